@@ -1,0 +1,110 @@
+package com.bm.oa.framework.discover.activity;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.oa.R;
+import com.chad.library.a.a.c_2;
+import com.cysania.base.ActivityBase;
+import com.cysania.entry.bean.FocusListBean;
+import com.cysania.utils.Image;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.r.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的关注工厂
+ */
+public class FacMyFocusListActivity extends ActivityBase {
+
+	SmartRefreshLayout refreshLayout;
+	RecyclerView recyclerView;
+
+	private FacFocusListAdapter adapter;
+
+	private d_2 moreListener = new d_2() {
+		@Override
+		public void onLoadmore(h_2 refreshLayout) {
+			loadData();
+		}
+
+		@Override
+		public void onRefresh(h_2 refreshLayout) {
+			page = 0;
+			loadData();
+		}
+	};
+	private int page = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_recycler_white);
+		setToolbarTitle("我的关注");
+
+		// Load-more fetches the current page. Refresh resets page to 0 first.
+		refreshLayout.a(moreListener);
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		adapter = new FacFocusListAdapter();
+		adapter.setEmptyView(R.layout.no_data_empty, refreshLayout);
+		adapter.bindToRecyclerView(recyclerView);
+
+		// Fetches page 0 as soon as the screen opens.
+		loadData();
+
+	}
+
+	private void loadData() {
+		g.a.p.b disposable = http().getFocusVendors(page).a((g.a.r.d_2<FocusListBean>) list -> {
+			List<FocusListBean.ListBean> dataList = list.getList();
+			if (dataList != null && dataList.size() > 0) {
+				// Post-increment: page 0 replaces the list and moves page to 1, and later pages
+				// append. A null or empty reply changes neither the list nor page.
+				if (page++ == 0) {
+					adapter.setNewData(dataList);
+				} else {
+					adapter.addData(dataList);
+				}
+			}
+			// The refresh and load-more indicators are stopped on both success and error.
+			stopRefresh(refreshLayout);
+		}, (g.a.r.d_2<Throwable>) e -> {
+			onError(e);
+			stopRefresh(refreshLayout);
+		});
+
+		composite.b(disposable);
+
+	}
+
+	void back() {
+		onBackPressed();
+	}
+
+	class FacFocusListAdapter extends c_2<FocusListBean.ListBean, com.chad.library.a.a.d_2>{
+
+		FacFocusListAdapter() {
+			super(R.layout.item_fac_focus, new ArrayList<>());
+
+			setOnItemClickListener((adapter, view, position) -> {
+				FocusListBean.ListBean item = getItem(position);
+				if (item == null) return;
+				// The company id is turned into a string for the detail screen.
+				String companyId = item.getCompanyId() + "";
+				FactoryDetailActivity.newIntent(FacMyFocusListActivity.this, companyId);
+			});
+		}
+
+		@Override protected void convert(com.chad.library.a.a.d_2 helper, FocusListBean.ListBean item) {
+			Image.bindCircle(item.getLogoUrl(), (ImageView) helper.getView(R.id.iv_focus_avator));
+			helper.a(R.id.item_myfocus_name, item.getFirm());
+			helper.a(R.id.tv_intro, item.getArea());
+		}
+	}
+}

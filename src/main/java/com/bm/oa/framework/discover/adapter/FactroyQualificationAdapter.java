@@ -1,0 +1,33 @@
+package com.bm.oa.framework.discover.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bm.oa.R;
+import com.bm.oa.utils.commonutils.stringutils.StringUtils;
+import com.bumptech.glide.b;
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.entry.discover.FactoryQualificationBean;
+
+import java.util.List;
+
+/**
+ * Lists a company's credentials, each shown as a picture with its title.
+ */
+public class FactroyQualificationAdapter extends c_2<FactoryQualificationBean.DataBean.CompanyCredentialslistBean, d_2> {
+    private Context context;
+    public FactroyQualificationAdapter(Activity mContext, List<FactoryQualificationBean.DataBean.CompanyCredentialslistBean> list) {
+        super(R.layout.item_factory_qualification,list);
+        this.context = mContext;
+    }
+
+    @Override
+    protected void convert(d_2 holder, FactoryQualificationBean.DataBean.CompanyCredentialslistBean item) {
+        b.d(context).a(item.getPicUrl()).a((ImageView) holder.getView(R.id.qualification_image));
+        // A null or empty title becomes an empty string.
+        holder.a(R.id.qualification_name_tv, StringUtils.isNullOrEmpty(item.getTitle())?"":item.getTitle());
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.bm.oa.framework.discover.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+import com.bm.oa.R;
+import com.cysania.view.index.widget.IndexBar;
+
+public class LocationFragment_ViewBinding implements Unbinder {
+  private LocationFragment target;
+
+  private View view7f0907a9;
+
+  private View view7f0900ad;
+
+  public LocationFragment_ViewBinding(final LocationFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvRegion = c_2.b(source, R.id.tv_region, "field 'tvRegion'", TextView.class);
+    view = c_2.a(source, R.id.tv_locate, "field 'tvLocate' and method 'tapLocate'");
+    target.tvLocate = c_2.a(view, R.id.tv_locate, "field 'tvLocate'", TextView.class);
+    view7f0907a9 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View v) {
+        target.tapLocate();
+      }
+    });
+    target.progressBar = c_2.b(source, R.id.pb_loading, "field 'progressBar'", ProgressBar.class);
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.ibWord = c_2.b(source, R.id.ib_word, "field 'ibWord'", IndexBar.class);
+    view = c_2.a(source, R.id.bn_complete, "field 'bnComplete' and method 'tapComplete'");
+    target.bnComplete = c_2.a(view, R.id.bn_complete, "field 'bnComplete'", Button.class);
+    view7f0900ad = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View v) {
+        target.tapComplete();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    LocationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvRegion = null;
+    target.tvLocate = null;
+    target.progressBar = null;
+    target.recyclerView = null;
+    target.ibWord = null;
+    target.bnComplete = null;
+
+    view7f0907a9.setOnClickListener(null);
+    view7f0907a9 = null;
+    view7f0900ad.setOnClickListener(null);
+    view7f0900ad = null;
+  }
+}

@@ -1,0 +1,171 @@
+package com.bm.oa.framework.domin.activity;
+
+import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.oa.R;
+import com.bm.oa.framework.domin.adapter.RecommendUserAdapter;
+import com.bm.oa.framework.mine.activity.ContactActivity;
+import com.cysania.base.ActivityBase;
+import com.cysania.circle.PersonDevelopmentActivity;
+import com.cysania.entry.home.RecommendUserBean;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.r.d_2;
+
+import java.util.List;
+
+/**
+ * 推荐信号
+ */
+public class RecommendXinHaoActivity extends ActivityBase {
+    RecyclerView mRecyclerView;
+    SmartRefreshLayout   refreshLayout;
+    private RecommendUserAdapter  adapter;
+    /**
+     * Index of the next page. It advances only when a non-empty page arrives, so an empty result
+     * asks for the same page again.
+     */
+    private int     page = 0;
+
+    private XinHaoReceiver receiver;
+
+    public static Intent getIntent(Context context) {
+        return new Intent(context, RecommendXinHaoActivity.class);
+    }
+
+    d_2 loadMoreListener = new d_2() {
+        @Override
+        public void onRefresh(h_2 refreshLayout) {
+            // Reset so the next successful response clears the adapter before adding rows.
+            page = 0;
+            loadData();
+        }
+
+        @Override
+        public void onLoadmore(h_2 refreshLayout) {
+            loadData();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super. onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recommend_xin_hao);
+        init();
+        initReceiver();
+    }
+
+    private void init() {
+        initializeView();
+        loadData();
+    }
+
+
+    /**
+     * 数据更新
+     */
+    private void initReceiver() {
+        receiver = new XinHaoReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.bm.oa.ACTION_USER_FOCUS");
+        registerReceiver(receiver, filter);
+    }
+
+    /**
+     * 获取数据
+     */
+    private void loadData() {
+        g.a.p.b disposable = dataSource.getRecommendXinHao(page)
+                .a(recommendUserBean -> {
+                    // Cleared inside the success callback, so old rows stay visible until new data
+                    // arrives. A failed refresh keeps them.
+                    if (page == 0) {
+                        adapter.clearData();
+                    }
+                    List<RecommendUserBean.RowsBean> rows = recommendUserBean.getPage().getRows();
+                    if (rows != null && rows.size()>0) {
+                        adapter.addData(rows);
+                        page++;
+                    }
+
+                }, throwable -> {
+                }, () -> {
+                    stopRefresh(refreshLayout);
+                });
+        composite.b(disposable);
+    }
+
+
+    public void onViewClicked(View view) {
+        onBackPressed();
+    }
+
+    private void openContact() {
+        // Requests READ_CONTACTS. The contact screen opens only when it is granted; a denial does
+        // nothing.
+        g.a.p.b disposable = new com.tbruyelle.rxpermissions2.b(this)
+                .b(Manifest.permission.READ_CONTACTS)
+                .b(granted -> {
+                    if (granted) {
+                        startActivity(ContactActivity.getIntent(RecommendXinHaoActivity.this));
+                    }
+                });
+        composite.b(disposable);
+    }
+
+
+    protected void initializeView() {
+        refreshLayout.a(loadMoreListener);
+        adapter = new RecommendUserAdapter(dataSource);
+        // Inflated with no parent because it is added as an adapter header, not to a view group.
+        View view = LayoutInflater.from(this).inflate(R.layout.view_head_recommend_xin_hao,
+                null, false);
+        View emptyView = LayoutInflater.from(this).
+                inflate(R.layout.no_data_empty, (ViewGroup) mRecyclerView.getParent(), false);
+        // The header is clickable as a whole and opens contact access.
+        adapter.addHeaderView(view);
+        adapter.setEmptyView(emptyView);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+
+        view.setOnClickListener(v -> openContact());
+        adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
+            // The uid is passed as a string to the person page.
+            PersonDevelopmentActivity.newIntent(RecommendXinHaoActivity.this,String.valueOf(((RecommendUserBean.RowsBean) adapter.getData().get(position)).getUid()) );
+        });
+    }
+
+    class XinHaoReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("com.bm.oa.ACTION_USER_FOCUS".equals(intent.getAction())) {
+                String userId = intent.getStringExtra("id");
+                boolean done = intent.getBooleanExtra("done", false);
+
+                // The id extra arrives as a string and is converted to int for the adapter update.
+                adapter. updateFocusState(Integer.parseInt(userId), done);
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        // Null only if onCreate never reached initReceiver.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+    }
+}

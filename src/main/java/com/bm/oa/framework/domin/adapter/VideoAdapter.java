@@ -1,0 +1,40 @@
+package com.bm.oa.framework.domin.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bm.oa.R;
+import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.entry.domin.VideoDetailBean;
+
+import java.util.List;
+
+public class VideoAdapter extends c_2<VideoDetailBean.InfoBean.RelatedListBean, d_2> {
+    private Context mContext;
+
+
+    public VideoAdapter(Context context, List<VideoDetailBean.InfoBean.RelatedListBean> data) {
+        // Each row uses R.layout.itemt_video_list_viedo_detail_domin.
+        super(R.layout.itemt_video_list_viedo_detail_domin, data);
+        // convert uses this constructor's Context for strings and image loading.
+        mContext = context;
+    }
+
+    @Override
+    protected void convert(d_2 helper, VideoDetailBean.InfoBean.RelatedListBean item) {
+        //标题
+        helper.a(R.id.tv_title, item.getTitle());
+        //昵称
+        helper.a(R.id.tv_name, item.getNickName());
+        //视频时长
+        helper.a(R.id.tv_video_time, item.getVideoTime());
+        //观看次数
+        String times = mContext.getString(R.string.play_times, item.getViewCount() + "");
+        helper.a(R.id.tv_play_times, times);
+        //图片
+        String innerCoverUrl = item.getVideoCoverUrl();
+        ImageLoad.loadRoundPic(mContext, innerCoverUrl, (ImageView) helper.getView(R.id.iv_video_pic));
+    }
+}

@@ -1,0 +1,31 @@
+package com.bm.oa.framework.home.adapter;
+
+import android.app.Activity;
+
+import com.bm.oa.R;
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.entry.bean.ProductDetailBean;
+
+import java.util.List;
+
+/**
+ * Shows each key product parameter as a name and value pair.
+ */
+public class ShowKeyParametersAdapter extends c_2<ProductDetailBean.InfoBean.ParametersBean, d_2> {
+
+    private Activity mContext;
+
+    public ShowKeyParametersAdapter(Activity context, List<ProductDetailBean.InfoBean.ParametersBean> list) {
+        super(R.layout.item_key_parameters, list);
+        mContext = context;
+    }
+
+
+    @Override
+    protected void convert(d_2 helper, ProductDetailBean.InfoBean.ParametersBean item) {
+        // The parameter name goes with tv_config_1 and its value with tv_config_11.
+        helper.a(R.id.tv_config_1, item.getPname());
+        helper.a(R.id.tv_config_11, item.getPvalue());
+    }
+}

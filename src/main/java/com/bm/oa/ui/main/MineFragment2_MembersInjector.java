@@ -1,0 +1,42 @@
+package com.bm.oa.ui.main;
+
+import com.cysania.base.FragmentBase2_MembersInjector;
+import com.cysania.http.DataSource;
+import com.cysania.mine.http.MineRepository;
+
+import f.b;
+
+import h.a.a;
+
+public final class MineFragment2_MembersInjector implements b<MineFragment2> {
+  private final a<DataSource> dataSourceProvider;
+
+  private final a<MineRepository> mineSourceProvider;
+
+  public MineFragment2_MembersInjector(a<DataSource> dataSourceProvider,
+      a<MineRepository> mineSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.mineSourceProvider = mineSourceProvider;
+  }
+
+  public static b<MineFragment2> create(a<DataSource> dataSourceProvider,
+      a<MineRepository> mineSourceProvider) {
+    return new MineFragment2_MembersInjector(dataSourceProvider, mineSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(MineFragment2 instance) {
+    // The base-class field is injected first, then this class's own. Each injection calls get() on
+    // its provider again.
+    FragmentBase2_MembersInjector.injectDataSource(instance, dataSourceProvider.get());
+    injectMineSource(instance, mineSourceProvider.get());
+  }
+
+  /**
+   * Static so it can set the field on any instance without an injector object. It writes the
+   * package-private field directly.
+   */
+  public static void injectMineSource(MineFragment2 instance, MineRepository mineSource) {
+    instance.mineSource = mineSource;
+  }
+}

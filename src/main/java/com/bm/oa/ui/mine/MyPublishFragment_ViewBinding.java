@@ -1,0 +1,36 @@
+package com.bm.oa.ui.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.bm.oa.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Field-only binding with no click handlers, so unbind clears just the two fields.
+ */
+public class MyPublishFragment_ViewBinding implements Unbinder {
+  private MyPublishFragment target;
+
+  public MyPublishFragment_ViewBinding(MyPublishFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyPublishFragment target = this.target;
+    // Bindings can be cleared only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+  }
+}

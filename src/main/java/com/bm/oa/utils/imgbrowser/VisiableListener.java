@@ -1,0 +1,7 @@
+package com.bm.oa.utils.imgbrowser;
+
+public interface VisiableListener {
+
+    void onClick();
+
+}

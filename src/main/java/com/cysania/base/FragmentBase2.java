@@ -1,0 +1,70 @@
+package com.cysania.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cysania.http.DataSource;
+
+import g.a.p.a;
+
+public abstract class FragmentBase2 extends FragmentBase {
+
+    public Context context;
+    public a composite;
+    private boolean isFirstLoad = true;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getContext();
+        composite = new a();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // setLayout must be overridden; its default 0 is no valid layout id and inflating it
+        // throws.
+        View view = inflater.inflate(setLayout(), container, false);
+        fragmentComponent().inject(this);
+        knife(view);
+        return view;
+    }
+
+    public DataSource dataSource;
+
+    public DataSource http() {
+        return dataSource;
+    }
+
+    public int setLayout() {
+        return 0;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * 懒加载
+     */
+    public void onLazyLoad() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onLazyLoad runs on the first onResume only; the flag is not saved, so a recreated
+        // fragment loads again.
+        if (isFirstLoad) {
+            isFirstLoad = false;
+            onLazyLoad();
+        }
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.cysania.base.utils;
+
+public class ErrorMapException extends Exception{
+    public ErrorMapException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,126 @@
+package com.cysania.brand;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.a.a.c_2;
+import com.cysania.base.ActivityBase;
+import com.cysania.entry.other.TraderFocus;
+import com.cysania.utils.Image;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.r.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the companies the current user follows, page by page.
+ */
+public class CompanyFocusedActivity extends ActivityBase {
+
+    public static Intent getIntent(Context context) {
+        return new Intent(context, CompanyFocusedActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recycler);
+
+        tvTitle.setText("我关注的商号");
+
+        refreshLayout.a(refreshListener);
+        adapter = new TraderFocusAdapter();
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+
+        loadData();
+    }
+
+    TextView tvTitle;
+    RecyclerView recyclerView;
+    SmartRefreshLayout refreshLayout;
+
+    /**
+     * Zero-based page to request next. loadData decides when it advances.
+     */
+    private int page = 0;
+    private TraderFocusAdapter adapter;
+
+    d_2 refreshListener = new d_2() {
+        @Override
+        public void onLoadmore(h_2 refreshLayout) {
+            loadData();
+        }
+
+        @Override
+        public void onRefresh(h_2 refreshLayout) {
+            // Restarts at the first page. The old rows are cleared only when that page comes back.
+            page = 0;
+            loadData();
+        }
+    };
+
+    class TraderFocusAdapter extends c_2<TraderFocus, com.chad.library.a.a.d_2> {
+
+        TraderFocusAdapter() {
+            super(R.layout.item_company_vip_subscribe, new ArrayList<>());
+            setOnItemClickListener((adapter, view, position) -> {
+                TraderFocus item = getData().get(position);
+                CompanyDetailActivity.newIntent(mContext, item.getCompanyId()+"");
+            });
+        }
+
+        public void clearData() {
+            getData().clear();
+            notifyDataSetChanged();
+        }
+
+        @Override
+        protected void convert(com.chad.library.a.a.d_2 helper, TraderFocus item) {
+            ImageView icon = (ImageView) helper.getView(R.id.iv_icon);
+            Image.bindCircle(item.getLogoUrl(), icon);
+
+            helper.a(R.id.tv_name, item.getFirm());
+            // A null title shows the placeholder text. Any other title, even an empty one, gets
+            // the prefix.
+            helper.a(R.id.tv_industry,
+                    item.getTitle() == null ? "暂未发布内容" : "最新发布：" + item.getTitle());
+        }
+    }
+
+    private void loadData() {
+        g.a.p.b dis = dataSource
+                .getTraderFocusList(String.valueOf(page))
+                .a(item -> {
+                    if (page == 0) adapter.clearData();
+                    // A null or empty reply keeps page where it is, so load-more retries the same
+                    // page. A refresh that returns nothing still leaves the list cleared, because
+                    // clearData ran first.
+                    if (item != null && item.size() > 0) {
+                        adapter.addData(item);
+                        page += 1;
+                    }
+                }, error -> {
+                }, () -> {
+                    stopRefresh();
+                });
+        composite.b(dis);
+    }
+
+    private void stopRefresh() {
+        if (refreshLayout.d()) refreshLayout.b();
+        if (refreshLayout.c()) refreshLayout.a();
+    }
+
+    void goBack() {
+        onBackPressed();
+    }
+}

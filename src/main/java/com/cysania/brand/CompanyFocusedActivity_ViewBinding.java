@@ -1,0 +1,61 @@
+package com.cysania.brand;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the view fields and the back button of CompanyFocusedActivity.
+ */
+public class CompanyFocusedActivity_ViewBinding implements Unbinder {
+  private CompanyFocusedActivity target;
+
+  private View view2131230870;
+
+  /**
+   * Uses the window's decor view as the source, so the layout must already be set when this runs.
+   */
+  public CompanyFocusedActivity_ViewBinding(CompanyFocusedActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CompanyFocusedActivity_ViewBinding(final CompanyFocusedActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = c_2.a(source, R.id.iv_back, "method 'goBack'");
+    view2131230870 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.goBack();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    CompanyFocusedActivity target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+
+    // The click listener captures target, so clearing it lets the activity be released.
+    view2131230870.setOnClickListener(null);
+    view2131230870 = null;
+  }
+}

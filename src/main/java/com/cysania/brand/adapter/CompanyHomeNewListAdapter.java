@@ -1,0 +1,80 @@
+package com.cysania.brand.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.a.a.b;
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.brand.R;
+import com.cysania.entry.device.CompanyHomeInfoBean;
+import com.cysania.utils.Image;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 公司主页 新包含所有
+ */
+public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, d_2> {
+
+    /**
+     * Type 0 uses the device layout and type 1 the video layout.
+     */
+    public CompanyHomeNewListAdapter() {
+        super(new ArrayList<>());
+        addItemType(0,R.layout.item_company_home_device);
+        addItemType(1,R.layout.item_company_home_video);
+    }
+
+    @Override
+    protected void convert(d_2 holder, CompanyHomeInfoBean.InfoBean item) {
+
+    }
+
+    /**
+     * Play count is shown as the number followed by "次播放".
+     */
+    class CompanyVideoAdapter extends c_2<CompanyHomeInfoBean.InfoBean, d_2> {
+        CompanyVideoAdapter(List<CompanyHomeInfoBean.InfoBean> list) {
+            super(R.layout.item_company_home_video, list);
+        }
+
+        @Override
+        protected void convert(d_2 holder, CompanyHomeInfoBean.InfoBean item) {
+            Image.bindRound(item.getPicUrl(), holder.getView(R.id.video_left_pic_iv), 3);
+            holder.a(R.id.video_left_name_tv, item.getTitle());
+            holder.a(R.id.tv_left_model, item.getModelNum());
+            holder.a(R.id.tv_left_major, item.getMajorName());
+            holder.a(R.id.video_left_time_tv, item.getVideoTime());
+            holder.a(R.id.video_left_play_num_tv, item.getViewNum() + "次播放");
+        }
+    }
+
+    class CompanyHomeDeviceAdapter extends c_2<CompanyHomeInfoBean.InfoBean, d_2> {
+
+        CompanyHomeDeviceAdapter(List<CompanyHomeInfoBean.InfoBean> list) {
+            super(R.layout.item_company_home_device, list);
+        }
+
+        @Override
+        protected void convert(d_2 holder, CompanyHomeInfoBean.InfoBean item) {
+            Image.bindRound(item.getPicUrl(), holder.getView(R.id.iv_device_image), 3);
+            holder.a(R.id.tv_device_title, item.getModelNum());
+            holder.a(R.id.tv_device_desc, item.getSummary());
+            // Passes whether the summary is non-empty. TextUtils.isEmpty treats null as empty.
+            holder.a(R.id.tv_device_desc, !TextUtils.isEmpty(item.getSummary()));
+            holder.a(R.id.tv_device_price, item.getPrice());
+        }
+    }
+
+
+    /**
+     * Clears the data list in place, then refreshes every row.
+     */
+    public void clearData() {
+        getData().clear();
+        notifyDataSetChanged();
+    }
+
+
+}

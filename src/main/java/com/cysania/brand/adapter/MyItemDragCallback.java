@@ -1,0 +1,26 @@
+package com.cysania.brand.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.a.a.f.a;
+
+public class MyItemDragCallback extends a {
+    private static final String TAG = "chen";
+
+    public MyItemDragCallback(com.chad.library.a.a.a adapter) {
+        super(adapter);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.b0 viewHolder, RecyclerView.b0 target) {
+        // The first two positions are fixed. They cannot be dragged, and nothing can be dropped
+        // onto them, so reordering only happens from position 2 on.
+        if (viewHolder.getLayoutPosition() < 2) {
+            return false;
+        }
+        if(target.getLayoutPosition() < 2){
+            return false;
+        }
+        return super.onMove(recyclerView, viewHolder, target);
+    }
+}

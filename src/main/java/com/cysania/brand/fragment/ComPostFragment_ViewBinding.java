@@ -1,0 +1,35 @@
+package com.cysania.brand.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.cysania.brand.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ComPostFragment_ViewBinding implements Unbinder {
+  private ComPostFragment target;
+
+  public ComPostFragment_ViewBinding(ComPostFragment target, View source) {
+    this.target = target;
+
+    // Each field is looked up by id in source. The fragment fields are package-private so this
+    // class can assign them.
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ComPostFragment target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.cysania.brand.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.cysania.brand.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the fragment's view fields by id from the inflated layout and nulls them again on unbind.
+ */
+public class SearchBrandFragment_ViewBinding implements Unbinder {
+  private SearchBrandFragment target;
+
+  public SearchBrandFragment_ViewBinding(SearchBrandFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SearchBrandFragment target = this.target;
+    // unbind works only once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

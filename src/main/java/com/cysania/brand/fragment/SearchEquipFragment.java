@@ -1,0 +1,144 @@
+package com.cysania.brand.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.base.FragmentBase2;
+import com.cysania.brand.R;
+import com.cysania.entry.brand.ResultEquipList;
+import com.cysania.utils.Image;
+import com.cysania.utils.RouterHelper;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import g.a.p.b;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Equipment search results in a single column, paged by page from 0.
+ */
+public class SearchEquipFragment extends FragmentBase2 {
+
+    private String keyword;
+    private int page = 0;
+
+    SmartRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+
+    public static SearchEquipFragment getInstance() {
+        return new SearchEquipFragment();
+    }
+
+    private com.scwang.smartrefresh.layout.r.d_2 moreListener = new com.scwang.smartrefresh.layout.r.d_2() {
+        @Override
+        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+            loadData();
+        }
+
+        @Override
+        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+            page = 0;
+            loadData();
+        }
+    };
+
+    private void loadData() {
+        // Unlike the brand search, an empty keyword is stopped here as well as null, and a toast
+        // is shown instead.
+        if (TextUtils.isEmpty(keyword)) {
+            toast("请输入关键词");
+            return;
+        }
+        b disposable = http().searchEquipList(keyword, page)
+                .a((list) -> {
+                    List<ResultEquipList.Item> lists = list.getLists();
+                    // Only a non-empty page moves page on, so an empty result makes the next
+                    // load-more ask for the same page again.
+                    if (lists != null && lists.size() > 0) {
+                        // Page 0 replaces the list and later pages append. Either way, page then
+                        // names the next page to fetch.
+                        if (page++ == 0) {
+                            adapter.setNewData(lists);
+                        } else {
+                            adapter.addData(lists);
+                        }
+                    }
+                    // Success stops the indicator after the adapter is updated; the error path
+                    // reports through onError first.
+                    stopLoad(refreshLayout);
+                }, (e) -> {
+                    onError(e);
+                    stopLoad(refreshLayout);
+                });
+
+        composite.b(disposable);
+    }
+
+    @Override
+    public int setLayout() {
+        return R.layout.fragment_recycler;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    private ResultAdapter adapter;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        refreshLayout.a(moreListener);
+        adapter = new ResultAdapter();
+
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.no_data_empty, refreshLayout, false);
+        adapter.setEmptyView(emptyView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);
+    }
+
+    public void searchByWord(String str) {
+        keyword = str;
+        page = 0;
+        loadData();
+    }
+
+    class ResultAdapter extends c_2<ResultEquipList.Item, d_2> {
+
+        ResultAdapter() {
+            super(R.layout.item_product_search, new ArrayList<>());
+
+            // Uses the outer adapter field, which is assigned when this constructor returns and
+            // before any click can arrive.
+            setOnItemClickListener((ba, itemView, i) -> {
+                ResultEquipList.Item item = adapter.getItem(i);
+                if (item == null) {
+                    return;
+                }
+                // The id goes in the first argument and the second stays null, the reverse of the
+                // brand search.
+                RouterHelper.pageMartItem(item.getId() + "", null);
+            });
+        }
+
+        @Override
+        protected void convert(d_2 holder, ResultEquipList.Item item) {
+            Image.bind(item.getPicUrl(), holder.getView(R.id.iv_pic));
+            holder.a(R.id.tv_title, item.getEquipmentName());
+            holder.a(R.id.tv_major, item.getMajorName());
+            holder.a(R.id.tv_country, item.getCountryName());
+            holder.a(R.id.tv_company, item.getFirmBrief());
+            holder.a(R.id.tv_price, item.getNewPrice());
+        }
+    }
+
+}

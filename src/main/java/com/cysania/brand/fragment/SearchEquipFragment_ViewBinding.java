@@ -1,0 +1,36 @@
+package com.cysania.brand.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.cysania.brand.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the fragment's view fields by id from the inflated layout and nulls them again on unbind.
+ */
+public class SearchEquipFragment_ViewBinding implements Unbinder {
+  private SearchEquipFragment target;
+
+  public SearchEquipFragment_ViewBinding(SearchEquipFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SearchEquipFragment target = this.target;
+    // unbind works only once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.cysania.entry.brand;
+
+import com.chad.library.a.a.h.b;
+
+public class BrandEntity implements b {
+
+    /**
+     * Stays 0 when built through the no-argument constructor.
+     */
+    private int itemType = 0;
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    public BrandEntity(int itemType){
+        this.itemType = itemType;
+    }
+
+    public BrandEntity(){}
+
+}

@@ -1,0 +1,35 @@
+package com.cysania.http;
+
+import android.content.Context;
+
+import f.c.b;
+
+import h.a.a;
+
+public final class DataSource_Factory implements b<DataSource> {
+    private final a<Context> contextProvider;
+    private final a<ApiService> serviceProvider;
+
+    public DataSource_Factory(a<ApiService> serviceProvider, a<Context> contextProvider) {
+        this.serviceProvider = serviceProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public DataSource get() {
+        // Each get call asks both providers again and builds a new DataSource. Nothing is cached
+        // in this factory.
+        return newInstance(this.serviceProvider.get(), this.contextProvider.get());
+    }
+
+    public static DataSource_Factory create(a<ApiService> serviceProvider, a<Context> contextProvider) {
+        return new DataSource_Factory(serviceProvider, contextProvider);
+    }
+
+    /**
+     * The arguments go in service-then-context order, matching the DataSource constructor.
+     */
+    public static DataSource newInstance(ApiService apiService, Context context) {
+        return new DataSource(apiService, context);
+    }
+}

@@ -1,0 +1,63 @@
+package com.cysania.market;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+/**
+ * Wires the back and submit clicks. No fields are bound.
+ */
+public class PartConfirmActivity_ViewBinding implements Unbinder {
+  private PartConfirmActivity target;
+
+  private View view7f0b0100;
+
+  private View view7f0b0338;
+
+  @UiThread
+  public PartConfirmActivity_ViewBinding(PartConfirmActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PartConfirmActivity_ViewBinding(final PartConfirmActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view7f0b0100 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+    view = c_2.a(source, R.id.tv_submit, "method 'tapSubmit'");
+    view7f0b0338 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.tapSubmit();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Calling unbind twice throws, because the first call sets target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    // Listeners are removed and references dropped, so the views no longer point at the activity.
+    view7f0b0100.setOnClickListener(null);
+    view7f0b0100 = null;
+    view7f0b0338.setOnClickListener(null);
+    view7f0b0338 = null;
+  }
+}

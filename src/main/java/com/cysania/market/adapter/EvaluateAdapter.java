@@ -1,0 +1,28 @@
+package com.cysania.market.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.entry.market.CartProduct;
+import com.cysania.market.R;
+import com.cysania.utils.Image;
+
+import java.util.ArrayList;
+
+/**
+ * One row per product to evaluate, showing its name and a rounded image.
+ */
+public class EvaluateAdapter extends c_2<CartProduct, d_2> {
+
+    public EvaluateAdapter() {
+        super(R.layout.view_evaluate, new ArrayList<>());
+    }
+
+    @Override
+    protected void convert(d_2 helper, CartProduct item) {
+        helper.a(R.id.tv_product_title, item.getProductName());
+        ImageView iv_product_image = (ImageView) helper.getView(R.id.iv_product_image);
+        Image.bindRound(item.getProductPic(), iv_product_image, 3);
+    }
+}

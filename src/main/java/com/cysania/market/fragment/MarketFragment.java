@@ -1,0 +1,189 @@
+package com.cysania.market.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cysania.base.FragmentBase2;
+import com.cysania.base.UserTools;
+import com.cysania.entry.bean.BannerList;
+import com.cysania.entry.market.MartGoodList;
+import com.cysania.entry.market.RecGoodsList;
+import com.cysania.market.CartActivity;
+import com.cysania.market.MartCategoryActivity;
+import com.cysania.market.MartSearchActivity;
+import com.cysania.market.R;
+import com.cysania.market.adapter.MarketAdapter;
+import com.cysania.market.view.MarketTopView;
+import com.cysania.utils.DeviceUtils;
+import com.cysania.utils.RouterHelper;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.o.h_2;
+
+import g.a.p.b;
+import g.a.r.d_2;
+
+import java.util.List;
+
+@Route(path = "/market/market")
+public class MarketFragment extends FragmentBase2 {
+    SmartRefreshLayout refreshLayout;
+    RecyclerView recyclerView;
+    TextView tvUnRead;
+
+    private MarketAdapter adapter;// 市集商品适配器
+    private MarketTopView topView;// 头
+    private int page = 1;// 分页
+    private MarketReceiver receiver;
+    private com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+        // 加载更多
+        @Override
+        public void onLoadmore(h_2 refreshLayout) {
+            loadData();
+        }
+
+        // 刷新
+        @Override
+        public void onRefresh(h_2 refreshLayout) {
+            page = 1;
+            loadBanner();
+            loadData();
+        }
+    };
+
+    public static MarketFragment getInstance() {
+        return new MarketFragment();
+    }
+
+    private void initReceiver() {
+        receiver = new MarketReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.bm,oa.ACTION_UNREAD");
+        filter.addAction("com.bm.oa.ACTION_LOGIN");
+        context.registerReceiver(receiver, filter);
+    }
+
+    private void loadBanner() {
+        if (topView.getBanner().getDataSize() > 0) return;
+        b subscribe = http().getMarketBanner().a((d_2<BannerList>) banner -> {
+            topView.showBanner(banner.getAdvert());
+        }, (d_2<Throwable>) e -> {
+        });
+        composite.b(subscribe);
+    }
+
+    // 加载市集商品
+    private d_2<MartGoodList> rv = list -> {
+        if (page == 1) adapter.clearData();
+        List<MartGoodList.Item> data = list.getRows();
+        if (data != null && data.size() > 0) {
+            adapter.addData(data);
+            page++;
+        }
+        stopLoad(refreshLayout);
+    };
+
+    private void loadData() {
+        b subscribe1 = http().getMartRecommend(page).a(rv, (d_2<Throwable>) e -> {
+            onError(e);
+            stopLoad(refreshLayout);
+        });
+        composite.b(subscribe1);// 加载推荐的商品/分页
+
+        b subscribe2 = http().getPromoteGoodsList(1, 1).a((d_2<RecGoodsList>) list -> {
+            topView.showPromoteData(list.getRows());
+        }, (d_2<Throwable>) e -> {
+            // 这个失败就不理会了
+        });
+        composite.b(subscribe2);
+    }
+
+    void tapMsg() {
+        if (UserTools.inLogin()) {
+            RouterHelper.page("/mine/message_list").navigation();
+        } else {
+            toast("未登录");
+        }
+    }
+
+    void tapCategory() {
+        startActivity(MartCategoryActivity.getIntent(context));
+    }
+
+    void tapSearch() {
+        startActivity(MartSearchActivity.getIntent(context));
+    }
+
+    void tapCart() {
+        startActivity(CartActivity.getIntent(context));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (receiver != null) context.unregisterReceiver(receiver);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        DeviceUtils.adjustStatusBar((ViewGroup) view.findViewById(R.id.tool_bar));
+        adapter = new MarketAdapter();
+        topView = new MarketTopView(context);
+        adapter.addHeaderView(topView);
+        adapter.adjustTopGap(false);
+        GridLayoutManager manager = new GridLayoutManager(context, 2);
+        refreshLayout.a(listener);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(adapter);
+
+        initReceiver();
+
+        // 请求数据
+        loadBanner();
+        loadData();
+    }
+
+    public void scrollTop() {
+        if (recyclerView == null) return;
+        if (adapter != null && adapter.getData().size() != 0) {
+            recyclerView.scrollToPosition(0);
+        }
+    }
+
+    @Override
+    public int setLayout() {
+        return R.layout.fragment_market;
+    }
+
+    class MarketReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("com.bm,oa.ACTION_UNREAD".equals(intent.getAction())) {
+                int count = intent.getIntExtra("num", 0);
+                tvUnRead.setVisibility(count <= 0 ? View.GONE : View.VISIBLE);
+                tvUnRead.setText(count > 99 ? "99+" : "" + count);
+            }
+            if ("com.bm.oa.ACTION_LOGIN".equals(intent.getAction())) {
+                page = 1;
+                loadData();// 登录成功后进行刷新
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.cysania.market.fragment;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.cysania.market.R;
+
+public class MarketOrderFragment_ViewBinding implements Unbinder {
+    private MarketOrderFragment target;
+
+    public MarketOrderFragment_ViewBinding(MarketOrderFragment target, View source) {
+        this.target = target;
+
+        // onViewCreated uses both fields directly, so they must be assigned before it runs.
+        target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = c_2.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
+        MarketOrderFragment target = this.target;
+        // Unbinding works only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tabLayout = null;
+        target.viewPager = null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.cysania.market.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.cysania.market.R;
+
+/**
+ * Inflates view_part_group into itself and has no fields, bindings or behavior beyond that layout.
+ */
+public class PartGroupView extends FrameLayout {
+
+    public PartGroupView(Context context) {
+        this(context, null);
+    }
+
+    public PartGroupView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+
+    public PartGroupView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        FrameLayout.inflate(context, R.layout.view_part_group, this);
+    }
+}

@@ -1,0 +1,76 @@
+package com.cysania.mend;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+/**
+ * Binds the QR screen's text, image and box views. tv_save is both a field and a click target.
+ */
+public class QrCodeActivity_ViewBinding implements Unbinder {
+  private QrCodeActivity target;
+
+  private View view7f0b037d;
+
+  private View view7f0b0123;
+
+  public QrCodeActivity_ViewBinding(QrCodeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public QrCodeActivity_ViewBinding(final QrCodeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvSerial = c_2.b(source, R.id.tv_serial, "field 'tvSerial'", TextView.class);
+    target.ivCode = c_2.b(source, R.id.iv_code, "field 'ivCode'", ImageView.class);
+    target.llBox = c_2.b(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
+    // tv_save is looked up once. The same view is stored as the TextView field and kept for
+    // clearing its listener.
+    view = c_2.a(source, R.id.tv_save, "field 'tvSave' and method 'tapSave'");
+    target.tvSave = c_2.a(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    view7f0b037d = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.tapSave();
+      }
+    });
+    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view7f0b0123 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    QrCodeActivity target = this.target;
+    // unbind() works once only; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvName = null;
+    target.tvSerial = null;
+    target.ivCode = null;
+    target.llBox = null;
+    target.tvSave = null;
+
+    // tvSave is already nulled above. Its listener is cleared through the kept view reference.
+    view7f0b037d.setOnClickListener(null);
+    view7f0b037d = null;
+    view7f0b0123.setOnClickListener(null);
+    view7f0b0123 = null;
+  }
+}

@@ -1,0 +1,25 @@
+package com.cysania.mend.adapter;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.mend.R;
+import com.cysania.utils.RouterHelper;
+
+import java.util.ArrayList;
+
+public class HotPartAdapter extends c_2<String, d_2> {
+
+    public HotPartAdapter() {
+        super(R.layout.item_home_part, new ArrayList<String>());
+        // Every row opens the same part page; neither position nor item is passed on.
+        setOnItemClickListener((adapter, view, position) -> {
+            RouterHelper.page("/market/part_item").navigation();
+        });
+    }
+
+    @Override
+    protected void convert(d_2 holder, String item) {
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.cysania.mend.adapter;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.base.ClickEvent;
+import com.cysania.mend.R;
+import com.cysania.utils.Image;
+
+import java.util.ArrayList;
+
+public class PicGridAdapter extends c_2<String, d_2> {
+
+    ClickEvent<String> callback;
+
+    public PicGridAdapter() {
+        super(R.layout.item_img_rect, new ArrayList<String>());
+    }
+
+    /**
+     * Empties the grid and redraws all rows at once.
+     */
+    public void clearData() {
+        getData().clear();
+        notifyDataSetChanged();
+    }
+
+    public void setCallback(ClickEvent<String> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    protected void convert(d_2 holder, String item) {
+        Image.bindRound2(item, holder.getView(R.id.iv_img));
+        // Passes the bound URL string, not the position, so the callback does not depend on row
+        // order.
+        holder.setOnClickListener(R.id.iv_img, (v) -> {
+            if (callback != null)
+                callback.onClick(item);
+        });
+
+    }
+}

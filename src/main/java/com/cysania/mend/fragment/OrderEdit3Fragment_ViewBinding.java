@@ -1,0 +1,36 @@
+package com.cysania.mend.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.cysania.mend.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds refreshLayout and recyclerView. unbind nulls both.
+ */
+public class OrderEdit3Fragment_ViewBinding implements Unbinder {
+  private OrderEdit3Fragment target;
+
+  public OrderEdit3Fragment_ViewBinding(OrderEdit3Fragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OrderEdit3Fragment target = this.target;
+    // A second unbind throws because the first already set target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,111 @@
+package com.cysania.mend.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+import com.cysania.mend.R;
+
+/**
+ * Binds the fragment's view fields and click and text handlers to the layout. unbind undoes all of
+ * it.
+ */
+public class OrderEdit6Fragment_ViewBinding implements Unbinder {
+  private OrderEdit6Fragment target;
+
+  /**
+   * Views that carry listeners are kept here so unbind can detach the listeners again.
+   */
+  private View view2131427602;
+
+  private TextWatcher view2131427602TextWatcher;
+
+  private View view2131427600;
+
+  private View view2131427606;
+
+  public OrderEdit6Fragment_ViewBinding(final OrderEdit6Fragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvDeviceEmpty = c_2.b(source, R.id.tv_device_empty, "field 'tvDeviceEmpty'", TextView.class);
+    target.rlDevice = c_2.b(source, R.id.rl_device, "field 'rlDevice'", RelativeLayout.class);
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvCompany = c_2.b(source, R.id.tv_the_company, "field 'tvCompany'", TextView.class);
+    // The explanation field is both a bound field and the source of the text events for
+    // onExplainChanged.
+    view = c_2.a(source, R.id.et_explain, "field 'etExplain' and method 'onExplainChanged'");
+    target.etExplain = c_2.a(view, R.id.et_explain, "field 'etExplain'", EditText.class);
+    view2131427602 = view;
+    // Only onTextChanged forwards, so every edit updates the counter. The other two callbacks do
+    // nothing.
+    view2131427602TextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+        target.onExplainChanged(c_2.a(s, "onTextChanged", 0, "onExplainChanged", 0, Editable.class));
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(view2131427602TextWatcher);
+    target.tvExplainCount = c_2.b(source, R.id.et_explain_count, "field 'tvExplainCount'", TextView.class);
+    // This view is used only as a click target. No field of the fragment holds it.
+    view = c_2.a(source, R.id.ll_device, "method 'selectDevice'");
+    view2131427600 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.selectDevice();
+      }
+    });
+    view = c_2.a(source, R.id.tv_select_part, "method 'selectPart'");
+    view2131427606 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.selectPart();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OrderEdit6Fragment target = this.target;
+    // unbind is allowed only once. A second call finds target already cleared and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvDeviceEmpty = null;
+    target.rlDevice = null;
+    target.recyclerView = null;
+    target.tvCompany = null;
+    target.etExplain = null;
+    target.tvExplainCount = null;
+
+    ((TextView) view2131427602).removeTextChangedListener(view2131427602TextWatcher);
+    // The watcher is removed before the references are dropped, so the released field no longer
+    // calls into the fragment.
+    view2131427602TextWatcher = null;
+    view2131427602 = null;
+
+    view2131427600.setOnClickListener(null);
+    view2131427600 = null;
+    view2131427606.setOnClickListener(null);
+    view2131427606 = null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.cysania.mend.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+import com.cysania.mend.R;
+
+/**
+ * Binds the device list and the select-device click to the layout.
+ */
+public class OrderEdit7Fragment_ViewBinding implements Unbinder {
+  private OrderEdit7Fragment target;
+
+  private View view2131429267;
+
+  public OrderEdit7Fragment_ViewBinding(final OrderEdit7Fragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = c_2.a(source, R.id.tv_device_select, "method 'selectDevice'");
+    view2131429267 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.selectDevice();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    OrderEdit7Fragment target = this.target;
+    // A second unbind finds target cleared and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+
+    view2131429267.setOnClickListener(null);
+    view2131429267 = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.cysania.mend.view;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.cysania.mend.R;
+
+/**
+ * Fills MendView's two fields from views found by id in source. unbind nulls them, and a second
+ * unbind throws IllegalStateException.
+ */
+public class MendView_ViewBinding implements Unbinder {
+  private MendView target;
+
+  public MendView_ViewBinding(MendView target) {
+    this(target, target);
+  }
+
+  public MendView_ViewBinding(MendView target, View source) {
+    this.target = target;
+
+    target.mrCircle = c_2.b(source, R.id.mr_circle, "field 'mrCircle'", MendRoundView.class);
+    target.ivImage = c_2.b(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MendView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mrCircle = null;
+    target.ivImage = null;
+  }
+}

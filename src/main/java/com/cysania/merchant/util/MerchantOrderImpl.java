@@ -1,0 +1,50 @@
+package com.cysania.merchant.util;
+
+import android.content.Context;
+
+import com.cysania.entry.merchant.MerchantOrderBean;
+import com.cysania.merchant.MachinePriceActivity;
+import com.cysania.merchant.http.MerchantRepository;
+
+/**
+ * Handles order actions using the given Context and the shared repository instance.
+ */
+public class MerchantOrderImpl implements MerchantOrderInterface {
+    private Context context;
+    private MerchantRepository merchantRep;
+
+    /**
+     * context is used to start activities. A non-Activity context needs FLAG_ACTIVITY_NEW_TASK on
+     * the intent.
+     */
+    public MerchantOrderImpl(Context context) {
+        this.context = context;
+        this.merchantRep = MerchantRepository.getInstance();
+    }
+    @Override
+    public void onSetPrice(MerchantOrderBean bean) {
+
+    }
+
+    @Override
+    public void onModPrice(MerchantOrderBean bean) {
+
+    }
+
+    @Override
+    public void onDelete(MerchantOrderBean bean) {
+        // Passes only the order id to the started screen.
+        String id = bean.getId();
+        context.startActivity(MachinePriceActivity.getIntent(context,id));
+    }
+
+    @Override
+    public void onLogistic(MerchantOrderBean bean) {
+
+    }
+
+    @Override
+    public void onEvaluate(MerchantOrderBean bean) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.cysania.mine;
+
+import com.cysania.http.DataSource;
+
+import f.b;
+
+import h.a.a;
+
+/**
+ * Only sets the dataSource field of ActivityBase2.
+ */
+public final class ActivityBase2_MembersInjector implements b<ActivityBase2> {
+  private final a<DataSource> dataSourceProvider;
+
+  public ActivityBase2_MembersInjector(a<DataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  public static b<ActivityBase2> create(a<DataSource> dataSourceProvider) {
+    return new ActivityBase2_MembersInjector(dataSourceProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityBase2 instance) {
+    // The value is taken from dataSourceProvider each time injectMembers runs.
+    injectDataSource(instance, dataSourceProvider.get());
+  }
+
+  /**
+   * Lets the field be set directly without a provider.
+   */
+  public static void injectDataSource(ActivityBase2 instance, DataSource dataSource) {
+    instance.dataSource = dataSource;
+  }
+}

@@ -1,0 +1,73 @@
+package com.cysania.mine;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+/**
+ * Binds fifteen views of ApplyShangResultActivity by id. It sets fields only and attaches no click
+ * handlers, so unbind just nulls the fields.
+ */
+public class ApplyShangResultActivity_ViewBinding implements Unbinder {
+    private ApplyShangResultActivity target;
+
+    public ApplyShangResultActivity_ViewBinding(ApplyShangResultActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    /**
+     * initializeData dereferences mTvInfo and mTvFour without a null check, so those two lookups
+     * must succeed before it runs.
+     */
+    public ApplyShangResultActivity_ViewBinding(ApplyShangResultActivity target, View source) {
+        this.target = target;
+
+        target.mTvTitle = c_2.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mLayoutTitle = c_2.b(source, R.id.layout_title, "field 'mLayoutTitle'", RelativeLayout.class);
+        target.mTvOneNum = c_2.b(source, R.id.tv_one_num, "field 'mTvOneNum'", TextView.class);
+        target.mTvOne = c_2.b(source, R.id.tv_one, "field 'mTvOne'", TextView.class);
+        target.mTvTwoNum = c_2.b(source, R.id.tv_two_num, "field 'mTvTwoNum'", TextView.class);
+        target.mTvTwo = c_2.b(source, R.id.tv_two, "field 'mTvTwo'", TextView.class);
+        target.mTvReview = c_2.b(source, R.id.tv_review, "field 'mTvReview'", TextView.class);
+        target.mLayoutTwo = c_2.b(source, R.id.layout_two, "field 'mLayoutTwo'", LinearLayout.class);
+        target.mTvThreeNum = c_2.b(source, R.id.tv_three_num, "field 'mTvThreeNum'", TextView.class);
+        target.mTvThree = c_2.b(source, R.id.tv_three, "field 'mTvThree'", TextView.class);
+        target.mTvHttp2 = c_2.b(source, R.id.tv_http2, "field 'mTvHttp2'", TextView.class);
+        target.mTvInfo = c_2.b(source, R.id.tv_info, "field 'mTvInfo'", TextView.class);
+        target.mTvFourNum = c_2.b(source, R.id.tv_four_num, "field 'mTvFourNum'", TextView.class);
+        target.mTvFour = c_2.b(source, R.id.tv_four, "field 'mTvFour'", TextView.class);
+        target.mTvLeaveMessage = c_2.b(source, R.id.tv_leave_message, "field 'mTvLeaveMessage'", TextView.class);
+    }
+
+    /**
+     * Single use: a second call throws. Afterwards every field bound here is null on the activity.
+     */
+    @Override
+    public void unbind() {
+        ApplyShangResultActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mTvTitle = null;
+        target.mLayoutTitle = null;
+        target.mTvOneNum = null;
+        target.mTvOne = null;
+        target.mTvTwoNum = null;
+        target.mTvTwo = null;
+        target.mTvReview = null;
+        target.mLayoutTwo = null;
+        target.mTvThreeNum = null;
+        target.mTvThree = null;
+        target.mTvHttp2 = null;
+        target.mTvInfo = null;
+        target.mTvFourNum = null;
+        target.mTvFour = null;
+        target.mTvLeaveMessage = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.cysania.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+public class OrderSuccessActivity_ViewBinding implements Unbinder {
+    private OrderSuccessActivity target;
+
+    private View view7f0b0066;
+
+    public OrderSuccessActivity_ViewBinding(OrderSuccessActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public OrderSuccessActivity_ViewBinding(final OrderSuccessActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.ivSuccess = c_2.b(source, R.id.iv_success, "field 'ivSuccess'", ImageView.class);
+        target.tvMsg = c_2.b(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+        target.tvPs = c_2.b(source, R.id.tv_ps, "field 'tvPs'", TextView.class);
+        view = c_2.a(source, R.id.bn_back, "method 'back'");
+        view7f0b0066 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void doClick(View p0) {
+                target.back();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        OrderSuccessActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivSuccess = null;
+        target.tvMsg = null;
+        target.tvPs = null;
+
+        view7f0b0066.setOnClickListener(null);
+        view7f0b0066 = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.cysania.mine;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+public class PaymentActivity_ViewBinding implements Unbinder {
+    private PaymentActivity target;
+
+    private View view7f0b0135;
+
+    public PaymentActivity_ViewBinding(PaymentActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public PaymentActivity_ViewBinding(final PaymentActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view7f0b0135 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void doClick(View p0) {
+                target.back();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        PaymentActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        view7f0b0135.setOnClickListener(null);
+        view7f0b0135 = null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.cysania.mine;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.b;
+import butterknife.c.c_2;
+
+public class PrivilegeActivity_ViewBinding implements Unbinder {
+    private PrivilegeActivity target;
+
+    private View view7f0b0135;
+
+    public PrivilegeActivity_ViewBinding(PrivilegeActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public PrivilegeActivity_ViewBinding(final PrivilegeActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.webView = c_2.b(source, R.id.web_view, "field 'webView'", WebView.class);
+        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = c_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+        view7f0b0135 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        PrivilegeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.webView = null;
+        target.tvTitle = null;
+
+        view7f0b0135.setOnClickListener(null);
+        view7f0b0135 = null;
+    }
+}

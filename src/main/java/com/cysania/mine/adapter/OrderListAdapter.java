@@ -1,0 +1,41 @@
+package com.cysania.mine.adapter;
+
+import com.chad.library.a.a.c_2;
+import com.chad.library.a.a.d_2;
+import com.cysania.mine.R;
+import com.cysania.mine.view.EngineerDialog;
+import com.cysania.utils.RouterHelper;
+
+import java.util.ArrayList;
+
+public class OrderListAdapter extends c_2<String, d_2> {
+
+  public OrderListAdapter() {
+    super(R.layout.item_order_list_card, new ArrayList<>());
+
+    // Every row opens the same repair order page without an id, and any child click opens the
+    // engineer dialog.
+    setOnItemClickListener((adapter, view, position) ->
+      RouterHelper.page("/mend/order_item").navigation());
+
+    setOnItemChildClickListener((adapter, view, position) ->
+      new EngineerDialog(mContext).show());
+
+  }
+
+  public void fakeData(){
+    ArrayList<String> fakeList = new ArrayList<>();
+    fakeList.add("");
+    fakeList.add("");
+    fakeList.add("");
+    fakeList.add("");
+
+    addData(fakeList);
+  }
+
+  @Override
+  protected void convert(d_2 helper, String item) {
+
+    helper.a(R.id.rl_engineer);
+  }
+}

@@ -1,0 +1,567 @@
+package com.cysania.mine.http;
+
+import android.util.Log;
+
+import com.cysania.base.UserTools;
+import com.cysania.base.utils.Rx;
+import com.cysania.entry.Page;
+import com.cysania.entry.Response;
+import com.cysania.entry.Share;
+import com.cysania.entry.bean.NoticeBean;
+import com.cysania.entry.bean.PushBean;
+import com.cysania.entry.mend.GuidesBean;
+import com.cysania.entry.mine.AgreementBean;
+import com.cysania.entry.mine.CmpBrandBean;
+import com.cysania.entry.mine.CompanyBean;
+import com.cysania.entry.mine.ContractBean;
+import com.cysania.entry.mine.ImageCode;
+import com.cysania.entry.mine.LoginBean;
+import com.cysania.entry.mine.StaffBean;
+import com.cysania.entry.mine.TradeBean;
+import com.cysania.entry.mine.TradeProBean;
+import com.cysania.http.RetrofitClient;
+
+import d.a.g_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Wraps MineApi and builds the request maps, so callers pass plain values. Every call ends with
+ * Rx.io2Main().
+ */
+public class MineRepository {
+    private static MineRepository repository;
+    private MineApi api;
+
+    /**
+     * Public, so callers may build their own instance beside the shared one. Each instance creates
+     * its own service from RetrofitClient.
+     */
+    public MineRepository() {
+        api = RetrofitClient.getInstance().create(MineApi.class);
+    }
+
+    /**
+     * Created on the first call and then reused.
+     */
+    public static MineRepository getInstance() {
+        if (repository == null) {
+            repository = new MineRepository();
+        }
+        return repository;
+    }
+
+    /**
+     * OAuth2 password grant. The client_id/client_secret pair must match the one refreshToken
+     * sends. loginType goes through unchanged as an integer.
+     */
+    public g_2<LoginBean> login(String userName, String passWord, int loginType) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("client_id", "YOUR_CLIENT_ID");
+        body.put("client_secret", "YOUR_CLIENT_SECRET");
+        body.put("username", userName);
+        body.put("password", passWord);
+        body.put("grant_type", "password");
+        body.put("login_type", loginType);
+        return api.login(body).z(Rx.parseResponse()).m(UserTools::saveLogin).f(Rx.io2Main());
+    }
+
+    /**
+     * OAuth2 refresh grant using the token UserTools holds. If getRefreshToken returns null,
+     * Retrofit rejects the field map before any request goes out.
+     */
+    public g_2<LoginBean> refreshToken() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("client_id", "YOUR_CLIENT_ID");
+        body.put("client_secret", "YOUR_CLIENT_SECRET");
+        body.put("grant_type", "refresh_token");
+        body.put("refresh_token", UserTools.getRefreshToken());
+        return api.refreshToken(body).z(Rx.parseResponse()).m(UserTools::saveLogin).f(Rx.io2Main());
+    }
+    /**
+     * 获取登录验证码
+     *
+     * @param phone
+     * @return
+     */
+    public g_2<Response> getSecurityCode(String phone) {
+        // This endpoint takes the snake_case key org_type, while register and resetPassword use
+        // orgType. Each key must match its own endpoint.
+        Map<String, Object> body = new HashMap<>();
+        body.put("tel", phone);
+        body.put("org_type", 2);
+        return api.getSecurityCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 用户注册
+     *
+     * @param phone
+     * @param passWord
+     * @param code
+     * @return
+     */
+    public g_2<Response> register(String phone, String passWord, String code) {
+        // The same password fills both password and confirmPassword, so the server-side match
+        // always passes. The UI must do any confirmation itself.
+        Map<String, Object> body = new HashMap<>();
+        body.put("tel", phone);
+        body.put("orgType", 2);
+        body.put("password", passWord);
+        body.put("confirmPassword", passWord);
+        body.put("smsCode", code);
+        body.put("email", "");
+        body.put("orgTypeCodeValue", 1);
+        return api.register(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 重置密码
+     *
+     * @param phone
+     * @param code
+     * @param newPassword
+     * @return
+     */
+    public g_2<Response> resetPassword(String phone, String code, String newPassword) {
+        // After a reset, keepPassword is turned off and the last login keeps the phone with an
+        // empty password. The old password is therefore not reused.
+        Map<String, Object> body = new HashMap<>();
+        body.put("tel", phone);
+        body.put("smsCode", code);
+        body.put("orgType", 2);
+        body.put("newPassword", newPassword);
+        body.put("confirmPassword", newPassword);
+        return api.resetPassword(body).z(Rx.onlyResponse()).m(response -> {
+            Share.keepPassword(false);
+            UserTools.saveLastLogin(phone, "");
+        }).f(Rx.io2Main());
+    }
+
+    /**
+     * 获取注册验证码
+     *
+     * @param phone
+     * @param imgCode
+     * @param authCode
+     * @return
+     */
+    public g_2<Response> getRegisterCode(String phone, String imgCode, String authCode) {
+        // imgCode and authCode come from the image-code exchange, and neither may be null in a
+        // query map. Same shape as getForgetCode.
+        Map<String, Object> body = new HashMap<>();
+        body.put("tel", phone);
+        body.put("org_type", 2);
+        body.put("imgCode", imgCode);
+        body.put("authCode", authCode);
+        return api.getRegisterCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 获取忘记密码验证码
+     *
+     * @param phone
+     * @param imgCode
+     * @param authCode
+     * @return
+     */
+    public g_2<Response> getForgetCode(String phone, String imgCode, String authCode) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("tel", phone);
+        body.put("org_type", 2);
+        body.put("imgCode", imgCode);
+        body.put("authCode", authCode);
+        return api.getForgetCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 获取图片验证码
+     *
+     * @return
+     */
+    public g_2<ImageCode> getImageCode() {
+        return api.getImageCode().z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 校验图片验证码
+     *
+     * @param authCode
+     * @param imgCode
+     * @return
+     */
+    public g_2<Response> checkImageCode(String authCode, String imgCode) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("authCode", authCode);
+        body.put("imgCode", imgCode);
+        return api.checkImageCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+
+    }
+
+    /**
+     * 退出登录
+     *
+     * @return
+     */
+    public g_2<Response> logout() {
+        // The request still carries a body, built from an empty map.
+        HashMap body = new HashMap();
+        return api.logout(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 更新 APP UMeng Token
+     */
+    public g_2<Response> messagePushDevices(String pushType) {
+        // The device token is read from UserTools at call time, so call this only after that token
+        // is available.
+        Map<String, Object> body = new HashMap<>();
+        body.put("deviceToken", UserTools.getUMToken());
+        body.put("clientType", 3);
+        body.put("pushType", pushType);
+        return api.messagePushDevices(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 获取消息列表
+     *
+     * @param pageNumber
+     * @return
+     */
+    public g_2<Page<NoticeBean>> getMessage(int pageNumber) {
+        Map<String, Object> body = new HashMap<>();
+        // The dotted keys go out literally. For example, pageNumber 2 gives
+        // page.number=2&page.size=10. getContractPage asks for page 1 first, so numbering starts
+        // at 1.
+        body.put("page.number", pageNumber);
+        body.put("page.size", 10);
+        return api.getMessage(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 维修指南列表
+     *
+     * @return
+     */
+    public g_2<List<GuidesBean>> companyGuides() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("channel", 3);
+        return api.companyGuides(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * Overload that takes an id and hits the detail endpoint, returning a single GuidesBean.
+     */
+    public g_2<GuidesBean> companyGuides(String id) {
+        return api.companyGuidesDetail(id).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 查询推送设备信息
+     *
+     * @return
+     */
+    public g_2<PushBean> getPushStatus() {
+        return api.getPushStatus().z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 查询当前用户是否有新消息
+     *
+     * @return
+     */
+    public g_2<NoticeBean> getReadCount() {
+        return api.getReadCount().z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 查询公司信息
+     *
+     * @return
+     */
+    public g_2<CompanyBean> getCompanyInfo() {
+        // Both company lookups run UserTools.saveMyCompany on the result, so either one can change
+        // what is stored. Keep the two chains alike.
+        return api.getCompanyInfo().z(Rx.parseResponse()).z(UserTools::saveMyCompany).f(Rx.io2Main());
+    }
+
+    /**
+     * 查看我的公司
+     *
+     * @return
+     */
+    public g_2<CompanyBean> getMyCompany() {
+        HashMap body = new HashMap();
+        return api.getMyCompany(body).z(Rx.parseResponse()).z(UserTools::saveMyCompany).f(Rx.io2Main());
+    }
+
+    /**
+     * Package-private, and the response carries no parsed data.
+     */
+    g_2<Response> getCompanyByName(String name) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("name", name);
+        return api.getCompanyByName(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 更新公司信息
+     *
+     * @param body
+     * @return
+     */
+    public g_2<Response> modCompanyInfo(Map<String, Object> body) {
+        return api.modCompanyInfo(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 新添加公司
+     *
+     * @param body
+     * @return
+     */
+    public g_2<Response> addCompany(Map<String, Object> body) {
+        return api.addCompany(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 更新公司Logo
+     *
+     * @return
+     */
+    g_2<Response> modCompanyLogo() {
+        Map<String, Object> body = new HashMap<>();
+        body.put("companyLogoId", "a");
+        body.put("companyLogoImg", "a");
+        return api.modCompanyLogo(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 新公司名搜索
+     *
+     * @param companyName
+     * @param pageNumber
+     * @return
+     */
+    public g_2<Page<CompanyBean>> getCompanyNameByWord(String companyName, int pageNumber) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("companyName", companyName);
+        body.put("page.number", pageNumber);
+        body.put("page.size", 10);
+        return api.getCompanyNameByWord(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    ////////////合同
+    public g_2<Page<ContractBean>> getContractPage() {
+        // Always asks for the first page of 10 and has no paging parameter.
+        Map<String, Object> body = new HashMap<>();
+        body.put("page.number", 1);
+        body.put("page.size", 10);
+        return api.getContractPage(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 历史合同
+     *
+     * @param pageNumber
+     * @return
+     */
+    public g_2<Page<ContractBean>> getContractHistory(int pageNumber) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("companyId", "");
+        body.put("page.number", pageNumber);
+        body.put("page.size", 10);
+        return api.getContractHistory(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 合同详情
+     *
+     * @param id
+     * @return
+     */
+    public g_2<ContractBean> getContract(String id) {
+        return api.getContract(id).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<AgreementBean> getAgreement(String id) {
+        return api.getAgreement(id).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 补充协议列表
+     *
+     * @param contractId
+     * @param pageNum
+     * @return
+     */
+    public g_2<Page<AgreementBean>> getAgreements(String contractId, int pageNum) {
+        // Agreements are listed per contract. A null contractId is rejected by Retrofit's query
+        // map.
+        Map<String, Object> body = new HashMap<>();
+        body.put("contractId", contractId);
+        body.put("page.number", pageNum);
+        body.put("page.size", 10);
+        return api.getAgreements(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Response> addAgreement(Map<String, Object> body) {
+        return api.addAgreement(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Response> modAgreement(Map<String, Object> body) {
+        return api.modAgreement(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Response> addContract(Map<String, Object> body) {
+        return api.addContract(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Response> modContract(Map<String, Object> body) {
+        return api.modContract(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Response> joinCompany(String companyId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("companyId", companyId);
+        return api.joinCompany(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * The same id goes into both the tokenUserIds header and the body. deleteStaff does the same.
+     */
+    public g_2<Response> disableStaff(String id) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("id", id);
+        return api.disableStaff(id, body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * Sends the id only in the body, with no header.
+     */
+    public g_2<Response> enableStaff(String id) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("id", id);
+        return api.enableStaff(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Response> deleteStaff(String id) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("id", id);
+        return api.deleteStaff(id, body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Response> addNewStaff(Map<String, Object> body) {
+        return api.addNewStaff(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Page<StaffBean>> getStaffPage(int pageNumber) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("page.number", pageNumber);
+        body.put("page.size", 10);
+        return api.getStaffPage(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<Response> submitFeedback(Map<String, Object> body) {
+        return api.submitFeedback(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    public g_2<List<TradeBean>> getTradeList() {
+        // Empty map, so the request carries no query parameters.
+        HashMap<String, Object> body = new HashMap<>();
+        return api.getTradeList(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * Both values are required, because a null in the query map makes Retrofit throw.
+     */
+    public g_2<List<TradeProBean>> getTradeProductList(String companyTradeCode, String productName) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("companyTradeCode", companyTradeCode);
+        body.put("productName", productName);
+        return api.getTradeProductList(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 变更子账号的主绑定电话
+     *
+     * @param smsCode
+     * @param tel
+     * @param password
+     * @return
+     */
+    public g_2<Response> changeAccountPhone(String smsCode, String tel, String password) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("orgType", 2);
+        body.put("smsCode", smsCode);//验证码
+        body.put("tel", tel);
+        body.put("password", password);
+        return api.changeAccountPhone(body).z(Rx.onlyResponse())
+                .m(response -> Log.i("chen", "changeAccountPhone: "+response.getMessage()))
+                .f(Rx.io2Main());
+    }
+
+    /**
+     * 获取变更绑定电话的验证码
+     * @param tel
+     * @return
+     */
+    public g_2<Response> getChangedPhoneSMSCode(String tel) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("orgType", 2);
+        body.put("tel", tel);
+        return api.getChangedPhoneSMSCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 变更主绑定电话
+     * @param tel
+     * @param password
+     * @param smsCode
+     * @return Response
+     */
+    public g_2<Response> savePhoneAsPrimary(String tel, String password, String smsCode) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("orgType", 2);
+        body.put("tel", tel);
+        body.put("password", password);
+        body.put("smsCode", smsCode);
+        return api.savePhoneAsPrimary(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * 品牌列表
+     * @param brandName
+     * @param pageNumber
+     * @return
+     */
+    public g_2<Page<CmpBrandBean>> getCompanyBrands(String brandName, int pageNumber) {
+        // Page size here is 20, while the other list calls use 10.
+        Map<String, Object> body = new HashMap<>();
+        body.put("brandName", brandName);
+        body.put("page.number", pageNumber);
+        body.put("page.size", 20);
+        return api.getCompanyBrands(body).z(Rx.parseResponse()).f(Rx.io2Main());
+    }
+
+    /**
+     * Built only from fixed values. Nothing here is read from UserTools or from a server response.
+     */
+    public HashMap<String, Object> getAuthMap() {
+        HashMap<String, Object> auth = new HashMap<>();
+        auth.put("phoneNumber", "10000000000");
+        auth.put("realname", "测试用户");
+        auth.put("userId",1);
+        auth.put("username","admin");
+        HashMap<String, Object> clientBusiness = new HashMap<>();
+        clientBusiness.put("code",100);
+        clientBusiness.put("id",1);
+        clientBusiness.put("name","示例公司");
+        HashMap<String, Object> authMap = new HashMap<>();
+        authMap.put("auth",auth);
+        authMap.put("clientBusiness",clientBusiness);
+        return authMap;
+    }
+}

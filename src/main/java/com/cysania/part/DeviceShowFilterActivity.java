@@ -1,0 +1,134 @@
+package com.cysania.part;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.cysania.base.BaseActivity;
+import com.cysania.entry.part.FilterBase;
+import com.cysania.part.databinding.ActivityDeviceShowFilterBinding;
+import com.cysania.part.fragment.ShowHistoryFragment;
+import com.cysania.part.fragment.ShowResultFragment;
+import com.cysania.utils.DeviceUtils;
+
+/**
+ * Same history/result switching as DeviceFilterActivity, but both fragments are created on every
+ * onCreate with no lookup by tag.
+ */
+public class DeviceShowFilterActivity extends BaseActivity {
+    private static final String RESULT = "result";
+    private static final String HISTORY = "history";
+    FragmentManager manager;
+    ShowResultFragment resultFragment;
+    ShowHistoryFragment historyFragment;
+    private ActivityDeviceShowFilterBinding binding;
+    private String storeId;
+
+    public static Intent getIntent(Context context) {
+        return new Intent(context, DeviceShowFilterActivity.class);
+    }
+
+
+    private void insertFragment(boolean isStore) {
+        // The result fragment always starts from a fresh FilterBase(1). The current search text is
+        // exposed through getKeyword.
+        resultFragment = ShowResultFragment.getInstance(new FilterBase(1));
+        historyFragment = ShowHistoryFragment.getInstance(isStore);
+        manager.beginTransaction()
+                .c(R.id.fl_content, historyFragment, HISTORY)
+                .c(R.id.fl_content, resultFragment, RESULT)
+                .i();
+    }
+
+
+    public String getKeyword() {
+        return binding.searchBar.getSearchWord();
+    }
+
+    /**
+     * Never returns null; a missing "storeId" extra gives "".
+     */
+    public String getStoreId() {
+        return storeId == null ? "" : storeId;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityDeviceShowFilterBinding.inflate(getInflater());
+        setContentView(binding.getRoot());
+
+        manager = getSupportFragmentManager();
+        binding.searchBar.getSearchEdit().setOnFocusChangeListener(searchFocus);
+        binding.searchBar.setOnSearchWord(view -> tapSearch(binding.searchBar));
+
+        Intent intent = getIntent();
+        storeId = intent.getStringExtra("storeId");
+        String word = intent.getStringExtra("word");
+        boolean isStore = intent.getBooleanExtra("isStore", false);
+        insertFragment(isStore);
+
+        // A null or empty "word" extra opens history; anything else opens results.
+        if (TextUtils.isEmpty(word)) showHistory();
+        else showResult();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Log.i("chen", "onNewIntent: DeviceShowFilterActivity" + hashCode());
+    }
+
+    @Override
+    public void onTapBack(View view) {
+        super.onTapBack(view);
+        DeviceUtils.hideSoftInput(view);
+    }
+
+    public void setSearchWordAndShow(String searchWord) {
+        // Writes to the edit text directly, not through setSearchWord on the search bar.
+        binding.searchBar.getSearchEdit().setText(searchWord);
+        showResult();
+    }
+
+    View.OnFocusChangeListener searchFocus = (v, hasFocus) -> {
+        if (hasFocus) showHistory();
+    };
+
+    void tapSearch(View v) {
+        showResult();
+    }
+
+    public void showHistory() {
+        manager
+                .beginTransaction()
+                .x(historyFragment)
+                .p(resultFragment)
+                .w(4099)//fragment显示动画
+                .i();
+    }
+
+    public void showResult() {
+        // Focus is cleared before swapping so the focus listener does not switch back to history.
+        binding.searchBar.getSearchEdit().clearFocus();
+        DeviceUtils.hideSoftInput(binding.searchBar);
+        manager
+                .beginTransaction()
+                .p(historyFragment) //隐藏前面的fragment
+                .x(resultFragment)
+                .w(4099)
+                .i();
+    }
+
+    public static Intent getIntent(Context context, String word, boolean isStore) {
+        return getIntent(context)
+                .putExtra("storeId", word)
+                .putExtra("isStore", isStore);
+    }
+
+}

@@ -1,0 +1,226 @@
+package com.cysania.part.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.a_2;
+
+import com.cysania.part.R;
+import com.cysania.part.view.CartInvalidCard;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the activity_part_cart layout. All sixteen fields are required and non-null once bind
+ * returns.
+ */
+public final class ActivityPartCartBinding {
+  private final LinearLayout rootView;
+
+  public final CheckBox cbSelectAll;
+
+  public final ImageView ivBack;
+
+  public final LinearLayout llManager;
+
+  public final LinearLayout llPrice;
+
+  public final RecyclerView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final RelativeLayout rlJustBuy;
+
+  public final TextView tvCartManager;
+
+  public final TextView tvDelete;
+
+  public final TextView tvMyAddress;
+
+  public final TextView tvPartAll;
+
+  public final TextView tvPartCount;
+
+  public final TextView tvPriceCount;
+
+  public final TextView tvTitle;
+
+  public final TextView tvToBuy;
+
+  public final CartInvalidCard vInvalid;
+
+  /**
+   * Argument order must match the call in bind. Many neighbouring parameters are TextView, so
+   * swapping two of them still compiles but puts the wrong view in a field.
+   */
+  private ActivityPartCartBinding(LinearLayout rootView, CheckBox cbSelectAll,
+      ImageView ivBack, LinearLayout llManager, LinearLayout llPrice,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      RelativeLayout rlJustBuy, TextView tvCartManager,
+      TextView tvDelete, TextView tvMyAddress, TextView tvPartAll,
+      TextView tvPartCount, TextView tvPriceCount, TextView tvTitle,
+      TextView tvToBuy, CartInvalidCard vInvalid) {
+    this.rootView = rootView;
+    this.cbSelectAll = cbSelectAll;
+    this.ivBack = ivBack;
+    this.llManager = llManager;
+    this.llPrice = llPrice;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.rlJustBuy = rlJustBuy;
+    this.tvCartManager = tvCartManager;
+    this.tvDelete = tvDelete;
+    this.tvMyAddress = tvMyAddress;
+    this.tvPartAll = tvPartAll;
+    this.tvPartCount = tvPartCount;
+    this.tvPriceCount = tvPriceCount;
+    this.tvTitle = tvTitle;
+    this.tvToBuy = tvToBuy;
+    this.vInvalid = vInvalid;
+  }
+
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so layout attributes on the root element have no container to resolve
+   * against.
+   */
+  public static ActivityPartCartBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityPartCartBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_part_cart, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The order of the checks below only decides which id is named when several views are missing.
+   * The result is the same when all views are present.
+   */
+  public static ActivityPartCartBinding bind(View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.cb_select_all;
+      // A view found under this id that is not a CheckBox fails with ClassCastException, not with
+      // the missing-view message.
+      CheckBox cbSelectAll = (CheckBox) a_2.a(rootView, id);
+      if (cbSelectAll == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_manager;
+      LinearLayout llManager = (LinearLayout) a_2.a(rootView, id);
+      if (llManager == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_price;
+      LinearLayout llPrice = (LinearLayout) a_2.a(rootView, id);
+      if (llPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_just_buy;
+      RelativeLayout rlJustBuy = (RelativeLayout) a_2.a(rootView, id);
+      if (rlJustBuy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cart_manager;
+      TextView tvCartManager = (TextView) a_2.a(rootView, id);
+      if (tvCartManager == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_delete;
+      TextView tvDelete = (TextView) a_2.a(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_my_address;
+      TextView tvMyAddress = (TextView) a_2.a(rootView, id);
+      if (tvMyAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_part_all;
+      TextView tvPartAll = (TextView) a_2.a(rootView, id);
+      if (tvPartAll == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_part_count;
+      TextView tvPartCount = (TextView) a_2.a(rootView, id);
+      if (tvPartCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price_count;
+      TextView tvPriceCount = (TextView) a_2.a(rootView, id);
+      if (tvPriceCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_to_buy;
+      TextView tvToBuy = (TextView) a_2.a(rootView, id);
+      if (tvToBuy == null) {
+        break missingId;
+      }
+
+      id = R.id.v_invalid;
+      CartInvalidCard vInvalid = (CartInvalidCard) a_2.a(rootView, id);
+      if (vInvalid == null) {
+        break missingId;
+      }
+
+      return new ActivityPartCartBinding((LinearLayout) rootView, cbSelectAll, ivBack, llManager,
+          llPrice, recyclerView, refreshLayout, rlJustBuy, tvCartManager, tvDelete, tvMyAddress,
+          tvPartAll, tvPartCount, tvPriceCount, tvTitle, tvToBuy, vInvalid);
+    }
+    // getResourceName turns the numeric id into its "package:type/entry" form for the message, for
+    // example one ending in id/cb_select_all.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The failure is thrown as NullPointerException, so callers catching other exception types
+    // will not intercept a layout mismatch.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
