@@ -161,7 +161,7 @@ public abstract class ActivityBase extends AppCompatActivity {
         super.setContentView(layoutResID);
         setStatusBar(getStatusBarColor());
         activityComponent().inject(this);
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
     }
 
     public void setToolbarTitle(String title) {

@@ -65,7 +65,7 @@ public interface Cmd {
     /*消息*/
     String
             ACT_SWITCH_TAB = "com.bm.oa.ACTION_SWITCH_TAB",
-            ACT_UNREAD_NUM = "com.bm,oa.ACTION_UNREAD",
+            ACT_UNREAD_NUM = "com.bm.oa.ACTION_UNREAD",
             ACT_VIDEO_PLAYED = "com.bm.oa.ACTION_VIDEO_PLAYED",
             ACT_ORDER_UPDATE = "com.bm.oa.ACTION_ORDER_UPDATE",
             ACT_ONLY_MAIN = "com.bm.oa.ACTION_ONLY_MAIN",

@@ -6,7 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cysania.Core;
 import com.cysania.http.DataSource;
+import com.cysania.injector.component.ActivityComponent;
+import com.cysania.injector.component.DaggerActivityComponent;
+import com.cysania.injector.module.ActivityModule;
+import com.cysania.utils.ToastUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import g.a.p.a;
 
@@ -34,6 +43,46 @@ public abstract class FragmentBase2 extends FragmentBase {
     }
 
     public DataSource dataSource;
+
+    private Unbinder unbinder;
+
+    public ActivityComponent fragmentComponent() {
+        return DaggerActivityComponent.builder()
+                .activityModule(new ActivityModule(getActivity()))
+                .appComponent(Core.getInstance().getAppComponent())
+                .build();
+    }
+
+    /**
+     * Binds the fields and clicks of the fragment's layout; they are unbound with its view.
+     */
+    public void knife(View view) {
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    public void toast(String msg) {
+        ToastUtil.showToast(msg);
+    }
+
+    /**
+     * Ends the refresh or load-more that is running.
+     */
+    public void stopLoad(SmartRefreshLayout refreshLayout) {
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        }
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadmore();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
 
     public DataSource http() {
         return dataSource;

@@ -13,6 +13,8 @@ import com.cysania.entry.mine.CompanyBean;
 import com.cysania.entry.mine.LoginBean;
 import com.cysania.entry.mine.LoginBean.Auth;
 import com.cysania.entry.mine.LoginBean.Client;
+import com.cysania.entry.other.ContractBean;
+import com.cysania.entry.other.UserState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +46,12 @@ public class UserTools {
 
     private static final String SERVICE_CALL = "service_phone";  //客服电话
     private static final String SERVICE_COMPANY = "service_company";//客服公司
+
+    private static final String ACCOUNT_TYPE = "account_type";  //账号类型（签约状态）
+    private static final String USER_STATE = "user_state";      //我的信息
+    private static final String COMPANY_NAME = "company_name";
+    private static final String RESET_TOKEN = "reset_token";    //重置密码凭证
+    private static final String RESET_FLAG = "reset_flag";
 
     private static SharedPreferences.Editor edit() {
         return BaseApp.getBaseApp().edit();
@@ -253,7 +261,71 @@ public class UserTools {
                 .remove(ADD_AREALIST)
                 .remove(SET_LOGINFROM)
                 .remove(SET_COMPANYFROM)
+                .remove(USER_STATE)
+                .remove(ACCOUNT_TYPE)
                 .commit();
     }
 
+    public static boolean judgeSelf(String userId) {
+        return !TextUtils.isEmpty(userId) && userId.equals(getUserId());
+    }
+
+    public static String getUserPhone() {
+        Auth auth = getAuth();
+        return auth == null ? "" : auth.getPhoneNumber();
+    }
+
+    public static Client getClient() {
+        String json = know().getString(CLIENT_INFO, null);
+        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, Client.class);
+    }
+
+    /**
+     * The push token of this device.
+     */
+    public static String getDevToken() {
+        return getUMToken();
+    }
+
+    public static Boolean isCustomerToken() {
+        return inLogin();
+    }
+
+    public static void saveStatus(ContractBean bean) {
+        edit().putInt(ACCOUNT_TYPE, bean.getAccountType()).apply();
+    }
+
+    /**
+     * The account type of the last contract check (Cmd.IAM_NORMAL, IAM_BOSS, IAM_STAFF), 0 before
+     * any.
+     */
+    public static int getAccountType() {
+        return know().getInt(ACCOUNT_TYPE, 0);
+    }
+
+    public static void saveUserState(UserState state) {
+        edit().putString(USER_STATE, new Gson().toJson(state)).apply();
+    }
+
+    public static UserState getUserState() {
+        String json = know().getString(USER_STATE, null);
+        return TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, UserState.class);
+    }
+
+    public static boolean hasPassWord() {
+        UserState state = getUserState();
+        return state != null && state.getHasPassword() == 1;
+    }
+
+    public static void saveCompanyName(String companyName) {
+        edit().putString(COMPANY_NAME, companyName).apply();
+    }
+
+    public static void saveReset(String resetToken, int flag) {
+        edit().putString(RESET_TOKEN, resetToken).putInt(RESET_FLAG, flag).apply();
+    }
+
+    public static void saveIdentify(String identify) {
+        edit().putString(IDENTITY, identify).apply();
+    }
 }

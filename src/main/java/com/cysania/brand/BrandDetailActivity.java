@@ -73,7 +73,7 @@ public class BrandDetailActivity extends ActivityBase {
      * list.
      */
     ClickEvent<String> onEvaluate = content -> {
-        http().evaluateBrand(brandId, content).a(new ProgressObserver(this, response -> {
+        http().evaluateBrand(brandId, content).a(new ProgressObserver<>(this, response -> {
             toast(response.getMessage());
             BroadcastUtil.notifyBrandChanged(this, brandId);
             loadData();

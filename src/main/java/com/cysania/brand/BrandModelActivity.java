@@ -82,7 +82,7 @@ public class BrandModelActivity extends ActivityBase {
             List<Condition.Model> list = currentBrand.getModelList();
             tvBrandSelect.setText(currentBrand.getName());
             modelAdapter.setNewData(list);
-            drawerLayout.k(llRight);
+            drawerLayout.openDrawer(llRight);
         });
         modelAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Choosing a model finishes the picker at once.

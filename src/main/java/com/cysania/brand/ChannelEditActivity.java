@@ -100,7 +100,7 @@ public class ChannelEditActivity extends ActivityBase {
     }
 
     private void loadData() {
-        http().getMyChannel().a(new ProgressObserver(this, result -> {
+        http().getMyChannel().a(new ProgressObserver<>(this, result -> {
             mainAdapter.setNewData(result.getFollowTypeList());
             restAdapter.setNewData(result.getOtherTypeList());
         }));
@@ -125,7 +125,7 @@ public class ChannelEditActivity extends ActivityBase {
      */
     void tapEnsure() {
         String ids = mainAdapter.getChannelIds();
-        http().editMyChannel(ids).a(new ProgressObserver(this, response -> {
+        http().editMyChannel(ids).a(new ProgressObserver<>(this, response -> {
             toast(response.getMessage());
             BroadcastUtil.notifyChannelChange(this);
             exit();

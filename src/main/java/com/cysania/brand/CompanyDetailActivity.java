@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -83,20 +83,20 @@ public class CompanyDetailActivity extends ActivityBase {
         }
     };
 
-    TabLayout.d_2 selectedListener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener selectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void onTabSelected(TabLayout.g_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // Index 3 is CompanyServeFragment in the adapter order, so the evaluate bar appears
             // only on the service tab.
-            llEvaluate.setVisibility(tab.c() == 3 ? View.VISIBLE : View.GONE);
+            llEvaluate.setVisibility(tab.getPosition() == 3 ? View.VISIBLE : View.GONE);
         }
         @Override
-        public void onTabUnselected(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void onTabReselected(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
     };
@@ -122,8 +122,8 @@ public class CompanyDetailActivity extends ActivityBase {
     private void init() {
         // This replaces the "" default and is null when the intent carries no "id" extra.
         companyId = getIntent().getStringExtra("id");
-        tabLayout.a(selectedListener);
-        mAppBarLayout.a(appBarStateChangeListener);
+        tabLayout.addOnTabSelectedListener(selectedListener);
+        mAppBarLayout.addOnOffsetChangedListener(appBarStateChangeListener);
         // The adapter is built after companyId is read, because its constructor passes companyId
         // into every fragment.
         companyAdapter = new CompanyAdapter(getSupportFragmentManager());
@@ -131,7 +131,7 @@ public class CompanyDetailActivity extends ActivityBase {
         // A limit of 5 with six pages keeps every page alive, so switching tabs never recreates a
         // fragment.
         mViewPager.setOffscreenPageLimit(5);
-        tabLayout.a(mViewPager, true);
+        tabLayout.setupWithViewPager(mViewPager, true);
         loadData();
     }
 
@@ -152,7 +152,7 @@ public class CompanyDetailActivity extends ActivityBase {
 
         List<FragmentBase> list = new ArrayList<>();
 
-        CompanyAdapter(g_2 fm) {
+        CompanyAdapter(FragmentManager fm) {
             super(fm);
             // This order fixes the indexes. Position 3 is relied on by selectedListener and
             // getService, so reordering breaks both.

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysania.base.ActivityBase;
@@ -40,7 +40,7 @@ public class CompanyPartActivity extends ActivityBase {
 
     private String companyId;
     private int tab;
-    private g_2 manager;
+    private FragmentManager manager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,10 +87,10 @@ public class CompanyPartActivity extends ActivityBase {
         // The title comes from the same switch, so it always matches the fragment shown.
         tvTitle.setText(title);
 
-        l transaction = manager.a();
-        transaction.b(R.id.fl_container, fragment);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.fl_container, fragment);
         // fragment open transition
-        transaction.a(4099);
-        transaction.a();
+        transaction.setTransition(4099);
+        transaction.commit();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -62,7 +62,7 @@ public class CompanyRecActivity extends ActivityBase {
         /**
          * The fragments are built once here, and getItem always returns these same instances.
          */
-        TraderArrayAdapter(g_2 fm) {
+        TraderArrayAdapter(FragmentManager fm) {
             super(fm);
             list = new ArrayList<>();
             list.add(TraderAllFragment.getInstance().setTitle("全部"));

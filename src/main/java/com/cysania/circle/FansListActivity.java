@@ -185,7 +185,7 @@ public class FansListActivity extends ActivityBase {
             // A flag of 1 means the user is already followed, so tapping unfollows. Any other
             // value follows.
             if (jobBean.getFlag() == 1) {  // LIKED
-                dataSource.focusCancel(targetId).a(new ProgressObserver(mContext, objectResp -> {
+                dataSource.focusCancel(targetId).a(new ProgressObserver<>(mContext, objectResp -> {
                     // The item is not changed here. FansReceiver updates its flag and row when
                     // this broadcast comes back.
                     BroadcastUtil.notifyFocusUser(mContext, targetId, false);
@@ -193,7 +193,7 @@ public class FansListActivity extends ActivityBase {
                     Toast.makeText(mContext, objectResp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 }));
             } else {
-                dataSource.focusAdd(targetId).a(new ProgressObserver(mContext, objectResp -> {
+                dataSource.focusAdd(targetId).a(new ProgressObserver<>(mContext, objectResp -> {
                     BroadcastUtil.notifyFocusUser(mContext, targetId, true);
 
                     Toast.makeText(mContext, objectResp.getErrorMessage(), Toast.LENGTH_SHORT).show();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -60,7 +60,7 @@ public class FocusListActivity extends ActivityBase {
 
         adapter = new PagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
     }
 
     PagerAdapter adapter;
@@ -72,7 +72,7 @@ public class FocusListActivity extends ActivityBase {
          */
         List<String> list = new ArrayList<>();
 
-        PagerAdapter(g_2 fm) {
+        PagerAdapter(FragmentManager fm) {
             super(fm, 1);
             list.add("商号");
             list.add("鑫号");

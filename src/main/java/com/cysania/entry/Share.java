@@ -1,10 +1,15 @@
 package com.cysania.entry;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cysania.BaseApp;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -21,6 +26,10 @@ public class Share {
     private static final String TAB_BAR_URL = "tab_bar_url";
     private static final String TAB_BAR_SELECT_URL = "tab_bar_select_url";
     public static final String SHOW_PRO = "protocol";
+    private static final String PRE_CATE = "pre_cate";
+    private static final String DISCOVER_HISTORY = "discover_history";
+    private static final String POST_RECORDS = "post_records";
+    private static final String SEARCH_RECORDS = "search_records";
 
     /**
      * Synchronized so this read-copy-write cannot interleave with saveDevelopHost and lose an
@@ -35,6 +44,93 @@ public class Share {
 
     public static SharedPreferences.Editor edit() {
         return BaseApp.getBaseApp().edit();
+    }
+
+    public static SharedPreferences.Editor edit(Context context) {
+        return edit();
+    }
+
+    /**
+     * The repair category picked on the home page, kept until cleanPreCate.
+     */
+    public static void setPreCate(String cate) {
+        edit().putString(PRE_CATE, cate).apply();
+    }
+
+    public static void cleanPreCate() {
+        edit().remove(PRE_CATE).apply();
+    }
+
+    public void saveDiscoverHistory(String word) {
+        saveRecord(DISCOVER_HISTORY, word);
+    }
+
+    public List<String> getDiscoverHistory() {
+        return getRecords(DISCOVER_HISTORY);
+    }
+
+    public void dropDiscoverHistory() {
+        edit().remove(DISCOVER_HISTORY).apply();
+    }
+
+    public void deleteDiscoverHistory(String word) {
+        deleteRecord(DISCOVER_HISTORY, word);
+    }
+
+    public void savePostRecord(String word) {
+        saveRecord(POST_RECORDS, word);
+    }
+
+    public List<String> getPostRecords() {
+        return getRecords(POST_RECORDS);
+    }
+
+    public void deleteAllPostRecords() {
+        edit().remove(POST_RECORDS).apply();
+    }
+
+    public void deletePostRecord(String word) {
+        deleteRecord(POST_RECORDS, word);
+    }
+
+    public void saveSearchRecord(String word) {
+        saveRecord(SEARCH_RECORDS, word);
+    }
+
+    public List<String> getSearchRecords() {
+        return getRecords(SEARCH_RECORDS);
+    }
+
+    public void deleteAllSearchRecord() {
+        edit().remove(SEARCH_RECORDS).apply();
+    }
+
+    public void deleteSearchRecord(String word) {
+        deleteRecord(SEARCH_RECORDS, word);
+    }
+
+    /**
+     * A search history is a JSON list under its key, newest first; saving a word again moves it to
+     * the front. An empty word is not saved.
+     */
+    private static synchronized void saveRecord(String key, String word) {
+        if (word == null || word.trim().isEmpty()) return;
+        List<String> list = getRecords(key);
+        list.remove(word);
+        list.add(0, word);
+        edit().putString(key, new Gson().toJson(list)).apply();
+    }
+
+    private static synchronized void deleteRecord(String key, String word) {
+        List<String> list = getRecords(key);
+        if (list.remove(word)) edit().putString(key, new Gson().toJson(list)).apply();
+    }
+
+    private static synchronized List<String> getRecords(String key) {
+        String json = know().getString(key, null);
+        List<String> list = json == null ? null : new Gson().fromJson(json, new TypeToken<List<String>>() {
+        }.getType());
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
     public static synchronized String getDevelopHost() {

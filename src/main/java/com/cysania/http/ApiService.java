@@ -335,7 +335,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mall/product/companyResponeEvaluate.html")
-    i_2<Response> companyReply(@FieldMap Map<String, String> params);
+    i_2<Response> companyReply(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("mall/order/receivingOrder.html")
@@ -343,7 +343,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/orders/approve/confirmReceipt.html")
-    i_2<Response> confirmReceipt(@FieldMap Map<String, String> params);
+    i_2<Response> confirmReceipt(@FieldMap Map<String, Object> params);
 
     @GET("app/orders/sys/getSigeStatus.html")
     i_2<Response<ContractBean>> contractStatus(@QueryMap Map<String, String> params);
@@ -366,7 +366,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("mall/product/deleteMyEvaluate.html")
-    i_2<Response> delGoodsComment(@FieldMap Map<String, String> params);
+    i_2<Response> delGoodsComment(@FieldMap Map<String, Object> params);
 
     /**
      * Same path as addPostComment (POST) and getComment (GET); DELETE selects removal, with the
@@ -494,7 +494,7 @@ public interface ApiService {
     i_2<Response<AddressList>> getAddressList(@QueryMap Map<String, String> params);
 
     @GET("app/orders/approve/getMyApprovePage.html")
-    i_2<Response<MendApprovalList>> getApprovalList(@QueryMap Map<String, String> params);
+    i_2<Response<MendApprovalList>> getApprovalList(@QueryMap Map<String, Object> params);
 
     /**
      * aid is URL-encoded into the path segment, so slashes in it are escaped rather than adding
@@ -519,7 +519,7 @@ public interface ApiService {
     i_2<Response<BrandItem>> getBrandDetail(@QueryMap Map<String, String> params);
 
     @GET("exhibit/optConfig/findBrandEvaluationPage.html")
-    i_2<Response<EvaluateList>> getBrandEvaluate(@QueryMap Map<String, String> params);
+    i_2<Response<EvaluateList>> getBrandEvaluate(@QueryMap Map<String, Object> params);
 
     /**
      * No arguments, so the request carries no query of its own.
@@ -535,7 +535,7 @@ public interface ApiService {
     i_2<ResponseData<List<BrandModelBean>>> getBrandOrModel(@QueryMap Map<String, String> params);
 
     @GET("app/v1/vender/home/hasBrandCompany.html")
-    i_2<DiscoverNewCompanyBean> getBrandProviders(@QueryMap Map<String, String> params);
+    i_2<DiscoverNewCompanyBean> getBrandProviders(@QueryMap Map<String, Object> params);
 
     @GET("exhibit/ranking/findBrandRankingList.html")
     i_2<Response<List<BrandItem>>> getBrandRankList(@QueryMap Map<String, String> params);
@@ -568,7 +568,7 @@ public interface ApiService {
     i_2<Response<CartList>> getCartList(@FieldMap Map<String, String> params);
 
     @GET("app/v2/circle/buy/evaluate/supports.html")
-    i_2<ProDetailStarBean> getCircleFavorList(@QueryMap Map<String, String> params);
+    i_2<ProDetailStarBean> getCircleFavorList(@QueryMap Map<String, Object> params);
 
     @GET("app/v2/circle/publish/location.html")
     i_2<LocateResp> getCityByLocate(@QueryMap Map<String, String> params);
@@ -578,7 +578,7 @@ public interface ApiService {
     i_2<Resp> getCode(@Field("data") String data);
 
     @GET("app/v2/user/notice/collections.html")
-    i_2<CollectNoticeList> getCollectNotice(@QueryMap Map<String, String> params);
+    i_2<CollectNoticeList> getCollectNotice(@QueryMap Map<String, Object> params);
 
     @GET("app/v2/user/collection/circle.html")
     i_2<CollectPostBean> getCollectPost(@QueryMap Map<String, String> params);
@@ -625,13 +625,13 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/orders/sys/findDataCompanyList.html")
-    i_2<Response<StringList>> getCompanyName(@FieldMap Map<String, String> params);
+    i_2<Response<StringList>> getCompanyName(@FieldMap Map<String, Object> params);
 
     @GET("app/v1/bussiness/home/dynamics.html")
-    i_2<CompanyPostList> getCompanyPostList(@QueryMap Map<String, String> params);
+    i_2<CompanyPostList> getCompanyPostList(@QueryMap Map<String, Object> params);
 
     @GET("app/v1/company/home/findArchitecturePage.html")
-    i_2<Response<CompanyStaffList>> getCompanyStaffList(@QueryMap Map<String, String> params);
+    i_2<Response<CompanyStaffList>> getCompanyStaffList(@QueryMap Map<String, Object> params);
 
     @GET("app/v1/bussiness/home/posters.html")
     i_2<CompanyVideoList> getCompanyVideoList(@QueryMap Map<String, String> params);
@@ -676,7 +676,7 @@ public interface ApiService {
     i_2<Response<BrandData>> getEquipsByBrand(@QueryMap Map<String, String> params);
 
     @GET("exhibit/optConfig/findProductPage.html")
-    i_2<Response<ProductList>> getEquipsByCondition(@QueryMap Map<String, String> params);
+    i_2<Response<ProductList>> getEquipsByCondition(@QueryMap Map<String, Object> params);
 
     /**
      * Untyped twin of getConditions on the same path. Callers read the payload without a declared
@@ -695,20 +695,20 @@ public interface ApiService {
     i_2<ComDetailBean> getFactoryItem(@QueryMap Map<String, String> params);
 
     @GET("mall/type/findMallTypeList.html")
-    i_2<Response<List<MajorItem>>> getFilterBrand(@QueryMap Map<String, String> params);
+    i_2<Response<List<MajorItem>>> getFilterBrand(@QueryMap Map<String, Object> params);
 
     @GET("mall/product/findProductPage.html")
-    i_2<Response<MartGoodList>> getFilterGoods(@QueryMap Map<String, String> params);
+    i_2<Response<MartGoodList>> getFilterGoods(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/capacity/deviceFiltSearchTerm.html")
     i_2<BrandFilter> getFilterList(@FieldMap Map<String, String> params);
 
     @GET("app/v1/vender/recommend/venders.html")
-    i_2<FocusListBean> getFocusVendors(@QueryMap Map<String, String> params);
+    i_2<FocusListBean> getFocusVendors(@QueryMap Map<String, Object> params);
 
     @GET("mall/product/findProductEvaluatePage.html")
-    i_2<Response<CommentList>> getGoodsComments(@QueryMap Map<String, String> params);
+    i_2<Response<CommentList>> getGoodsComments(@QueryMap Map<String, Object> params);
 
     @GET("app/v2/equipment/info.html")
     i_2<GoodsInfo> getGoodsItem(@QueryMap Map<String, String> params);
@@ -730,7 +730,7 @@ public interface ApiService {
     i_2<Response<List<String>>> getHotSearchList(@QueryMap Map<String, String> params);
 
     @GET("app/v2/user/notice/evaluates.html")
-    i_2<LeaveMessageList> getLeaveMsgNotice(@QueryMap Map<String, String> params);
+    i_2<LeaveMessageList> getLeaveMsgNotice(@QueryMap Map<String, Object> params);
 
     /**
      * Wrapped in ResponseList, unlike the ResponseData and Response wrappers elsewhere.
@@ -743,7 +743,7 @@ public interface ApiService {
      * Returns a single nested BannerList.Item, not the whole BannerList.
      */
     @GET("mall/product/getMallGoodBanner.html")
-    i_2<Response<BannerList.Item>> getMajorBanner(@QueryMap Map<String, String> params);
+    i_2<Response<BannerList.Item>> getMajorBanner(@QueryMap Map<String, Object> params);
 
     @GET("app/v1/part/partNameForCompanylists.html")
     i_2<ManufactureBean> getManufactureList(@QueryMap Map<String, String> params);
@@ -758,7 +758,7 @@ public interface ApiService {
     i_2<Response<MartOrderList>> getMartOrderList(@QueryMap Map<String, String> params);
 
     @GET("mall/product/findMallRecommProductPage.html")
-    i_2<Response<MartGoodList>> getMartRecommend(@QueryMap Map<String, String> params);
+    i_2<Response<MartGoodList>> getMartRecommend(@QueryMap Map<String, Object> params);
 
     /**
      * No arguments; returns the repair banner.
@@ -771,7 +771,7 @@ public interface ApiService {
     i_2<Response<MendRecord>> getMendFeedback(@FieldMap Map<String, String> params);
 
     @GET("app/orders/approve/getMyOrdersPage.html")
-    i_2<Response<MendOrderList>> getMendOrderList(@QueryMap Map<String, String> params);
+    i_2<Response<MendOrderList>> getMendOrderList(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/sys/searchNoticeSum.html")
@@ -781,7 +781,7 @@ public interface ApiService {
     i_2<Response<ChannelList>> getMyChannel(@QueryMap Map<String, String> params);
 
     @GET("app/v2/user/notice/supports.html")
-    i_2<FavorNoticeList> getMyFavorList(@QueryMap Map<String, String> params);
+    i_2<FavorNoticeList> getMyFavorList(@QueryMap Map<String, Object> params);
 
     @GET("app/v2/user/home/info.html")
     i_2<UserState> getMyInfo(@QueryMap Map<String, String> params);
@@ -804,7 +804,7 @@ public interface ApiService {
     i_2<Response<List<String>>> getNewestDate(@QueryMap Map<String, String> params);
 
     @GET("exhibit/new/findNewProductPage.html")
-    i_2<Response<ProductList>> getNewestEquips(@QueryMap Map<String, String> params);
+    i_2<Response<ProductList>> getNewestEquips(@QueryMap Map<String, Object> params);
 
     @GET("app/orders/approve/getMyOrdersCount.html")
     i_2<Response<OrderCount>> getOrderCount(@QueryMap Map<String, String> params);
@@ -858,10 +858,10 @@ public interface ApiService {
     i_2<Response<RecCompList>> getRecCompanyList(@QueryMap Map<String, String> params);
 
     @GET("app/v1/vender/recommend/list.html")
-    i_2<RecomFacBean> getRecFactory(@QueryMap Map<String, String> params);
+    i_2<RecomFacBean> getRecFactory(@QueryMap Map<String, Object> params);
 
     @GET("mall/product/findMallGoodProductPage.html")
-    i_2<Response<RecGoodsList>> getRecGoodsList(@QueryMap Map<String, String> params);
+    i_2<Response<RecGoodsList>> getRecGoodsList(@QueryMap Map<String, Object> params);
 
     @GET("app/industry2/searchCompanyCondition.html")
     i_2<RecommendFilter> getRecommendFilter(@QueryMap Map<String, String> params);
@@ -909,7 +909,7 @@ public interface ApiService {
     i_2<Response<SearchFilter>> getSearchFilter(@QueryMap Map<String, String> params);
 
     @GET("app/circle/list.html")
-    i_2<NewDominListBean> getSearchPost(@QueryMap Map<String, String> params);
+    i_2<NewDominListBean> getSearchPost(@QueryMap Map<String, Object> params);
 
     /**
      * No arguments; the service phone is wrapped in ResponseData, not Response.
@@ -928,7 +928,7 @@ public interface ApiService {
     i_2<Response<StaffList>> getStaffList(@QueryMap Map<String, String> params);
 
     @GET("app/v2/user/notice/messages.html")
-    i_2<SystemMsgList> getSystemMessage(@QueryMap Map<String, String> params);
+    i_2<SystemMsgList> getSystemMessage(@QueryMap Map<String, Object> params);
 
     /**
      * The token call is a GET, so every argument is visible in the query string.
@@ -1028,39 +1028,39 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/orders/approve/addInstallApprove.html")
-    i_2<Response> orderDebug(@FieldMap Map<String, String> params);
+    i_2<Response> orderDebug(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addMaintainApprove.html")
-    i_2<Response> orderKeep(@FieldMap Map<String, String> params);
+    i_2<Response> orderKeep(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/placePartOrder.html")
-    i_2<Response> orderPart(@FieldMap Map<String, String> params);
+    i_2<Response> orderPart(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addRetrieveApprove.html")
-    i_2<Response> orderRecycler(@FieldMap Map<String, String> params);
+    i_2<Response> orderRecycler(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addTransformApprove.html")
-    i_2<Response> orderRemix(@FieldMap Map<String, String> params);
+    i_2<Response> orderRemix(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addRentApprove.html")
-    i_2<Response> orderRent(@FieldMap Map<String, String> params);
+    i_2<Response> orderRent(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addRepairApprove.html")
-    i_2<Response> orderRepair(@FieldMap Map<String, String> params);
+    i_2<Response> orderRepair(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addTrainingApprove.html")
-    i_2<Response> orderSkill(@FieldMap Map<String, String> params);
+    i_2<Response> orderSkill(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/passApprove.html")
-    i_2<Response> passApprove(@FieldMap Map<String, String> params);
+    i_2<Response> passApprove(@FieldMap Map<String, Object> params);
 
     /**
      * Same path family as postSubmit but edits an existing post. The layout is the same: a "data"
@@ -1095,7 +1095,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/orders/approve/rejectApprove.html")
-    i_2<Response> rejectApprove(@FieldMap Map<String, String> params);
+    i_2<Response> rejectApprove(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/v2/circle/buy/reply.html")
@@ -1125,7 +1125,7 @@ public interface ApiService {
     i_2<ResultBrandList> searchBrandList(@Field("data") String data);
 
     @GET("app/v2/part/search.html")
-    i_2<DiscoverSearchList> searchDiscover(@QueryMap Map<String, String> params);
+    i_2<DiscoverSearchList> searchDiscover(@QueryMap Map<String, Object> params);
 
     /**
      * Same path as searchBrandList; the body is parsed into ResultEquipList.
@@ -1147,7 +1147,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/orders/sys/updateAddressIsDefault.html")
-    i_2<Response> setDefaultAddress(@FieldMap Map<String, String> params);
+    i_2<Response> setDefaultAddress(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/sys/updateConsumerIdentity.html")
@@ -1210,7 +1210,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/orders/approve/updateOrdersStatus.html")
-    i_2<Response> updateOrder(@FieldMap Map<String, String> params);
+    i_2<Response> updateOrder(@FieldMap Map<String, Object> params);
 
     /**
      * Same path and same single-field form as noMoreRecTrader.
@@ -1225,7 +1225,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("app/sys/consumer/feedback.html")
-    i_2<Resp> uploadAdvice(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
+    i_2<Resp> uploadAdvice(@Part("data") Map<String, Object> data, @Part List<MultipartBody.Part> parts);
 
     @Multipart
     @POST("app/sys/consumer/complete.html")

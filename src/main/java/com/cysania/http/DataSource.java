@@ -2681,8 +2681,8 @@ public class DataSource {
                 .a(bean -> {
                     // The number is cached before the event fires, so a call made from inside
                     // onClick already takes the cached path.
-                    String servicePhone = bean.getServicePhone();
-                    UserTools.setServiceCall(servicePhone);
+                    String servicePhone = bean.getMasterContent();
+                    UserTools.setServiceCall(bean);
                     event.onClick(servicePhone);
                 }, e -> {});
     }

@@ -137,7 +137,7 @@ public class MartCommentsActivity extends ActivityBase {
                     toast("回复不能为空");
                     return;
                 }
-                http().companyReply(item.getId(), checkIn).a(new ProgressObserver(mContext, response -> {
+                http().companyReply(item.getId(), checkIn).a(new ProgressObserver<>(mContext, response -> {
                     toast(response.getMessage());
                     // After a reply, the list is reloaded from page 1 so the new reply replaces
                     // the old row data.
@@ -170,7 +170,7 @@ public class MartCommentsActivity extends ActivityBase {
         }
 
         private void deleteOption(String id, int type) {
-            http().delGoodsComment(id, type).a(new ProgressObserver(mContext, response -> {
+            http().delGoodsComment(id, type).a(new ProgressObserver<>(mContext, response -> {
                 toast(response.getMessage());
                 page = 1;
                 loadData();

@@ -306,11 +306,11 @@ public class MartListActivity extends ActivityBase {
         // string.
         regionStr = builder.toString().trim().replace(" ", ",");
         loadFilterGoods(true);
-        drawerLayout.a(llDrawer);
+        drawerLayout.closeDrawer(llDrawer);
     }
 
     void tapFilter() {
-        drawerLayout.b(llDrawer, true);
+        drawerLayout.openDrawer(llDrawer, true);
     }
 
     void tapModel(View view) {

@@ -337,7 +337,7 @@ public class MartSearchActivity extends ActivityBase {
     }
 
     void tapFilter() {
-        drawerLayout.k(llDrawer);
+        drawerLayout.openDrawer(llDrawer);
     }
 
     void back() {
@@ -403,6 +403,6 @@ public class MartSearchActivity extends ActivityBase {
         String str = sb.toString().trim();
         regionStr = str.replace(" ", ",");
         loadFilterGoods(true);
-        drawerLayout.a(llDrawer);
+        drawerLayout.closeDrawer(llDrawer);
     }
 }

@@ -175,7 +175,7 @@ public class ProductAnswerActivity extends ActivityBase {
             toast("回答内容不能为空");
             return;
         }
-        http().submitAnswer(questionId, content).a(new ProgressObserver(this, baseField -> {
+        http().submitAnswer(questionId, content).a(new ProgressObserver<>(this, baseField -> {
             toast(baseField.getErrorMessage());
             page = 0;
             loadData();

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
@@ -30,7 +30,7 @@ public class QuotationActivity extends ActivityBase {
 
     TextView tvTitle;
 
-    g_2 manager;
+    FragmentManager manager;
 
     private int queryId;
     private CartCompany company;
@@ -53,7 +53,7 @@ public class QuotationActivity extends ActivityBase {
     private void loadData() {
         // The id is sent as a string. One order is fetched and its quote state picks which
         // fragment fills fl_box.
-        http().getMartOrderItem(String.valueOf(queryId)).a(new ProgressObserver(this, order -> {
+        http().getMartOrderItem(String.valueOf(queryId)).a(new ProgressObserver<>(this, order -> {
             // 1：询价中，2：已报价
             if (order.getQuoteState() == 1) {
                 showQuoting(order);
@@ -72,20 +72,20 @@ public class QuotationActivity extends ActivityBase {
         // The order is handed to the fragment before the transaction is built, so it has data when
         // shown.
         fragment.setMartOrder(order);
-        l transaction = manager.a();
-        transaction.b(R.id.fl_box, fragment);
-        transaction.a(4099);
-        transaction.a();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.fl_box, fragment);
+        transaction.setTransition(4099);
+        transaction.commit();
     }
 
     // 已报价
     private void showQuoted(MartOrder order) {
         QuotedFragment fragment = QuotedFragment.getInstance();
         fragment.setMartOrder(order);
-        l transaction = manager.a();
-        transaction.b(R.id.fl_box, fragment);
-        transaction.a(4099);
-        transaction.a();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.fl_box, fragment);
+        transaction.setTransition(4099);
+        transaction.commit();
     }
 
     void back() {

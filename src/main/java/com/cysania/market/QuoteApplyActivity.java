@@ -83,7 +83,7 @@ public class QuoteApplyActivity extends ActivityBase {
             return;
         }
         String data = createData();
-        http().addQuotation(data).a(new ProgressObserver(this, id -> {
+        http().addQuotation(data).a(new ProgressObserver<>(this, id -> {
             toast("添加成功");
             exit(id);
         }));

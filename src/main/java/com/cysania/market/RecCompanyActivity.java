@@ -52,7 +52,7 @@ public class RecCompanyActivity extends ActivityBase {
      * Only vertical movement matters, so the scroll listener passes just the new and old Y offsets
      * to levelState.
      */
-    NestedScrollView.b changeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> levelState(scrollY, oldScrollY);
+    NestedScrollView.OnScrollChangeListener changeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> levelState(scrollY, oldScrollY);
     /**
      * The offset is clamped to 0..255, so the background alpha and toolbar level track the scroll
      * up to 255 px and then stop changing. For example, scrollY 100 gives alpha 155 and level 100.

@@ -48,7 +48,7 @@ public class RecGoodsActivity extends ActivityBase {
     public static Intent getIntent(Context context) {
         return new Intent(context, RecGoodsActivity.class);
     }
-    NestedScrollView.b changeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> levelState(scrollY, oldScrollY);
+    NestedScrollView.OnScrollChangeListener changeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> levelState(scrollY, oldScrollY);
     /**
      * Refresh resets page to 1 so its response replaces the list. Load-more keeps the page
      * advanced by the last successful load.

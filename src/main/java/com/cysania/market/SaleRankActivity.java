@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,7 +52,7 @@ public class SaleRankActivity extends ActivityBase {
     int lastPos = 0;
 
     // switches the header between the transparent and the collapsed look when crossing -255
-    AppBarLayout.d_2 offsetChanged = (appBarLayout, offset) -> {
+    AppBarLayout.OnOffsetChangedListener offsetChanged = (appBarLayout, offset) -> {
         // Offsets are zero or negative. Exactly -255 triggers neither branch but is stored, and
         // the next move past it still switches because the checks on lastPos are inclusive. For
         // example, -300 to -200 restores the transparent look.
@@ -91,13 +91,13 @@ public class SaleRankActivity extends ActivityBase {
 
     private void init() {
         DeviceTool.resizeH(ivTopBg, 0.4f, 0);
-        appBar.a(offsetChanged);
+        appBar.addOnOffsetChangedListener(offsetChanged);
 
         adapter = new RankAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         // With three pages, a limit of 3 keeps every tab's fragment alive.
         viewPager.setOffscreenPageLimit(3);
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
     }
 
     void back() {
@@ -111,7 +111,7 @@ public class SaleRankActivity extends ActivityBase {
     class RankAdapter extends k {
         List<FragmentBase> list = new ArrayList<>();
 
-        public RankAdapter(g_2 fm) {
+        public RankAdapter(FragmentManager fm) {
             super(fm);
             // The year is read once when the adapter is built. The third tab's title keeps that
             // year for as long as the adapter lives.

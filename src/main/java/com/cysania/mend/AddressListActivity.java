@@ -81,7 +81,7 @@ public class AddressListActivity extends BaseActivity {
         emptyLayout.showEmptyText("您尚未添加地址，请先添加");
         emptyLayout.showClick("+添加地址", this::addAddress);
         adapter.setEmptyView(emptyLayout.empty());
-        binding.refreshLayout.H(loadMoreListener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(loadMoreListener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.bindToRecyclerView(binding.recyclerView);
     }

@@ -23,6 +23,7 @@ import com.cysania.base.BaseActivity;
 import com.cysania.base.BaseAdapter;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mend.DeviceBean;
+import com.cysania.entry.mend.DeviceMend;
 import com.cysania.mend.databinding.ActivityDeviceListBinding;
 import com.cysania.mend.http.MendRepository;
 import com.cysania.utils.BroadcastUtil;
@@ -35,6 +36,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
@@ -68,6 +70,13 @@ public class DeviceListActivity extends BaseActivity {
                 .putExtra("mode", mode);
     }
 
+    /**
+     * The form of the older order steps, which hand over their current selection as "list".
+     */
+    public static Intent getIntent(Context context, int mode, ArrayList<DeviceMend> list) {
+        return getIntent(context, mode).putParcelableArrayListExtra("list", list);
+    }
+
     private void init() {
         adapter = new DeviceAdapter();
 
@@ -76,7 +85,7 @@ public class DeviceListActivity extends BaseActivity {
         layout.showClick("+新增设备", this::tapAddDevice);
         adapter.setEmptyView(layout.empty());
 
-        binding.refreshLayout.H(loadMoreListener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(loadMoreListener);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.bindToRecyclerView(binding.recyclerView);

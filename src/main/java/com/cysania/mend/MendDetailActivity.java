@@ -107,8 +107,7 @@ public class MendDetailActivity extends ActivityBase {
         MendOrderList.Logistic logistic = item.getOrdersLogistics();
         vLogistic.showData(logistic);
         //工程师信息
-        Engineer engineer = item.getEngineerInfo();
-        vEngineer.showData(engineer);
+        vEngineer.showData();
         //问题内容
         vContent.showData(item);
         //订单信息
@@ -184,7 +183,7 @@ public class MendDetailActivity extends ActivityBase {
 
         tvTitle.setText("订单详情");
         orderId = getIntent().getIntExtra("id", 0);
-        impl = new MendOptionImpl(http());
+        impl = new MendOptionImpl(this, http());
         mapView.onCreate(savedInstanceState);
         initReceiver();
         fadeToolBar(900);

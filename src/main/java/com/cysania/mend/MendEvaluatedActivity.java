@@ -46,7 +46,7 @@ public class MendEvaluatedActivity extends BaseActivity {
 
     orderId = getIntent().getStringExtra("id");
     // Pull-to-refresh reloads the same order. The full-screen loader is shown only on first entry.
-    binding.refreshLayout.G(listener);
+    binding.refreshLayout.setOnRefreshListener(listener);
     adapter = new EvaluateAdapter();
     // Shown by the adapter while the list is empty, including after a refresh that returns no
     // rows.

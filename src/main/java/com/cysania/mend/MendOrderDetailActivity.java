@@ -52,7 +52,7 @@ public class MendOrderDetailActivity extends BaseActivity {
     setStatusBar(1);
 
     orderId = getIntent().getStringExtra("id");
-    binding.refreshLayout.G(listener);
+    binding.refreshLayout.setOnRefreshListener(listener);
     // When scrolling past the threshold, the toolbar title switches between empty and the order
     // status name; see onScrolled.
     binding.scrollView.setOnScrollChangeListener(new ScrollListener(140, onScrolled));

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysania.base.ActivityBase;
@@ -31,7 +31,7 @@ public class MendStartActivity extends ActivityBase {
 
     private String deviceId;
 
-    g_2 fm;
+    FragmentManager fm;
 
     public static Intent getIntent(Context context) {
         return new Intent(context, MendStartActivity.class);
@@ -102,34 +102,34 @@ public class MendStartActivity extends ActivityBase {
     }
 
     public void showSignPage() {
-        l transaction = fm.a();
-        transaction.a(R.id.fl_container, getStart0Fragment());
-        transaction.a(4099); // fade transition
-        transaction.a();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.fl_container, getStart0Fragment());
+        transaction.setTransition(4099); // fade transition
+        transaction.commit();
     }
 
     public void showDeviceAddPage() {
-        l transaction = fm.a();
-        transaction.a(R.id.fl_container, getStart1Fragment());
-        transaction.a(4099); // fade transition
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.fl_container, getStart1Fragment());
+        transaction.setTransition(4099); // fade transition
         // This extra step, tagged with MendStart0Fragment's class name, is the only difference
         // from showDeviceBindPage.
-        transaction.a(getStart0Fragment().getClass().getName());
-        transaction.a();
+        transaction.addToBackStack(getStart0Fragment().getClass().getName());
+        transaction.commit();
     }
 
     public void showDeviceBindPage() {
-        l transaction = fm.a();
-        transaction.a(R.id.fl_container, getStart1Fragment());
-        transaction.a(4099); // fade transition
-        transaction.a();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.fl_container, getStart1Fragment());
+        transaction.setTransition(4099); // fade transition
+        transaction.commit();
     }
 
     public void showOrderStartPage() {
-        l transaction = fm.a();
-        transaction.a(R.id.fl_container, getStart2Fragment());
-        transaction.a(4099); // fade transition
-        transaction.a();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.fl_container, getStart2Fragment());
+        transaction.setTransition(4099); // fade transition
+        transaction.commit();
     }
 
     @Override

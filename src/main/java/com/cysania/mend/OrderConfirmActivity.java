@@ -201,7 +201,7 @@ public class OrderConfirmActivity extends ActivityBase {
      */
     private i_2<Response> orderApply() {
         // selectAddress is non-null here because checkError blocked submission without it.
-        int addressId = selectAddress.getId();
+        int addressId = Integer.parseInt(selectAddress.getId());
         String remark = etRemark.getText().toString().trim();
         String date = tvCalendar.getText().toString().trim();
         // Type 1 sends the whole PreOrder, and types 6 and 8 send only the product id; neither

@@ -86,6 +86,18 @@ public class OrderEditActivity extends BaseActivity {
         return new Intent(context, OrderEditActivity.class);
     }
 
+    /**
+     * The order-type forms of the older callers; the type goes into "index", as the scan route of
+     * MainActivity sends it.
+     */
+    public static Intent getIntent(Context context, int index) {
+        return getIntent(context).putExtra("index", index);
+    }
+
+    public static Intent getIntent(Context context, int index, String deviceId) {
+        return getIntent(context, deviceId).putExtra("index", index);
+    }
+
     private final MediaOption mediaOption = new MediaOption() {
         @Override
         public void tapAdd() {

@@ -99,7 +99,7 @@ public class RentConfirmActivity extends ActivityBase {
         if (address == null || deviceMend == null) {
             return;
         }
-        int addressID = address.getId();
+        int addressID = Integer.parseInt(address.getId());
         List<DeviceMend> rentDevices =  new ArrayList<>();//租设备集合
         rentDevices.add(deviceMend);
         String rentDeviceJson = MendHelper.getRentStr(serviceId, 1);

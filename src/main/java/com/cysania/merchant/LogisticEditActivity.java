@@ -92,7 +92,7 @@ public class LogisticEditActivity extends BaseActivity {
         String no = binding.tvLogisticNo.getText().toString().trim();
         String time = binding.tvLogisticDate.getText().toString().trim();
         // The map keys are the request field names. Values are trimmed.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("logisticsCompany", searchCompany);
         map.put("logisticsNo", no);

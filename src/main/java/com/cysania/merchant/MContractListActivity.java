@@ -59,7 +59,7 @@ public class MContractListActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         // A pull on refreshLayout reloads the list through loadData.
-        binding.refreshLayout.G(listener);
+        binding.refreshLayout.setOnRefreshListener(listener);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Inflated against refreshLayout to get layout params but not attached. The adapter shows

@@ -241,7 +241,7 @@ public class MerchantEditActivity extends BaseActivity {
         // Canceled results, or results without data, leave the form unchanged.
         if (RESULT_OK == resultCode && data != null) {
             if (REQ_BRAND == requestCode) {
-                ArrayList array = data.getParcelableArrayListExtra("list");
+                ArrayList<com.cysania.entry.mend.BaseBean> array = data.getParcelableArrayListExtra("list");
                 binding.vBrand.setData(array); // 刷新品牌
             }
             if (REQ_COMPANY == requestCode) {

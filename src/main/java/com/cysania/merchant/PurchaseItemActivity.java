@@ -107,7 +107,7 @@ public class PurchaseItemActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         id = getIntent().getStringExtra("id");
-        binding.refreshLayout.G(refreshLayout -> loadData());
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadData());
         showLoad(true);
         loadData();
     }

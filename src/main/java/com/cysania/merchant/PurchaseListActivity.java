@@ -80,7 +80,7 @@ public class PurchaseListActivity extends BaseActivity {
     private void init() {
 
         // 设置下拉刷新
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
 
         // 设置空布局
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

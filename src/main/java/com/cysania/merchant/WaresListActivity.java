@@ -92,7 +92,7 @@ public class WaresListActivity extends BaseActivity {
         binding.tvDeviceMachine.setOnClickListener(this::tapMachine);
         binding.tvDevicePart.setOnClickListener(this::tapPart);
 
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WareAdapter();
         showDeviceType(1);

@@ -14,6 +14,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.cysania.base.utils.ErrorLoginException;
 import com.cysania.base.utils.ErrorRespException;
+import com.cysania.http.DataSource;
 import com.cysania.view.dialog.LoadingDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -31,6 +32,7 @@ public abstract class ActivityBase2 extends AppCompatActivity {
   private LoadingDialog loadingDialog;
   private boolean isFull = false;
   public CompositeDisposable composite;
+  public DataSource dataSource;
 
   /**
    * Always opaque white. Its luminance is 1.0, so unless translucent mode is on, setStatusBar
@@ -84,7 +86,7 @@ public abstract class ActivityBase2 extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    composite.c();
+    composite.dispose();
   }
 
   /**
@@ -120,7 +122,7 @@ public abstract class ActivityBase2 extends AppCompatActivity {
 
   @Override
   public void setContentView(int layoutResID) {
-    // Only this overload styles the status bar, and it does so after every call. setTranslucent
+    // Only this overload styles the status bar, and it does so after every call. setTranslucent_2
     // must run before it to take effect.
     super.setContentView(layoutResID);
     int statusBarColor = getStatusBarColor();
@@ -140,7 +142,7 @@ public abstract class ActivityBase2 extends AppCompatActivity {
   /**
    * 需要先调用
    */
-  public void setTranslucent(boolean isFull) {
+  public void setTranslucent_2(boolean isFull) {
     // Read only when setContentView(int) styles the window. It does not restyle a window that is
     // already set up.
     this.isFull = isFull;
@@ -163,11 +165,11 @@ public abstract class ActivityBase2 extends AppCompatActivity {
   }
 
   public void stopRefresh(SmartRefreshLayout refreshLayout) {
-    if (refreshLayout.z()) {
-      refreshLayout.q();
+    if (refreshLayout.isRefreshing()) {
+      refreshLayout.finishRefresh();
     }
-    if (refreshLayout.y()) {
-      refreshLayout.l();
+    if (refreshLayout.isLoading()) {
+      refreshLayout.finishLoadMore();
     }
   }
 

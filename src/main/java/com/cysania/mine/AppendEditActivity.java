@@ -110,9 +110,9 @@ public class AppendEditActivity extends BaseActivity {
     // The change is broadcast before the screen closes. finish() runs from the subscription below
     // rather than directly.
     BroadcastUtil.notifyContractChanged(this);
-    Disposable disposable = Observable.K(1L, TimeUnit.SECONDS)
-        .f(Rx.io2Main())
-        .F(aLong -> finish());
+    Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS)
+        .compose(Rx.io2Main())
+        .subscribe(aLong -> finish());
     composite.b(disposable);
   }
 
@@ -248,7 +248,7 @@ public class AppendEditActivity extends BaseActivity {
     String[] token = adapter.packageUrlAndId();
     String suuid = binding.tvTimeStart.getText().toString().trim();
     String euuid = binding.tvTimeEnd.getText().toString().trim();
-    Map map = new HashMap();
+    Map<String, Object> map = new HashMap<>();
     map.put("contractId", contract.getId());
     map.put("supplementCode", binding.fvAppendNo.getContent());
     map.put("supplementAgreementImgId", token[1]);

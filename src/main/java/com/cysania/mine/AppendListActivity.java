@@ -83,7 +83,7 @@ public class AppendListActivity extends BaseActivity {
   AppendAdapter adapter;
 
   private void init() {
-    binding.refreshLayout.G(listener);
+    binding.refreshLayout.setOnRefreshListener(listener);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = new AppendAdapter();
     emptyLayout = EmptyLayout.create(this, binding.refreshLayout);
@@ -170,7 +170,7 @@ public class AppendListActivity extends BaseActivity {
     setContentView(binding.getRoot());
     setToolbarTitle("补充协议");
     binding.toolBar.setOnSubTitleClick(this::appNewAppend);
-    binding.refreshLayout.H(listener);
+    binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
 
     contract = getIntent().getParcelableExtra("item");
     fromType = getIntent().getIntExtra("from", 0);

@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -37,6 +38,15 @@ public class ApplyShangResultActivity extends ActivityBase {
     }
 
     private int mType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView();
+        initializeView();
+        initializeData();
+        initializeListener();
+    }
     TextView mTvTitle;
     RelativeLayout mLayoutTitle;
     TextView mTvOneNum;
@@ -53,12 +63,10 @@ public class ApplyShangResultActivity extends ActivityBase {
     TextView mTvFour;
     TextView mTvLeaveMessage;
 
-    @Override
     protected void setContentView() {
         setContentView(R.layout.activity_apply_partner_result_shanghao);
     }
 
-    @Override
     protected void initializeData() {
         // Falls back to 0 when the activity is started through the overload without a type.
         mType = getIntent().getIntExtra("type", 0);
@@ -112,12 +120,10 @@ public class ApplyShangResultActivity extends ActivityBase {
         mTvFour.setText(userBuilder);
     }
 
-    @Override
     protected void initializeView() {
 
     }
 
-    @Override
     protected void initializeListener() {
 
     }

@@ -62,7 +62,7 @@ public class BrandSelectActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityBrandSelect2Binding.inflate(getInflater());
-        setContentView(binding.getRoot_2());
+        setContentView(binding.getRoot());
 
         // Falls back to a limit of 10 when the caller sends no size.
         size = getIntent().getIntExtra("size",10);

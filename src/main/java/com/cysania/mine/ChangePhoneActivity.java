@@ -28,10 +28,10 @@ public class ChangePhoneActivity extends BaseActivity {
 
     private void showStep0() {
         // 4099: fade transition
-        fm.i()
-                .s(R.id.fl_content, ChangedStep0Fragment.getInstance())
-                .w(4099)
-                .i();
+        fm.beginTransaction()
+                .replace(R.id.fl_content, ChangedStep0Fragment.getInstance())
+                .setTransition(4099)
+                .commit();
     }
 
     /**
@@ -51,7 +51,7 @@ public class ChangePhoneActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityChangePhoneBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot_2());
+        setContentView(binding.getRoot());
 
         // Runs on every create, so step 0 replaces whatever fragment the container held.
         showStep0();
@@ -62,9 +62,9 @@ public class ChangePhoneActivity extends BaseActivity {
      */
     public void showStep1(String code) {
         // 4099: fade transition
-        fm.i()
-                .s(R.id.fl_content, ChangedStep1Fragment.getInstance(code))
-                .w(4099)
-                .i();
+        fm.beginTransaction()
+                .replace(R.id.fl_content, ChangedStep1Fragment.getInstance(code))
+                .setTransition(4099)
+                .commit();
     }
 }

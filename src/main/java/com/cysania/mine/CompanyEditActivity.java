@@ -77,7 +77,7 @@ public class CompanyEditActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityCompanyEditBinding.inflate(getInflater());
-        setContentView(binding.getRoot_2());
+        setContentView(binding.getRoot());
         binding.ivWordDelete.setOnClickListener(v -> binding.etWords.setText(""));
         // searchWatch and listener are field initializers, so they already exist when onCreate
         // runs.

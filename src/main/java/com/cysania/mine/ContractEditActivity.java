@@ -384,7 +384,7 @@ public class ContractEditActivity extends BaseActivity {
         String[] contract = contractAdapter.packageUrlAndId();
         String[] licence = licenseAdapter.packageUrlAndId();
 
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("companyId", companyId);
         map.put("contractCode", binding.fvSerial.getContent());
         map.put("contractRange", range);

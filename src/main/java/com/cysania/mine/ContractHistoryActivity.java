@@ -73,7 +73,7 @@ public class ContractHistoryActivity extends BaseActivity {
     }
 
     private void init() {
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ContractAdapter();
 

@@ -210,7 +210,7 @@ public class ContractItemActivity extends BaseActivity {
             return;
         }
 
-        Map options = repository.getAuthMap();
+        Map<String, Object> options = repository.getAuthMap();
         options.put("id", contractId);
         options.put("contractRange", getCheckRange());
         repository.modContract(options)

@@ -64,9 +64,9 @@ public class ContractListActivity extends BaseActivity {
         binding.tvContractHistory.setOnClickListener(this::openHistory);
 
         //无限刷新控件
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
         //上拉刷新
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         //列表
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         //列表适配器

@@ -76,17 +76,17 @@ public class EnterpriseEditActivity extends BaseActivity {
     public void showASEditSeller() {
         setToolBar(true, "编辑公司信息", null, null);
         manager.beginTransaction()
-                .s(binding.content.getId(), SellerEditFragment.newInstance())
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .i();
+                .replace(binding.content.getId(), SellerEditFragment.newInstance())
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
     }
 
     public void showAsEditBuyer() {
         setToolBar(true, "编辑公司信息", null, null);
         manager.beginTransaction()
-                .s(binding.content.getId(), BuyerEditFragment.newInstance())
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .i();
+                .replace(binding.content.getId(), BuyerEditFragment.newInstance())
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
     }
 
     /**
@@ -94,33 +94,33 @@ public class EnterpriseEditActivity extends BaseActivity {
      */
     public void showAsInfoBuyer() {
         manager.beginTransaction()
-                .s(binding.content.getId(), BuyerInfoFragment.newInstance())
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .i();
+                .replace(binding.content.getId(), BuyerInfoFragment.newInstance())
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
     }
 
     public void showAsInfoSeller() {
         manager.beginTransaction()
-                .s(binding.content.getId(), SellerInfoFragment.newInstance())
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .i();
+                .replace(binding.content.getId(), SellerInfoFragment.newInstance())
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
     }
 
     public void showAsNewBuyer() {
         // The new-company forms hide the back view.
         setToolBar(false, "填写公司信息", null, null);
         manager.beginTransaction()
-                .s(binding.content.getId(), BuyerNewFragment.newInstance(jump))
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .i();
+                .replace(binding.content.getId(), BuyerNewFragment.newInstance(jump))
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
     }
 
     public void showAsNewSeller() {
         setToolBar(false, "填写公司信息", null, null);
         manager.beginTransaction()
-                .s(binding.content.getId(), SellerNewFragment.newInstance())
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .i();
+                .replace(binding.content.getId(), SellerNewFragment.newInstance())
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
     }
 
     /**

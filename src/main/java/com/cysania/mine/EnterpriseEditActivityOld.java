@@ -282,7 +282,7 @@ public class EnterpriseEditActivityOld extends BaseActivity {
             return;
         }
         // County values are sent under the town keys.
-        Map<String, String> dataMap = new HashMap<>();
+        Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("companyType", identify);
         dataMap.put("companyName", binding.fvCompany.getContent());
         dataMap.put("companyPhone", binding.fvRealPhone.getContent());

@@ -75,7 +75,7 @@ public class FeedbackActivityNew extends ActivityBase {
                 LocalMedia localMedia = adapter.getLocalList().size() > 0 ? adapter.getLocalList().get(0) : null;
                 String path = localMedia != null ? (localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath()) : null;
                 http().uploadAdvice(categoryState, content, path)
-                        .a(new ProgressObserver(this, resp -> {
+                        .a(new ProgressObserver<>(this, resp -> {
                                 toast(resp.getErrorMessage());
                                 exit();
                         }));

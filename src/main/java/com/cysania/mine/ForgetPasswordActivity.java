@@ -57,21 +57,21 @@ public class ForgetPasswordActivity extends BaseActivity {
         // step0 is created once and reused, so the phone argument only takes effect the first
         // time.
         if (step0 == null) step0 = ForgetStep0Fragment.getInstance(phone);
-        manager.i()
-                .s(R.id.fl_content, step0)
-                .w(4099)
-                .i();
+        manager.beginTransaction()
+                .replace(R.id.fl_content, step0)
+                .setTransition(4099)
+                .commit();
     }
 
     public void showStep1(String phone, String password, String code) {
         // step1 is rebuilt on every call, so it always carries the latest phone, password and
         // code.
         step1 = ForgetStep1Fragment.getInstance(phone, password, code);
-        manager.i()
-                .s(R.id.fl_content, step1)
-                .w(4099)
-                .g("step1")
-                .i();
+        manager.beginTransaction()
+                .replace(R.id.fl_content, step1)
+                .setTransition(4099)
+                .addToBackStack("step1")
+                .commit();
     }
 
 

@@ -95,12 +95,12 @@ public class LoginActivity extends BaseActivity {
 
     public void openLoginByCode() {
         // Page 1 is CodeFragment in LoginAdapter.
-        binding.viewPager.j(1, true);
+        binding.viewPager.setCurrentItem(1, true);
     }
 
     public void openLoginByPassword() {
         // Page 0 is PasswordFragment in LoginAdapter.
-        binding.viewPager.j(0, true);
+        binding.viewPager.setCurrentItem(0, true);
     }
 
     /**

@@ -49,7 +49,7 @@ public class NoticeActivity extends BaseActivity {
         binding = ActivityNoticeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
 
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);

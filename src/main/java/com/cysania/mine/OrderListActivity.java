@@ -44,26 +44,26 @@ public class OrderListActivity extends BaseActivity {
         binding = ActivityOrderListBinding.inflate(getInflater());
         setContentView(binding.getRoot());
 
-        binding.tabLayout.d(binding.tabLayout.x().s("快修"));
-        binding.tabLayout.d(binding.tabLayout.x().s("配件"));
-        binding.tabLayout.d(binding.tabLayout.x().s("商城"));
-        binding.tabLayout.c(selectedListener);
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("快修"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("配件"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("商城"));
+        binding.tabLayout.addOnTabSelectedListener(selectedListener);
 
         binding.ivConsult.setOnClickListener(this::tapConsult);
         binding.tvSearch.setOnClickListener(this::tapSearch);
 
         int page = getIntent().getIntExtra("page", 0);
         int tab = getIntent().getIntExtra("tab", 0);
-        TabLayout.Tab tabAt = binding.tabLayout.w(page);
+        TabLayout.Tab tabAt = binding.tabLayout.getTabAt(page);
         if (tabAt == null) return;
-        tabAt.l();
+        tabAt.select();
         showPage(page, tab);
     }
 
     TabLayout.OnTabSelectedListener selectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            showPage(tab.f(), 0);
+            showPage(tab.getPosition(), 0);
         }
 
         @Override
@@ -88,7 +88,7 @@ public class OrderListActivity extends BaseActivity {
                 .withInt("tab", tab)
                 .navigation();
 
-        fm.i().s(R.id.container, fr).w(FragmentTransaction.TRANSIT_FRAGMENT_FADE).i();
+        fm.beginTransaction().replace(R.id.container, fr).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
     }
 
     public void showPartList(int tab) {
@@ -96,7 +96,7 @@ public class OrderListActivity extends BaseActivity {
                 .withInt("tab", tab)
                 .navigation();
 
-        fm.i().s(R.id.container, fr).w(FragmentTransaction.TRANSIT_FRAGMENT_FADE).i();
+        fm.beginTransaction().replace(R.id.container, fr).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
     }
 
     public void showMachineList(int tab) {
@@ -104,7 +104,7 @@ public class OrderListActivity extends BaseActivity {
                 .withInt("tab", tab)
                 .navigation();
 
-        fm.i().s(R.id.container, fr).w(FragmentTransaction.TRANSIT_FRAGMENT_FADE).i();
+        fm.beginTransaction().replace(R.id.container, fr).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
     }
 
     void tapConsult(View view) {

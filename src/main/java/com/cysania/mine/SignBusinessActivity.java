@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysania.base.ActivityBase;
@@ -27,7 +27,7 @@ public class SignBusinessActivity extends ActivityBase {
     return new Intent(context, SignBusinessActivity.class);
   }
 
-  g_2 fragmentManager;
+  FragmentManager fragmentManager;
 
   void back() {
     onBackPressed();
@@ -47,7 +47,7 @@ public class SignBusinessActivity extends ActivityBase {
 
     // "ing" is the tag used in showSigningPage. While the signed page is showing instead, the
     // chosen name is dropped.
-    Fragment fragment = fragmentManager.a("ing");
+    Fragment fragment = fragmentManager.findFragmentByTag("ing");
     if (fragment instanceof SignBusiness1Fragment) {
       SignBusiness1Fragment f = (SignBusiness1Fragment) fragment;
       f.setCompanyName(name);
@@ -79,18 +79,18 @@ public class SignBusinessActivity extends ActivityBase {
   }
 
   public void showSignedPage(){
-    l fragmentTransaction = fragmentManager.a();
-    fragmentTransaction.b(R.id.fl_container, SignBusiness0Fragment.getInstance(), "ed");
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    fragmentTransaction.replace(R.id.fl_container, SignBusiness0Fragment.getInstance(), "ed");
     // fade transition
-    fragmentTransaction.a(4099);
-    fragmentTransaction.a();
+    fragmentTransaction.setTransition(4099);
+    fragmentTransaction.commit();
   }
 
   public void showSigningPage(){
-    l fragmentTransaction = fragmentManager.a();
-    fragmentTransaction.b(R.id.fl_container, SignBusiness1Fragment.getInstance(), "ing");
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+    fragmentTransaction.replace(R.id.fl_container, SignBusiness1Fragment.getInstance(), "ing");
     // fade transition
-    fragmentTransaction.a(4099);
-    fragmentTransaction.a();
+    fragmentTransaction.setTransition(4099);
+    fragmentTransaction.commit();
   }
 }

@@ -120,7 +120,7 @@ public class StaffEditActivity extends BaseActivity {
             return;
         }
 
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("realName", getField(R.id.fv_staff_name));
         map.put("tel", getField(R.id.fv_staff_phone));
         map.put("password", getField(R.id.fv_staff_password));

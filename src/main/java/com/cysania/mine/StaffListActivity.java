@@ -58,7 +58,7 @@ public class StaffListActivity extends BaseActivity {
     
     private void init() {
         // The same listener handles pull-to-refresh and load-more; both share the page counter.
-        binding.refreshLayout.H(loadMoreListener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(loadMoreListener);
         adapter = new StaffAdapter();
     
         //空布局

@@ -83,10 +83,10 @@ public class ActivityStoreVideo extends BaseActivity {
     private void showCategory() {
 
         Fragment fragment = StoreVideoFragment.newInstance(storeBean.getStoreId());
-        fragmentManager.i()
-                .s(R.id.fl_content, fragment)
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .i();
+        fragmentManager.beginTransaction()
+                .replace(R.id.fl_content, fragment)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .commit();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityStoreVideo extends BaseActivity {
         binding.llSearch.setOnClickListener(this::tapSearch);
         binding.ivFocusState.setOnClickListener(this::optionFocus);
         showCategory();
-        binding.appBar.b(changedListener);
+        binding.appBar.addOnOffsetChangedListener(changedListener);
         // Seeds attention, which optionFocus reads to choose follow or unfollow.
         setData(storeBean);
     }

@@ -64,7 +64,7 @@ public class BrandNoClaimActivity extends BaseActivity{
         getBusinessFragment();
         FragmentAdapter adapter = new FragmentAdapter(this);
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.g(changeCallback);
+        binding.viewPager.registerOnPageChangeCallback(changeCallback);
         selectBar(index);
         binding.viewPager.setCurrentItem(index);
     }
@@ -233,7 +233,7 @@ public class BrandNoClaimActivity extends BaseActivity{
         }
 
         String errDesc;
-        Map<String, String> body;
+        Map<String, Object> body;
         // Only index 1 uses the business form; any other value falls back to the brand form.
         if (index == 1) {
             errDesc = getBusinessFragment().checkFormat();

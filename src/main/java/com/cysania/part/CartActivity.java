@@ -29,10 +29,10 @@ public class CartActivity extends BaseActivity {
      * Runs on each onCreate and puts the cart fragment into fl_content.
      */
     private void showCartFragment() {
-        fm.i()
-                .s(R.id.fl_content, CartFragment.getInstance(2))
-                .w(4099)
-                .i();
+        fm.beginTransaction()
+                .replace(R.id.fl_content, CartFragment.getInstance(2))
+                .setTransition(4099)
+                .commit();
     }
 
     @Override

@@ -315,7 +315,7 @@ public class DeviceAlbumNewActivity extends BaseActivity {
 
     private void loadData() {
         // All five keys are always sent, and an unset filter is sent as an empty string.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("themeId", albumId);
         params.put("areaId", areaId);
         params.put("partBrandId", brandId);

@@ -48,11 +48,11 @@ public class DeviceFilterActivity extends BaseActivity {
             historyFragment = DeviceHistoryFragment.getInstance(isStore);
             getFm()
                     .beginTransaction()
-                    .c(R.id.fl_content, historyFragment, HISTORY)
-                    .c(R.id.fl_content, resultFragment, RESULT)
-                    .p(historyFragment)
-                    .p(resultFragment)
-                    .k();
+                    .add(R.id.fl_content, historyFragment, HISTORY)
+                    .add(R.id.fl_content, resultFragment, RESULT)
+                    .hide(historyFragment)
+                    .hide(resultFragment)
+                    .commitNow();
         }
     }
 
@@ -128,10 +128,10 @@ public class DeviceFilterActivity extends BaseActivity {
     public void showHistory() {
         getFm()
                 .beginTransaction()
-                .x(historyFragment)
-                .p(resultFragment)
-                .w(4099)
-                .i();
+                .show(historyFragment)
+                .hide(resultFragment)
+                .setTransition(4099)
+                .commit();
     }
 
     public void showResult() {
@@ -141,10 +141,10 @@ public class DeviceFilterActivity extends BaseActivity {
         DeviceUtils.hideSoftInput(binding.searchBar);
         getFm()
                 .beginTransaction()
-                .p(historyFragment)
-                .x(resultFragment)
-                .w(4099)
-                .i();
+                .hide(historyFragment)
+                .show(resultFragment)
+                .setTransition(4099)
+                .commit();
     }
 
     /**

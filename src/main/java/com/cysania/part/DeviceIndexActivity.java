@@ -36,9 +36,9 @@ public class DeviceIndexActivity extends BaseActivity {
     private void showCategory() {
         fm
                 .beginTransaction()
-                .s(R.id.fl_content, CategoryFragment.getInstance(currentType))
-                .w(4099)
-                .i();
+                .replace(R.id.fl_content, CategoryFragment.getInstance(currentType))
+                .setTransition(4099)
+                .commit();
     }
 
     @Override

@@ -40,9 +40,9 @@ public class DeviceShowFilterActivity extends BaseActivity {
         resultFragment = ShowResultFragment.getInstance(new FilterBase(1));
         historyFragment = ShowHistoryFragment.getInstance(isStore);
         manager.beginTransaction()
-                .c(R.id.fl_content, historyFragment, HISTORY)
-                .c(R.id.fl_content, resultFragment, RESULT)
-                .i();
+                .add(R.id.fl_content, historyFragment, HISTORY)
+                .add(R.id.fl_content, resultFragment, RESULT)
+                .commit();
     }
 
 
@@ -107,10 +107,10 @@ public class DeviceShowFilterActivity extends BaseActivity {
     public void showHistory() {
         manager
                 .beginTransaction()
-                .x(historyFragment)
-                .p(resultFragment)
-                .w(4099)//fragment显示动画
-                .i();
+                .show(historyFragment)
+                .hide(resultFragment)
+                .setTransition(4099)//fragment显示动画
+                .commit();
     }
 
     public void showResult() {
@@ -119,10 +119,10 @@ public class DeviceShowFilterActivity extends BaseActivity {
         DeviceUtils.hideSoftInput(binding.searchBar);
         manager
                 .beginTransaction()
-                .p(historyFragment) //隐藏前面的fragment
-                .x(resultFragment)
-                .w(4099)
-                .i();
+                .hide(historyFragment) //隐藏前面的fragment
+                .show(resultFragment)
+                .setTransition(4099)
+                .commit();
     }
 
     public static Intent getIntent(Context context, String word, boolean isStore) {

@@ -437,7 +437,7 @@ public class DeviceShowListActivity extends BaseActivity {
 
     private void loadData() {
         // 生成查询集合,传入组件type
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // With type 1 the query carries no filter keys at all. Every other type, including the
         // default 2, sends all four filter fields, as empty strings when no filter is chosen.
         if (1 != type) {

@@ -98,7 +98,7 @@ public class MachineListActivity extends BaseActivity {
         binding.indicatorLayout.addView(indicatorView);
 
         // Collapsing the app bar drives the toolbar fade in changedListener.
-        binding.appBar.b(changedListener);
+        binding.appBar.addOnOffsetChangedListener(changedListener);
 
         // The error handler is empty, so a failed request leaves the company area as the layout
         // declares it.
@@ -139,7 +139,7 @@ public class MachineListActivity extends BaseActivity {
         // The fragment is filtered by this brand's id.
         filterBase.setBrandId(brand.getId());
 
-        getSupportFragmentManager().i().s(R.id.fl_content, MachineListFragment.getInstance(filterBase)).w(4099).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, MachineListFragment.getInstance(filterBase)).setTransition(4099).commit();
     }
 
     public MachineListActivity() {}

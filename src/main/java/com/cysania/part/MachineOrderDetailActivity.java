@@ -67,12 +67,12 @@ public class MachineOrderDetailActivity extends BaseActivity {
         // If the caller passed no "settle" extra, settlement defaults to 1.
         settlement = cache.getIntExtra("settle", 1);
 
-        binding.refreshLayout.G(listener);
+        binding.refreshLayout.setOnRefreshListener(listener);
         binding.tvService.setOnClickListener(this::tapService);
 
         impl = new MachineOptionImpl(this, partRep);
 
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
 
         // The receiver registered here is unregistered in onDestroy, and the two calls must stay
         // paired.

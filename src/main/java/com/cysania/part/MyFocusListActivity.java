@@ -30,15 +30,15 @@ public class MyFocusListActivity extends BaseActivity {
     private final FragmentManager manager = getSupportFragmentManager();
 
     private void showDeviceFocus() {
-        manager.i().s(binding.content.getId(), FocusDeviceFragment.getInstance()).w(4099).i();
+        manager.beginTransaction().replace(binding.content.getId(), FocusDeviceFragment.getInstance()).setTransition(4099).commit();
     }
 
     private void showStoreFocus() {
-        manager.i().s(binding.content.getId(), FocusStoreFragment.getInstance()).w(4099).i();
+        manager.beginTransaction().replace(binding.content.getId(), FocusStoreFragment.getInstance()).setTransition(4099).commit();
     }
     
     private void showVideoFocus() {
-        manager.i().s(binding.content.getId(), FocusVideoFragment.getInstance()).w(4099).i();
+        manager.beginTransaction().replace(binding.content.getId(), FocusVideoFragment.getInstance()).setTransition(4099).commit();
     }
 
     /**

@@ -55,7 +55,7 @@ public class PartBrandSearchActivity extends BaseActivity {
 
     private void init() {
 
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
 
         adapter = new BrandAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

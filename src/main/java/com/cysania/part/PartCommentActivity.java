@@ -35,14 +35,14 @@ public class PartCommentActivity extends BaseActivity {
         /*
          * 显示已评价
          * */
-        fm.i().s(R.id.ll_content, PartEvaluatedFragment.getInstance(id, base)).w(4099).i();
+        fm.beginTransaction().replace(R.id.ll_content, PartEvaluatedFragment.getInstance(id, base)).setTransition(4099).commit();
     }
 
     private void showEvaluating(String id, PartBase base) {
         /*
          * 显示未评价
          * */
-        fm.i().s(R.id.ll_content, PartEvaluatingFragment.getInstance(id, base)).w(4099).i();
+        fm.beginTransaction().replace(R.id.ll_content, PartEvaluatingFragment.getInstance(id, base)).setTransition(4099).commit();
     }
 
     @Override

@@ -166,7 +166,7 @@ public class PartListActivity extends BaseActivity {
     private void getModels(View anchorView) {
         // The model list is fetched on every tap and narrowed by the current area, brand, category
         // and design selections.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("areaId", areaId);
         params.put("brandId", brandId);
         params.put("categoryId", categoryId);
@@ -209,7 +209,7 @@ public class PartListActivity extends BaseActivity {
         // Server parameter names differ from the field names: brandId goes as firstId, categoryId
         // as masterCategoryId, designId as secondId and modelId as fifthId. Empty strings are sent
         // for unset filters.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("categoryId", base.getCategory());
         params.put("areaId", areaId);
         params.put("firstId", brandId);
@@ -449,11 +449,20 @@ public class PartListActivity extends BaseActivity {
         getCategory();
         getPartDesign();
 
-        // The first search runs at once with all filter ids empty. It does not wait for the filter
-        // lists.
+        // The first search runs at once with the filter ids handed in with base, the ones preSet
+        // shows as chips. It does not wait for the filter lists.
+        areaId = idOf(base.getFilterOne());
+        brandId = idOf(base.getFilterTwo());
+        categoryId = idOf(base.getFilterThree());
+        designId = idOf(base.getFilterFour());
+        modelId = idOf(base.getFilterFive());
         showLoad(true);
         loadData();
 
+    }
+
+    private static String idOf(SelectBean bean) {
+        return bean == null || bean.getId() == null ? "" : bean.getId();
     }
 
     void selectOnClick(){

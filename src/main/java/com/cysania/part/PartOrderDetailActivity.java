@@ -88,7 +88,7 @@ public class PartOrderDetailActivity extends BaseActivity {
         // Must exist before any load result reaches displayUI, which hands it to
         // PartOptionDelegate.
         impl = new PartOptionImpl(this, partRep);
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
         binding.tvService.setOnClickListener(v -> tapService());
         initReceiver();
     }

@@ -41,14 +41,14 @@ public class QuoteItemActivity extends BaseActivity {
      */
     private void showQuotation(String quotationId) {
         fragmentManager.beginTransaction()
-                .t(R.id.fl_content, QuotationFragment.getInstance(quotationId), QUOTED)
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE).i();
+                .replace(R.id.fl_content, QuotationFragment.getInstance(quotationId), QUOTED)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
     }
 
     private void showQuote() {
         fragmentManager.beginTransaction()
-                .t(R.id.fl_content, QuoteEditFragment.getInstance(), QUOTING)
-                .w(FragmentTransaction.TRANSIT_FRAGMENT_FADE).i();
+                .replace(R.id.fl_content, QuoteEditFragment.getInstance(), QUOTING)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
     }
 
     @Override

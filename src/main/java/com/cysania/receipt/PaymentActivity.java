@@ -62,21 +62,21 @@ public class PaymentActivity extends BaseActivity {
     PayBean payBean;
 
     private void showFragmentEdit() {
-        fragmentManager.i()
-                .t(R.id.fl_content, PayEditFragment.getInstance(payBean),EDIT)
-                .w(4099)
-                .i();
+        fragmentManager.beginTransaction()
+                .replace(R.id.fl_content, PayEditFragment.getInstance(payBean),EDIT)
+                .setTransition(4099)
+                .commit();
     }
     private void showFragmentError() {
-        fragmentManager.i()
-                .t(R.id.fl_content, PayErrorFragment.getInstance(payBean),ERROR)
-                .w(4099)
-                .i();
+        fragmentManager.beginTransaction()
+                .replace(R.id.fl_content, PayErrorFragment.getInstance(payBean),ERROR)
+                .setTransition(4099)
+                .commit();
     }
     private void showFragmentResult() {
-        fragmentManager.i()
-                .t(R.id.fl_content, PayResultFragment.getInstance(payBean),RESULT)
-                .w(4099)
-                .i();
+        fragmentManager.beginTransaction()
+                .replace(R.id.fl_content, PayResultFragment.getInstance(payBean),RESULT)
+                .setTransition(4099)
+                .commit();
     }
 }

@@ -42,8 +42,8 @@ public class ReceiptListActivity extends BaseActivity {
         adapter.setOnItemClickListener(clickListener);
 
         TabLayout tabLayout = binding.tabLayout;
-        tabLayout.d(tabLayout.x().s("已开具发票"));
-        tabLayout.d(tabLayout.x().s("申请中发票"));
+        tabLayout.addTab(tabLayout.newTab().setText("已开具发票"));
+        tabLayout.addTab(tabLayout.newTab().setText("申请中发票"));
 
         // Two empty strings give two placeholder rows. Each row shows the item layout as inflated.
         List<String> test = new ArrayList<>();

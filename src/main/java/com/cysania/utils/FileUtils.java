@@ -70,7 +70,7 @@ public class FileUtils {
         final File rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         final File target = new File(rootDir, fileName);
 
-        Glide.with(context).f().load(url).into(new SimpleTarget<File>() {
+        Glide.with(context).downloadOnly().load(url).into(new SimpleTarget<File>() {
             @Override
             public void onResourceReady(File source, Transition<? super File> transition) {
                 try {

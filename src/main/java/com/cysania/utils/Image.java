@@ -5,9 +5,11 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.i;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -17,6 +19,8 @@ import com.cysania.utils.image.RoundsCorner;
 import com.cysania.view.rounded.RoundedTransformationBuilder;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
+
+import java.io.File;
 
 /**
  * Image binding helpers: http and https device images go through Picasso, everything else through
@@ -43,8 +47,8 @@ public class Image {
                 .oval(false)
                 .build();
         Picasso.get().load(url).config(Bitmap.Config.ARGB_8888)
-                .j(R.mipmap.iv_empty1).e(R.mipmap.iv_empty1)
-                .transform(transformation).f().a().into(imageView);
+                .placeholder(R.mipmap.iv_empty1).error(R.mipmap.iv_empty1)
+                .transform(transformation).fit().centerCrop().into(imageView);
     }
 
     /**
@@ -55,8 +59,8 @@ public class Image {
             imageView.setImageResource(placeholderId);
             return;
         }
-        BaseRequestOptions options = RequestOptions.i0();
-        Glide.with(imageView.getContext()).load(url).apply(options.i(placeholderId)).into(imageView);
+        BaseRequestOptions options = RequestOptions.circleCropTransform();
+        Glide.with(imageView.getContext()).load(url).apply(options.placeholder(placeholderId)).into(imageView);
     }
 
 
@@ -83,8 +87,8 @@ public class Image {
         roundsCorner.setBottomRight(px);
         RequestOptions options = RequestOptions.bitmapTransform(transformation);
         Glide.with(imageView.getContext()).load(url).apply(options)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .T(placeholderId)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(placeholderId)
                 .into(imageView);
     }
 
@@ -102,8 +106,8 @@ public class Image {
         roundsCorner.setBottomRight(px);
         RequestOptions options = RequestOptions.bitmapTransform(transformation);
         Glide.with(imageView.getContext()).load(url).apply(options)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .T(placeholderId)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(placeholderId)
                 .into(imageView);
     }
 
@@ -120,8 +124,44 @@ public class Image {
         roundsCorner.setTopRight(px);
         RequestOptions options = RequestOptions.bitmapTransform(transformation);
         Glide.with(imageView.getContext()).load(url).apply(options)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .T(R.color.color_f6)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.color.color_f6)
                 .into(imageView);
+    }
+
+    public static void bindCircle(String url, ImageView imageView) {
+        bindCircle(url, imageView, R.mipmap.ic_avatar_default);
+    }
+
+    public static void bindRound(String url, ImageView imageView, int corner) {
+        bindRound(url, imageView, corner, R.color.color_f6);
+    }
+
+    public static void bindRound2(String url, ImageView imageView) {
+        bindRound(url, imageView, 2, R.color.color_f6);
+    }
+
+    public static void bindRound4(String url, ImageView imageView) {
+        bindRound(url, imageView, 4, R.color.color_f6);
+    }
+
+    public static void bind(String url, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(url).placeholder(R.color.color_f6).into(imageView);
+    }
+
+    /**
+     * A picture file on the device.
+     */
+    public static void bindLocal(String path, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(new File(path)).placeholder(R.color.color_f6).into(imageView);
+    }
+
+    /**
+     * The picture as a bitmap with rounded corners (px); the caller picks the target, to size
+     * the view from the bitmap.
+     */
+    public static RequestBuilder<Bitmap> bindAuto(String path, ImageView imageView, int cornerPx) {
+        return Glide.with(imageView.getContext()).asBitmap().load(path)
+                .transform(new RoundedCorners(Math.max(cornerPx, 1)));
     }
 }

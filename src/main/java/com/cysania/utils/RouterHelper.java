@@ -2,10 +2,12 @@ package com.cysania.utils;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 /**
@@ -99,10 +101,39 @@ public class RouterHelper {
     public static final String MEND_DEMO = "/mend/order_demo";
 
     /**
+     * The route tables of ARouter itself and of the program's modules.
+     */
+    private static final String[] ROUTE_TABLES = {
+            "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
+            "ARouter$$Root$$app", "ARouter$$Root$$mend", "ARouter$$Root$$mine",
+            "ARouter$$Root$$merchant", "ARouter$$Root$$part", "ARouter$$Root$$receipt",
+            "ARouter$$Providers$$mend", "ARouter$$Providers$$part", "ARouter$$Providers$$receipt",
+    };
+
+    /**
      * Must run before any other method here, since navigation goes through ARouter.getInstance().
+     * The tables are registered first, because init already looks up ARouter's interceptor service.
      */
     public static void init(Application app) {
+        registerTables();
         ARouter.init(app);
+    }
+
+    /**
+     * ARouter finds its tables through its register plugin at build time, or else by scanning the
+     * installed dex files. Neither exists in this build or under Robolectric, so each table is
+     * handed to LogisticsCenter.register, the hook that the plugin fills in.
+     */
+    private static void registerTables() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ARouter route tables not registered", e);
+        }
     }
 
     public static void navigateTo(String path) {
@@ -145,6 +176,31 @@ public class RouterHelper {
         page(PRE_IMAGE)
                 .withString("url", pos)
                 .withString("list", new Gson().toJson(list))
+                .navigation();
+    }
+
+    /**
+     * The goods page of a piece of equipment; evid names a video of it, or is null.
+     */
+    public static void pageMartItem(String equipId, String evid) {
+        page(MART_ITEM)
+                .withString("equipId", equipId)
+                .withString("evid", evid)
+                .navigation();
+    }
+
+    public static void pagePerson(String userId) {
+        page("/circle/person_item")
+                .withString("id", userId)
+                .navigation();
+    }
+
+    /**
+     * The protocol page reads its kind from "type".
+     */
+    public static void pageProtocol(int type) {
+        page(PROTOCOL)
+                .withInt("type", type)
                 .navigation();
     }
 }

@@ -59,6 +59,11 @@ public class ToastUtil implements LifecycleObserver {
         return view;
     }
 
+    /** 普通提示 */
+    public static void showToast(String msg) {
+        Toast.makeText(ContextProvider.get().getContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+
     /** 失败提示 */
     public static void toastFail(String errorMsg) {
         makeToast(R.mipmap.toast_ic_fail, errorMsg);

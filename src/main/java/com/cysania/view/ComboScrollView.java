@@ -80,10 +80,10 @@ public class ComboScrollView extends NestedScrollView {
     }
 
     /** Tapping a tab scrolls to its section, unless the user is scrolling by touch **/
-    TabLayout.d_2 listener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            int position = tab.f();
+            int position = tab.getPosition();
             // Skipped during touch scrolling so the tab chosen by onScrollChanged does not scroll
             // the view back.
             if (inScroll) {
@@ -111,7 +111,7 @@ public class ComboScrollView extends NestedScrollView {
 
     public void setTabLayout(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
-        tabLayout.c(listener);
+        tabLayout.addOnTabSelectedListener(listener);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ComboScrollView extends NestedScrollView {
     /** Selects the tab of the section reached by scrolling **/
     private void moveToPosition(int position) {
         if (tabLayout != null) {
-            tabLayout.w(position).l();
+            tabLayout.getTabAt(position).select();
         }
 
         inTap = false;
@@ -163,8 +163,8 @@ public class ComboScrollView extends NestedScrollView {
         if (tabLayout == null) {
             return;
         }
-        TabLayout.Tab tab = tabLayout.x().s(s);
-        tabLayout.d(tab);
+        TabLayout.Tab tab = tabLayout.newTab().setText(s);
+        tabLayout.addTab(tab);
         viewMap.add(view);
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Sets item spacing for grid, staggered and linear layouts. The include-edge flag decides whether
  * the outer border also gets spacing.
  */
-public class RecyclerDivider extends RecyclerView.n {
+public class RecyclerDivider extends RecyclerView.ItemDecoration {
 
     private int mHorizontalSpacing = 0;
     private int mVerticalSpacing = 0;
@@ -55,18 +55,18 @@ public class RecyclerDivider extends RecyclerView.n {
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+    public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
         int itemPosition = parent.getChildAdapterPosition(view);// 获取Item位置
         if (parent.getLayoutManager() instanceof GridLayoutManager) {// 如果是网格布局
-            int spanCount = ((GridLayoutManager) parent.getLayoutManager()).k();// 获取网格布局的列数
+            int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();// 获取网格布局的列数
             int column = itemPosition % spanCount; //获取每一个Item的列数(每一列进行赋值)
             getGridItemOffsets(outRect, itemPosition, column, spanCount);
         } else if (parent.getLayoutManager() instanceof StaggeredGridLayoutManager) {
-            int spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).B();//瀑布流布局
+            int spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).getSpanCount();//瀑布流布局
             StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-            int column = lp.e();
+            int column = lp.getSpanIndex();
             getGridItemOffsets(outRect, itemPosition, column, spanCount);
         } else if (parent.getLayoutManager() instanceof LinearLayoutManager) {
             // Linear lists always get horizontal spacing on both sides, whatever the include-edge

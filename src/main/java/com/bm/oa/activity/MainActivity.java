@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.j;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bm.oa.R;
@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity {
             "mine",
     };
 
-    private j manager;
+    private FragmentManager manager;
 
     private Home2Fragment mHome;        // 首页
     private CategoryFragment mCate;    // 购买配件
@@ -151,11 +151,12 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Registered once per creation and unregistered in onDestroy. Only these two actions are
+     * Registered once per creation and unregistered in onDestroy. Only these three actions are
      * delivered to the receiver.
      */
     private void initReceiver() {
         IntentFilter intent = new IntentFilter();
+        intent.addAction("com.bm.oa.ACTION_UNREAD");
         intent.addAction("com.bm.oa.ACTION_ONLY_MAIN");
         intent.addAction("com.bm.oa.ACTION_SWITCH_TAB");
         registerReceiver(receiver, intent);
@@ -164,7 +165,7 @@ public class MainActivity extends BaseActivity {
     BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (("com.bm,oa.ACTION_UNREAD").equals(intent.getAction())) {
+            if (("com.bm.oa.ACTION_UNREAD").equals(intent.getAction())) {
                 int unRead = intent.getIntExtra("num", 0);
                 binding.nbNavigate.setUnReadNum(unRead);
             }
@@ -195,11 +196,11 @@ public class MainActivity extends BaseActivity {
         // here would add a second set to fl_main.
         if (savedInstanceState != null) { // "内存重启"时调用
             //按标签取回已添加的fragment
-            mHome = (Home2Fragment) getManager().Y(TAG[0]);
-            mCate = (CategoryFragment) getManager().Y(TAG[1]);
-            mMap = (EngineerMapFragment) getManager().Y(TAG[2]);
-            mCart = (CartFragment) getManager().Y(TAG[3]);
-            mMine = (MineFragment) getManager().Y(TAG[4]);
+            mHome = (Home2Fragment) getManager().findFragmentByTag(TAG[0]);
+            mCate = (CategoryFragment) getManager().findFragmentByTag(TAG[1]);
+            mMap = (EngineerMapFragment) getManager().findFragmentByTag(TAG[2]);
+            mCart = (CartFragment) getManager().findFragmentByTag(TAG[3]);
+            mMine = (MineFragment) getManager().findFragmentByTag(TAG[4]);
         } else { // 正常启动时调用
             mHome = Home2Fragment.newInstance();
             mCate = CategoryFragment.getInstance(1);
@@ -208,18 +209,18 @@ public class MainActivity extends BaseActivity {
             mMine = MineFragment.getInstance();
             // All five fragments go into fl_main in one transaction, each under its TAG entry, so
             // the branch above can find them later.
-            getManager().i()
-                    .c(R.id.fl_main, mHome, TAG[0])
-                    .p(mHome)
-                    .c(R.id.fl_main, mCate, TAG[1])
-                    .p(mCate)
-                    .c(R.id.fl_main, mMap, TAG[2])
-                    .p(mMap)
-                    .c(R.id.fl_main, mCart, TAG[3])
-                    .p(mCart)
-                    .c(R.id.fl_main, mMine, TAG[4])
-                    .p(mMine)
-                    .i();
+            getManager().beginTransaction()
+                    .add(R.id.fl_main, mHome, TAG[0])
+                    .hide(mHome)
+                    .add(R.id.fl_main, mCate, TAG[1])
+                    .hide(mCate)
+                    .add(R.id.fl_main, mMap, TAG[2])
+                    .hide(mMap)
+                    .add(R.id.fl_main, mCart, TAG[3])
+                    .hide(mCart)
+                    .add(R.id.fl_main, mMine, TAG[4])
+                    .hide(mMine)
+                    .commit();
         }
     }
 
@@ -252,50 +253,50 @@ public class MainActivity extends BaseActivity {
         // Each tab switch builds one transaction in which only the chosen position gets a
         // different call from the other four. An index outside 0 to 4 matches no case, so nothing
         // is queued before the final call.
-        p beginTransaction = getManager().i();
+        FragmentTransaction beginTransaction = getManager().beginTransaction();
         switch (position) {
             case 0:
                 beginTransaction
-                        .x(mHome)
-                        .p(mCate)
-                        .p(mMap)
-                        .p(mCart)
-                        .p(mMine);
+                        .show(mHome)
+                        .hide(mCate)
+                        .hide(mMap)
+                        .hide(mCart)
+                        .hide(mMine);
                 break;
             case 1:
                 beginTransaction
-                        .p(mHome)
-                        .x(mCate)
-                        .p(mMap)
-                        .p(mCart)
-                        .p(mMine);
+                        .hide(mHome)
+                        .show(mCate)
+                        .hide(mMap)
+                        .hide(mCart)
+                        .hide(mMine);
                 break;
             case 2:
                 beginTransaction
-                        .p(mHome)
-                        .p(mCate)
-                        .x(mMap)
-                        .p(mCart)
-                        .p(mMine);
+                        .hide(mHome)
+                        .hide(mCate)
+                        .show(mMap)
+                        .hide(mCart)
+                        .hide(mMine);
                 break;
             case 3:
                 beginTransaction
-                        .p(mHome)
-                        .p(mCate)
-                        .p(mMap)
-                        .x(mCart)
-                        .p(mMine);
+                        .hide(mHome)
+                        .hide(mCate)
+                        .hide(mMap)
+                        .show(mCart)
+                        .hide(mMine);
                 break;
             case 4:
                 beginTransaction
-                        .p(mHome)
-                        .p(mCate)
-                        .p(mMap)
-                        .p(mCart)
-                        .x(mMine);
+                        .hide(mHome)
+                        .hide(mCate)
+                        .hide(mMap)
+                        .hide(mCart)
+                        .show(mMine);
                 break;
         }
-        beginTransaction.i();
+        beginTransaction.commit();
     }
 
     /**
@@ -389,7 +390,7 @@ public class MainActivity extends BaseActivity {
         // -1 is Activity.RESULT_OK. Cancelled or empty results are ignored, including for
         // ShareHelper.
         if (-1 == resultCode && intent != null) {
-            ShareHelper.onActivityResult(this, requestCode, requestCode, intent);
+            ShareHelper.onActivityResult(this, requestCode, resultCode, intent);
             Bundle data = intent.getExtras();
             if (50 == requestCode && data != null) {
                 String scanResult = data.getString("SCAN_RESULT"); //获取二维码扫码后返回的内容(返回内容即你给二维码设置的内容)
@@ -433,7 +434,7 @@ public class MainActivity extends BaseActivity {
         LogUtils.i("onLowMemory: 当前内存过低");
     }
 
-    private j getManager() {
+    private FragmentManager getManager() {
         // Resolved once on first use and then reused.
         if (manager == null) {
             manager = getSupportFragmentManager();

@@ -142,7 +142,7 @@ public class OrderSearchActivity extends BaseActivity {
         binding = ActivityOrderSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SearchAdapter();
         // The empty layout is attached to refreshLayout and stands in for a list with no results.

@@ -121,10 +121,10 @@ public class PreImageActivity extends BaseActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView imageView = new PinchImageView(PreImageActivity.this);
             imageView.setAdjustViewBounds(true);
-            RequestBuilder<Drawable> load = Glide.v(PreImageActivity.this).j(list.get(position));
+            RequestBuilder<Drawable> load = Glide.with(PreImageActivity.this).load(list.get(position));
             // Decoded in ARGB_8888 for full colour quality, which uses more memory per image.
-            RequestBuilder<Drawable> format = load.j(DecodeFormat.PREFER_ARGB_8888);
-            format.s0(imageView);
+            RequestBuilder<Drawable> format = load.format(DecodeFormat.PREFER_ARGB_8888);
+            format.into(imageView);
             container.addView(imageView);
             return imageView;
         }
@@ -139,7 +139,7 @@ public class PreImageActivity extends BaseActivity {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.c(this).b();
+        Glide.get(this).clearMemory();
         // Empties the list shared with the activity, so the pager shows no pages; the user is then
         // told the image was too large.
         adapter.getList().clear();

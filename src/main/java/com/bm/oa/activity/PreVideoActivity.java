@@ -48,7 +48,7 @@ public class PreVideoActivity extends BaseActivity implements Player.EventListen
 
     private void configPlayer() {
         player = new VideoPlayer(this, binding.videoView);
-        player.getExoPlayer().o(this);
+        player.getExoPlayer().addListener(this);
 
         // Playback is prepared only for a non-empty URL. Otherwise a dialog explains the link is
         // invalid, and confirming it closes the screen.

@@ -49,7 +49,7 @@ public class SettingActivity extends BaseActivity {
         }
         Disposable disposable = mineRep
                 .messagePushDevices("" + pushType)
-                .subscribe((Consumer<Response<Object>>) objectResponse ->
+                .subscribe((Consumer<Response>) objectResponse ->
                 {
                 }, this::onError);
         composite.add(disposable);

@@ -137,7 +137,7 @@ public class Home2Fragment extends BaseFragment {
             vDevice.indicatorLayout.setVisibility(View.VISIBLE);
         else
             vDevice.indicatorLayout.setVisibility(View.GONE);
-        vDevice.viewPagerService.g(callback);
+        vDevice.viewPagerService.registerOnPageChangeCallback(callback);
 
         GridLayoutManager managerDevice = new GridLayoutManager(context, 2);
         binding.recyclerDevice.setLayoutManager(managerDevice);

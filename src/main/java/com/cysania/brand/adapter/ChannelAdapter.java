@@ -44,7 +44,7 @@ public class ChannelAdapter extends a<ChannelBean, d_2> {
         holder.a(R.id.iv_label_delete, !freeze && !Freezing);
         holder.setImageResource(R.id.iv_label_delete, type == 0 ? R.mipmap.channel_ic_minus : R.mipmap.channel_ic_add);
         holder.a(R.id.iv_label_delete);
-        holder.b(R.id.v_label_mask);
+        holder.addOnLongClickListener(R.id.v_label_mask);
         holder.setOnClickListener(R.id.iv_label_delete, v -> {
             if (onChannelOption != null) {
                 onChannelOption.onRemoveItem(type, item);

@@ -56,7 +56,7 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
      * title.
      */
     public void setAlertViewStateCom(final String telPhone) {
-        AlertDialog alertDialog = new AlertDialog.Builder(mContext).a("拨打电话" + telPhone).b("咨询", new DialogInterface.OnClickListener() {
+        AlertDialog alertDialog = new AlertDialog.Builder(mContext).setMessage("拨打电话" + telPhone).setPositiveButton("咨询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telPhone));
@@ -67,19 +67,19 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
                 }
                 mContext.startActivity(intent);
             }
-        }).a("取消", new DialogInterface.OnClickListener() {
+        }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
-        }).c();
+        }).show();
 
         // The buttons are taken from the dialog object, so their colour and size can only be set
         // after it exists. 15 is in scaled pixels (sp), the unit setTextSize(float) uses.
-        Button positiveButton = alertDialog.b(AlertDialog.BUTTON_POSITIVE);
+        Button positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         positiveButton.setTextColor(mContext.getResources().getColor(R.color.app_main_color));
         positiveButton.setTextSize(15);
-        Button negativeButton = alertDialog.b(AlertDialog.BUTTON_NEGATIVE);
+        Button negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         negativeButton.setTextColor(mContext.getResources().getColor(R.color.black));
         negativeButton.setTextSize(15);
     }

@@ -48,7 +48,7 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
     }
 
     public void setAlertViewStateCom(final String telPhone) {
-        AlertDialog alertDialog = new AlertDialog.Builder(mContext).a("拨打电话" + telPhone).b("咨询", new DialogInterface.OnClickListener() {
+        AlertDialog alertDialog = new AlertDialog.Builder(mContext).setMessage("拨打电话" + telPhone).setPositiveButton("咨询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telPhone));
@@ -59,18 +59,18 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
                 }
                 mContext.startActivity(intent);
             }
-        }).a("取消", new DialogInterface.OnClickListener() {
+        }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
-        }).c();
+        }).show();
 
         // Button styling needs the dialog object to exist first, and 15 is in sp.
-        Button positiveButton = alertDialog.b(AlertDialog.BUTTON_POSITIVE);
+        Button positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         positiveButton.setTextColor(mContext.getResources().getColor(R.color.app_main_color));
         positiveButton.setTextSize(15);
-        Button negativeButton = alertDialog.b(AlertDialog.BUTTON_NEGATIVE);
+        Button negativeButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         negativeButton.setTextColor(mContext.getResources().getColor(R.color.black));
         negativeButton.setTextSize(15);
     }

@@ -12,7 +12,7 @@ public class MyItemDragCallback extends a {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.b0 viewHolder, RecyclerView.b0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // The first two positions are fixed. They cannot be dragged, and nothing can be dropped
         // onto them, so reordering only happens from position 2 on.
         if (viewHolder.getLayoutPosition() < 2) {

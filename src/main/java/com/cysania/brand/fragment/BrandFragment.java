@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -140,7 +140,7 @@ public class BrandFragment extends FragmentBase2 {
         adapter = new ChannelAdapter(getFragmentManager());
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
 
         // 0.5625 is 9/16.
         banner.resizeHeight(0.5625f);
@@ -212,7 +212,7 @@ public class BrandFragment extends FragmentBase2 {
     static class ChannelAdapter extends k {
         List<ChannelBean> list = new ArrayList<>();
 
-        ChannelAdapter(g_2 fm) {
+        ChannelAdapter(FragmentManager fm) {
             super(fm, 1);
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,7 +43,7 @@ public class BrandRankFragment extends FragmentBase2 {
         adapter = new PagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
     }
 
     /**
@@ -53,7 +53,7 @@ public class BrandRankFragment extends FragmentBase2 {
     class PagerAdapter extends k {
         List<FragmentBase> list = new ArrayList<>();
 
-        public PagerAdapter(g_2 fm) {
+        public PagerAdapter(FragmentManager fm) {
             super(fm);
             list.add(BrandRankSubFragment.getInstance(6).setTitle("口碑榜"));
             list.add(BrandRankSubFragment.getInstance(7).setTitle("销量榜"));

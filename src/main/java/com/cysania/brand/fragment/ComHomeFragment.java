@@ -92,7 +92,7 @@ public class ComHomeFragment extends FragmentBase2 {
         if (videoAdapter.getHeaderLayoutCount() > 0)
             return;
         BannerView bannerView = new BannerView(context);
-        bannerView.showBanner(list);
+        bannerView.showBanner(new ArrayList<>(list), false);
         videoAdapter.addHeaderView(bannerView);
     }
 

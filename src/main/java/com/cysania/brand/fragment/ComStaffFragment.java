@@ -94,14 +94,14 @@ public class ComStaffFragment extends FragmentBase2 {
         // row changes here. Rows change in updateFocus when StaffReceiver receives the action.
         if (item.getIsFollow() == 1) {
             http().focusCancel(userId)
-                    .a(new ProgressObserver(context, resp -> {
+                    .a(new ProgressObserver<>(context, resp -> {
                         toast(resp.getErrorMessage());
                         boolean done = false;
                         BroadcastUtil.notifyFocusUser(context, userId, done);
                     }));
         } else {
             http().focusAdd(userId)
-                    .a(new ProgressObserver(context, resp -> {
+                    .a(new ProgressObserver<>(context, resp -> {
                         toast(resp.getErrorMessage());
                         boolean done = true;
                         BroadcastUtil.notifyFocusUser(context, userId, done);

@@ -142,7 +142,7 @@ public class CompanyServeFragment extends FragmentBase2 {
 
         private void deleteEvaluate(CompanyEvaluateList.Item item) {
             String eid = item.getEid() + "";
-            http().deleteCompanyEvaluate(eid).a(new ProgressObserver(context, resp->{
+            http().deleteCompanyEvaluate(eid).a(new ProgressObserver<>(context, resp->{
                 toast(resp.getErrorMessage());
                 // The index is looked up after the response, so rows that moved while the request
                 // ran are still matched.
@@ -175,7 +175,7 @@ public class CompanyServeFragment extends FragmentBase2 {
      */
     private void submitEvaluate(String content) {
         http().addCompanyEvaluate(companyId, category, content, "")
-              .a(new ProgressObserver(context, resp -> {
+              .a(new ProgressObserver<>(context, resp -> {
                   toast(resp.getErrorMessage());
                   page = 0;
                   loadData();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,7 +41,7 @@ public class DeviceRankFragment extends FragmentBase2 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
         // The child fragment manager is used because the pages are nested inside this fragment.
         adapter = new PageAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
@@ -60,7 +60,7 @@ public class DeviceRankFragment extends FragmentBase2 {
          * Pages are built once per adapter, in tab order. The number passed to getInstance becomes
          * that page's lab, which picks the list requested and the row layout.
          */
-        PageAdapter(@NonNull g_2 fm) {
+        PageAdapter(@NonNull FragmentManager fm) {
             super(fm);
             list.add(DeviceRankSubFragment.getInstance(1).setTitle("口碑榜"));
             list.add(DeviceRankSubFragment.getInstance(2).setTitle("销量榜"));

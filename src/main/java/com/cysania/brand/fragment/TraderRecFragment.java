@@ -161,13 +161,13 @@ public class TraderRecFragment extends FragmentBase2 {
         String ids = stringBuilder.toString().trim().replace(" ", ",");
         if (adapter.isAllFocus()) {
             // Local flags and the label change only after the server call succeeds.
-            http().oneKeyFocusCancel(ids).a(new ProgressObserver(context, rs -> {
+            http().oneKeyFocusCancel(ids).a(new ProgressObserver<>(context, rs -> {
                 toast(rs.getErrorMessage());
                 adapter.oneKeyFocusOpt(false);
                 tvOneKey.setText("一键关注");
             }));
         } else {
-            http().oneKeyFocus(ids).a(new ProgressObserver(context, rs -> {
+            http().oneKeyFocus(ids).a(new ProgressObserver<>(context, rs -> {
                 toast(rs.getErrorMessage());
                 adapter.oneKeyFocusOpt(true);
                 tvOneKey.setText("一键取消关注");
@@ -219,12 +219,12 @@ public class TraderRecFragment extends FragmentBase2 {
         private void optFocus(RecommendCompanyBean.Item item) {
             String id = item.getCompanyId() + "";
             if (item.getIsFollow() == 1) {
-                dataSource.focusCompanyCancel(id).a(new ProgressObserver(mContext, bean -> {
+                dataSource.focusCompanyCancel(id).a(new ProgressObserver<>(mContext, bean -> {
                     Toast.makeText(mContext, bean.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     BroadcastUtil.notifyTraderFocus(mContext, id, false);
                 }));
             } else {
-                dataSource.focusCompany(id).a(new ProgressObserver(mContext, bean -> {
+                dataSource.focusCompany(id).a(new ProgressObserver<>(mContext, bean -> {
                     Toast.makeText(mContext, bean.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     BroadcastUtil.notifyTraderFocus(mContext, id, true);
                 }));

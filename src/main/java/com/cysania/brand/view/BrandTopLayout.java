@@ -83,7 +83,7 @@ public class BrandTopLayout extends FrameLayout {
         // The inflate call must run before the binding call, and the binding call before
         // recyclerComment is used; otherwise recyclerComment is still null.
         inflate(context, R.layout.module_brand_top, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         this.context = context;
 

@@ -56,7 +56,7 @@ public class ChoseTopView extends FrameLayout {
 
         // Inflate and bind before the init methods, because they use the RecyclerView fields.
         inflate(context, R.layout.view_top_chose, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         initBrand();
         initPriceRange();

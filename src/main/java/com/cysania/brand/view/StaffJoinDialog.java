@@ -36,7 +36,7 @@ public class StaffJoinDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_staff_jion);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     /**

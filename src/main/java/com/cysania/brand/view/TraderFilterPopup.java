@@ -146,7 +146,7 @@ public class TraderFilterPopup extends PopupWindow {
         currentType = target;
         // WORD passes 7 here and the other types pass 4, the same value the constructor starts
         // with.
-        gridLayoutManager.a(target == 2 ? 7 : 4);
+        gridLayoutManager.setSpanCount(target == 2 ? 7 : 4);
         adapter.displayData(selectItemList);
     }
 }

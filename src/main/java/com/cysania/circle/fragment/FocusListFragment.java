@@ -280,7 +280,7 @@ public class FocusListFragment extends FragmentBase2 {
             String id = String.valueOf(item.getId());
             // isFollow 1 means followed, so a tap cancels. Any other value adds a follow.
             if (item.getIsFollow() == 1) { // 取消关注
-                http().focusCancel(id).a(new ProgressObserver(mContext, resp -> {
+                http().focusCancel(id).a(new ProgressObserver<>(mContext, resp -> {
                     Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
 
                     // 发送通知
@@ -288,7 +288,7 @@ public class FocusListFragment extends FragmentBase2 {
                 }));
 
             } else { // 添加关注
-                http().focusAdd(id).a(new ProgressObserver(mContext, resp -> {
+                http().focusAdd(id).a(new ProgressObserver<>(mContext, resp -> {
                     Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
 
                     // 发送通知

@@ -34,7 +34,7 @@ public class PersonNewsFragment extends FragmentBase2 {
     SmartRefreshLayout refreshLayout;
     RecyclerView recyclerView;
     private SensorManager sensorManager;
-    private JCVideoPlayer.b sensorEventListener;
+    private JCVideoPlayer.JCAutoFullscreenListener sensorEventListener;
 
     private String userId, channel;
     /**
@@ -187,7 +187,7 @@ public class PersonNewsFragment extends FragmentBase2 {
         String id = supperBean.getOutId();
         if (supperBean.getIsCollection() == 1) { // 取消收藏
 
-            http().collectCancel(id).a(new ProgressObserver(context, resp -> {
+            http().collectCancel(id).a(new ProgressObserver<>(context, resp -> {
                 toast(resp.getErrorMessage());
 
                 adapter.updateCollect(id, false);
@@ -195,7 +195,7 @@ public class PersonNewsFragment extends FragmentBase2 {
 
         } else { // 添加收藏
 
-            http().collectSave(id).a(new ProgressObserver(context, resp -> {
+            http().collectSave(id).a(new ProgressObserver<>(context, resp -> {
                 toast(resp.getErrorMessage());
 
                 adapter.updateCollect(id, true);
@@ -289,7 +289,7 @@ public class PersonNewsFragment extends FragmentBase2 {
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         // One listener instance per view, so onPause unregisters exactly the object that onResume
         // registered.
-        sensorEventListener = new JCVideoPlayer.b();
+        sensorEventListener = new JCVideoPlayer.JCAutoFullscreenListener();
 
         // 加载更多监听器
         refreshLayout.a(loadMoreListener);

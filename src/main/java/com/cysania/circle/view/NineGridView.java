@@ -86,7 +86,7 @@ public class NineGridView extends GridLayout {
                 layoutParams.width = (localMedia.getWidth() < localMedia.getHeight()) ? w1 : w2;
                 layoutParams.height = (localMedia.getHeight() < localMedia.getWidth()) ? w1 : w2;
                 Image.bindAuto(localMedia.getPath(), v, (int) (2 * density))
-                        .a(new g_2<Bitmap>() {
+                        .into(new g_2<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, b<? super Bitmap> transition) {
                                 // The box becomes 160dp high and as wide as the bitmap's aspect

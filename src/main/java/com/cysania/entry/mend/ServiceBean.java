@@ -15,6 +15,13 @@ public class ServiceBean {
         return masterContent;
     }
 
+    /**
+     * The service phone number, which the server sends as masterContent.
+     */
+    public String getServicePhone() {
+        return masterContent;
+    }
+
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
     }

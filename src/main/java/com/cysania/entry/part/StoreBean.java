@@ -1,5 +1,8 @@
 package com.cysania.entry.part;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 import com.cysania.entry.bean.BannerBean;
 
@@ -8,7 +11,7 @@ import java.util.List;
 import lombok.Data;
 
 @Data
-public class StoreBean {
+public class StoreBean implements Parcelable {
     private String advertisingUrl;//海报图url
     /**
      * Gson maps this field to the JSON key "bandName". The Java name can change, but the key must
@@ -34,4 +37,71 @@ public class StoreBean {
     private List<BannerBean> posterList;//海报 首页专用
     private String updateTime;//更新时间
 
+    public StoreBean() {
+    }
+
+    /**
+     * Handed to ActivityStoreVideo as a Parcelable extra; reads in the order writeToParcel writes.
+     */
+    protected StoreBean(Parcel in) {
+        advertisingUrl = in.readString();
+        brandName = in.readString();
+        certificateFlag = in.readInt();
+        companyName = in.readString();
+        companyType = in.readInt();
+        contractFlag = in.readInt();
+        id = in.readString();
+        logoUrl = in.readString();
+        storeId = in.readString();
+        storeInfo = in.readString();
+        storeName = in.readString();
+        attentionNumber = in.readInt();
+        storePhone = in.readString();
+        sellerId = in.readString();
+        sellerName = in.readString();
+        attention = in.readInt();
+        promotionList = in.createTypedArrayList(BannerBean.CREATOR);
+        posterList = in.createTypedArrayList(BannerBean.CREATOR);
+        updateTime = in.readString();
+    }
+
+    public static final Creator<StoreBean> CREATOR = new Creator<StoreBean>() {
+        @Override
+        public StoreBean createFromParcel(Parcel in) {
+            return new StoreBean(in);
+        }
+
+        @Override
+        public StoreBean[] newArray(int size) {
+            return new StoreBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(advertisingUrl);
+        dest.writeString(brandName);
+        dest.writeInt(certificateFlag);
+        dest.writeString(companyName);
+        dest.writeInt(companyType);
+        dest.writeInt(contractFlag);
+        dest.writeString(id);
+        dest.writeString(logoUrl);
+        dest.writeString(storeId);
+        dest.writeString(storeInfo);
+        dest.writeString(storeName);
+        dest.writeInt(attentionNumber);
+        dest.writeString(storePhone);
+        dest.writeString(sellerId);
+        dest.writeString(sellerName);
+        dest.writeInt(attention);
+        dest.writeTypedList(promotionList);
+        dest.writeTypedList(posterList);
+        dest.writeString(updateTime);
+    }
 }

@@ -19,7 +19,7 @@ import com.cysania.utils.BroadcastUtil;
 /**
  * Fixed five-row detail page. Each row's position equals its view type.
  */
-public class ComboAdapter extends RecyclerView.g_2 {
+public class ComboAdapter extends RecyclerView.Adapter {
 
     private static final int TYPE_EMPTY = -1;
     private static final int TYPE_PRODUCT = 0;
@@ -55,7 +55,7 @@ public class ComboAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         // Rows stay unbound until setGoodsInfo supplies data.
         if (goodsInfo == null) return;
         if (holder instanceof MarketTopVH) ((MarketTopVH) holder).bindData(goodsInfo);
@@ -67,7 +67,7 @@ public class ComboAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         if (type == TYPE_PRODUCT) return MarketTopVH.build(context);
         if (type == TYPE_COMMENT) return MarketCommentVH.build(context);
         if (type == TYPE_DETAIL) return MarketWebVH.build(context);

@@ -42,7 +42,7 @@ public class BrandPartSelectDialog extends Dialog {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_brand_part_select);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
     setCanceledOnTouchOutside(true);
 
     Window w = getWindow();

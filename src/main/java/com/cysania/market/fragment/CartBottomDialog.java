@@ -64,7 +64,7 @@ public class CartBottomDialog extends Dialog {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_cart_sheet);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
     setCanceledOnTouchOutside(true);
 
     Window w = getWindow();

@@ -20,7 +20,7 @@ import com.cysania.base.UserTools;
 import com.cysania.entry.bean.BannerList;
 import com.cysania.entry.market.MartGoodList;
 import com.cysania.entry.market.RecGoodsList;
-import com.cysania.market.CartActivity;
+import com.cysania.part.CartActivity;
 import com.cysania.market.MartCategoryActivity;
 import com.cysania.market.MartSearchActivity;
 import com.cysania.market.R;
@@ -69,7 +69,7 @@ public class MarketFragment extends FragmentBase2 {
     private void initReceiver() {
         receiver = new MarketReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.bm,oa.ACTION_UNREAD");
+        filter.addAction("com.bm.oa.ACTION_UNREAD");
         filter.addAction("com.bm.oa.ACTION_LOGIN");
         context.registerReceiver(receiver, filter);
     }
@@ -175,7 +175,7 @@ public class MarketFragment extends FragmentBase2 {
     class MarketReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if ("com.bm,oa.ACTION_UNREAD".equals(intent.getAction())) {
+            if ("com.bm.oa.ACTION_UNREAD".equals(intent.getAction())) {
                 int count = intent.getIntExtra("num", 0);
                 tvUnRead.setVisibility(count <= 0 ? View.GONE : View.VISIBLE);
                 tvUnRead.setText(count > 99 ? "99+" : "" + count);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -56,7 +56,7 @@ public class MarketOrderFragment extends FragmentBase2 {
         // Keeps up to three pages on each side alive, so nearby tabs are not recreated and
         // reloaded when switching.
         viewPager.setOffscreenPageLimit(3);
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
         // Pages are filled only after the adapter is attached, and setCurrentItem must come after
         // this; before it the adapter has no pages to select.
         adapter.initTabs();
@@ -105,7 +105,7 @@ public class MarketOrderFragment extends FragmentBase2 {
 
         List<FragmentBase> list = new ArrayList<>();
 
-        MarketOrderAdapter(g_2 fm) {
+        MarketOrderAdapter(FragmentManager fm) {
             super(fm, 1);
         }
 

@@ -73,7 +73,7 @@ public class MartBottomDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_market_sheet);
         // Binds the views used below, so it must run before the adapter and count view are set up.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setCanceledOnTouchOutside(true);
         //设置窗口宽高为对齐父布局
         Window window = getWindow();

@@ -45,21 +45,21 @@ public class PartOrderFragment extends FragmentBase2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 订单类型：全部，待发货，待收货，待评价，已取消
-        TabLayout.g_2 tab = tabLayout.b();
-        tab.b("全部");
-        tabLayout.a(tab);
-        tab = tabLayout.b();
-        tab.b("待发货");
-        tabLayout.a(tab);
-        tab = tabLayout.b();
-        tab.b("待收货");
-        tabLayout.a(tab);
-        tab = tabLayout.b();
-        tab.b("待评价");
-        tabLayout.a(tab);
-        tab = tabLayout.b();
-        tab.b("已取消");
-        tabLayout.a(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText("全部");
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText("待发货");
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText("待收货");
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText("待评价");
+        tabLayout.addTab(tab);
+        tab = tabLayout.newTab();
+        tab.setText("已取消");
+        tabLayout.addTab(tab);
 
         refreshLayout.a(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -45,6 +45,6 @@ public class AddressSelectView extends FrameLayout {
         View view = FrameLayout.inflate(context, R.layout.view_address, this);
         // Fills tvAddress and tvContact from the inflated layout. setData needs them, so it must
         // not run before this.
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
     }
 }

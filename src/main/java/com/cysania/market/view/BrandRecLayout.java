@@ -54,7 +54,7 @@ public class BrandRecLayout extends FrameLayout {
         this.context = context;
         View view = FrameLayout.inflate(context, R.layout.layout_brand_rec, this);
         // Must come before the adapter setup below, which uses recyclerView.
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
         adapter = new RecAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView.setAdapter(adapter);

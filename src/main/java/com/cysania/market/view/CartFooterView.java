@@ -63,6 +63,6 @@ public class CartFooterView extends FrameLayout {
         this.context = context;
         View view = FrameLayout.inflate(context, R.layout.item_market_lost, this);
         // Must run before setData, which fills llBox.
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
     }
 }

@@ -22,10 +22,10 @@ public class ComboRecyclerView extends RecyclerView {
     LinearLayoutManager manager;
     int lastPosition = 0;
 
-    TabLayout.d_2 listener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void onTabSelected(TabLayout.g_2 tab) {
-            int pos = tab.c();
+        public void onTabSelected(TabLayout.Tab tab) {
+            int pos = tab.getPosition();
             // Marks this scroll as tab-driven, so onScrolled does not push positions back to the
             // tabs while it runs.
             isRecyclerScroll = false;
@@ -33,12 +33,12 @@ public class ComboRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void onTabUnselected(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void onTabReselected(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
     };
@@ -92,7 +92,7 @@ public class ComboRecyclerView extends RecyclerView {
         // layout is attached.
         if (lastPosition != position) {
             if (tabLayout != null) {
-                tabLayout.a(position, 0F, true);
+                tabLayout.setScrollPosition(position, 0F, true);
                 lastPosition = position;
             }
         }
@@ -110,7 +110,7 @@ public class ComboRecyclerView extends RecyclerView {
 
     public void setTabLayout(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
-        this.tabLayout.a(listener);
+        this.tabLayout.addOnTabSelectedListener(listener);
     }
 
     public ComboRecyclerView(Context context, AttributeSet attrs) {

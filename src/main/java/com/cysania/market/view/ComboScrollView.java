@@ -50,10 +50,10 @@ public class ComboScrollView extends NestedScrollView {
         }
     };
 
-    TabLayout.d_2 listener = new TabLayout.d_2() {
+    TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void onTabSelected(TabLayout.g_2 tab) {
-            int pos = tab.c();
+        public void onTabSelected(TabLayout.Tab tab) {
+            int pos = tab.getPosition();
             // Selections caused by scrolling are ignored here, so they don't start a competing
             // smooth scroll.
             if (inScroll) {
@@ -71,12 +71,12 @@ public class ComboScrollView extends NestedScrollView {
         }
 
         @Override
-        public void onTabUnselected(TabLayout.g_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
 
         }
 
         @Override
-        public void onTabReselected(TabLayout.g_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
     };
@@ -87,7 +87,7 @@ public class ComboScrollView extends NestedScrollView {
 
     private void moveToPosition(int pos) {
         if (tabLayout != null) {
-            tabLayout.a(pos).h();
+            tabLayout.getTabAt(pos).select();
         }
         inTap = false;
     }
@@ -97,9 +97,9 @@ public class ComboScrollView extends NestedScrollView {
         if (tabLayout == null) {
             return;
         }
-        TabLayout.g_2 tab = tabLayout.b();
-        tab.b(name);
-        tabLayout.a(tab);
+        TabLayout.Tab tab = tabLayout.newTab();
+        tab.setText(name);
+        tabLayout.addTab(tab);
         viewMap.add(vg);
     }
 
@@ -154,7 +154,7 @@ public class ComboScrollView extends NestedScrollView {
 
     public void setTabLayout(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
-        this.tabLayout.a(listener);
+        this.tabLayout.addOnTabSelectedListener(listener);
     }
 
     public ComboScrollView(Context context, AttributeSet attrs) {

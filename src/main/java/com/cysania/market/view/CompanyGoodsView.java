@@ -141,7 +141,7 @@ public class CompanyGoodsView extends FrameLayout {
         this.context = context;
         View view = FrameLayout.inflate(context, R.layout.view_company_goods, this);
         // Must precede updateSelectMode, which uses ivSelectAll and llGoods.
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CompanyGoodsView);
         this.selectMode = a.getBoolean(R.styleable.CompanyGoodsView_cgv_select_mode, false);
         this.countMode = a.getBoolean(R.styleable.CompanyGoodsView_cgv_count_mode, false);

@@ -53,7 +53,7 @@ public class EvaluateView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View inflate = inflate(context, R.layout.view_evaluate, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
 
     private void setText(@IdRes int resId, String text) {

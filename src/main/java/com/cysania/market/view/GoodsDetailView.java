@@ -31,7 +31,7 @@ public class GoodsDetailView extends FrameLayout {
     public GoodsDetailView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View inflate = inflate(context, R.layout.item_product_detail, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
 
     /**

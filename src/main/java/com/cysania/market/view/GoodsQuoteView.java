@@ -36,7 +36,7 @@ public class GoodsQuoteView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View inflate = inflate(context, R.layout.view_product_quote, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
 
     /**

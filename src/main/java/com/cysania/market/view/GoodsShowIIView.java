@@ -42,7 +42,7 @@ public class GoodsShowIIView extends FrameLayout {
     public GoodsShowIIView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View inflate = FrameLayout.inflate(context, R.layout.item_market_goods_ii, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
 
     /**

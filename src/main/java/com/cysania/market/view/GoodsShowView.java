@@ -41,7 +41,7 @@ public class GoodsShowView extends FrameLayout {
     public GoodsShowView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View inflate = FrameLayout.inflate(context, R.layout.item_market_goods, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
 
     /**

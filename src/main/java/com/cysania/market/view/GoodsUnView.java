@@ -39,7 +39,7 @@ public class GoodsUnView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // The layout item_market_lost_sub must contain tv_title, which setData casts to TextView.
         View inflate = FrameLayout.inflate(context, R.layout.item_market_lost_sub, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
 
     private void setText(@IdRes int resId, String text) {

@@ -41,7 +41,7 @@ public class GoodsView extends FrameLayout {
     public GoodsView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View inflate = View.inflate(context, R.layout.item_market_cart_sub, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
 
     private String getParams(String name, String peel) {

@@ -33,7 +33,7 @@ public class GoodsZeroView extends FrameLayout {
     public GoodsZeroView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View view = FrameLayout.inflate(context, R.layout.item_product_zero, this);
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
     }
 
     /**

@@ -37,7 +37,7 @@ public class HistoryLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View view = FrameLayout.inflate(context, R.layout.module_mart_search_mask, this);
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
     }
 
     private void setFlowWords(FlowLayout parent, List<String> list) {

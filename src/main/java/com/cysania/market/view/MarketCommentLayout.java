@@ -50,7 +50,7 @@ public class MarketCommentLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View view = FrameLayout.inflate(context, R.layout.item_market_comment, this);
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
     }
 
     private void setNumbers(int id, int size, String base) {

@@ -21,7 +21,7 @@ import com.cysania.utils.RouterHelper;
  * View holder form of the company block, inflated from the same layout as MarketCommentLayout but
  * filling only the company data.
  */
-public class MarketCommentVH extends RecyclerView.b0 {
+public class MarketCommentVH extends RecyclerView.ViewHolder {
 
     private Context context;
 

@@ -43,7 +43,7 @@ public class MarketRecGoodsLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View view = FrameLayout.inflate(context, R.layout.item_market_recommend, this);
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
         TextView title = (TextView) findViewById(R.id.tv_title);
         title.setText("商品推荐");
         adapter = new RecGoodsAdapter();

@@ -21,7 +21,7 @@ import java.util.List;
  * Row holder for recommended equipment in a two-column grid. Create it through build so the
  * item_market_recommend layout is used.
  */
-public class MarketRecGoodsVH extends RecyclerView.b0 {
+public class MarketRecGoodsVH extends RecyclerView.ViewHolder {
 
     private Context context;
     private RecGoodsAdapter adapter;

@@ -48,7 +48,7 @@ public class MarketRecVideoLayout extends FrameLayout {
         this.context = context;
 
         View.inflate(context, R.layout.item_market_recommend, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         ((TextView) findViewById(R.id.tv_title)).setText("视频推荐");
         adapter = new RecVideoAdapter();

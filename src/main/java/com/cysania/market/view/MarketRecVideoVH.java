@@ -22,7 +22,7 @@ import java.util.Locale;
  * Holder form of MarketRecVideoLayout. It uses the same layouts and cards, but has no empty view,
  * item click, per-cell margins or self-hiding.
  */
-public class MarketRecVideoVH extends RecyclerView.b0 {
+public class MarketRecVideoVH extends RecyclerView.ViewHolder {
 
     private Context context;
     private RecVideoAdapter adapter;

@@ -238,10 +238,10 @@ public class MarketTopLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View.inflate(context, R.layout.item_market_product, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
-    ViewPager.i_2 changeListener = new ViewPager.i_2() {
+    ViewPager.OnPageChangeListener changeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }

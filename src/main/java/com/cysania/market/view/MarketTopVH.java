@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * 商品详情的HeaderView
  */
-public class MarketTopVH extends RecyclerView.b0 {
+public class MarketTopVH extends RecyclerView.ViewHolder {
 
     Context context;
     Banner banner;

@@ -74,7 +74,7 @@ public class MarketTopView extends FrameLayout {
 
         // Passing this as root attaches module_market_top directly under this FrameLayout.
         View inflate = inflate(context, R.layout.module_market_top, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
         // Order matters: init() needs the fields assigned above.
         init();
 

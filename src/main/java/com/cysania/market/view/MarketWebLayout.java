@@ -83,7 +83,7 @@ public class MarketWebLayout extends FrameLayout {
         // The inflated layout must provide web_detail, because the settings below dereference
         // webView.
         View inflate = FrameLayout.inflate(context, R.layout.item_market_web, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
 
         WebSettings settings = webView.getSettings();
         settings.setLoadsImagesAutomatically(true);

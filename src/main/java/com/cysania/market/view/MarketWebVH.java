@@ -18,7 +18,7 @@ import com.cysania.market.R;
  * Holder for a goods detail WebView that grows to its measured content height once a page finishes
  * loading.
  */
-public class MarketWebVH extends RecyclerView.b0 {
+public class MarketWebVH extends RecyclerView.ViewHolder {
 
     WebView webDetail;
 

@@ -41,7 +41,7 @@ public class PaymentSelectView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         FrameLayout.inflate(context, R.layout.view_payment_select, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
     }
 

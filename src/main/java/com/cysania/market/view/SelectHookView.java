@@ -46,7 +46,7 @@ public class SelectHookView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View inflate = View.inflate(context, R.layout.view_select_hook, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
 
         // Reads text_check_box and bool_check from XML. bool_check defaults to false, so the hook
         // starts hidden unless set.

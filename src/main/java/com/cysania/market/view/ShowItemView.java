@@ -31,7 +31,7 @@ public class ShowItemView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View view = View.inflate(context, R.layout.view_show_item, this);
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShowItemView);
         String keyText = typedArray.getString(R.styleable.ShowItemView_text_item_key);
         tvKey.setText(keyText);

@@ -56,7 +56,7 @@ public class DeviceAdapter extends c_2<DeviceMend, d_2> {
                 selectDevice(item);
             }
             if (view.getId() == R.id.tv_qr_code) {
-                mContext.startActivity(QrCodeActivity.getIntent(mContext, item));
+                mContext.startActivity(QrCodeActivity.getIntent(mContext, item.getId()));
             }
         });
     }

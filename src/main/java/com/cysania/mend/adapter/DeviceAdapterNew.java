@@ -81,7 +81,7 @@ public class DeviceAdapterNew extends c_2<DeviceMend, d_2> {
             }
             if (view.getId() == R.id.tv_qr_code) {
                 Context mContext = this.mContext;
-                mContext.startActivity(QrCodeActivity.getIntent(mContext, data));
+                mContext.startActivity(QrCodeActivity.getIntent(mContext, data.getId()));
             }
         });
     }

@@ -157,4 +157,16 @@ public class MapEditBrandMapAdapter extends BaseAdapter<AreaBrandBean> {
     public interface OnSelectBrandCallback{
         void selectBrand(List<AreaBrandBean> areaList);
     }
+
+    /**
+     * The callback form that EditBrandActivity implements; every selection reaches callBack.
+     */
+    public interface onclickCallBack extends OnSelectBrandCallback {
+        void callBack(List<AreaBrandBean> areaList);
+
+        @Override
+        default void selectBrand(List<AreaBrandBean> areaList) {
+            callBack(areaList);
+        }
+    }
 }

@@ -626,7 +626,7 @@ public class EngineerMapFragment extends BaseFragment implements
     }
 
     void initDetail(String id, String lng, String lat) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("engineerId", id);
         map.put("longitude", lng);
         map.put("latitude", lat);

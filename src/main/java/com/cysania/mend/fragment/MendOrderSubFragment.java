@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysania.base.FragmentBase2;
 import com.cysania.entry.mend.MendOrderList;
 import com.cysania.mend.R;
-import com.cysania.mend.adapter.MendOrderAdapter;
+import com.cysania.mend.adapter.MendOrderItemAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
@@ -34,7 +34,7 @@ public class MendOrderSubFragment extends FragmentBase2 {
 
     private OrderReceiver receiver;
 
-    private MendOrderAdapter adapter;
+    private MendOrderItemAdapter adapter;
     /**
      * Filter used when no arguments are set. If the bundle lacks the key, getString sets it to
      * null.
@@ -148,7 +148,7 @@ public class MendOrderSubFragment extends FragmentBase2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        adapter = new MendOrderAdapter(dataSource);
+        adapter = new MendOrderItemAdapter(dataSource);
         // Passing the parent with attachToRoot false gives layout params from refreshLayout
         // without adding the view to it.
         View empty = LayoutInflater.from(context).inflate(R.layout.no_data_empty, refreshLayout, false);

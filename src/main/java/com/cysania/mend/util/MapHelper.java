@@ -1,5 +1,7 @@
 package com.cysania.mend.util;
 
+import android.content.Context;
+
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.services.core.LatLonPoint;
@@ -8,7 +10,11 @@ import com.amap.api.services.route.DriveRouteResult;
 import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
+import com.cysania.entry.mend.MendOrderList;
+import com.cysania.mend.view.DriveRoute;
 import com.cysania.mend.view.RouteWay;
+
+import java.util.ArrayList;
 
 /**
  * Receives AMap route search results for this map. Only driving results are drawn.
@@ -17,10 +23,22 @@ public class MapHelper implements RouteSearch.OnRouteSearchListener {
 
     private RouteSearch search;
     private AMap amap;
+    /**
+     * Set instead of amap when the helper draws on a 2D map view (MendDetailActivity).
+     */
+    private com.amap.api.maps2d.AMap amap2d;
+    private Context context;
 
     public MapHelper(MapView map) {
         amap = map.getMap();
         search = new RouteSearch(map.getContext());
+        search.setRouteSearchListener(this);
+    }
+
+    public MapHelper(Context context, com.amap.api.maps2d.MapView map) {
+        this.context = context;
+        amap2d = map.getMap();
+        search = new RouteSearch(context);
         search.setRouteSearchListener(this);
     }
 
@@ -38,6 +56,14 @@ public class MapHelper implements RouteSearch.OnRouteSearchListener {
             if (result != null
                     && result.getPaths() != null
                     && result.getPaths().size() > 0) {
+                if (amap2d != null) {
+                    // The 2D map draws the first path with the app's start and finish icons.
+                    DriveRoute route = new DriveRoute(context, amap2d, result.getPaths().get(0),
+                            result.getStartPos(), result.getTargetPos(), new ArrayList<>());
+                    route.addToMap();
+                    route.zoomToSpan();
+                    return;
+                }
                 // A new RouteWay is created for each successful result and drawn on the same map.
                 RouteWay way = new RouteWay(amap);
                 way.showDisplay(result);
@@ -62,6 +88,11 @@ public class MapHelper implements RouteSearch.OnRouteSearchListener {
         // onDriveRouteSearched.
         RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(to, 0, null, null, "");
         search.calculateDriveRouteAsyn(query);
+    }
+
+    public void showRoute(MendOrderList.Location start, MendOrderList.Location end) {
+        showRoute(new LatLonPoint(start.getLat(), start.getLng()),
+                new LatLonPoint(end.getLat(), end.getLng()));
     }
 
 

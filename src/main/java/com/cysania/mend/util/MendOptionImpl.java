@@ -3,19 +3,25 @@ package com.cysania.mend.util;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.cysania.AlipayData;
 import com.cysania.base.BaseActivity;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.bill.PayBean;
+import com.cysania.entry.mend.DeviceMend;
 import com.cysania.entry.mend.MendOrderBean;
+import com.cysania.entry.mend.MendOrderList;
 import com.cysania.entry.mend.ThreePayBean;
 import com.cysania.entry.part.PartBase;
 import com.cysania.mend.MendCancelActivity;
 import com.cysania.mend.MendEvaluatedActivity;
 import com.cysania.mend.MendEvaluatingActivity;
+import com.cysania.http.DataSource;
 import com.cysania.mend.MendOrderDetailActivity;
+import com.cysania.mend.OrderConfirmActivity;
+import com.cysania.mend.RentConfirmActivity;
 import com.cysania.mend.http.MendRepository;
 import com.cysania.mend.view.EngineerDialog;
 import com.cysania.utils.BroadcastUtil;
@@ -28,6 +34,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -43,9 +50,19 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
      */
     private Context mContext;
 
+    /**
+     * Serves the MendOrderList actions that only the older order service (DataSource) answers.
+     */
+    private DataSource dataSource;
+
     public MendOptionImpl(Context context, MendRepository repository) {
         this.mendRep = repository;
         this.mContext = context;
+    }
+
+    public MendOptionImpl(Context context, DataSource dataSource) {
+        this(context, MendRepository.getInstance());
+        this.dataSource = dataSource;
     }
 
     private void showModel(String msg, DialogInterface.OnClickListener listener) {
@@ -221,6 +238,103 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
                     if (payType == 1)
                         AlipayData.alipay(bean, (BaseActivity) mContext, orderId);
                 }));
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // MendOrderList.Item actions (MendOrderHelper)
+    ///////////////////////////////////////////////////////////////////////////
+
+    /**
+     * Sends the new order status and tells the order lists to reload.
+     */
+    private void updateStatus(MendOrderList.Item item, int status, String msg) {
+        showModel(msg, (dialog, which) -> {
+            dialog.dismiss();
+            dataSource.updateOrder(item.getId(), status)
+                    .a(new ProgressObserver<>(mContext, response -> {
+                        ToastUtil.toastSuccess(response.getMessage());
+                        BroadcastUtil.notifyMendOrderUpdate(mContext);
+                    }));
+        });
+    }
+
+    @Override
+    public void onUserOrderComplete(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        updateStatus(item, 7, "点击确定，确认维修完成");
+    }
+
+    @Override
+    public void onUserCancelOrder(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        mContext.startActivity(MendCancelActivity.getIntent(mContext, String.valueOf(item.getId())));
+    }
+
+    @Override
+    public void onEngineerArrive(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        showModel("点击确定，确认工程师已到达", (dialog, which) -> {
+            dialog.dismiss();
+            dataSource.confirmArrived(String.valueOf(item.getId()))
+                    .a(new ProgressObserver<>(mContext, response -> {
+                        ToastUtil.toastSuccess(response.getMessage());
+                        BroadcastUtil.notifyMendOrderUpdate(mContext);
+                    }));
+        });
+    }
+
+    @Override
+    public void onEngineerStart(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        updateStatus(item, 6, "点击确定，确认开始维修");
+    }
+
+    @Override
+    public void onUserCheckRecord(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        mContext.startActivity(MendOrderDetailActivity.getIntent(mContext, String.valueOf(item.getId())));
+    }
+
+    @Override
+    public void onUserEvaluate(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        mContext.startActivity(MendEvaluatingActivity.getIntent(mContext, String.valueOf(item.getId())));
+    }
+
+    @Override
+    public void onUserCallCompany(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        // ACTION_DIAL only fills in the number; the user places the call.
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getServicePhone()));
+        mContext.startActivity(intent);
+    }
+
+    @Override
+    public void onQuoted2Order(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        mContext.startActivity(OrderConfirmActivity.getIntent(mContext, item.tran2PreOrder()));
+    }
+
+    @Override
+    public void onConfirmReceipt(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        showModel("点击确定，确认已收货", (dialog, which) -> {
+            dialog.dismiss();
+            dataSource.confirmReceipt(item.getId())
+                    .a(new ProgressObserver<>(mContext, response -> {
+                        ToastUtil.toastSuccess(response.getMessage());
+                        BroadcastUtil.notifyMendOrderUpdate(mContext);
+                    }));
+        });
+    }
+
+    @Override
+    public void onRentContinue(MendOrderList.Item item) {
+        if (DeviceUtils.isFastDoubleClick()) return;
+        // The rented device is the first of the order's equipment.
+        List<DeviceMend> devices = item.getEquipmentItem();
+        if (devices == null || devices.isEmpty()) return;
+        mContext.startActivity(RentConfirmActivity.getIntent(mContext, devices.get(0)));
     }
 
 }

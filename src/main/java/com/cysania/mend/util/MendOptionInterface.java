@@ -1,6 +1,7 @@
 package com.cysania.mend.util;
 
 import com.cysania.entry.mend.MendOrderBean;
+import com.cysania.entry.mend.MendOrderList;
 
 /**
  * Actions an order row can trigger. For threePayOrder, payType 1 means Alipay and 2 means WeChat.
@@ -27,4 +28,26 @@ public interface MendOptionInterface {
     void payOrder(MendOrderBean bean);
 
     void threePayOrder(int payType, String orderId);
+
+    // The actions that MendOrderHelper binds for an order row of MendOrderList.
+
+    void onUserOrderComplete(MendOrderList.Item item);
+
+    void onUserCancelOrder(MendOrderList.Item item);
+
+    void onEngineerArrive(MendOrderList.Item item);
+
+    void onEngineerStart(MendOrderList.Item item);
+
+    void onUserCheckRecord(MendOrderList.Item item);
+
+    void onUserEvaluate(MendOrderList.Item item);
+
+    void onUserCallCompany(MendOrderList.Item item);
+
+    void onQuoted2Order(MendOrderList.Item item);
+
+    void onConfirmReceipt(MendOrderList.Item item);
+
+    void onRentContinue(MendOrderList.Item item);
 }

@@ -28,7 +28,7 @@ public class BrandEditDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_brand_edit);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     void tapCancel() {

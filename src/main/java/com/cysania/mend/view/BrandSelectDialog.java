@@ -40,7 +40,7 @@ public class BrandSelectDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_brand_select);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setCanceledOnTouchOutside(true);
         //靠底部显示，宽度铺满
         Window window = getWindow();

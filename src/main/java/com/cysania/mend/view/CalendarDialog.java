@@ -118,7 +118,7 @@ public class CalendarDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_calendar);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setCanceledOnTouchOutside(true);
 
         calendarView.setOnMonthChangeListener((year, month) -> {

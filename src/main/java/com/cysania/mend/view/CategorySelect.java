@@ -43,7 +43,7 @@ public class CategorySelect extends FrameLayout {
     this.context = context;
     View view = View.inflate(context, R.layout.view_category, this);
     // Binding fills cbType0 to cbType3. setSelect, getSelect and hasSelect all dereference them.
-    ButterKnife.a(view);
+    ButterKnife.bind(view);
   }
 
   void onCheck0Change(boolean isChecked) {

@@ -29,8 +29,6 @@ public class DriveRoute extends DrivingRouteOverlay {
 
     @Override
     protected BitmapDescriptor getEndBitmapDescriptor() {
-        // Every request for the end icon also calls addStartAndEndMarker.
-        addStartAndEndMarker();
         return BitmapDescriptorFactory.fromResource(R.mipmap.map_ic_finish);
     }
 

@@ -89,4 +89,17 @@ public class EngineerStatusDialog extends Dialog {
     public interface OnRightCallBack {
         void onRight();
     }
+
+    /**
+     * The form EngineerDetailActivity hands in: onDismiss runs once the confirm button has closed
+     * the dialog.
+     */
+    public interface CallBack extends OnRightCallBack {
+        void onDismiss();
+
+        @Override
+        default void onRight() {
+            onDismiss();
+        }
+    }
 }

@@ -24,7 +24,7 @@ public class LogisticCard extends FrameLayout {
     super(context, attrs, defStyleAttr);
     // Inflates into this card, so the text views are its own children.
     inflate(context, R.layout.module_order_logistic, this);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
   }
 
   private void setText(int resId, String content) {

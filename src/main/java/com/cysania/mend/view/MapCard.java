@@ -7,10 +7,10 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.g_2;
-import androidx.lifecycle.h;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.services.core.LatLonPoint;
@@ -78,15 +78,15 @@ public class MapCard extends FrameLayout implements g_2 {
      * Must be called once the card has layout params, since its height is overwritten with
      * calculateWidth(32). MapView gets the saved state so the map can restore.
      */
-    public void onCreate(h owner, Bundle savedInstanceState) {
-        owner.getLifecycle().a(this);
+    public void onCreate(LifecycleOwner owner, Bundle savedInstanceState) {
+        owner.getLifecycle().addObserver(this);
         mapView.onCreate(savedInstanceState);
 
         int adjustedHeight = ContextProvider.get().calculateWidth(32);
         getLayoutParams().height = adjustedHeight;
     }
 
-    @o(e_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy() {
         mapView.onDestroy();
     }
@@ -104,12 +104,12 @@ public class MapCard extends FrameLayout implements g_2 {
         return super.onInterceptTouchEvent(ev);
     }
 
-    @o(e_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
         mapView.onPause();
     }
 
-    @o(e_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume() {
         mapView.onResume();
     }

@@ -24,7 +24,7 @@ public class MendGuideDialog extends Dialog {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_mend_guide);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
     // Tapping outside the dialog dismisses it.
     setCanceledOnTouchOutside(true);
   }

@@ -33,7 +33,7 @@ public class MendView extends FrameLayout {
     public MendView(Context mContext, AttributeSet attrs, int defStyleAttr) {
         super(mContext, attrs, defStyleAttr);
         View view = inflate(mContext, R.layout.view_mend, this);
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
     }
 
     /**

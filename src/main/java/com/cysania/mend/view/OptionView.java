@@ -43,7 +43,7 @@ public class OptionView extends FrameLayout {
         // The views must be inflated and bound before the attribute values below are written into
         // them.
         View view = inflate(mContext, R.layout.view_option, this);
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
 
         //图片
         Drawable imageDrawable = localTypedArray.getDrawable(R.styleable.OptionView_ov_image);

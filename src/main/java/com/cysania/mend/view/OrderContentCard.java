@@ -43,7 +43,7 @@ public class OrderContentCard extends FrameLayout {
         super(context, set, defStyleAttrs);
         this.context = context;
         inflate(context, R.layout.module_mend_order_content, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     /**

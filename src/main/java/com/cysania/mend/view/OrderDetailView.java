@@ -42,7 +42,7 @@ public class OrderDetailView extends FrameLayout {
         super(context, set, defStyleAttrs);
         this.context = context;
         View view = View.inflate(context, R.layout.view_order_detail, this);
-        ButterKnife.a(view);
+        ButterKnife.bind(view);
     }
 
     /**

@@ -34,7 +34,7 @@ public class OrderEquipView extends FrameLayout implements View.OnClickListener 
         super(context, attrs, defStyleAttr);
         this.context = context;
         View inflate = inflate(context, R.layout.view_order_equip, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
 
     private void setText(int id, String text) {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cysania.entry.mend.MendOrderBean;
+import com.cysania.entry.mend.MendOrderList;
 import com.cysania.mend.R;
 
 /**
@@ -52,6 +53,19 @@ public class OrderMessageCard extends FrameLayout {
             } else {
                 setVisibility(GONE);
             }
+        }
+    }
+
+    /**
+     * The same banner for an order row of MendOrderList (MendDetailActivity).
+     */
+    public void showData(MendOrderList.Item item) {
+        if (item != null && item.getStatus() == 9) {
+            setVisibility(VISIBLE);
+            setField(R.id.tv_message_title, "该订单已取消");
+            setField(R.id.tv_message_content, item.getCancelRemark());
+        } else {
+            setVisibility(GONE);
         }
     }
 }

@@ -30,7 +30,7 @@ public class OrderProcessCard extends FrameLayout {
     public OrderProcessCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View inflate = inflate(context, R.layout.module_order_serve_info, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
     }
     /**
      * Hides the parent RelativeLayout rather than only the text, so an empty value removes the

@@ -42,7 +42,7 @@ public class ShowItemImgView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         View inflate = inflate(context, R.layout.view_order_item_img, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
 
     }
 

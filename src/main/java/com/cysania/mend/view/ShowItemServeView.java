@@ -58,7 +58,7 @@ public class ShowItemServeView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context=context;
         View inflate = inflate(context, R.layout.view_serve_item, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
 
         // When attrs is null, as when built from code, every attribute takes its default: no
         // delete icon, count mode off, count 0, no line and empty texts.

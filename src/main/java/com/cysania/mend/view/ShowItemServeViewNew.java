@@ -52,7 +52,7 @@ public class ShowItemServeViewNew extends FrameLayout {
     public ShowItemServeViewNew(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View inflate = inflate(context, R.layout.view_serve_item_new, this);
-        ButterKnife.a(inflate);
+        ButterKnife.bind(inflate);
 
         // Reads the same ShowItemServeView styleable as the older view, so both accept the same
         // XML attributes.

@@ -42,7 +42,7 @@ public class ShowItemView extends FrameLayout {
         // ShowItemView_ViewBinding assigns tvKey, tvValue, vLine and rlItem from ids in this
         // layout.
         inflate(context, R.layout.view_order_item, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShowItemView);
 

@@ -27,7 +27,7 @@ public class BillAdapter extends c_2<BillList.Item , d_2> {
         RouterHelper.page("/market/order_item").withString("id",""+orderId).navigation();
       }
       if (2 == item.getOrderType()) {
-        RouterHelper.page("/mend/order_item").withInt("id",orderId).navigation();
+        RouterHelper.page("/mend/order_item").withString("id",""+orderId).navigation();
       }
     });
   }

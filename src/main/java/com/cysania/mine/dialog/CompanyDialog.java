@@ -36,7 +36,7 @@ public class CompanyDialog extends Dialog {
     private final BaseActivity activity;
     private final MineRepository mineRep = MineRepository.getInstance();
 
-    private Callback callback;
+    private CallBack callback;
 
     public CompanyDialog(Context context, BaseActivity activity) {
         super(context, R.style.dialog_style);
@@ -67,7 +67,7 @@ public class CompanyDialog extends Dialog {
         binding.tvSure.setOnClickListener(this::tapEnsure);
     }
 
-    public void setCallBack(Callback callBack) {
+    public void setCallBack(CallBack callBack) {
         this.callback = callBack;
     }
 
@@ -188,7 +188,7 @@ public class CompanyDialog extends Dialog {
      */
     private void refreshToken() {
         // The token is refreshed before the company is reloaded. isExistCompany follows whether
-        // the company name is non-empty. The toast and callback(true) happen only when companyFrom
+        // the company name is non-empty. The toast and onDismiss(true) happen only when companyFrom
         // was set, and it is then cleared, so they fire once.
         Disposable disposable = mineRep.refreshToken().G(loginBean -> {
             Disposable d = mineRep.getMyCompany()
@@ -198,7 +198,7 @@ public class CompanyDialog extends Dialog {
                             ToastUtil.toastSuccess("公司名称填写成功");
                             UserTools.setCompanyFrom("");
                             if (callback != null) {
-                                callback.callback(true);
+                                callback.onDismiss(true);
                             }
                         }
                     }, e -> activity.showLoad(false));
@@ -225,10 +225,10 @@ public class CompanyDialog extends Dialog {
         activity.composite.b(disposable);
     }
 
-    public interface Callback {
+    public interface CallBack {
         /**
          * Only ever called with true here.
          */
-        void callback(boolean isPerfect);
+        void onDismiss(boolean isPerfect);
     }
 }

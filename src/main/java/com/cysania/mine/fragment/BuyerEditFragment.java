@@ -244,7 +244,7 @@ public class BuyerEditFragment extends BaseFragment {
             ToastUtil.toastNotice("请输入公司名称");
             return;
         }
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", companyId);
         map.put("companyType", 1);
         map.put("companyName", binding.fvCompany.getContent());

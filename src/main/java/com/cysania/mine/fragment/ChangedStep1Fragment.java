@@ -57,7 +57,7 @@ public class ChangedStep1Fragment extends BaseFragment {
     private void coldDown() {
         // With an initial delay of 0, "60s" shows at once. 60 - n runs from 60 down to -1, so the
         // button reads 60s…0s for 61 seconds and becomes clickable again on the -1 tick.
-        Disposable disposable = Flowable.interval(0, 1, TimeUnit.SECONDS).map(aLong -> 60 - aLong).compose(Rx.flowIo2Main()).subscribe(aLong -> {
+        io.reactivex.disposables.Disposable disposable = Flowable.interval(0, 1, TimeUnit.SECONDS).map(aLong -> 60 - aLong).compose(Rx.flowIo2Main()).subscribe(aLong -> {
             if (aLong < 0) {
                 binding.tvGetCode.setText(R.string.re_get_code);
                 binding.tvGetCode.setTextColor(getResources().getColor(R.color.font_main));

@@ -157,7 +157,7 @@ public class CodeFragment extends BaseFragment {
     private void coldDown() {
         // Requesting 61 values of 60 - n yields 60 down to 0. The button shows "60s"…"1s" for 60
         // seconds, and the 0 tick re-enables it.
-        Disposable disposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+        io.reactivex.disposables.Disposable disposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .map(integer -> 60 - integer)
                 .compose(Rx.flowIo2Main())
                 .subscribe(i -> {

@@ -58,7 +58,7 @@ public class ForgetStep1Fragment extends BaseFragment {
 
     //执行倒计时
     private void coldDown() {
-        Disposable disposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+        io.reactivex.disposables.Disposable disposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
                 .map(aLong -> 60 - aLong)
                 .compose(Rx.<Long>flowIo2Main())
                 .subscribe(aLong -> {

@@ -39,22 +39,22 @@ public class MendOrder2Fragment extends FragmentBase2 {
         super.onViewCreated(view, savedInstanceState);
         // The five labels are added in this order, so each tab's position follows the sequence
         // below.
-        TabLayout.g_2 t;
-        t = tabLayout.b();
-        t.b("全部");
-        tabLayout.a(t);
-        t = tabLayout.b();
-        t.b("待接单");
-        tabLayout.a(t);
-        t = tabLayout.b();
-        t.b("维修中");
-        tabLayout.a(t);
-        t = tabLayout.b();
-        t.b("已完成");
-        tabLayout.a(t);
-        t = tabLayout.b();
-        t.b("已评价");
-        tabLayout.a(t);
+        TabLayout.Tab t;
+        t = tabLayout.newTab();
+        t.setText("全部");
+        tabLayout.addTab(t);
+        t = tabLayout.newTab();
+        t.setText("待接单");
+        tabLayout.addTab(t);
+        t = tabLayout.newTab();
+        t.setText("维修中");
+        tabLayout.addTab(t);
+        t = tabLayout.newTab();
+        t.setText("已完成");
+        tabLayout.addTab(t);
+        t = tabLayout.newTab();
+        t.setText("已评价");
+        tabLayout.addTab(t);
 
         adapter = new OrderListAdapter();
         // A RecyclerView with no layout manager lays out no items, so this is set before the

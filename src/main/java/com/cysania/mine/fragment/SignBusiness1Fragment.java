@@ -398,7 +398,7 @@ public class SignBusiness1Fragment extends FragmentBase2 {
             return;
         }
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("xinNumber", getField(R.id.fv_company));
         params.put("firmbrief", getField(R.id.fv_firm));
         params.put("email", getField(R.id.fv_email));
@@ -418,8 +418,8 @@ public class SignBusiness1Fragment extends FragmentBase2 {
         params.put("classify", "4401");
 
 
-        List<MediaBean> certifyMedias = new ArrayList<>();
-        List<MediaBean> agentMedias = new ArrayList<>();
+        List<String> certifyMedias = new ArrayList<>();
+        List<String> agentMedias = new ArrayList<>();
 
         http().applyShangInfo(params, certifyMedias, agentMedias).a(new ProgressObserver<>(context, resp -> {
             toast(resp.getErrorMessage());

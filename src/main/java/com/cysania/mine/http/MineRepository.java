@@ -293,7 +293,7 @@ public class MineRepository {
      * @return
      */
     public g_2<CompanyBean> getMyCompany() {
-        HashMap body = new HashMap();
+        HashMap<String, Object> body = new HashMap<>();
         return api.getMyCompany(body).z(Rx.parseResponse()).z(UserTools::saveMyCompany).f(Rx.io2Main());
     }
 

@@ -44,7 +44,7 @@ public class BrandPartSelectDialog extends BaseSheetDialog {
         super.onCreate(savedInstanceState);
 
         binding = DialogBrandPartSelectBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot_2());
+        setContentView(binding.getRoot());
         setCanceledOnTouchOutside(true);
 
         binding.tvCancel.setOnClickListener(view -> this.dismiss());

@@ -363,7 +363,6 @@ public class CartFragment extends BaseFragment {
                 return;
             }
             if (2 == item.getCategoryId()) {
-                startActivity(PartDetailActivity.getIntent(context, item));
                 RouterHelper.page("/part/part_item")
                         .withParcelable("base", item)
                         .navigation();

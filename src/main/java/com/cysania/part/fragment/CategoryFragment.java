@@ -179,12 +179,12 @@ public class CategoryFragment extends BaseFragment {
         // tapped again.
         if( indexId != 2 ){
             getFm().beginTransaction()
-                    .s(R.id.container, MachineBrandsFragment.getInstance(indexId))
-                    .i();
+                    .replace(R.id.container, MachineBrandsFragment.getInstance(indexId))
+                    .commit();
         }else{
             getFm().beginTransaction()    // 设备型号
-                    .s(R.id.container, PartModelFragment.getInstance())
-                    .i();
+                    .replace(R.id.container, PartModelFragment.getInstance())
+                    .commit();
         }
     }
 }

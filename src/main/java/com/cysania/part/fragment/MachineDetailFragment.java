@@ -26,6 +26,7 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.part.DeviceComment;
 import com.cysania.entry.part.DeviceSpec;
 import com.cysania.entry.part.FilterBase;
+import com.cysania.entry.part.DeviceSearchList;
 import com.cysania.entry.part.MachineBean;
 import com.cysania.entry.part.PartBase;
 import com.cysania.entry.part.ProductPdfBean;
@@ -162,7 +163,7 @@ public class MachineDetailFragment extends BaseFragment {
         binding.recyclerPdf.setAdapter(pdfAdapter);
 
         // 刷新组件
-        binding.refreshLayout.G(layout -> {
+        binding.refreshLayout.setOnRefreshListener(layout -> {
             loadData();         // 加载基本信息
             loadPdfData();      // 引入产品
         });
@@ -242,7 +243,7 @@ public class MachineDetailFragment extends BaseFragment {
         // Errors are ignored, so after a failure the adapter keeps showing its empty view.
         Disposable disposable = partRep.getRecommendDevice(1, 4, 1)
                 .subscribe(response -> {
-                    List<PartBase> records = response.getList();
+                    List<DeviceSearchList.Item> records = response.getList();
                     adapter.setDeviceData4(records);
                 }, e -> {
 
@@ -398,6 +399,10 @@ public class MachineDetailFragment extends BaseFragment {
         // A null or empty price shows "面议".
         return TextUtils.isEmpty(sourcePrice) ? "面议":sourcePrice;
 
+    }
+
+    public MachineBean getTheBean() {
+        return theBean;
     }
 
     public DeviceSpecDialog getSpecDialog() {

@@ -171,7 +171,7 @@ public class MachineListFragment extends BaseFragment {
                             SelectBean temp = new SelectBean();
                             temp.type = type;
                             temp.setName(selectBean.getName());
-                            RelativeLayout rootLayout = binding.selectLayout.getRoot();
+                            RelativeLayout rootLayout = binding.selectLayout.getRootView();
                             rootLayout.setVisibility(View.VISIBLE);
 
                             // If a chip of the same type exists, 全部 removes it (hiding the bar
@@ -241,7 +241,7 @@ public class MachineListFragment extends BaseFragment {
     private void getModels(View view) {
 
         // Models are fetched on every tap because they depend on the design currently chosen.
-        Map<String, String> options = new HashMap<>();
+        Map<String, Object> options = new HashMap<>();
         options.put("brandId", base.getBrandId());
         options.put("brandDesignationId", designId);
         b_2 disposable = partRep.getModels(options)
@@ -262,7 +262,7 @@ public class MachineListFragment extends BaseFragment {
     private void loadData() {
 
         // Every key is always sent. Filters not chosen go out as empty strings.
-        Map<String, String> option = new HashMap<>();
+        Map<String, Object> option = new HashMap<>();
         option.put("keyWord", "");
         option.put("categoryId", base.getCategory());
         option.put("firstId", base.getBrandId());
@@ -365,7 +365,7 @@ public class MachineListFragment extends BaseFragment {
         selectAdapter.bindToRecyclerView(filterSelectBinding.recyclerSelect);
         filterSelectBinding.clear.setOnClickListener(this::clear);
 
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
 
         final LinearLayoutManager manager2 = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(manager2);

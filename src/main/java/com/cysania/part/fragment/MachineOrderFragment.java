@@ -76,15 +76,15 @@ public class MachineOrderFragment extends BaseFragment {
         // Runs after init(), which adds the tabs and the listener. getTabAt returns null when tab
         // is not below the length of array_machine_state, so callers must pass an index in that
         // range.
-        binding.tabList.E(binding.tabList.getTabAt(tab), true);
+        binding.tabList.selectTab(binding.tabList.getTabAt(tab), true);
     }
 
     private void init() {
         String[] titles = getResources().getStringArray(R.array.array_machine_state);
         for(String title : titles) {
-            binding.tabList.d(binding.tabList.newTab().s(title));
+            binding.tabList.addTab(binding.tabList.newTab().setText(title));
         }
-        binding.tabList.c(selectedListener);
+        binding.tabList.addOnTabSelectedListener(selectedListener);
         binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         MachineOptionImpl appImpl = new MachineOptionImpl(context, partRep);
@@ -169,7 +169,7 @@ public class MachineOrderFragment extends BaseFragment {
         int getStatusByTab(TabLayout.Tab tab) {
             // Tabs map to codes 0, 2, 3, 4 and 6, so codes 1 and 5 have no tab. Any other value
             // takes the default and gets 0, like the first tab.
-            switch(tab.f()) {
+            switch(tab.getPosition()) {
                 default:
                 case 0:
                     return 0;

@@ -227,7 +227,7 @@ public class PartDetailFragment extends BaseFragment {
         binding.scrollView.addLabs("推荐", vRecommend.llRecommend);
         binding.vStore.setOnClickListener(this::tapOpenStore);
         // Pull-to-refresh reruns the full load, including recommendations.
-        binding.refreshLayout.G(refreshLayout -> loadData());
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadData());
         vRecommend.recyclerRecommend.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new MachineRecAdapter(partBase);
         adapter.setEmptyView(R.layout.no_data_400, vRecommend.recyclerRecommend);

@@ -81,7 +81,7 @@ public class PartOrderFragment extends BaseFragment {
         init();
         initReceiver();
         // 数据回显
-        binding.tabList.E(binding.tabList.w(tab), true);
+        binding.tabList.selectTab(binding.tabList.getTabAt(tab), true);
     }
 
     @Override
@@ -94,10 +94,10 @@ public class PartOrderFragment extends BaseFragment {
         // One tab per entry of array_part_state. Positions map to status codes through
         // getStatusByPos.
         for(String name:getResources().getStringArray(R.array.array_part_state)) {
-            binding.tabList.d(binding.tabList.x().s(name));
+            binding.tabList.addTab(binding.tabList.newTab().setText(name));
         }
-        binding.tabList.c(selectedListener);
-        binding.refreshLayout.H(listener);
+        binding.tabList.addOnTabSelectedListener(selectedListener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // 操作选项
@@ -148,7 +148,7 @@ public class PartOrderFragment extends BaseFragment {
     TabLayout.OnTabSelectedListener selectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            status = getStatusByPos(tab.f());
+            status = getStatusByPos(tab.getPosition());
             page = 1;
             loadData();
         }
@@ -161,7 +161,7 @@ public class PartOrderFragment extends BaseFragment {
         // Reselecting a tab reloads it from page 1.
         @Override
         public void onTabReselected(TabLayout.Tab tab) {
-            status = getStatusByPos(tab.f());
+            status = getStatusByPos(tab.getPosition());
             page = 1;
             loadData();
         }

@@ -414,7 +414,7 @@ public class ProductLRSiftFragment extends BaseFragment {
     }
 
     private void getAreaBrand() {
-        Disposable disposable = partRep.getAreaBrand("0")
+        io.reactivex.disposables.Disposable disposable = partRep.getAreaBrand("0")
                 .subscribe(bean -> {
                     brandRegionList = bean;
                     isLoadList1 = true;
@@ -423,7 +423,7 @@ public class ProductLRSiftFragment extends BaseFragment {
     }
 
     private void getCategory() {
-        Disposable disposable = CommonRepository.getInstance().getCategory(0)
+        io.reactivex.disposables.Disposable disposable = CommonRepository.getInstance().getCategory(0)
                 .subscribe(bean -> {
                     categoryList = bean;
                     isLoadList2 = true;
@@ -432,7 +432,7 @@ public class ProductLRSiftFragment extends BaseFragment {
     }
 
     private void getSell() {
-        Disposable disposable = partRep.getThemeSell()
+        io.reactivex.disposables.Disposable disposable = partRep.getThemeSell()
                 .subscribe(beans -> {
                     for (int i = 0; i < beans.size(); i++) {
                         SelectBean bean = beans.get(i);
@@ -470,7 +470,7 @@ public class ProductLRSiftFragment extends BaseFragment {
         params.put("categoryId", base.getCategory());
         params.put("themePlateId", sellId);
         params.put("storeId", base.getStoreId());
-        Disposable disposable = partRep.getSearchResult(params, page)
+        io.reactivex.disposables.Disposable disposable = partRep.getSearchResult(params, page)
                 .k(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
@@ -511,7 +511,7 @@ public class ProductLRSiftFragment extends BaseFragment {
             binding.vSearchEmpty.hidePlaceHolder();
         } else {
             binding.vSearchEmpty.hidePlaceHolder(false, base.getCategory());
-            Disposable disposable = partRep.getRecommendDevice(base.getCategory(), 3, 1).subscribe(res -> {
+            io.reactivex.disposables.Disposable disposable = partRep.getRecommendDevice(base.getCategory(), 3, 1).subscribe(res -> {
                 List<DeviceSearchList.Item> list = res.getList();
                 adapter.setNewData(list);
                 binding.vSearchEmpty.recommendExist(list.size());

@@ -367,7 +367,7 @@ public class ShowResultFragment extends BaseFragment {
         if (activity == null) return;
         String keyword = activity.getKeyword();
 
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // base comes from the "filter" argument given to getInstance.
         params.put("categoryId", base.getCategory());
         params.put("keyWord", keyword);

@@ -199,7 +199,7 @@ public class PayEditFragment extends BaseFragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     binding = FragmentPayEditBinding.inflate(inflater, container, false);
-    return binding.getRoot_2();
+    return binding.getRoot();
   }
   
   @Override

@@ -208,7 +208,7 @@ public class PayErrorFragment extends BaseFragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     binding = FragmentPayErrorBinding.inflate(inflater, container, false);
-    return binding.getRoot_2();
+    return binding.getRoot();
   }
   
   @Override

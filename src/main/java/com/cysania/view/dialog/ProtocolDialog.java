@@ -27,13 +27,13 @@ public class ProtocolDialog {
      */
     public ProtocolDialog(Context context, DialogInterface.OnClickListener onConfirmClick) {
         dialog = new AlertDialog.Builder(context)
-                .j("个人隐私保护提示")
-                .h("同意并继续",onConfirmClick)
-                .f("仅浏览",onConfirmClick)
-                .a();
+                .setTitle("个人隐私保护提示")
+                .setPositiveButton("同意并继续",onConfirmClick)
+                .setNegativeButton("仅浏览",onConfirmClick)
+                .create();
         View view = View.inflate(context, R.layout.dialog_protocol, null);
         addSpan(view.findViewById(R.id.tv_text));
-        dialog.c(view);
+        dialog.setView(view);
         // Touching outside does not close the dialog.
         dialog.setCanceledOnTouchOutside(false);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -63,7 +63,7 @@ public class MachineFragment extends FragmentBase2 {
         // then the pager has zero pages and no tabs.
         adapter = new PageAdapter(getFragmentManager());
         viewPager.setAdapter(adapter);
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
         loadLabs();
     }
 
@@ -123,7 +123,7 @@ public class MachineFragment extends FragmentBase2 {
 
         List<BrandMajor.Item> list = new ArrayList<>();
 
-        PageAdapter(g_2 fragmentManager) {
+        PageAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 

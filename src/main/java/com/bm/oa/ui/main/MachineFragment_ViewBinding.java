@@ -20,7 +20,7 @@ public class MachineFragment_ViewBinding implements Unbinder {
 
   private View viewPagerView;
 
-  private ViewPager.i_2 viewPagerPageChangeListener;
+  private ViewPager.OnPageChangeListener viewPagerPageChangeListener;
 
   private View searchView;
 
@@ -38,7 +38,7 @@ public class MachineFragment_ViewBinding implements Unbinder {
     target.viewPager = c_2.a(view, R.id.view_pager_home, "field 'viewPager'", ViewPager.class);
     viewPagerView = view;
     // Only page selection is forwarded to the fragment. The scroll callbacks do nothing.
-    viewPagerPageChangeListener = new ViewPager.i_2() {
+    viewPagerPageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
         target.onPageSelect(position);

@@ -11,8 +11,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import cn.jzvd.Jzvd;
 
@@ -57,7 +57,7 @@ import g.a.r.d_2;
 public class MainActivity extends ActivityBase {
 
     private long mExitTime;
-    private g_2 fragmentManager;
+    private FragmentManager fragmentManager;
 
     private HomeFragment fHome;
     private PostFragment fPost;
@@ -246,12 +246,12 @@ public class MainActivity extends ActivityBase {
         // On restore, the fragments are looked up by tag, which is their class name, so these
         // lookups must use the same tags as the adds below.
         if (savedInstanceState != null) {
-            fBrand = (BrandFragment) getFm().a(BrandFragment.class.getName());
-            fPost = (PostFragment) getFm().a(PostFragment.class.getName());
+            fBrand = (BrandFragment) getFm().findFragmentByTag(BrandFragment.class.getName());
+            fPost = (PostFragment) getFm().findFragmentByTag(PostFragment.class.getName());
 
-            fMarket = (MarketFragment) getFm().a(MarketFragment.class.getName());
-            fHome = (HomeFragment) getFm().a(HomeFragment.class.getName());
-            fMine = (MineFragment2) getFm().a(MineFragment2.class.getName());
+            fMarket = (MarketFragment) getFm().findFragmentByTag(MarketFragment.class.getName());
+            fHome = (HomeFragment) getFm().findFragmentByTag(HomeFragment.class.getName());
+            fMine = (MineFragment2) getFm().findFragmentByTag(MineFragment2.class.getName());
         } else {
             fBrand = new BrandFragment();
             fPost = new PostFragment();
@@ -261,21 +261,21 @@ public class MainActivity extends ActivityBase {
 
             // All five fragments are added to the same container once. showFragment then only
             // shows and hides them, so each keeps its state.
-            l transaction = getFm().a();
-            transaction.a(R.id.layout_main, fHome, HomeFragment.class.getName());
-            transaction.a(R.id.layout_main, fMarket, MarketFragment.class.getName());
-            transaction.a(R.id.layout_main, fBrand, BrandFragment.class.getName());
-            transaction.a(R.id.layout_main, fPost, PostFragment.class.getName());
-            transaction.a(R.id.layout_main, fMine, MineFragment2.class.getName());
+            FragmentTransaction transaction = getFm().beginTransaction();
+            transaction.add(R.id.layout_main, fHome, HomeFragment.class.getName());
+            transaction.add(R.id.layout_main, fMarket, MarketFragment.class.getName());
+            transaction.add(R.id.layout_main, fBrand, BrandFragment.class.getName());
+            transaction.add(R.id.layout_main, fPost, PostFragment.class.getName());
+            transaction.add(R.id.layout_main, fMine, MineFragment2.class.getName());
 
-            transaction.a();
+            transaction.commit();
         }
     }
 
     /**
      * Falls back to the support manager if the field has not been assigned yet.
      */
-    private g_2 getFm() {
+    private FragmentManager getFm() {
         if (fragmentManager == null) {
             fragmentManager = this.getSupportFragmentManager();
         }
@@ -288,47 +288,47 @@ public class MainActivity extends ActivityBase {
     private void showFragment(int key) {
         // Keys 0 to 4 map to Home, Market, Brand, Post and Mine. Exactly one fragment is shown.
         // Any other key changes no visibility, but the transaction still runs.
-        l transaction = getFm().a();
+        FragmentTransaction transaction = getFm().beginTransaction();
         switch (key) {
             case 0:
-                transaction.e(fHome);
-                transaction.c(fMarket);
-                transaction.c(fBrand);
-                transaction.c(fPost);
-                transaction.c(fMine);
+                transaction.show(fHome);
+                transaction.hide(fMarket);
+                transaction.hide(fBrand);
+                transaction.hide(fPost);
+                transaction.hide(fMine);
                 break;
             case 1:
-                transaction.c(fHome);
-                transaction.e(fMarket);
-                transaction.c(fBrand);
-                transaction.c(fPost);
-                transaction.c(fMine);
+                transaction.hide(fHome);
+                transaction.show(fMarket);
+                transaction.hide(fBrand);
+                transaction.hide(fPost);
+                transaction.hide(fMine);
                 break;
             case 2:
-                transaction.c(fHome);
-                transaction.c(fMarket);
-                transaction.e(fBrand);
-                transaction.c(fPost);
-                transaction.c(fMine);
+                transaction.hide(fHome);
+                transaction.hide(fMarket);
+                transaction.show(fBrand);
+                transaction.hide(fPost);
+                transaction.hide(fMine);
                 break;
             case 3:
-                transaction.c(fHome);
-                transaction.c(fMarket);
-                transaction.c(fBrand);
-                transaction.e(fPost);
-                transaction.c(fMine);
+                transaction.hide(fHome);
+                transaction.hide(fMarket);
+                transaction.hide(fBrand);
+                transaction.show(fPost);
+                transaction.hide(fMine);
                 break;
             case 4:
-                transaction.c(fHome);
-                transaction.c(fMarket);
-                transaction.c(fBrand);
-                transaction.c(fPost);
-                transaction.e(fMine);
+                transaction.hide(fHome);
+                transaction.hide(fMarket);
+                transaction.hide(fBrand);
+                transaction.hide(fPost);
+                transaction.show(fMine);
                 break;
         }
         // 淡入淡出切换动画
-        transaction.a(4099);
-        transaction.a();
+        transaction.setTransition(4099);
+        transaction.commit();
     }
 
     /**
@@ -359,7 +359,7 @@ public class MainActivity extends ActivityBase {
     public void onPause() {
         super.onPause();
         // Both video libraries are released, so nothing keeps playing in the background.
-        Jzvd.C();
+        Jzvd.releaseAllVideos();
         JCVideoPlayer.releaseAllVideos();
     }
 
@@ -383,7 +383,7 @@ public class MainActivity extends ActivityBase {
             //如果是全屏状态，退出时候会还原
             return;
         }
-        if (Jzvd.B()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

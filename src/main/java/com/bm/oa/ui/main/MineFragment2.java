@@ -9,17 +9,17 @@ import androidx.core.widget.NestedScrollView;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.mine.activity.BrowsingHistoryActivity;
-import com.bm.oa.framework.mine.activity.RecommendFriendsActivity;
-import com.bm.oa.framework.mine.activity.SettingActivity;
+import com.bm.oa.activity.RecommendFriendsActivity;
+import com.bm.oa.activity.SettingActivity;
 import com.bm.oa.framework.mine.activity.ZiXunActivity;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.entry.mine.LoginBean;
-import com.cysania.market.CartActivity;
+import com.cysania.part.CartActivity;
 import com.cysania.mend.AddressListActivity;
 import com.cysania.mend.DeviceListActivity;
 import com.cysania.mend.OrderApprovalActivity;
-import com.cysania.mend.StaffListActivity;
+import com.cysania.mine.StaffListActivity;
 import com.cysania.mine.BillActivity;
 import com.cysania.mine.ContractListActivity;
 import com.cysania.mine.FeedbackActivity;
@@ -65,7 +65,7 @@ public class MineFragment2 extends FragmentBase2 {
             case R.id.tv_user_name:
             case R.id.iv_user_avatar:
                 if (!UserTools.inLogin()) {
-                    LoginActivity.newIntent(context);
+                    startActivity(LoginActivity.getIntent(context));
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -200,7 +200,7 @@ public class PostFragment extends FragmentBase2 {
 
         List<FragmentBase> list = new ArrayList<>();
 
-        PostAdapter(g_2 fm) {
+        PostAdapter(FragmentManager fm) {
             // 1: only the current fragment is resumed
             super(fm, 1);
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,7 +44,7 @@ public class MyPublishActivity extends ActivityBase {
     private void init(){
         adapter = new PublishAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
     }
 
     void goBack() {
@@ -55,7 +55,7 @@ public class MyPublishActivity extends ActivityBase {
     class PublishAdapter extends k {
         List<String> list = new ArrayList<>();
 
-        PublishAdapter(g_2 fm) {
+        PublishAdapter(FragmentManager fm) {
             // 1: only the current fragment is resumed
             super(fm, 1);
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.bm.oa.R;
-import com.bm.oa.framework.mine.activity.SettingActivity;
+import com.bm.oa.activity.SettingActivity;
 import com.cysania.base.UserTools;
 import com.cysania.entry.Share;
 
@@ -24,7 +24,7 @@ public class PushSetDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_dialog_push_swich);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Back and outside taps are both disabled, so only the two bound buttons can close the
         // prompt.
         setCancelable(false);

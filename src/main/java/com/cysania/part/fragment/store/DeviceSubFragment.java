@@ -79,8 +79,8 @@ public class DeviceSubFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         adapter = new DeviceSimpleGridAdapter();
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.D(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // Two cards per row.
         GridLayoutManager gm = new GridLayoutManager(context, 2);

@@ -61,7 +61,7 @@ public class StoreHomeFragment extends BaseFragment {
         }
     };
     // Moves the tab bar between the pinned top container and its inline position while scrolling
-    NestedScrollView.b_2 onScrollChangeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+    NestedScrollView.OnScrollChangeListener onScrollChangeListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
         // y is llMid's offset in the scroll content, so the tab bar pins once that row reaches the
         // top.
         int y = (int) binding.llMid.getY();
@@ -184,19 +184,19 @@ public class StoreHomeFragment extends BaseFragment {
      * Rebuilds the tabs. Each tab carries its category id, which tabSelected reads back.
      */
     private void updateTab(List<IndexBean> list) {
-        binding.tabLayout.A();
+        binding.tabLayout.removeAllTabs();
         for (IndexBean c : list) {
-            TabLayout.g_2 tab = binding.tabLayout.x();
-            tab.s(c.getName());
-            tab.r(c.getId());
-            binding.tabLayout.d(tab);
+            TabLayout.Tab tab = binding.tabLayout.newTab();
+            tab.setText(c.getName());
+            tab.setTag(c.getId());
+            binding.tabLayout.addTab(tab);
         }
     }
 
     OnSimpleTabSelected tabSelected = new OnSimpleTabSelected() {
         @Override
-        public void onTabSelected(TabLayout.g_2 tab) {
-            Object id = tab.h();
+        public void onTabSelected(TabLayout.Tab tab) {
+            Object id = tab.getTag();
             if (id == null) return;
             // The cast needs the stored id to be an Integer; any other type throws
             // ClassCastException.
@@ -228,7 +228,7 @@ public class StoreHomeFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
 
         adapter = new DeviceSimpleGridAdapter();
         GridLayoutManager gm = new GridLayoutManager(context, 2);
@@ -236,7 +236,7 @@ public class StoreHomeFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(gm);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.tabLayout.c(tabSelected);
+        binding.tabLayout.addOnTabSelectedListener(tabSelected);
         binding.scrollView.setOnScrollChangeListener(onScrollChangeListener);
 
         binding.vDeviceShow.setOnClick(() -> {

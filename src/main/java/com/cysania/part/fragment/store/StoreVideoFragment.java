@@ -85,7 +85,7 @@ public class StoreVideoFragment extends BaseFragment {
     }
 
     private void loadData() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Every request sends categoryId "0" together with this fragment's store id.
         params.put("categoryId", "0");
         params.put("storeId", storeId);
@@ -168,7 +168,7 @@ public class StoreVideoFragment extends BaseFragment {
         el.showEmptyText("很抱歉，暂无相关信息");
         el.hideButton();
 
-        binding.refreshLayout.H(listener);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(listener);
 
         LinearLayoutManager lm = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(lm);

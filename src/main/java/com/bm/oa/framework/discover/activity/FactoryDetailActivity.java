@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.j_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -151,7 +151,7 @@ public class FactoryDetailActivity extends ActivityBase {
     private String firmBrief = "";
 
     private void init() {
-        mAppBarLayout.a(appBarStateChangeListener);
+        mAppBarLayout.addOnOffsetChangedListener(appBarStateChangeListener);
         //fragment滑动监听
         mViewPager.addOnPageChangeListener(onPageChangeListener);
         // 接受传过来的状态
@@ -166,7 +166,7 @@ public class FactoryDetailActivity extends ActivityBase {
     }
 
 
-    ViewPager.i_2 onPageChangeListener = new ViewPager.i_2() {
+    ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrollStateChanged(int state) {
 
@@ -193,7 +193,7 @@ public class FactoryDetailActivity extends ActivityBase {
         private List<String> list_Title;
         private List<Fragment> list_fragment;
 
-        CompanyDetailAdapter(Context context, g_2
+        CompanyDetailAdapter(Context context, FragmentManager
                 fm, ArrayList<Fragment> fragmentArrayList2, ArrayList<String> list_Title) {
             super(fm, 1);
             this.list_fragment = fragmentArrayList2;
@@ -232,7 +232,7 @@ public class FactoryDetailActivity extends ActivityBase {
         mViewPager.setAdapter(mCompanyDetailAdapter);
         // Keeps one neighbour page alive, so with two tabs both pages stay created.
         mViewPager.setOffscreenPageLimit(1);
-        tabLayout.a(mViewPager, true);
+        tabLayout.setupWithViewPager(mViewPager, true);
     }
 
 
@@ -364,8 +364,8 @@ public class FactoryDetailActivity extends ActivityBase {
      */
     public void callPhone(String phone) {
         AlertDialog alertDialog1 = new AlertDialog.Builder(this)
-                .a("拨打电话" + phone)
-                .b("咨询", new DialogInterface.OnClickListener() {
+                .setMessage("拨打电话" + phone)
+                .setPositiveButton("咨询", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         com.tbruyelle.rxpermissions2.b rxPermissions = new com.tbruyelle.rxpermissions2.b(FactoryDetailActivity.this);
@@ -381,19 +381,19 @@ public class FactoryDetailActivity extends ActivityBase {
                         });
                     }
                 })
-                .a("取消", new DialogInterface.OnClickListener() {
+                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).c();
+                }).show();
 
         // The 咨询 button is styled in the main color and 取消 in black, both at 15sp. The buttons are
         // read from the dialog returned by the builder chain.
-        Button negativeButton = alertDialog1.b(DialogInterface.BUTTON_POSITIVE);
+        Button negativeButton = alertDialog1.getButton(DialogInterface.BUTTON_POSITIVE);
         negativeButton.setTextColor(getResources().getColor(R.color.app_main_color));
         negativeButton.setTextSize(15);
-        Button positiveButton = alertDialog1.b(DialogInterface.BUTTON_NEGATIVE);
+        Button positiveButton = alertDialog1.getButton(DialogInterface.BUTTON_NEGATIVE);
         positiveButton.setTextColor(getResources().getColor(R.color.black));
         positiveButton.setTextSize(15);
     }
@@ -477,9 +477,9 @@ public class FactoryDetailActivity extends ActivityBase {
     public void setAlertViewStatePlat(String phone) {
         // When isEnter is true the notice uses the 厂家 wording; otherwise it uses 商家.
         AlertDialog alertDialog1 = new AlertDialog.Builder(this)
-                .b("" + (isEnter ? "该厂家未入驻，如有疑问，请咨询平台" : "该商家未入驻，如有疑问，请咨询平台"))
-                .a(phone)
-                .b("咨询", new DialogInterface.OnClickListener() {
+                .setTitle("" + (isEnter ? "该厂家未入驻，如有疑问，请咨询平台" : "该商家未入驻，如有疑问，请咨询平台"))
+                .setMessage(phone)
+                .setPositiveButton("咨询", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         com.tbruyelle.rxpermissions2.b rxPermissions = new com.tbruyelle.rxpermissions2.b(FactoryDetailActivity.this);
@@ -492,17 +492,17 @@ public class FactoryDetailActivity extends ActivityBase {
                         });
                     }
                 })
-                .a("取消", new DialogInterface.OnClickListener() {
+                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).c();
+                }).show();
 
-        Button negativeButton = alertDialog1.b(DialogInterface.BUTTON_POSITIVE);
+        Button negativeButton = alertDialog1.getButton(DialogInterface.BUTTON_POSITIVE);
         negativeButton.setTextColor(getResources().getColor(R.color.app_main_color));
         negativeButton.setTextSize(15);
-        Button positiveButton = alertDialog1.b(DialogInterface.BUTTON_NEGATIVE);
+        Button positiveButton = alertDialog1.getButton(DialogInterface.BUTTON_NEGATIVE);
         positiveButton.setTextColor(getResources().getColor(R.color.black));
         positiveButton.setTextSize(15);
     }
@@ -517,13 +517,13 @@ public class FactoryDetailActivity extends ActivityBase {
         if (companyInfo.getFollowFlag() == 1) { // 关注状态
             // updateFocus runs only from the response callback, so the flag and the icon change
             // only after the server replies.
-            http().focusCompanyCancel(companyId).a(new ProgressObserver(this, resp -> {
+            http().focusCompanyCancel(companyId).a(new ProgressObserver<>(this, resp -> {
                 toast(resp.getErrorMessage());
                 updateFocus(false);
 
             }));
         } else { // 非关注状态
-            http().focusCompany(companyId).a(new ProgressObserver(this, resp -> {
+            http().focusCompany(companyId).a(new ProgressObserver<>(this, resp -> {
                 toast(resp.getErrorMessage());
                 updateFocus(true);
             }));

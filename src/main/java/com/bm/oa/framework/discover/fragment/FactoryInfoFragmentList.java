@@ -3,7 +3,7 @@ package com.bm.oa.framework.discover.fragment;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.j_2;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public class FactoryInfoFragmentList extends j_2 {
     private List<Fragment> list_fragment;
     private Context mContext;
 
-    public FactoryInfoFragmentList(Context context,g_2 fm, ArrayList<Fragment> list_fragment) {
+    public FactoryInfoFragmentList(Context context,FragmentManager fm, ArrayList<Fragment> list_fragment) {
         super(fm);
         this.list_fragment = list_fragment;
         this.mContext = context;

@@ -305,7 +305,7 @@ public class QualificationFragment extends BaseDialogFragment {
     /**
      * 证书列表的间距
      */
-    class ChatDetailItemDecoration extends RecyclerView.n {
+    class ChatDetailItemDecoration extends RecyclerView.ItemDecoration {
         private int space;
 
         public ChatDetailItemDecoration(int space) {
@@ -313,7 +313,7 @@ public class QualificationFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             outRect.left = space;
             outRect.right = space;
             outRect.bottom = space;

@@ -68,7 +68,7 @@ public class VideoDetailsCommentFragment extends Fragment {
     }
 
 
-    public class SpacesItemDecoration extends RecyclerView.n {
+    public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         private int space;
 
         public SpacesItemDecoration(int space) {
@@ -76,7 +76,7 @@ public class VideoDetailsCommentFragment extends Fragment {
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Only the top offset is set, so every item, including the first, gets space pixels
             // above it. With SpacesItemDecoration(1), that is 1 px.
             outRect.top = space;

@@ -111,7 +111,7 @@ public class VideoDetailsRelatedFragment extends Fragment {
         netWork();
     }
 
-    public class SpacesItemDecoration extends RecyclerView.n {
+    public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         private int space;
 
         public SpacesItemDecoration(int space) {
@@ -119,7 +119,7 @@ public class VideoDetailsRelatedFragment extends Fragment {
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Only the top offset is set, giving each item space pixels above it. With
             // SpacesItemDecoration(1), that is 1 px.
             outRect.top = space;

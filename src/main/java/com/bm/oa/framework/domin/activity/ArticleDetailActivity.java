@@ -23,7 +23,7 @@ import com.bm.oa.R;
 import com.bm.oa.base.JsonGenericsSerializator;
 import com.bm.oa.framework.domin.adapter.CommentAdapter;
 import com.bm.oa.framework.domin.adapter.RelateArticleAdapter;
-import com.bm.oa.ui.detail.PreImageActivity;
+import com.bm.oa.activity.PreImageActivity;
 import com.bm.oa.utils.PublicUtils;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
@@ -189,7 +189,7 @@ public class ArticleDetailActivity extends ActivityBase {
             return;
         }
 
-        appBarLayout.a(new AppBarStateChangeListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 boolean visiblie = state == State.COLLAPSED;

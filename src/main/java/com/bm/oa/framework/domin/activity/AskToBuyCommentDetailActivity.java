@@ -76,7 +76,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 			ToastUtil.showToast(getString(R.string.relogin));
 			return;
 		}
-		new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener(
+		((EditTextPopupWindow) new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener(
 				(commit, input) -> {
 					String content = input.getText().toString().trim();
 					input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
@@ -86,7 +86,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 				.setHintText(getResources().getString(R.string.text_comment))
 				.setOutsideTouchable(true).setFocusable(true)
 				.setDrawId(R.drawable.popmenu_out_drawable)
-				.setAnimId(R.style.Photo_pop_anim).build().show();
+				.setAnimId(R.style.Photo_pop_anim).build()).show();
 	}
 
 	void openPerson() {

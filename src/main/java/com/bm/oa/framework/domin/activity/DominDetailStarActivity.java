@@ -184,14 +184,14 @@ public class DominDetailStarActivity extends ActivityBase {
         String id=""+bean.getUid();
         // A flag of 1 means followed, so it is cancelled. Any other value adds a follow.
         if (bean.getFollowFlag()==1){
-            http().focusCancel(id).a(new ProgressObserver(this,resp -> {
+            http().focusCancel(id).a(new ProgressObserver<>(this,resp -> {
                 toast(resp.getErrorMessage());
                 // The row is not changed here. The broadcast updates it through FavorReceiver,
                 // along with any other screen that listens for the action.
                 BroadcastUtil.notifyFocusUser(this, id, false);
             })) ;
         }else {
-            http().focusAdd(id).a(new ProgressObserver(this,resp -> {
+            http().focusAdd(id).a(new ProgressObserver<>(this,resp -> {
                 toast(resp.getErrorMessage());
                 BroadcastUtil.notifyFocusUser(this, id, true);
             })) ;

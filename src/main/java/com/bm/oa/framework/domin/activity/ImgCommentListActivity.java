@@ -24,7 +24,7 @@ import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
 import com.chad.library.a.a.c_2;
-import com.cysania.base.BaseActivity;
+import com.bm.oa.base.BaseDialogActivity;
 import com.cysania.base.UserTools;
 import com.cysania.entry.bean.DominCommentBean;
 import com.cysania.entry.domin.CommentListDominBean;
@@ -41,7 +41,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
-public class ImgCommentListActivity extends BaseActivity implements View.OnClickListener {
+public class ImgCommentListActivity extends BaseDialogActivity implements View.OnClickListener {
 
     private ImageView mIvBack;
     private RecyclerView mRecy;

@@ -332,7 +332,7 @@ public class ImgDetailActivity extends ViewPagerActivity implements View.OnClick
             ToastUtil.showToast(getString(R.string.relogin));
             return;
         }
-        EditTextPopupWindow editPopWindow = new EditTextPopupWindow.Builder(this)
+        EditTextPopupWindow editPopWindow = (EditTextPopupWindow) new EditTextPopupWindow.Builder(this)
                 .setOnSubmitButtonClickLisener(new EditTextPopupWindow.OnSubmitButtonClickListener() {
 
                     @Override

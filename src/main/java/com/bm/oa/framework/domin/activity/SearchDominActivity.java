@@ -58,7 +58,7 @@ public class SearchDominActivity extends ActivityBase {
     LoadingDialog dialog;
     SearchPopupPost historyPopup;
 
-    private JCVideoPlayer.b sensorEventListener;
+    private JCVideoPlayer.JCAutoFullscreenListener sensorEventListener;
     private SensorManager sensorManager;
 
 
@@ -207,7 +207,7 @@ public class SearchDominActivity extends ActivityBase {
         initReceiver();
 
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        sensorEventListener = new JCVideoPlayer.b();
+        sensorEventListener = new JCVideoPlayer.JCAutoFullscreenListener();
 
         historyPopup = SearchPopupPost.Builder.create(SearchDominActivity.this, searchListener);
 

@@ -70,14 +70,14 @@ public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsB
         if (item.getIsFollow() ==1){
             dataSource.focusCancel(uid)
                     .a(
-                            new ProgressObserver(mContext,resp -> {
+                            new ProgressObserver<>(mContext,resp -> {
                                 BroadcastUtil.notifyFocusUser(mContext,uid,false);
                                 Toast.makeText(mContext,resp.getErrorMessage(),Toast.LENGTH_SHORT).show();
                             })
                     );
         }else{
             dataSource.focusAdd(uid)
-                    .a(new ProgressObserver(mContext,resp -> {
+                    .a(new ProgressObserver<>(mContext,resp -> {
                         BroadcastUtil.notifyFocusUser(mContext,uid,true);
                         Toast.makeText(mContext,resp.getErrorMessage(),Toast.LENGTH_SHORT).show();
                     }));

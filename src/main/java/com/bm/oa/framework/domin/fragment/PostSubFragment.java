@@ -142,7 +142,7 @@ public class PostSubFragment extends FragmentBase2 {
         filter.addAction("com.bm.oa.ACTION_SCROLL_TOP");
 
         // RECEIVER_NOT_EXPORTED limits the receiver to broadcasts sent from within this app.
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
     }
 

@@ -142,7 +142,7 @@ public class ProductDetailActivity extends ActivityBase {
         mViewPager.setAdapter(adapter);
         // A limit of 3 with three pages keeps every page alive once it has been created.
         mViewPager.setOffscreenPageLimit(3);
-        tabLayout.a(mViewPager, true);
+        tabLayout.setupWithViewPager(mViewPager, true);
     }
 
     @Override

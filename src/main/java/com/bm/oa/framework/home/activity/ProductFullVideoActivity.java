@@ -40,7 +40,7 @@ public class ProductFullVideoActivity extends BaseDialogActivity {
     private String mVideo_title;
     private String mShareUrl;
     SensorManager sensorManager;
-    JCVideoPlayer.b sensorEventListener;
+    JCVideoPlayer.JCAutoFullscreenListener sensorEventListener;
 
     @Override
     protected void setContentView() {
@@ -96,7 +96,7 @@ public class ProductFullVideoActivity extends BaseDialogActivity {
     protected void initializeView() {
         // onResume uses sensorManager, so this must run before the first resume.
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-        sensorEventListener = new JCVideoPlayer.b();
+        sensorEventListener = new JCVideoPlayer.JCAutoFullscreenListener();
     }
 
     @Override

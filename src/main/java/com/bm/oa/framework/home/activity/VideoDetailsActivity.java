@@ -280,6 +280,10 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
         mIvShare = (ImageView) findViewById(R.id.head_post_details_share);
         collection = (ImageView) findViewById(R.id.collection_Image);
         bottom_fl = (FrameLayout) findViewById(R.id.bottom_fl);
+        add_focus = (TextView) findViewById(R.id.add_focus);
+        layoutSub = (LinearLayout) findViewById(R.id.fv_focus);
+        mIvSub = (ImageView) findViewById(R.id.iv_sub);
+        mTvSub = (TextView) findViewById(R.id.tv_sub);
 
     }
 

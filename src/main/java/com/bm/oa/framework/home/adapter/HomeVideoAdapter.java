@@ -144,7 +144,7 @@ public class HomeVideoAdapter extends MultiItemTypeAdapter<BrandVideo, BaseViewH
                 .setTitle("不再显示此内容？")
                 .setMessage("可在“我-设置”中重新打开")
                 .setOk("确定", (d, w) -> dataSource.noMoreRecTrader().subscribe(new
-                        ProgressObserver(mContext, resp -> {
+                        ProgressObserver<>(mContext, resp -> {
                             // After the server accepts, type-103 rows are removed locally so the
                             // feed matches the new setting.
                             List<BrandVideo> list = getData();
@@ -168,14 +168,14 @@ public class HomeVideoAdapter extends MultiItemTypeAdapter<BrandVideo, BaseViewH
         String equipmentId = item.getEquipmentId();
         if (item.getIsCollection() == 1) {
             dataSource.videoCollectCancel(eid, equipmentId)
-                    .subscribe(new ProgressObserver(mContext, (resp) -> {
+                    .subscribe(new ProgressObserver<>(mContext, (resp) -> {
                         ToastUtil.showToast(resp.getErrorMessage());
                         updateCollect(holder, false);
                         item.setIsCollection(0);
                     }));
         } else {
             dataSource.videoCollect(eid, equipmentId)
-                    .subscribe(new ProgressObserver(mContext, (resp) -> {
+                    .subscribe(new ProgressObserver<>(mContext, (resp) -> {
                         ToastUtil.showToast(resp.getErrorMessage());
                         updateCollect(holder, true);
                         item.setIsCollection(1);

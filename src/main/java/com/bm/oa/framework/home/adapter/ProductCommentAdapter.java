@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * 描述：产品详情的评论列表的适配器
  * <p>
  */
-public class ProductCommentAdapter extends RecyclerView.g_2<ProductCommentAdapter.CommentVH> {
+public class ProductCommentAdapter extends RecyclerView.Adapter<ProductCommentAdapter.CommentVH> {
 
     /**
      * The comments come from ProductDetailBean. insertComment keeps at most three of them.
@@ -135,7 +135,7 @@ public class ProductCommentAdapter extends RecyclerView.g_2<ProductCommentAdapte
      * 描述：CommentViewHolder
      * <p>
      */
-    class CommentVH extends RecyclerView.b0 {
+    class CommentVH extends RecyclerView.ViewHolder {
 
         RelativeLayout rlBackground;
         ImageView ivAvatar;

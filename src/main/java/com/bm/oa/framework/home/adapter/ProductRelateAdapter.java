@@ -20,9 +20,9 @@ import java.util.List;
 /**
  * Related equipment cards. The list belongs to this adapter and is only replaced through addData.
  */
-public class ProductRelateAdapter extends RecyclerView.g_2<ProductRelateAdapter.ProductVH> {
+public class ProductRelateAdapter extends RecyclerView.Adapter<ProductRelateAdapter.ProductVH> {
 
-    class ProductVH extends RecyclerView.b0 {
+    class ProductVH extends RecyclerView.ViewHolder {
 
         LinearLayout llBackground;  // 背景
         ImageView ivBigPic; // 设备大图

@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.Locale;
 
 // 视频适配器
-public class ProductVideoAdapter extends RecyclerView.g_2<ProductVideoAdapter.ProductVideoVH> {
+public class ProductVideoAdapter extends RecyclerView.Adapter<ProductVideoAdapter.ProductVideoVH> {
 
     /**
      * Video card holder. Null text fields are bound as "" so a recycled card does not keep old
      * text.
      */
-    class ProductVideoVH extends RecyclerView.b0 {
+    class ProductVideoVH extends RecyclerView.ViewHolder {
 
         LinearLayout llBackground; // 卡片背景
         ImageView ivPic;    // 视频封面

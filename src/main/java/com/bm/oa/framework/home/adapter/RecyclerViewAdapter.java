@@ -25,7 +25,7 @@ import java.util.List;
  * Video list that works directly on the caller's list. addItem and removeItem change it and send
  * item-level notifications, so other changes to the list need their own notify call.
  */
-public class RecyclerViewAdapter extends RecyclerView.g_2<RecyclerViewAdapter.ViewHolder> {
+public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
     private List<ListsBean> datas;
     private OnRecyclerViewItemClickListener mOnItemClickListener = null;
     private Context context;
@@ -47,7 +47,7 @@ public class RecyclerViewAdapter extends RecyclerView.g_2<RecyclerViewAdapter.Vi
     }
 
 
-    public class ViewHolder extends RecyclerView.b0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public View item;
         public TextView video_name;
         public TextView video_tag;

@@ -34,7 +34,7 @@ import okhttp3.Call;
  * Lists video comments; the list is held by reference, so changes made by the caller show after a
  * refresh.
  */
-public class VideoDetailsCommentRecyclerViewAdapter extends RecyclerView.g_2<VideoDetailsCommentRecyclerViewAdapter.ViewHolder> {
+public class VideoDetailsCommentRecyclerViewAdapter extends RecyclerView.Adapter<VideoDetailsCommentRecyclerViewAdapter.ViewHolder> {
 
     private Context context;
     private List<VideoInfoEvauteListBean.ListsBean> datas;
@@ -194,7 +194,7 @@ public class VideoDetailsCommentRecyclerViewAdapter extends RecyclerView.g_2<Vid
     }
 
     //定义一个ViewHolder
-    class ViewHolder extends RecyclerView.b0 {
+    class ViewHolder extends RecyclerView.ViewHolder {
         public View item;
         public ImageView head_image; //评论者的头像
         public TextView textview_name; //评论者的姓名

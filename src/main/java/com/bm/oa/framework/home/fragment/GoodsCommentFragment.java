@@ -137,7 +137,7 @@ public class GoodsCommentFragment extends BaseDialogFragment {
     /**
      * Puts `space` pixels above every item, including the first.
      */
-    public class SpacesItemDecoration extends RecyclerView.n {
+    public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         private int space;
 
         public SpacesItemDecoration(int space) {
@@ -146,7 +146,7 @@ public class GoodsCommentFragment extends BaseDialogFragment {
 
         @Override
         public void getItemOffsets(Rect outRect, View view,
-                                   RecyclerView parent, RecyclerView.y state) {
+                                   RecyclerView parent, RecyclerView.State state) {
             outRect.top = space;
         }
     }
@@ -361,7 +361,7 @@ public class GoodsCommentFragment extends BaseDialogFragment {
             new UnLoginDialogUtils(getActivity()).showDialog();
             return;
         }
-        EditTextPopupWindow popupWindow = new EditTextPopupWindow.Builder(getActivity())
+        EditTextPopupWindow popupWindow = (EditTextPopupWindow) new EditTextPopupWindow.Builder(getActivity())
                 .setOnSubmitButtonClickLisener(new EditTextPopupWindow.OnSubmitButtonClickListener() {
                     @Override
                     public void onSubmit(View v, EditText editText) {

@@ -69,7 +69,7 @@ public class GoodsDetailWebFragment extends BaseDialogFragment {
 
     @Override
     protected void initializeView(View view) {
-
+        webView = view.findViewById(R.id.detail_webView);
         webSettings = webView.getSettings();
 
         webSettings.setLoadWithOverviewMode(true);

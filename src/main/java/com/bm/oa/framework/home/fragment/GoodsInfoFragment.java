@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,7 +126,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
     private int position;
 
 
-    ViewPager.i_2 pageChange = new ViewPager.i_2() {
+    ViewPager.OnPageChangeListener pageChange = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -407,7 +407,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
      * Adds space on both sides of each grid cell. With 6, two neighbouring cells are 12 px apart
      * and the outer edges get 6 px.
      */
-    public class SpacesItemDecoration extends RecyclerView.n {
+    public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
         private int space;
 
@@ -416,7 +416,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             outRect.left = space;
             outRect.right = space;
         }
@@ -443,7 +443,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
         mTabCursor.setLayoutParams(para);
 
 
-        mFabUp.b();
+        mFabUp.hide();
 
         goodsInfoWebFragment = new GoodsInfoWebFragment();
         goodsConfigFragment = new GoodsConfigFragment();
@@ -456,9 +456,9 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
         fragmentList.add(goodsServiceFragment);
 
         currFragment = goodsInfoWebFragment;
-        l transaction = getChildFragmentManager().a();
-        transaction.b(R.id.frameLayout_content, currFragment);
-        transaction.b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.frameLayout_content, currFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     private float fromX;
@@ -514,15 +514,15 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
     private void switchFragment(Fragment from, Fragment to) {
         if (currFragment != to) {
             if (!to.isAdded()) {
-                l transaction = getFragmentManager().a();
-                transaction.c(from);
-                transaction.a(R.id.frameLayout_content, to);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.hide(from);
+                transaction.add(R.id.frameLayout_content, to);
+                transaction.commitAllowingStateLoss();
             } else {
-                l transaction = getFragmentManager().a();
-                transaction.c(from);
-                transaction.e(to);
-                transaction.b();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.hide(from);
+                transaction.show(to);
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -806,7 +806,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
     @Override
     public void onStatusChanged(SlideDetailsLayout.Status status) {
         if (status == SlideDetailsLayout.Status.OPEN) {
-            mFabUp.e();
+            mFabUp.show();
             activity.operaTitleBar(true, true, false);
             Log.i("chen", "onStatusChanged: " + new Gson().toJson(urlDatas));
             if (urlDatas.size()>0){
@@ -820,7 +820,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
             }
 
         } else {
-            mFabUp.b();
+            mFabUp.hide();
             activity.operaTitleBar(false, false, true);
         }
     }
@@ -889,7 +889,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
     /**
      * Left spacing only, so a horizontal row gets a gap before each item and none after the last.
      */
-    class ChatDetailItemDecoration extends RecyclerView.n {
+    class ChatDetailItemDecoration extends RecyclerView.ItemDecoration {
 
         private int space;
 
@@ -898,7 +898,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             outRect.left = space;
         }
     }

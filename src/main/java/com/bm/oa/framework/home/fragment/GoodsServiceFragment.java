@@ -35,7 +35,7 @@ public class GoodsServiceFragment extends Fragment {
         LogUtils.e("========urls===onCreateView===GoodsServiceFragment===");
         // With a null root, the layout's root layout params are not resolved against container.
         View view = inflater.inflate(R.layout.fragment_service, null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // init() dereferences mVvWebView right away, so it must already be set when this runs.
         init();
         return view;

@@ -28,7 +28,7 @@ public class HomeTopView extends FrameLayout {
 		this.context = context;
 		// ButterKnife fills viewPager during this binding (see HomeTopView_ViewBinding), so this
 		// call must come before any line below that touches viewPager.
-		ButterKnife.a(inflate(context, R.layout.module_home, this));
+		ButterKnife.bind(inflate(context, R.layout.module_home, this));
 
 		bannerAdapter = new PageBannerAdapter(context);
 		viewPager.setOffscreenPageLimit(3);

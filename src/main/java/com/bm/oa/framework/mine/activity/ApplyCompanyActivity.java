@@ -150,7 +150,7 @@ public class ApplyCompanyActivity extends BaseDialogActivity {
 
     void openVipNameInputFrameView(View v) {
         String name = tvVipName.getText().toString().trim();
-        new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener((view, editText) -> {
+        ((EditTextPopupWindow) new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener((view, editText) -> {
             String text = editText.getText().toString().trim();
             // Blank or whitespace-only input leaves the previous value, so a field cannot be
             // cleared through this popup. The submit background is refreshed either way.
@@ -165,12 +165,12 @@ public class ApplyCompanyActivity extends BaseDialogActivity {
                 .setOutsideTouchable(true)
                 .setFocusable(true)
                 .setDrawId(R.drawable.popmenu_out_drawable)
-                .setAnimId(R.style.Photo_pop_anim).build().show();
+                .setAnimId(R.style.Photo_pop_anim).build()).show();
     }
 
     void openNameInputFrameView(View v) {
         String name = tvName.getText().toString().trim();
-        new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener((view, editText) -> {
+        ((EditTextPopupWindow) new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener((view, editText) -> {
             String text = editText.getText().toString().trim();
             if (!StringUtils.isNullOrEmpty(text)) {
                 tvName.setText(text);
@@ -183,12 +183,12 @@ public class ApplyCompanyActivity extends BaseDialogActivity {
                 .setOutsideTouchable(true)
                 .setFocusable(true)
                 .setDrawId(R.drawable.popmenu_out_drawable)
-                .setAnimId(R.style.Photo_pop_anim).build().show();
+                .setAnimId(R.style.Photo_pop_anim).build()).show();
     }
 
     void openEmailInputFrameView(View v) {
         String email = mTvEmail.getText().toString().trim();
-        new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener((view, editText) -> {
+        ((EditTextPopupWindow) new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener((view, editText) -> {
             String text = editText.getText().toString().trim();
             if (!StringUtils.isNullOrEmpty(text)) {
                 mTvEmail.setText(text);
@@ -202,12 +202,12 @@ public class ApplyCompanyActivity extends BaseDialogActivity {
                 .setOutsideTouchable(true)
                 .setFocusable(true)
                 .setDrawId(R.drawable.popmenu_out_drawable)
-                .setAnimId(R.style.Photo_pop_anim).build().show();
+                .setAnimId(R.style.Photo_pop_anim).build()).show();
     }
 
     void openPhoneInputFrameView(View v) {
         String phone = tvPhone.getText().toString().trim();
-        new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener((view, editText) -> {
+        ((EditTextPopupWindow) new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener((view, editText) -> {
             String text = editText.getText().toString().trim();
             if (!StringUtils.isNullOrEmpty(text)) {
                 tvPhone.setText(text);
@@ -221,7 +221,7 @@ public class ApplyCompanyActivity extends BaseDialogActivity {
                 .setOutsideTouchable(true)
                 .setFocusable(true)
                 .setDrawId(R.drawable.popmenu_out_drawable)
-                .setAnimId(R.style.Photo_pop_anim).build().show();
+                .setAnimId(R.style.Photo_pop_anim).build()).show();
     }
 
     void selectFrontIdentifyPic(View v) {

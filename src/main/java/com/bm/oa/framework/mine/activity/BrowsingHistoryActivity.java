@@ -183,7 +183,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 
 	private void deleteItem(String id) {
 		http().deleteRecordItem(id)
-				.a(new ProgressObserver(this, resp -> {
+				.a(new ProgressObserver<>(this, resp -> {
 					toast(resp.getErrorMessage());
 					// The list entry is removed only in the response callback, after the server
 					// has handled the delete.

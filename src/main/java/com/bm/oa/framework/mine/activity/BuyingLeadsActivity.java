@@ -215,9 +215,9 @@ public class BuyingLeadsActivity extends BaseDialogActivity {
         //通过AlertDialog.Builder这个类来实例化我们的一个AlertDialog的对象
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         //设置Title的内容
-        builder.a("拨打电话 " + tel);
+        builder.setMessage("拨打电话 " + tel);
         //设置一个PositiveButton
-        builder.b("拨打", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("拨打", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // ACTION_CALL dials at once without the dialer and needs CALL_PHONE. If the
@@ -231,7 +231,7 @@ public class BuyingLeadsActivity extends BaseDialogActivity {
             }
         });
         //设置一个NegativeButton
-        builder.a("取消", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -239,15 +239,15 @@ public class BuyingLeadsActivity extends BaseDialogActivity {
         });
 
         //显示出该对话框
-        AlertDialog mAlertDialog = builder.c();
+        AlertDialog mAlertDialog = builder.show();
 
         // Both buttons get their colour and 15sp text size from the dialog the builder returned,
         // which overrides the theme's defaults.
-        Button positiveBtn = mAlertDialog.b(AlertDialog.BUTTON_POSITIVE);
+        Button positiveBtn = mAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         positiveBtn.setTextColor(getResources().getColor(R.color.app_main_color));
         positiveBtn.setTextSize(15);
 
-        Button negativeBtn = mAlertDialog.b(AlertDialog.BUTTON_NEGATIVE);
+        Button negativeBtn = mAlertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         negativeBtn.setTextColor(getResources().getColor(R.color.black));
         negativeBtn.setTextSize(15);
     }

@@ -202,7 +202,7 @@ public class ContactActivity extends ActivityBase {
 
         List<ContactShowBean> data = adapter2.getData();
 
-        List list = new ArrayList();
+        List<String> list = new ArrayList<>();
         for (ContactShowBean contactShowBean : data) {
             if (contactShowBean.getType() == 1) {
                 list.add(contactShowBean.getId() + "");

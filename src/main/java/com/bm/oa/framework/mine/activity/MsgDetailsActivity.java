@@ -67,7 +67,7 @@ public class MsgDetailsActivity extends BaseDialogActivity {
     protected void setContentView() {
         this.setContentView(R.layout.activity_msg_details);
         // Binds views right after the layout is set. The view fields are null until this runs.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     public void onViewClicked(View view) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,7 +42,7 @@ public class MyCollectionActivity extends ActivityBase {
         mViewPager.setAdapter(adapter);
         // With three pages, a limit of 3 keeps every fragment alive while switching tabs.
         mViewPager.setOffscreenPageLimit(3);
-        tabLayout.a(mViewPager,true);
+        tabLayout.setupWithViewPager(mViewPager,true);
     }
 
     void back() {
@@ -64,7 +64,7 @@ public class MyCollectionActivity extends ActivityBase {
          */
         List<FragmentBase> list = new ArrayList<>();
 
-        public CollectAdapter(g_2 fm) {
+        public CollectAdapter(FragmentManager fm) {
             // 1: only the current fragment is resumed
             super(fm, 1);
             list.add(MyCollectionVideoFragment.getInstance().setTitle("视频"));

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +32,7 @@ public class ZiXunActivity extends ActivityBase {
 
         List<FragmentBase> list = new ArrayList<>();
 
-        QueryAdapter(g_2 fm) {
+        QueryAdapter(FragmentManager fm) {
             super(fm);
             list.add(RecordFragment.getInstance("产品").setTitle("产品"));
             list.add(RecordFragment.getInstance("").setTitle("零件"));
@@ -59,7 +59,7 @@ public class ZiXunActivity extends ActivityBase {
     private void init() {
         adapter = new QueryAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
     }
 
     void goBack() {

@@ -1,14 +1,14 @@
 package com.bm.oa.framework.mine.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MyPageAdapter extends j_2 {
-    g_2 fm;
+    FragmentManager fm;
     private List<String> titlelist;
     private List<Fragment> fragmentList;
 
@@ -16,7 +16,7 @@ public class MyPageAdapter extends j_2 {
      * The caller's fragment list is kept as given, not copied, so later changes to it change the
      * pages.
      */
-    public MyPageAdapter(g_2 fm, List<Fragment> mFragments) {
+    public MyPageAdapter(FragmentManager fm, List<Fragment> mFragments) {
         super(fm);
         titlelist = new ArrayList<>();
         fragmentList = new ArrayList<>();

@@ -40,7 +40,7 @@ public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
      */
     public void callPhone(final String phoneNumber) {
 
-        AlertDialog dialog = new AlertDialog.Builder(mContext).a("拨打电话" + phoneNumber).b("咨询", (dlg, which) -> {
+        AlertDialog dialog = new AlertDialog.Builder(mContext).setMessage("拨打电话" + phoneNumber).setPositiveButton("咨询", (dlg, which) -> {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
             // ACTION_CALL dials directly and needs CALL_PHONE. Without the grant this returns and
             // nothing is dialed, because startActivity would throw SecurityException.
@@ -48,14 +48,14 @@ public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
                 return;
             }
             mContext.startActivity(intent);
-        }).a("取消", (dlg, which) -> dlg.dismiss()).c();
+        }).setNegativeButton("取消", (dlg, which) -> dlg.dismiss()).show();
 
         // Going by the constants, not the variable names: the positive button gets the main colour
         // and the negative button gets black.
-        Button negBtn = dialog.b(AlertDialog.BUTTON_POSITIVE);
+        Button negBtn = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         negBtn.setTextColor(mContext.getResources().getColor(R.color.app_main_color));
         negBtn.setTextSize(15);
-        Button posBtn = dialog.b(AlertDialog.BUTTON_NEGATIVE);
+        Button posBtn = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         posBtn.setTextColor(mContext.getResources().getColor(R.color.black));
         posBtn.setTextSize(15);
     }

@@ -366,7 +366,7 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                 if (!StringUtils.isNullOrEmpty(outPic)) {
                     // This request is only built for a non-empty outPic, so no Picasso call is
                     // made otherwise.
-                    u request = Picasso.b().a(outPic);
+                    u request = new u(Picasso.get().load(outPic));
                     // RGB_565 stores 2 bytes per pixel and drops alpha, half of ARGB_8888. For
                     // example, a 1000×1000 image takes about 2 MB.
                     request.a(Bitmap.Config.RGB_565);

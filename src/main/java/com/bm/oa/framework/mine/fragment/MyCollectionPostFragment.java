@@ -54,7 +54,7 @@ public class MyCollectionPostFragment extends FragmentBase2 {
     private Context context;
 
     private SensorManager sensorManager;
-    private JCVideoPlayer.b sensorEventListener;
+    private JCVideoPlayer.JCAutoFullscreenListener sensorEventListener;
 
     private PostReceiver receiver;
     /**
@@ -89,7 +89,7 @@ public class MyCollectionPostFragment extends FragmentBase2 {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.bm.oa.ACTION_USER_FOCUS");
         intentFilter.addAction("com.bm.oa.ACTION_POST");
-        ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -200,7 +200,7 @@ public class MyCollectionPostFragment extends FragmentBase2 {
         // The sensor listener is created here and registered in onResume. This relies on the view
         // being created before the fragment resumes.
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-        sensorEventListener = new JCVideoPlayer.b();
+        sensorEventListener = new JCVideoPlayer.JCAutoFullscreenListener();
         initializeListener();
     }
 

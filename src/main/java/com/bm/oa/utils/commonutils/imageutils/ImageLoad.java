@@ -30,30 +30,30 @@ public class ImageLoad {
 
         // Each call starts a new request and builds its own transformation, so settings never
         // carry from one call to the next.
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.b(R.drawable.default_red);
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.placeholder(R.drawable.default_red);
         // MemoryPolicy.NO_CACHE skips the memory-cache lookup and NO_STORE skips storing the
         // result, so this image is not shared through the memory cache.
-        requestCreator.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+        requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
         // RGB_565 keeps no alpha channel and uses 2 bytes per pixel instead of 4 for ARGB_8888.
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.c();
-        requestCreator.a();
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
     public static void loadAllPic(Context context, String path, ImageView iv) {
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
 
-        requestCreator.b(R.drawable.shape_solid_f6_4);
-        requestCreator.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
-        requestCreator.a(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.shape_solid_f6_4);
+        requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+        requestCreator.config(Bitmap.Config.RGB_565);
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
@@ -75,16 +75,16 @@ public class ImageLoad {
                 .oval(false)
                 .build();
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.b(R.drawable.default_purple);
-        requestCreator.a(R.drawable.default_purple);
-        requestCreator.a(builder);
-        requestCreator.c();
-        requestCreator.a();
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.default_purple);
+        requestCreator.error(R.drawable.default_purple);
+        requestCreator.transform(builder);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
     /**
@@ -108,16 +108,16 @@ public class ImageLoad {
                 .oval(false)
                 .build();
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.b(R.drawable.default_purple);
-        requestCreator.a(R.drawable.default_purple);
-        requestCreator.a(builder);
-        requestCreator.c();
-        requestCreator.a();
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.default_purple);
+        requestCreator.error(R.drawable.default_purple);
+        requestCreator.transform(builder);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
@@ -142,16 +142,16 @@ public class ImageLoad {
                 .oval(false)
                 .build();
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.b(R.drawable.default_purple);
-        requestCreator.a(R.drawable.default_purple);
-        requestCreator.a(builder);
-        requestCreator.c();
-        requestCreator.a();
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.default_purple);
+        requestCreator.error(R.drawable.default_purple);
+        requestCreator.transform(builder);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
     /**
@@ -174,30 +174,30 @@ public class ImageLoad {
                 .oval(false)
                 .build();
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.b(R.drawable.default_purple);
-        requestCreator.a(R.drawable.default_purple);
-        requestCreator.a(builder);
-        requestCreator.c();
-        requestCreator.a();
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.default_purple);
+        requestCreator.error(R.drawable.default_purple);
+        requestCreator.transform(builder);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
     public static void loadPic(Context context, String path, ImageView iv) {
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.b(R.drawable.shape_solid_f6_4);
-        requestCreator.c();
-        requestCreator.a();
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.shape_solid_f6_4);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
@@ -217,16 +217,16 @@ public class ImageLoad {
                 .oval(false)
                 .build();
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.b(R.drawable.default_purple);
-        requestCreator.a(R.drawable.default_purple);
-        requestCreator.a(builder);
-        requestCreator.c();
-        requestCreator.a();
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.default_purple);
+        requestCreator.error(R.drawable.default_purple);
+        requestCreator.transform(builder);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
@@ -239,17 +239,17 @@ public class ImageLoad {
      */
     public static void loadPurplePic(Context context, String path, ImageView iv) {
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.b(R.drawable.default_purple);
-        requestCreator.a(R.drawable.default_purple);
-        requestCreator.a(Bitmap.Config.RGB_565);
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.placeholder(R.drawable.default_purple);
+        requestCreator.error(R.drawable.default_purple);
+        requestCreator.config(Bitmap.Config.RGB_565);
         // CropSquareTransformation casts the context to Activity to read the screen width. With
         // padding 0 the image is scaled to the full screen width, and its key "Crop()" is the same
         // for every instance.
         requestCreator
-                .a(new CropSquareTransformation(context, iv, 0))
-                .a(iv);
+                .transform(new CropSquareTransformation(context, iv, 0))
+                .into(iv);
     }
 
 
@@ -264,18 +264,18 @@ public class ImageLoad {
      */
     public static void loadHeadPic(Context context, String path, ImageView
             iv) {
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.b(R.drawable.ic_head_portrait);
-        requestCreator.a(R.drawable.ic_head_portrait);
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.placeholder(R.drawable.ic_head_portrait);
+        requestCreator.error(R.drawable.ic_head_portrait);
         // This is the only loader that passes a NetworkPolicy value. NO_CACHE skips the disk/HTTP
         // cache lookup rather than the memory cache.
-        requestCreator.a(NetworkPolicy.NO_CACHE);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.c();
-        requestCreator.a();
+        requestCreator.networkPolicy(NetworkPolicy.NO_CACHE);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
@@ -293,14 +293,14 @@ public class ImageLoad {
                 .oval(false)
                 .build();
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.b(R.drawable.shape_solid_f6_4);
-        requestCreator.a(R.drawable.shape_solid_f6_4);
-        requestCreator.a(builder);
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.shape_solid_f6_4);
+        requestCreator.error(R.drawable.shape_solid_f6_4);
+        requestCreator.transform(builder);
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
@@ -313,16 +313,16 @@ public class ImageLoad {
      */
     public static void load(Context context, String path, ImageView iv, int size) {
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.b(R.drawable.shape_solid_f6_4);
-        requestCreator.a(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
-        requestCreator.a(Bitmap.Config.RGB_565);
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.placeholder(R.drawable.shape_solid_f6_4);
+        requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
+        requestCreator.config(Bitmap.Config.RGB_565);
         // The one size is passed for both values, so the requested bounds are always square.
-        requestCreator.a(size, size);
-        requestCreator.a();
+        requestCreator.resize(size, size);
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 
@@ -347,16 +347,16 @@ public class ImageLoad {
                 .oval(false)
                 .build();
 
-        RequestCreator requestCreator = Picasso.b()
-                .a(path);
-        requestCreator.a(Bitmap.Config.RGB_565);
-        requestCreator.b(R.drawable.default_purple);
-        requestCreator.a(R.drawable.default_purple);
-        requestCreator.a(builder);
-        requestCreator.c();
-        requestCreator.a();
+        RequestCreator requestCreator = Picasso.get()
+                .load(path);
+        requestCreator.config(Bitmap.Config.RGB_565);
+        requestCreator.placeholder(R.drawable.default_purple);
+        requestCreator.error(R.drawable.default_purple);
+        requestCreator.transform(builder);
+        requestCreator.fit();
+        requestCreator.centerCrop();
         requestCreator
-                .a(iv);
+                .into(iv);
     }
 
 }

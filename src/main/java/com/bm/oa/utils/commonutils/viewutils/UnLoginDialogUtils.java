@@ -33,8 +33,8 @@ public class UnLoginDialogUtils {
         // A new instance always starts with dialog null, so the dialog is built once for each
         // instance.
         if (dialog == null) {
-            dialog = new AlertDialog.Builder(context).a(context.getString(R.string.relogin)).a(false)
-                    .b("登录", new DialogInterface.OnClickListener() {
+            dialog = new AlertDialog.Builder(context).setMessage(context.getString(R.string.relogin)).setCancelable(false)
+                    .setPositiveButton("登录", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                           // Starting an activity from a non-Activity context without
@@ -42,7 +42,7 @@ public class UnLoginDialogUtils {
                           context.startActivity(new Intent(context, LoginActivity.class));
                             dialog.dismiss();
                         }
-                    }).a("取消", new DialogInterface.OnClickListener() {
+                    }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The listener is read at click time, so one set after construction
@@ -52,13 +52,13 @@ public class UnLoginDialogUtils {
                             }
 
                         }
-                    }).c();
+                    }).show();
         }
-        Button btnPositive = dialog.b(AlertDialog.BUTTON_POSITIVE);
+        Button btnPositive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         btnPositive.setTextColor(context.getResources().getColor(R.color.app_main_color));
         // setTextSize(float) uses sp units, so this is 15sp.
         btnPositive.setTextSize(15);
-        Button btnNegative = dialog.b(AlertDialog.BUTTON_NEGATIVE);
+        Button btnNegative = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         btnNegative.setTextColor(context.getResources().getColor(R.color.black));
         btnNegative.setTextSize(15);
     }

@@ -1,0 +1,8 @@
+package com.bm.oa.framework.home.myinterface;
+
+/**
+ * Told when the collect option of MoreOptionSelectWindow is tapped.
+ */
+public interface CollectListener {
+    void onCollect();
+}

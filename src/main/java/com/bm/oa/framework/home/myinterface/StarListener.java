@@ -1,0 +1,8 @@
+package com.bm.oa.framework.home.myinterface;
+
+/**
+ * Told when the star option of MoreOptionSelectWindow is tapped.
+ */
+public interface StarListener {
+    void onStar();
+}

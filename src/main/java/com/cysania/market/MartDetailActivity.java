@@ -1,0 +1,95 @@
+package com.cysania.market;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import com.cysania.base.ActivityBase;
+import com.cysania.base.Cmd;
+import com.cysania.base.utils.ProgressObserver;
+import com.cysania.entry.market.GoodsInfo;
+import com.cysania.market.adapter.ComboAdapter;
+import com.cysania.market.view.ComboRecyclerView;
+import com.cysania.utils.BroadcastUtil;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * 商品详情: loads the goods by the "equipId" (or "evid") extra and shows them in the five fixed rows
+ * of ComboAdapter, with one tab per row. It reads the extras RouterHelper.pageMartItem puts (path
+ * RouterHelper.MART_ITEM, which no route table registers).
+ */
+public class MartDetailActivity extends ActivityBase {
+
+    /**
+     * One tab per ComboAdapter row, in row order: product, company, detail, goods, videos.
+     */
+    private static final String[] TABS = {"商品", "企业", "详情", "推荐", "视频"};
+
+    TabLayout tabLayout;
+    ComboRecyclerView recyclerView;
+
+    private ComboAdapter adapter;
+    private GoodsInfo goodsInfo;
+    private String equipId;
+    private String evid;
+    private TraderReceiver receiver;
+
+    public static Intent getIntent(Context c, String equipId) {
+        return new Intent(c, MartDetailActivity.class)
+                .putExtra("equipId", equipId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mart_detail);
+        equipId = getIntent().getStringExtra("equipId");
+        evid = getIntent().getStringExtra("evid");
+
+        adapter = new ComboAdapter(this, http());
+        recyclerView.setAdapter(adapter);
+        for (String tab : TABS) {
+            tabLayout.addTab(tabLayout.newTab().setText(tab));
+        }
+        recyclerView.setTabLayout(tabLayout);
+
+        receiver = new TraderReceiver();
+        registerReceiver(receiver, new IntentFilter(BroadcastUtil.ACTION_TRADER));
+        loadData();
+    }
+
+    private void loadData() {
+        http().getGoodsItem(equipId, evid, null).a(new ProgressObserver<>(this, info -> {
+            goodsInfo = info;
+            adapter.setGoodsInfo(info);
+        }));
+    }
+
+    void back() {
+        onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (receiver != null) unregisterReceiver(receiver);
+    }
+
+    /**
+     * A follow or unfollow of this goods' company (here or on another screen) updates the company
+     * row.
+     */
+    class TraderReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (goodsInfo == null || goodsInfo.getInfo() == null
+                    || goodsInfo.getInfo().getCompanyInfo() == null) return;
+            String id = "" + goodsInfo.getInfo().getCompanyInfo().getCompanyId();
+            if (id.equals(intent.getStringExtra(Cmd.KEY_ID))) {
+                adapter.updateCompanyFocus(intent.getBooleanExtra(Cmd.KEY_DONE, false));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.viewpager.widget.PagerAdapter under its shortened name.
+package androidx.viewpager.widget;
+
+public abstract class a extends PagerAdapter {
+}

@@ -1,0 +1,47 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x ItemDragAndSwipeCallback (shortened name f.a): drag moves rows of the adapter a.
+package com.chad.library.a.a.f;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+public class a extends ItemTouchHelper.Callback {
+
+    private final com.chad.library.a.a.a<?, ?> mAdapter;
+
+    public a(com.chad.library.a.a.a<?, ?> adapter) {
+        this.mAdapter = adapter;
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isItemViewSwipeEnabled() {
+        return false;
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
+        if (manager instanceof GridLayoutManager || manager instanceof StaggeredGridLayoutManager) {
+            dragFlags |= ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
+        }
+        return makeMovementFlags(dragFlags, 0);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        if (source.getItemViewType() != target.getItemViewType()) return false;
+        mAdapter.onItemDragMoving(source, target);
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+}

@@ -1,0 +1,95 @@
+// Stand-in for RxPermissions (not served here): answers from the host's permission state and, for a permission not yet
+// granted, asks the system through a headless fragment; request() emits true when every permission is granted.
+package com.tbruyelle.rxpermissions2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+public class RxPermissions {
+
+    static final String TAG = "RxPermissions";
+
+    private final Context context;
+    private final FragmentManager fragmentManager;
+
+    public RxPermissions(FragmentActivity activity) {
+        this.context = activity;
+        this.fragmentManager = activity.getSupportFragmentManager();
+    }
+
+    public RxPermissions(Fragment fragment) {
+        this.context = fragment.requireContext();
+        this.fragmentManager = fragment.getChildFragmentManager();
+    }
+
+    public boolean isGranted(String permission) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean isRevoked(String permission) {
+        return !isGranted(permission);
+    }
+
+    /** Emits once: true when every permission is (or gets) granted. */
+    public d.a.g_2<Boolean> request(String... permissions) {
+        return new d.a.g_2<>(Observable.defer(() -> {
+            boolean all = true;
+            for (String permission : permissions) all &= isGranted(permission);
+            if (all) return Observable.just(true);
+            return requestFragment().request(permissions);
+        }));
+    }
+
+    /** request (shortened name) */
+    public d.a.g_2<Boolean> n(String... permissions) {
+        return request(permissions);
+    }
+
+    private PermissionsFragment requestFragment() {
+        PermissionsFragment fragment = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new PermissionsFragment();
+            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+        }
+        return fragment;
+    }
+
+    /** Headless fragment that asks for permissions and hands the answer on. */
+    public static class PermissionsFragment extends Fragment {
+        private static final int REQUEST_CODE = 42;
+        private PublishSubject<Boolean> pending;
+
+        public PermissionsFragment() {
+        }
+
+        Observable<Boolean> request(String[] permissions) {
+            PublishSubject<Boolean> subject = PublishSubject.create();
+            pending = subject;
+            requestPermissions(permissions, REQUEST_CODE);
+            return subject;
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            if (requestCode != REQUEST_CODE || pending == null) return;
+            boolean all = grantResults.length > 0;
+            for (int result : grantResults) all &= result == PackageManager.PERMISSION_GRANTED;
+            PublishSubject<Boolean> subject = pending;
+            pending = null;
+            subject.onNext(all);
+            subject.onComplete();
+        }
+    }
+}

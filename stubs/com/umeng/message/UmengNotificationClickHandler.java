@@ -1,0 +1,12 @@
+// Plain stand-in for Umeng push's UmengNotificationClickHandler.
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengNotificationClickHandler {
+
+    public void dealWithCustomAction(Context context, UMessage msg) {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Umeng share's UMShareAPI: no platform app is reached here, so there is no result to hand back.
+package com.umeng.socialize;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class UMShareAPI {
+    private static final UMShareAPI INSTANCE = new UMShareAPI();
+
+    private UMShareAPI() {
+    }
+
+    public static UMShareAPI get(Context context) {
+        return INSTANCE;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void release() {
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for io.reactivex.disposables.CompositeDisposable under its shortened name (map G); the real class is final, so this holds one.
+package g.a.p;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public class a implements io.reactivex.disposables.Disposable {
+    private final CompositeDisposable composite = new CompositeDisposable();
+
+    public boolean add(io.reactivex.disposables.Disposable d) {
+        return composite.add(d);
+    }
+
+    /** add */
+    public boolean b(io.reactivex.disposables.Disposable d) {
+        return composite.add(d);
+    }
+
+    /** dispose */
+    public void a() {
+        composite.dispose();
+    }
+
+    @Override
+    public void dispose() {
+        composite.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return composite.isDisposed();
+    }
+}

@@ -1,0 +1,427 @@
+// Part of the stand-in for the app's HTTP API server (see ApiServer).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static server.ApiServer.Fail;
+import static server.ApiServer.Req;
+import static server.ApiServer.array;
+import static server.ApiServer.contains;
+import static server.ApiServer.d;
+import static server.ApiServer.i;
+import static server.ApiServer.merge;
+import static server.ApiServer.obj;
+import static server.ApiServer.page;
+import static server.ApiServer.s;
+
+/** Addresses, devices, repair orders, engineers and the shared start-up calls (adverts, upload, dictionary). */
+final class MendRoutes {
+    private static final String[] MEND_STATUS = {"", "待接单", "已接单", "已出发", "已到达", "维修中", "暂停维修", "维修完成", "已完成",
+            "已取消", "配件申请中", "已删除", "已拒绝", "待确认", "未解决", "待确认", "待支付", "待评价", "已评价", "", "待签收"};
+    /** The order-list tabs (MendOrderFragment sends the tab position) and the counts MendCountBean shows. */
+    private static final int[][] TABS = {{}, {1, 2, 13, 15}, {3, 4, 5, 6, 7, 10, 14, 20}, {16}, {17}, {8, 18, 9, 12}};
+
+    private MendRoutes() {
+    }
+
+    static void register(ApiServer s) {
+        // ---- start-up and shared ----
+        s.get("/publicapi/v1/aftersale/company/companyBootloads", r -> s.coll("adverts"));
+        s.post("/publicapi/v1/aftersale/company/clientUploads", r -> {
+            JsonObject c = merge(new JsonObject(), r.body);
+            c.addProperty("id", s.newId());
+            s.coll("clients").add(c);
+            return null;
+        });
+        s.get("/publicapi/v1/aftersale/common/Dictionaries", r -> array(s.where("dictionary",
+                x -> s(x, "dictionaryType").equals(r.need("dictionaryType")))));
+        s.get("/api/v1/aftersale/aliyun/oss/preCallbackUpload", r -> {
+            String name = "upload/" + s.newId();
+            return obj("accessId", "local", "policy", "", "signature", "", "dir", "upload/", "fileName", name, "host", "",
+                    "expire", String.valueOf(System.currentTimeMillis() / 1000 + 600), "url", name, "attachid", name);
+        });
+        s.get("/publicapi/v1/aftersale/product/brands/new/deviceOptionInfo", r -> page(r, s.all("designations").stream()
+                .filter(d -> contains(d, "name", r.str("name"))).map(d -> obj("id", s(d, "id"), "name", s(d, "name")))
+                .collect(Collectors.toList())));
+
+        // ---- contact addresses ----
+        s.get("/api/v1/aftersale/company/contactAddresses/page", r -> page(r, addresses(s, r)));
+        s.get("/api/v1/aftersale/company/contactAddresses/detail", r -> s.mine("addresses", r, r.need("id")));
+        s.get("/api/v1/aftersale/company/contactAddresses/getDefault", r -> {
+            List<JsonObject> list = addresses(s, r);
+            return list.isEmpty() ? null : list.get(0);
+        });
+        s.get("/api/v1/aftersale/company/contactAddresses/del/{id}", r -> {
+            s.remove("addresses", s.mine("addresses", r, r.need("id")));
+            return null;
+        });
+        s.post("/api/v1/aftersale/company/contactAddresses", r -> {
+            JsonObject a = merge(new JsonObject(), checkAddress(r));
+            a.addProperty("linkman", s(a, "name"));
+            a.addProperty("modifyFlag", 1);
+            s.insert("addresses", a, r);
+            if (i(a, "defaultFlag") == 1 || s.mine("addresses", r).size() == 1) makeDefault(s, r, a);
+            return null;
+        });
+        s.put("/api/v1/aftersale/company/contactAddresses", r -> {
+            JsonObject a = merge(s.mine("addresses", r, r.need("id")), checkAddress(r));
+            a.addProperty("linkman", s(a, "name"));
+            if (i(a, "defaultFlag") == 1) makeDefault(s, r, a);
+            return null;
+        });
+        s.put("/api/v1/aftersale/company/contactAddresses/modifyDefault", r -> {
+            makeDefault(s, r, s.mine("addresses", r, r.need("id")));
+            return null;
+        });
+
+        // ---- devices ----
+        s.get("/api/v1/aftersale/product/deviceInfos/page", r -> {
+            String word = r.str("searchKeyword");
+            List<JsonObject> list = s.mine("devices", r).stream().filter(d -> word == null || word.isEmpty() || contains(d, "serialNo", word)
+                    || contains(d, "deviceNo", word) || contains(d, "brandName", word) || contains(d, "brandModelName", word)).collect(Collectors.toList());
+            list.sort((a, b) -> i(b, "defaultFlag") - i(a, "defaultFlag"));
+            return page(r, list);
+        });
+        s.get("/api/v1/aftersale/product/deviceInfos/count", r -> s.mine("devices", r).size());
+        s.get("/api/v1/aftersale/product/deviceInfos/getDefault", r -> s.mine("devices", r).stream()
+                .filter(d -> i(d, "defaultFlag") == 1).findFirst().orElse(null));
+        s.get("/api/v1/aftersale/product/deviceInfos/detail", r -> s.mine("devices", r, r.need("id")));
+        s.get("/api/v1/aftersale/product/deviceInfos/qrCode", r -> deviceByCode(s, r, r.need("deviceId")));
+        s.get("/api/v1/aftersale/product/deviceInfos/scan", r -> {
+            String serial = r.need("serialNo");
+            return s.mine("devices", r).stream().filter(d -> s(d, "serialNo").equals(serial)
+                    && (!r.has("brandId") || s(d, "brandId").equals(r.str("brandId")))).findFirst().orElse(null);
+        });
+        s.get("/api/v1/aftersale/product/deviceInfos/{id}", r -> s.mine("devices", r, r.need("id")));
+        s.post("/api/v1/aftersale/product/deviceInfos", r -> {
+            JsonObject d = device(s, r, new JsonObject());
+            d.addProperty("modifyFlag", 1);
+            d.addProperty("useState", 1);
+            s.insert("devices", d, r);
+            d.addProperty("qrCode", "D" + s(d, "id"));
+            if (i(d, "defaultFlag") == 1 || s.mine("devices", r).size() == 1) deviceDefault(s, r, d);
+            return null;
+        });
+        s.put("/api/v1/aftersale/product/deviceInfos", r -> {
+            JsonObject d = device(s, r, s.mine("devices", r, r.need("id")));
+            if (i(d, "defaultFlag") == 1) deviceDefault(s, r, d);
+            return null;
+        });
+        s.put("/api/v1/aftersale/product/deviceInfos/modifyDefault", r -> {
+            deviceDefault(s, r, s.mine("devices", r, r.need("id")));
+            return null;
+        });
+        s.put("/api/v1/aftersale/product/deviceInfos/enabled", r -> {
+            s.mine("devices", r, r.need("id")).addProperty("useState", 1);
+            return null;
+        });
+        s.put("/api/v1/aftersale/product/deviceInfos/disable", r -> {
+            s.mine("devices", r, r.need("id")).addProperty("useState", 0);
+            return null;
+        });
+        s.get("/api/v1/aftersale/product/brandModels/page/device", r -> page(r, s.where("models", m ->
+                (!r.has("brandId") || s(m, "brandId").equals(r.str("brandId")))
+                        && (!r.has("brandDesignationId") || s(m, "designationId").equals(r.str("brandDesignationId")))
+                        && contains(m, "name", r.str("name"))).stream().map(PartRoutes::select).collect(Collectors.toList())));
+        s.get("/api/v1/aftersale/product/brandCategories/page/device", r -> page(r, s.where("models", m ->
+                (!r.has("brandModelId") || s(m, "id").equals(r.str("brandModelId")))).stream()
+                .map(m -> obj("id", s(m, "id"), "name", s(m, "name") + " 标准型")).collect(Collectors.toList())));
+        s.get("/api/v1/aftersale/product/EquipmentSystems/page", r -> page(r, s.where("systems",
+                x -> contains(x, "name", r.str("name")))));
+
+        // ---- repair orders ----
+        s.post("/api/v1/aftersale/order/repaireOrders", r -> {
+            JsonObject address = s.mine("addresses", r, r.need("contactAddressId"));
+            JsonObject device = s.mine("devices", r, r.need("deviceId"));
+            if (i(device, "useState") == 0) throw new Fail(400, "设备已停用");
+            String hitch = r.need("hitchType");
+            JsonObject o = obj("deviceId", s(device, "id"), "deviceName", s(device, "brandName") + " " + s(device, "brandModelName"),
+                    "deviceNo", s(device, "deviceNo"), "serialNo", s(device, "serialNo"), "brandName", s(device, "brandName"),
+                    "designationName", s(device, "designationName"), "positivePhotoUrl", s(device, "positivePhotoUrl"),
+                    "hitchType", hitch, "hitchTypeName", hitchName(s, hitch), "hitchDescribe", r.str("hitchDescribe"),
+                    "hitchImgUrl", r.str("hitchImgUrl"), "remark", r.str("remark"), "payType", 1, "tradeTime", ApiServer.now(),
+                    "companyName", s(MineRoutes.company(s, r), "companyName"), "accountName", MineRoutes.name(r.user()),
+                    "accountTypeText", "PRIMARY".equals(s(r.user(), "accountType")) ? "主账号" : "子账号",
+                    "receivableAmount", "0.00", "orderPayAmount", "0.00", "discountAmount", "0.00", "total", "0.00", "subtotal", "0.00",
+                    "orderAddress", obj("address", s(address, "provinceName") + s(address, "cityName") + s(address, "townName") + s(address, "address"),
+                            "name", s(address, "name"), "phone", s(address, "phone"), "latitude", d(address, "latitude"), "longitude", d(address, "longitude")));
+            if (r.has("engineerId")) {
+                JsonObject e = s.byId("engineers", r.str("engineerId"));
+                o.add("orderEngineer", obj("engineerId", s(e, "id"), "engineerName", s(e, "name"), "engineerLogoImg", s(e, "engineerLogoImg"),
+                        "phone", s(e, "phone"), "specialtyName", s(e, "specialtyName"), "starLeverName", i(e, "starLeverName"),
+                        "latitude", d(e, "latitude"), "longitude", d(e, "longitude")));
+            }
+            o.add("orderEngineerBill", new JsonArray());
+            o.add("orderPartList", new JsonArray());
+            o.add("companyFeeList", new JsonArray());
+            o.add("traces", new JsonArray());
+            s.insert("mendOrders", o, r);
+            o.addProperty("orderNo", PartRoutes.orderNo("R", s(o, "id")));
+            o.addProperty("payStatus", 1);
+            o.addProperty("payStatusName", "待支付");
+            status(o, 1, "报修单已提交，等待工程师接单");
+            MineRoutes.notice(s, r, "报修单已提交", "报修单 " + s(o, "orderNo") + " 已提交，等待工程师接单",
+                    obj("informationId", "11", "repaireOrderId", s(o, "id")));
+            return null;
+        });
+        s.get("/api/v1/aftersale/order/repaireOrders/page", r -> {
+            int tab = r.num("orderStatus", 0);
+            List<JsonObject> list = s.mine("mendOrders", r).stream().filter(o -> tab <= 0 || tab >= TABS.length
+                    || Arrays.stream(TABS[tab]).anyMatch(st -> st == i(o, "orderStatus"))).collect(Collectors.toList());
+            Collections.reverse(list);
+            return page(r, list);
+        });
+        s.put("/api/v1/aftersale/order/repaireOrders/selectOrderQuantity", r -> {
+            int[] counts = new int[TABS.length];
+            for (JsonObject o : s.mine("mendOrders", r))
+                for (int t = 1; t < TABS.length; t++) if (Arrays.stream(TABS[t]).anyMatch(st -> st == i(o, "orderStatus"))) counts[t]++;
+            return obj("awaitOrderQuantity", counts[1], "maintenanceOrderQuantity", counts[2], "awaitSettlementOrderQuantity", counts[3],
+                    "awaitEvaluateOrderQuantity", counts[4], "finishOrderQuantity", counts[5]);
+        });
+        s.get("/api/v1/aftersale/order/repaireOrders/orderTrace/{id}", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("id"));
+            JsonObject eng = o.has("orderEngineer") ? o.getAsJsonObject("orderEngineer").deepCopy() : obj("engineerName", "平台");
+            JsonArray group = new JsonArray();
+            group.add(obj("id", 1, "title", "订单跟踪", "orderTraceList", o.get("traces")));
+            eng.add("orderTraceGroup", group);
+            JsonArray engineers = new JsonArray();
+            engineers.add(eng);
+            return obj("orderNo", s(o, "orderNo"), "tradeTime", s(o, "tradeTime"), "engineerList", engineers);
+        });
+        s.get("/api/v1/aftersale/order/repaireOrders/orderEngineerBill/{id}", r -> s.mine("mendOrders", r, r.need("id")).get("orderEngineerBill"));
+        s.get("/api/v1/aftersale/order/repaireOrders/del/{id}", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("id"));
+            if (!Arrays.asList(8, 9, 12, 18).contains(i(o, "orderStatus"))) throw new Fail(400, "订单进行中，不能删除");
+            s.remove("mendOrders", o);
+            return null;
+        });
+        s.put("/api/v1/aftersale/order/repaireOrders/cancel", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("id"));
+            String reason = r.need("cancelReason");
+            if (i(o, "orderStatus") > 4 && i(o, "orderStatus") != 13) throw new Fail(400, "维修已开始，不能取消");
+            o.addProperty("cancelReason", reason);
+            status(o, 9, "报修单已取消：" + reason);
+            return null;
+        });
+        s.put("/api/v1/aftersale/order/repaireOrders/continueRepaireOrder", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
+            if (i(o, "orderStatus") != 14 && i(o, "orderStatus") != 6) throw new Fail(400, "订单状态不能继续维修");
+            status(o, 1, "继续报修，等待工程师接单");
+            return null;
+        });
+        s.post("/api/v1/aftersale/order/repaireOrders/orderEngineerBill/solve", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
+            if (i(o, "orderStatus") != 13 && i(o, "orderStatus") != 15 && i(o, "orderStatus") != 7) throw new Fail(400, "订单状态不能确认");
+            boolean pay = d(o, "receivableAmount") > 0 && i(o, "payStatus") != 4;
+            status(o, pay ? 16 : 17, "已确认维修完成");
+            return null;
+        });
+        s.post("/api/v1/aftersale/order/repaireOrders/orderEngineerBill/unsolved", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
+            if (i(o, "orderStatus") != 13 && i(o, "orderStatus") != 15 && i(o, "orderStatus") != 7) throw new Fail(400, "订单状态不能确认");
+            status(o, 14, "问题未解决");
+            return null;
+        });
+        s.post("/api/v1/aftersale/order/repaireOrders/orderApplyPart", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
+            status(o, 10, "已申请配件");
+            return null;
+        });
+        s.put("/api/v1/aftersale/order/repaireOrders/selectEngineerDispachList", r -> {
+            JsonObject device = s.mine("devices", r, r.need("deviceId"));
+            List<JsonObject> list = s.where("engineers", e -> PartRoutes.ids(e, "brandIds").isEmpty()
+                    || PartRoutes.ids(e, "brandIds").contains(s(device, "brandId")));
+            return array(list.isEmpty() ? s.all("engineers") : list);
+        });
+        s.put("/api/v1/aftersale/order/repaireOrders/selectRepaireCostRule", r -> {
+            s.mine("devices", r, r.need("deviceId"));
+            return obj("repaireCostRuleDescription", s(s.db.getAsJsonObject("service"), "costRule"));
+        });
+        s.put("/api/v1/aftersale/order/repaireOrders/selectDeviceInfo", r -> {
+            JsonObject d = s.mine("devices", r, r.need("deviceId"));
+            long repairs = s.mine("mendOrders", r).stream().filter(o -> s(o, "deviceId").equals(s(d, "id"))).count();
+            return obj("deviceName", s(d, "brandName") + " " + s(d, "brandModelName"), "deviceNo", s(d, "deviceNo"), "serialNo", s(d, "serialNo"),
+                    "positivePhotoUrl", s(d, "positivePhotoUrl"), "repaireNum", String.valueOf(repairs), "partNum", "0");
+        });
+        s.get("/api/v1/aftersale/order/repaireOrders/selectRepaireDevice", r -> {
+            String device = r.need("deviceId");
+            List<JsonObject> list = s.mine("mendOrders", r).stream().filter(o -> s(o, "deviceId").equals(device))
+                    .map(o -> obj("id", s(o, "id"), "orderNo", s(o, "orderNo"), "hitchType", s(o, "hitchType"), "hitchTypeName", s(o, "hitchTypeName"),
+                            "partOrderText", "", "tradeTime", s(o, "tradeTime"))).collect(Collectors.toList());
+            Collections.reverse(list);
+            return page(r, list);
+        });
+        s.get("/api/v1/aftersale/order/repaireOrders/{id}", r -> s.mine("mendOrders", r, r.need("id")));
+
+        // ---- evaluations of engineers ----
+        s.post("/api/v1/aftersale/order/repaireOrderEvaluates", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
+            if (i(o, "orderStatus") != 17) throw new Fail(400, "订单不在待评价状态");
+            JsonArray list = r.array("evaluateEngineer");
+            if (list.size() == 0) throw new Fail(400, "缺少参数：evaluateEngineer");
+            for (JsonElement e : list) {
+                JsonObject ev = e.getAsJsonObject();
+                JsonObject eng = s.byId("engineers", s(ev, "engineerId"));
+                JsonObject saved = obj("orderId", s(o, "id"), "engineerId", s(eng, "id"), "engineerName", s(eng, "name"),
+                        "engineerLogoImg", s(eng, "engineerLogoImg"), "specialtyName", s(eng, "specialtyName"), "starLeverName", i(eng, "starLeverName"),
+                        "evaluateContent", s(ev, "evaluateContent"), "evaluateModule", s(ev, "evaluateModule"),
+                        "serviceAttitudeScore", i(ev, "serviceAttitudeScore"), "skillScore", i(ev, "skillScore"));
+                s.insert("evaluations", saved, r);
+            }
+            status(o, 18, "已评价");
+            return null;
+        });
+        s.get("/api/v1/aftersale/order/repaireOrderEvaluates/{id}", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("id"));
+            JsonArray out = new JsonArray();
+            JsonArray modules = new JsonArray();
+            for (JsonObject x : s.where("reasons", x -> s(x, "reasonType").equals("evaluate"))) modules.add(obj("reasonName", s(x, "reasonName")));
+            if (o.has("orderEngineer")) {
+                JsonObject e = o.getAsJsonObject("orderEngineer").deepCopy();
+                e.add("evaluateModule", modules);
+                out.add(e);
+            }
+            return out;
+        });
+        s.get("/api/v1/aftersale/order/repaireOrderEvaluates/selectEvaluate/{id}", r -> array(s.where("evaluations",
+                e -> s(e, "engineerId").equals(r.need("id")))));
+
+        // ---- engineers ----
+        s.get("/api/v1/aftersale/engineer/engineers/{id}", r -> s.byId("engineers", r.need("id")));
+        s.get("/publicapi/v1/aftersale/engineer/engineers/detail", r -> near(s.byId("engineers", r.need("engineerId")), r));
+        s.get("/publicapi/v1/aftersale/engineer/engineers/baseInfo", r -> near(s.byId("engineers", r.need("engineerId")), r));
+        s.get("/publicapi/v1/aftersale/engineer/engineers/nearby/engineerList", r -> {
+            List<JsonObject> list = engineers(s, r);
+            return obj("count", list.size(), "reloadFlag", 0, "address", "", "engineerList", array(list));
+        });
+        s.get("/publicapi/v1/aftersale/engineer/engineers/nearby/engineerPageList", r -> page(r, engineers(s, r)));
+        s.get("/publicapi/v1/aftersale/engineer/engineerDistributeProvinces", r -> {
+            JsonArray out = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject e : s.all("engineers")) {
+                if (seen.contains(s(e, "provinceCode"))) continue;
+                seen.add(s(e, "provinceCode"));
+                JsonArray cities = new JsonArray();
+                for (JsonObject c : s.where("engineers", x -> s(x, "provinceCode").equals(s(e, "provinceCode"))))
+                    cities.add(obj("cityCode", s(c, "cityCode"), "cityName", s(c, "cityName")));
+                out.add(obj("provinceCode", s(e, "provinceCode"), "provinceName", s(e, "provinceName"), "cityRespDTOS", cities));
+            }
+            return out;
+        });
+        s.get("/publicapi/v1/aftersale/engineer/engineerRecruits", r -> s.coll("recruits"));
+    }
+
+    // ---- addresses ----
+
+    private static JsonObject checkAddress(Req r) {
+        for (String k : new String[]{"name", "phone", "provinceName", "cityName", "address"}) r.need(k);
+        return r.body;
+    }
+
+    /** The caller's addresses, the default one first. */
+    private static List<JsonObject> addresses(ApiServer s, Req r) {
+        List<JsonObject> list = s.mine("addresses", r);
+        list.sort((a, b) -> i(b, "defaultFlag") - i(a, "defaultFlag"));
+        return list;
+    }
+
+    private static void makeDefault(ApiServer s, Req r, JsonObject a) {
+        for (JsonObject x : s.mine("addresses", r)) x.addProperty("defaultFlag", x == a ? 1 : 0);
+    }
+
+    // ---- devices ----
+
+    /** Copies the edit form onto a device; the form's *Text fields are the names the device shows. */
+    private static JsonObject device(ApiServer s, Req r, JsonObject d) {
+        if (!d.has("id")) {
+            r.need("brandId");
+            r.need("serialNo");
+        }
+        merge(d, r.body);
+        String[][] names = {{"brandText", "brandName"}, {"designationText", "designationName"}, {"brandModelText", "brandModelName"},
+                {"brandCategoryText", "brandCategorySpecs"}, {"brandOriginText", "brandOriginName"}, {"systemText", "systemName"}};
+        for (String[] n : names) if (r.body.has(n[0])) d.addProperty(n[1], s(r.body, n[0]));
+        JsonObject brand = s.find("brands", s(d, "brandId"));
+        if (brand != null) d.addProperty("appendixBrandUrl", s(brand, "appendixBrandUrl"));
+        JsonObject company = MineRoutes.company(s, r);
+        d.addProperty("companyId", s(company, "id"));
+        d.addProperty("companyName", s(company, "companyName"));
+        d.addProperty("accountName", MineRoutes.name(r.user()));
+        return d;
+    }
+
+    private static void deviceDefault(ApiServer s, Req r, JsonObject d) {
+        for (JsonObject x : s.mine("devices", r)) x.addProperty("defaultFlag", x == d ? 1 : 0);
+    }
+
+    /** A scanned code: a device of the caller by its id or its QR code. */
+    private static JsonObject deviceByCode(ApiServer s, Req r, String code) {
+        for (JsonObject d : s.mine("devices", r))
+            if (s(d, "id").equals(code) || s(d, "qrCode").equals(code)) {
+                JsonObject o = d.deepCopy();
+                o.addProperty("deviceId", s(d, "id"));
+                return o;
+            }
+        throw new Fail(404, "未找到该设备");
+    }
+
+    // ---- repair orders ----
+
+    /** The names of the fault types OrderEditActivity sends as "1,3". */
+    private static String hitchName(ApiServer s, String hitch) {
+        List<String> names = new ArrayList<>();
+        for (String h : hitch.split(","))
+            names.add(s.where("dictionary", x -> s(x, "dictionaryType").equals("hitchType") && s(x, "dictionaryValue").equals(h.trim()))
+                    .stream().map(x -> s(x, "dictionaryText")).findFirst().orElse(h.trim()));
+        return String.join("、", names);
+    }
+
+    private static void status(JsonObject o, int status, String trace) {
+        o.addProperty("orderStatus", status);
+        o.addProperty("orderStatusName", MEND_STATUS[status]);
+        JsonObject t = obj("traceDate", ApiServer.now(), "traceDesc", trace, "companyTraceDesc", trace);
+        o.add("orderTrace", t);
+        if (!o.has("traces")) o.add("traces", new JsonArray());
+        o.getAsJsonArray("traces").add(t);
+    }
+
+    // ---- engineers ----
+
+    private static List<JsonObject> engineers(ApiServer s, Req r) {
+        String brand = r.str("brandId");
+        String province = r.str("provinceCode");
+        String city = r.str("cityCode");
+        List<JsonObject> list = s.where("engineers", e -> (brand == null || brand.isEmpty() || PartRoutes.ids(e, "brandIds").contains(brand))
+                && (province == null || province.isEmpty() || s(e, "provinceCode").equals(province))
+                && (city == null || city.isEmpty() || s(e, "cityCode").equals(city)))
+                .stream().map(e -> near(e, r)).collect(Collectors.toList());
+        list.sort((a, b) -> Double.compare(d(a, "km"), d(b, "km")));
+        return list;
+    }
+
+    /** EngineerNearBean: the engineer with the distance from the caller's position (longitude/latitude). */
+    private static JsonObject near(JsonObject e, Req r) {
+        JsonObject o = e.deepCopy();
+        o.addProperty("engineerId", s(e, "id"));
+        double km = 0;
+        if (r.has("latitude") && r.has("longitude")) {
+            double lat1 = Math.toRadians(Double.parseDouble(r.str("latitude"))), lat2 = Math.toRadians(d(e, "latitude"));
+            double dLat = lat2 - lat1, dLng = Math.toRadians(d(e, "longitude") - Double.parseDouble(r.str("longitude")));
+            double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+            km = 6371 * 2 * Math.asin(Math.sqrt(h));
+        }
+        o.addProperty("km", km);
+        o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1fkm", km));
+        o.addProperty("longitude", s(e, "longitude"));
+        o.addProperty("latitude", s(e, "latitude"));
+        return o;
+    }
+}
