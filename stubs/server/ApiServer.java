@@ -81,6 +81,7 @@ public final class ApiServer {
     final Map<String, String> refresh = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> imageCodes = new HashMap<>();
+    String lastImageCode;
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
     private long nextId = 1000;
@@ -97,6 +98,7 @@ public final class ApiServer {
         PartRoutes.register(this);
         MendRoutes.register(this);
         MerchantRoutes.register(this);
+        MiddleRoutes.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
     }
@@ -110,6 +112,16 @@ public final class ApiServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** The SMS code the stand-in last sent to a phone and has not used yet (it prints it too), or null. */
+    public synchronized String smsCode(String tel) {
+        return smsCodes.get(tel);
+    }
+
+    /** The text of the image code the stand-in issued last (it prints it too), or null. */
+    public synchronized String lastImageCode() {
+        return lastImageCode;
     }
 
     public void stop() {
@@ -215,7 +227,7 @@ public final class ApiServer {
                 Map<String, String> form = new HashMap<>();
                 parseForm(text, form);
                 form.forEach(b::addProperty);
-            } else if (!text.isBlank()) {
+            } else if (!text.isBlank() && !type.contains("octet-stream")) {
                 try {
                     JsonElement e = JsonParser.parseString(text);
                     if (e.isJsonObject()) b = e.getAsJsonObject();

@@ -48,9 +48,14 @@ final class MendRoutes {
             return obj("accessId", "local", "policy", "", "signature", "", "dir", "upload/", "fileName", name, "host", "",
                     "expire", String.valueOf(System.currentTimeMillis() / 1000 + 600), "url", name, "attachid", name);
         });
-        s.get("/publicapi/v1/aftersale/product/brands/new/deviceOptionInfo", r -> page(r, s.all("designations").stream()
-                .filter(d -> contains(d, "name", r.str("name"))).map(d -> obj("id", s(d, "id"), "name", s(d, "name")))
-                .collect(Collectors.toList())));
+        // the object store that AliCloud puts a file to, with the name and credential handed out above
+        s.put("/oss/upload/{name}", r -> {
+            if (!"local".equals(r.headers.get("x-oss-access-id"))) throw new Fail(403, "上传凭证无效");
+            s.coll("uploads").add(obj("url", "upload/" + r.need("name"), "time", ApiServer.now()));
+            return null;
+        });
+        s.get("/publicapi/v1/aftersale/product/brands/new/deviceOptionInfo", r -> page(r, deviceOptions(s, r).stream()
+                .filter(d -> contains(d, "name", r.str("name"))).collect(Collectors.toList())));
 
         // ---- contact addresses ----
         s.get("/api/v1/aftersale/company/contactAddresses/page", r -> page(r, addresses(s, r)));
@@ -124,7 +129,7 @@ final class MendRoutes {
             return null;
         });
         s.put("/api/v1/aftersale/product/deviceInfos/disable", r -> {
-            s.mine("devices", r, r.need("id")).addProperty("useState", 0);
+            s.mine("devices", r, r.need("id")).addProperty("useState", 2);
             return null;
         });
         s.get("/api/v1/aftersale/product/brandModels/page/device", r -> page(r, s.where("models", m ->
@@ -141,7 +146,6 @@ final class MendRoutes {
         s.post("/api/v1/aftersale/order/repaireOrders", r -> {
             JsonObject address = s.mine("addresses", r, r.need("contactAddressId"));
             JsonObject device = s.mine("devices", r, r.need("deviceId"));
-            if (i(device, "useState") == 0) throw new Fail(400, "设备已停用");
             String hitch = r.need("hitchType");
             JsonObject o = obj("deviceId", s(device, "id"), "deviceName", s(device, "brandName") + " " + s(device, "brandModelName"),
                     "deviceNo", s(device, "deviceNo"), "serialNo", s(device, "serialNo"), "brandName", s(device, "brandName"),
@@ -153,7 +157,7 @@ final class MendRoutes {
                     "receivableAmount", "0.00", "orderPayAmount", "0.00", "discountAmount", "0.00", "total", "0.00", "subtotal", "0.00",
                     "orderAddress", obj("address", s(address, "provinceName") + s(address, "cityName") + s(address, "townName") + s(address, "address"),
                             "name", s(address, "name"), "phone", s(address, "phone"), "latitude", d(address, "latitude"), "longitude", d(address, "longitude")));
-            if (r.has("engineerId")) {
+            if (r.has("engineerId") && !"0".equals(r.str("engineerId"))) { // EngineerSelectCard sends "0" when none is chosen
                 JsonObject e = s.byId("engineers", r.str("engineerId"));
                 o.add("orderEngineer", obj("engineerId", s(e, "id"), "engineerName", s(e, "name"), "engineerLogoImg", s(e, "engineerLogoImg"),
                         "phone", s(e, "phone"), "specialtyName", s(e, "specialtyName"), "starLeverName", i(e, "starLeverName"),
@@ -360,6 +364,29 @@ final class MendRoutes {
 
     private static void deviceDefault(ApiServer s, Req r, JsonObject d) {
         for (JsonObject x : s.mine("devices", r)) x.addProperty("defaultFlag", x == d ? 1 : 0);
+    }
+
+    /** DeviceFieldActivity's choices by optionType: 1 brands of the designation, 3 models of the brand, 4 specs of the model, 5 origins, 6 systems. */
+    private static List<JsonObject> deviceOptions(ApiServer s, Req r) {
+        String design = r.str("brandDesignationId"), brand = r.str("brandId"), model = r.str("brandModelId");
+        switch (r.num("optionType", 0)) {
+            case 1:
+                return s.where("brands", b -> design == null || design.isEmpty() || PartRoutes.ids(b, "designationIds").contains(design))
+                        .stream().map(b -> obj("id", s(b, "id"), "name", s(b, "brandName"), "appendixBrandUrl", s(b, "appendixBrandUrl")))
+                        .collect(Collectors.toList());
+            case 3:
+                return s.where("models", m -> s(m, "brandId").equals(brand) && (design == null || design.isEmpty()
+                        || s(m, "designationId").equals(design))).stream().map(PartRoutes::select).collect(Collectors.toList());
+            case 4:
+                return s.where("models", m -> s(m, "id").equals(model)).stream()
+                        .map(m -> obj("id", s(m, "id"), "name", s(m, "name") + " 标准型")).collect(Collectors.toList());
+            case 5:
+                return s.all("areas").stream().map(PartRoutes::select).collect(Collectors.toList());
+            case 6:
+                return s.all("systems").stream().map(PartRoutes::select).collect(Collectors.toList());
+            default:
+                return s.all("designations").stream().map(PartRoutes::select).collect(Collectors.toList());
+        }
     }
 
     /** A scanned code: a device of the caller by its id or its QR code. */

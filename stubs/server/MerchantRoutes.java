@@ -137,11 +137,12 @@ final class MerchantRoutes {
         });
         s.put("/api/v1/seller/order/app/PartOrders/fill/logistics", r -> {
             JsonObject o = sale(s, r, r.need("orderId"));
-            if (i(o, "orderStatus") != 2) throw new Fail(400, "订单状态不能发货");
+            // the list offers the logistics form from placed (1) to shipped (3); shipping moves the order to 3
+            if (i(o, "orderStatus") < 1 || i(o, "orderStatus") > 3) throw new Fail(400, "订单状态不能发货");
             o.addProperty("logisticsCompany", r.need("logisticsCompany"));
             o.addProperty("logisticsNo", r.need("logisticsNo"));
             o.addProperty("deliveryDate", r.str("deliveryDate"));
-            PartRoutes.setStatus(o, 3);
+            if (i(o, "orderStatus") != 3) PartRoutes.setStatus(o, 3);
             return null;
         });
         s.put("/api/v1/seller/order/app/PartOrders/order/del", r -> {

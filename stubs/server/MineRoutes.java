@@ -151,7 +151,6 @@ final class MineRoutes {
                     "accountTypeText", "PRIMARY".equals(s(r.user(), "accountType")) ? "主账号" : "子账号");
         });
         s.post("/api/v1/aftersale/company/companyFeedbacks", r -> {
-            r.need("memo");
             s.insert("feedbacks", merge(new JsonObject(), r.body), r);
             return null;
         });
@@ -302,6 +301,7 @@ final class MineRoutes {
         String authCode = Long.toHexString(RANDOM.nextLong());
         String text = String.format("%04d", RANDOM.nextInt(10_000));
         s.imageCodes.put(authCode, text);
+        s.lastImageCode = text;
         BufferedImage img = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.WHITE);
@@ -346,7 +346,11 @@ final class MineRoutes {
     /** The caller's company; an empty one when the account has none (the app then offers to create it). */
     static JsonObject company(ApiServer s, ApiServer.Req r) {
         JsonObject c = s.find("companies", s(r.user(), "companyId"));
-        return c == null ? new JsonObject() : c;
+        if (c == null) return new JsonObject();
+        // the main account of a company may edit its information
+        JsonObject out = c.deepCopy();
+        out.addProperty("modifyFlag", "PRIMARY".equals(s(r.user(), "accountType")) ? 1 : 0);
+        return out;
     }
 
     private static JsonObject myCompany(ApiServer s, ApiServer.Req r) {

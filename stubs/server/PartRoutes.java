@@ -119,11 +119,10 @@ final class PartRoutes {
         });
         s.get("/publicapi/v1/aftersale/product/brandDesignations/listBySearch", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject d : s.all("designations")) {
-                List<JsonObject> brands = s.where("brands", b -> ids(b, "designationIds").contains(s(d, "id")))
+            for (JsonObject c : s.all("categories")) {
+                List<JsonObject> designs = s.where("designations", d -> s(d, "categoryId").equals(s(c, "id")))
                         .stream().map(PartRoutes::select).collect(Collectors.toList());
-                out.add(obj("id", s(d, "id"), "name", s(d, "name"), "brands", array(brands), "rightBean", array(brands),
-                        "designations", new JsonArray()));
+                out.add(obj("id", s(c, "id"), "name", s(c, "name"), "designations", array(designs)));
             }
             return out;
         });
@@ -491,7 +490,12 @@ final class PartRoutes {
 
     /** The filters the list and search calls send: category, brand, design, model, region, theme, store and a key word. */
     static boolean matchProduct(JsonObject p, Req r) {
-        String category = first(r, "cid", "categoryId");
+        return matchProduct(p, r, true);
+    }
+
+    /** The video lists send their list type as cid, so they match without the category. */
+    static boolean matchProduct(JsonObject p, Req r, boolean byCategory) {
+        String category = byCategory ? first(r, "cid", "categoryId") : null;
         if (category != null && (category.equals("1") || category.equals("2")) && !s(p, "categoryId").equals(category)) return false;
         String[][] filters = {{"partBrandId", "firstId", "brandId", "partBrandId"}, {"partDesignationId", "secondId", "partDesignationId", "brandDesignationId"},
                 {"partModelId", "fifthId", "brandModelId"}, {"partBrandOriginId", "areaId"}, {"storeId", "storeId"}};
@@ -663,7 +667,7 @@ final class PartRoutes {
         for (JsonObject v : s.all("videos")) {
             JsonObject m = s.find("products", s(v, "mtoolingId"));
             String word = first(r, "keyWord", "keyword");
-            if (m == null || !matchProduct(m, r) && (word == null || !contains(v, "videoTitle", word))) continue;
+            if (m == null || !matchProduct(m, r, false) && (word == null || !contains(v, "videoTitle", word))) continue;
             JsonObject o = v.deepCopy();
             o.add("mtoolingData", item(s, r, m));
             o.addProperty("isAttention", r.user != null && !s.where("focus", f -> s(f, "owner").equals(r.owner())
@@ -862,6 +866,7 @@ final class PartRoutes {
         setPay(o, 1);
         o.addProperty("commentStatus", 0);
         o.addProperty("commentStatusName", "");
+        o.addProperty("cancelFlag", 1);
         return o;
     }
 
@@ -894,7 +899,7 @@ final class PartRoutes {
         setStatus(o, 5);
         o.addProperty("cancelReason", reason);
         o.addProperty("cancelTime", ApiServer.now());
-        o.addProperty("cancelFlag", 1);
+        o.addProperty("cancelFlag", 0);
         return null;
     }
 

@@ -1,5 +1,10 @@
 package com.cysania;
 
+import android.widget.ProgressBar;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -32,6 +37,9 @@ public class BaseApp extends Application {
         ContextProvider.init(this);
         registerActivityLifecycleCallbacks(new StackCallbacks());
         RouterHelper.init(this);
+        // the refresh layouts show a plain spinner as their header and footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));
         // Push starts here only once the user has agreed to the privacy protocol; the first start
         // does it from the splash screen when the protocol dialog is accepted.
         if (Share.isAgreePrivacy()) {

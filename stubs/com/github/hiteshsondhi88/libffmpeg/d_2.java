@@ -22,7 +22,7 @@ public class d_2 {
     public void a(h_2 handler) throws com.github.hiteshsondhi88.libffmpeg.o.b {
         try {
             fFmpeg.loadBinary(handler);
-        } catch (FFmpegNotSupportedException e) {
+        } catch (FFmpegNotSupportedException | LinkageError e) {
             throw new com.github.hiteshsondhi88.libffmpeg.o.b(e.getMessage());
         }
     }

@@ -52,7 +52,8 @@ public class OriginActivity extends AppCompatActivity {
             getWindow().getDecorView().addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
                     -> {
                         int statusBarHeightId = getResources().getIdentifier("statusBarBackground", "id", "android");
-                        getWindow().findViewById(statusBarHeightId).setBackgroundResource(R.drawable.mend_bg);
+                        View statusBar = getWindow().findViewById(statusBarHeightId);
+                        if (statusBar != null) statusBar.setBackgroundResource(R.drawable.mend_bg);
                     }
             );
             boolean colorLightness = ColorUtils.calculateLuminance(getResources().getColor(R.color.blue_main)) >= 0.5 ? true : false;

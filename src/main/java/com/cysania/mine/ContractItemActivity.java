@@ -106,7 +106,7 @@ public class ContractItemActivity extends BaseActivity {
         //经营范围
         if (3==state||2==state) {
             //待审核,审核失败时可以修改经营范围
-            findViewById(R.id.ll_range).setVisibility(View.VISIBLE);
+            vRange.llRange.setVisibility(View.VISIBLE);
             binding.bnSubmit.setVisibility(View.VISIBLE);
             binding.fvContractRange.setVisibility(View.GONE);
 
@@ -116,7 +116,7 @@ public class ContractItemActivity extends BaseActivity {
             vRange.cbPart.setChecked(range.contains("2"));
             vRange.cbMart.setChecked(range.contains("3"));
         } else {
-            findViewById(R.id.ll_range).setVisibility(View.GONE);
+            vRange.llRange.setVisibility(View.GONE);
             findViewById(R.id.bn_submit).setVisibility(View.GONE);
             findViewById(R.id.fv_contract_range).setVisibility(View.VISIBLE);
             setField(R.id.fv_contract_range, ContractUtil.number2Range(range));

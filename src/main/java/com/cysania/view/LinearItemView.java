@@ -73,6 +73,16 @@ public class LinearItemView extends FrameLayout {
         return sb.toString().trim().replace(" ", ",");
     }
 
+    /** The chips as brand items: each word with the id at the same index (ids that are not numbers count as 0). */
+    public ArrayList<com.cysania.entry.brand.BrandItem> getCombList() {
+        ArrayList<com.cysania.entry.brand.BrandItem> list = new ArrayList<>();
+        for (int i = 0; i < words.size() && i < idList.size(); i++) {
+            String id = idList.get(i).trim();
+            list.add(new com.cysania.entry.brand.BrandItem(id.matches("\\d+") ? Integer.parseInt(id) : 0, words.get(i)));
+        }
+        return list;
+    }
+
     public void setClickListener(OnClickListener listener) {
         clickListener = listener;
     }

@@ -20,6 +20,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * <p>
  * Starts the server stand-in (stubs/server, {@code server.ApiServer}) on a free port when it is in the build,
  * points the app's develop host at it as DeveloperActivity does ({@code Share.saveDevelopHost}), starts the
- * manifest's launcher (or the activity named by {@code -Dscreen=}), lets the main looper run, prints the
+ * manifest's launcher (or the activity named by {@code -Dscreen=}), lets the main looper run (from the launcher:
+ * taps the positive button of the dialog it shows and follows the screens it opens), prints the
  * visible view tree of every window (class, #id, "text") and writes target/screenshots/&lt;Activity&gt;.png.
  * <p>
  * Run: {@code mvn -q test-compile exec:exec@screen [-Dscreen=com.cysania.mine.DeveloperActivity]}
@@ -67,9 +69,29 @@ public class ScreenDump {
             String name = intent.getComponent().getClassName();
             System.out.println("== starting " + name);
             Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             long waitMs = Long.parseLong(System.getProperty("screen.wait", "2000"));
             settle(waitMs);
+            if (screen.isEmpty()) {
+                // the launcher: agree to what its dialog asks (the first start's protocol) and follow the
+                // screens it opens, as a user does, up to the one that stays
+                for (int hops = 0; hops < 5; hops++) {
+                    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                    if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                        System.out.println("== tapping the dialog's positive button");
+                        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                        settle(waitMs);
+                    }
+                    Intent next = nextScreen(app);
+                    if (next == null || !controller.get().isFinishing()) break;
+                    System.out.println("== " + controller.get().getClass().getSimpleName() + " opened " + next.getComponent().getClassName());
+                    controller.pause().stop().destroy();
+                    cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    controller = Robolectric.buildActivity(cls, next).setup();
+                    settle(waitMs);
+                }
+            }
+            Activity activity = controller.get();
 
             List<View> roots = rootViews(activity);
             for (View root : roots) {
@@ -77,8 +99,8 @@ public class ScreenDump {
                         + " " + root.getWidth() + "x" + root.getHeight());
                 dump(root, 1);
             }
-            Intent next = shadowOf(app).peekNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            Intent next = nextScreen(app);
+            if (next != null) {
                 System.out.println("== started next: " + next.getComponent().getClassName());
             }
             File png = new File("target/screenshots/" + cls.getSimpleName() + ".png");
@@ -87,6 +109,15 @@ public class ScreenDump {
         } finally {
             stopServer(server);
         }
+    }
+
+    /** The next screen started (permission requests, which name no component, are passed over), or null. */
+    static Intent nextScreen(Application app) {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) return next;
+        }
+        return null;
     }
 
     /** Runs the main looper and the tasks that background threads post to it, advancing the clock. */

@@ -2,10 +2,19 @@ package com.bm.oa;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bm.oa.activity.MainActivity;
+import com.bm.oa.activity.SplashActivity;
+import com.cysania.entry.Share;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,34 +22,89 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.ApiServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The program starts: the manifest's launcher comes up with its screen and, on first use, the protocol dialog. */
+/** The program starts: the manifest's launcher, the protocol on first use, then the main page with its Home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private static ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server();
+    }
+
+    /** A new stand-in for each test (Jobs.startServer), the previous one stopped. */
+    static ApiServer server() throws Exception {
+        if (server != null) server.stop();
+        server = Jobs.startServer();
+        return server;
+    }
 
     @Test
-    public void launcherShowsSplashWithProtocolDialog() throws Exception {
+    public void firstStartAcceptsProtocolAndShowsHomeWithServerData() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("com.bm.oa.App", app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher in the manifest", launch);
-        assertEquals("com.bm.oa.activity.SplashActivity", launch.getComponent().getClassName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
-        Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(cls, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Jobs.settle(500);
+        assertNull("no screen before the protocol is accepted", shadowOf(app).peekNextStartedActivity());
+        AlertDialog protocol = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("first use shows the protocol dialog", protocol.isShowing());
+        protocol.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        for (String id : new String[] {"iv_bg", "iv_slogan", "iv_logo", "fl_content"}) {
-            int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
-            assertTrue("no id " + id, res != 0);
-            assertNotNull("splash screen lacks #" + id, splash.findViewById(res));
+        MainActivity main = Jobs.start(MainActivity.class, nextScreen(app, MainActivity.class));
+        assertTrue(Share.isAgreePrivacy());
+        assertTrue(splash.isFinishing());
+        View home = shownTab(main, "home");
+        assertTrue("home lists the server's recommendations",
+                Jobs.waitUntil(() -> Jobs.findText(home, "立式加工中心 VMC-850") != null, 5000));
+    }
+
+    @Test
+    public void laterStartGoesStraightToMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Share.seenProtocol();
+        Share.setAgreePrivacy(true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Jobs.start(MainActivity.class, nextScreen(app, MainActivity.class));
+        assertNull("no protocol dialog once agreed", ShadowDialog.getLatestDialog());
+    }
+
+    /** Waits for the next screen started, and checks that it is cls. */
+    static Intent nextScreen(Application app, Class<?> cls) {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        // permission requests come between the screens: they name no component
+        Jobs.waitUntil(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) next.set(i);
+            return next.get() != null;
+        }, 8000);
+        assertNotNull(cls.getSimpleName() + " not started", next.get());
+        assertEquals(cls.getName(), next.get().getComponent().getClassName());
+        return next.get();
+    }
+
+    /** The view of the main page's tab with the given tag, checked to be the one tab shown. */
+    static View shownTab(FragmentActivity main, String tag) {
+        for (String t : new String[] {"home", "category", "map", "cart", "mine"}) {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(t);
+            assertEquals(t + " shown", tag.equals(t), f.isVisible());
         }
-        Dialog protocol = ShadowDialog.getLatestDialog();
-        assertNotNull("first use shows the protocol dialog", protocol);
-        assertTrue(protocol.isShowing());
+        View view = main.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        assertNotNull(tag + " has no view", view);
+        return view;
     }
 }

@@ -1,6 +1,7 @@
 package com.cysania.injector.module;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.FieldNamingPolicy;
@@ -9,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import com.cysania.http.ApiService;
 import com.cysania.http.CommonApi;
 import com.cysania.http.RetrofitClient;
+import com.cysania.entry.Share;
 
 import e.f.a.a.a.g_2;
 
@@ -67,9 +69,11 @@ public class AppModule {
     }
 
     Retrofit provideRetrofit(OkHttpClient client) {
+        // A non-empty develop host replaces the default, as in RetrofitClient.
+        String developHost = Share.getDevelopHost();
         return new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://www.shop.example/api2.0_new/")
+                .baseUrl(TextUtils.isEmpty(developHost) ? "https://www.shop.example/api2.0_new/" : developHost)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(g_2.a())
                 .build();

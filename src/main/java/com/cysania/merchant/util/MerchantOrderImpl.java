@@ -3,6 +3,7 @@ package com.cysania.merchant.util;
 import android.content.Context;
 
 import com.cysania.entry.merchant.MerchantOrderBean;
+import com.cysania.merchant.LogisticEditActivity;
 import com.cysania.merchant.MachinePriceActivity;
 import com.cysania.merchant.http.MerchantRepository;
 
@@ -40,7 +41,7 @@ public class MerchantOrderImpl implements MerchantOrderInterface {
 
     @Override
     public void onLogistic(MerchantOrderBean bean) {
-
+        context.startActivity(LogisticEditActivity.getIntent(context, bean.getId()));
     }
 
     @Override

@@ -1,0 +1,85 @@
+package com.cysania.mend;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bm.oa.Jobs;
+import com.cysania.entry.mend.Engineer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+import static com.cysania.mend.MendJobs.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Engineers: nearby ones (EngineerNearActivity -> EngineerDetailActivity), and the one chosen for a repair order (EngineerListActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class EngineerJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MendJobs.startServer();
+        Jobs.signIn();
+        // what LoginActivity.flushAndExit records after sign-in: the seed account has a company
+        com.cysania.base.UserTools.setIsExistCompany(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void nearbyEngineersAreListedAndOpenTheirDetail() {
+        Activity near = Jobs.start(EngineerNearActivity.class,
+                EngineerNearActivity.getIntent(RuntimeEnvironment.getApplication(), "120.13", "30.27", "杭州市西湖区"));
+        assertNotNull(shown(near, "陈师傅"));
+        assertNotNull(shown(near, "刘工"));
+        tap(itemOf(shown(near, "陈师傅")));
+        Intent next = shadowOf(near).getNextStartedActivity();
+        assertEquals(EngineerDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity detail = Jobs.start(EngineerDetailActivity.class, next);
+        assertNotNull(shown(detail, "陈师傅"));
+        assertNotNull(shown(detail, "加工中心维修十二年。"));
+    }
+
+    @Test
+    public void engineerChosenForTheOrderIsShownOnTheForm() {
+        OrderEditActivity edit = Jobs.start(OrderEditActivity.class, OrderEditActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+        tap(edit.findViewById(R.id.v_engineer));
+        assertEquals("the fault type comes first", "请选择故障类型", toast());
+        tap(edit.findViewById(R.id.cb_type_1));
+        tap(edit.findViewById(R.id.v_engineer));
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(EngineerListActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        EngineerListActivity list = Jobs.start(EngineerListActivity.class, started.intent);
+        tap(itemOf(shown(list, "陈师傅")).findViewById(R.id.iv_engineer_select));
+        tap(list.findViewById(R.id.bn_ensure));
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        Engineer picked = shadowOf(list).getResultIntent().getParcelableExtra("item");
+        assertNotNull(picked);
+
+        shadowOf(edit).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        Jobs.settle(300);
+        assertNotNull("the form shows the chosen engineer", shown(edit, "陈师傅"));
+    }
+
+    @Test
+    public void mapScreensOpenWithoutTheNativeMap() {
+        Activity search = Jobs.start(SearchMapActivity.class, SearchMapActivity.getIntent(RuntimeEnvironment.getApplication()));
+        assertEquals(false, search.isFinishing());
+        Activity brands = Jobs.start(EditBrandActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditBrandActivity.class));
+        assertEquals(false, brands.isFinishing());
+    }
+}

@@ -1,0 +1,196 @@
+package com.cysania.mend;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.bm.oa.Jobs;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import server.ApiServer;
+
+import static com.cysania.mend.MendJobs.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/*
+ * Screens that listen for the order-update broadcast are closed before another screen sends it, and opened anew:
+ * its delivery to a live receiver needs guava's failureaccess, which the test class path lacks for now.
+ */
+
+/** Ordering a repair (OrderEditActivity), the order list, and an order's detail with cancel, evaluate, evaluated and trace. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairOrderJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MendJobs.startServer();
+        Jobs.signIn();
+        // what LoginActivity.flushAndExit records after sign-in: the seed account has a company
+        com.cysania.base.UserTools.setIsExistCompany(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void placedOrderShowsInTheOrderList() throws Exception {
+        OrderEditActivity edit = order();
+        assertNotNull("the default address is filled in", shown(edit, "文三路 100 号"));
+        fill(edit);
+        tap(edit.findViewById(R.id.bn_submit));
+        Jobs.settle(1500);
+        tapDialog("查看订单");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("查看订单 opens the order list", next);
+
+        Activity orders = Jobs.start(activity(next), next);
+        assertNotNull("the new order is listed, waiting for an engineer", shown(orders, "待接单"));
+        assertNotNull("beside the seed order", shown(orders, "待评价"));
+    }
+
+    @Test
+    public void orderFormNamesWhatIsMissing() throws Exception {
+        OrderEditActivity edit = order();
+        tap(edit.findViewById(R.id.bn_submit));
+        assertEquals("请选择故障类型", toast());
+        tap(edit.findViewById(R.id.cb_type_1));
+        tap(edit.findViewById(R.id.bn_submit));
+        assertEquals("请上传故障部位", toast());
+        edit.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(photos()));
+        Jobs.settle(800);
+        tap(edit.findViewById(R.id.bn_submit));
+        assertEquals("请填写故障描述", toast());
+    }
+
+    @Test
+    public void placedOrderCanBeCancelled() throws Exception {
+        OrderEditActivity edit = order();
+        fill(edit);
+        tap(edit.findViewById(R.id.bn_submit));
+        Jobs.settle(1500);
+        String id = newest();
+
+        ActivityController<MendOrderDetailActivity> c = Robolectric.buildActivity(MendOrderDetailActivity.class,
+                MendOrderDetailActivity.getIntent(edit, id)).setup();
+        Jobs.settle(1500);
+        MendOrderDetailActivity detail = c.get();
+        assertNotNull(shown(detail, "待接单"));
+        tap(exact(detail.getWindow().getDecorView(), "取消订单"));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MendCancelActivity.class.getName(), next.getComponent().getClassName());
+        c.pause().stop().destroy();
+
+        MendCancelActivity cancel = Jobs.start(MendCancelActivity.class, next);
+        tap(cancel.findViewById(R.id.bn_submit));
+        Jobs.settle(1500);
+        detail = Jobs.start(MendOrderDetailActivity.class, MendOrderDetailActivity.getIntent(edit, id));
+        assertNotNull("the order shows as cancelled", shown(detail, "已取消"));
+    }
+
+    @Test
+    public void finishedOrderIsEvaluatedAndShowsTheEvaluation() {
+        ActivityController<MendOrderDetailActivity> c = detail("1");
+        MendOrderDetailActivity detail = c.get();
+        assertNotNull(shown(detail, "待评价"));
+        tap(exact(detail.getWindow().getDecorView(), "立即评价"));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MendEvaluatingActivity.class.getName(), next.getComponent().getClassName());
+        c.pause().stop().destroy();
+
+        MendEvaluatingActivity evaluate = Jobs.start(MendEvaluatingActivity.class, next);
+        tap(evaluate.findViewById(R.id.bn_commit));
+        assertEquals("a score is asked for", "请给服务态度打分", toast());
+        ((RatingBar) evaluate.findViewById(R.id.rb_service)).setRating(5);
+        ((RatingBar) evaluate.findViewById(R.id.rb_skill)).setRating(4);
+        ((EditText) evaluate.findViewById(R.id.et_comment)).setText("修得又快又好");
+        tap(evaluate.findViewById(R.id.bn_commit));
+        Jobs.settle(1500);
+
+        detail = detail("1").get();
+        assertNotNull("the order shows as evaluated", shown(detail, "已评价"));
+        tap(exact(detail.getWindow().getDecorView(), "评价信息"));
+        next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MendEvaluatedActivity.class.getName(), next.getComponent().getClassName());
+        Activity evaluated = Jobs.start(MendEvaluatedActivity.class, next);
+        assertNotNull("the evaluation is shown", shown(evaluated, "修得又快又好"));
+    }
+
+    @Test
+    public void orderTraceListsItsSteps() {
+        MendOrderDetailActivity detail = detail("1").get();
+        tap(detail.findViewById(R.id.v_trace).findViewById(R.id.ll_trace));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MendTraceActivity.class.getName(), next.getComponent().getClassName());
+        Activity trace = Jobs.start(MendTraceActivity.class, next);
+        assertNotNull(shown(trace, "报修单已提交"));
+        assertNotNull(shown(trace, "维修完成，已付款"));
+    }
+
+    private static ActivityController<MendOrderDetailActivity> detail(String id) {
+        ActivityController<MendOrderDetailActivity> c = Robolectric.buildActivity(MendOrderDetailActivity.class,
+                MendOrderDetailActivity.getIntent(RuntimeEnvironment.getApplication(), id)).setup();
+        Jobs.settle(1500);
+        return c;
+    }
+
+    // ---- helpers ----
+
+    /** The repair form as the device list's 申请维修 opens it (route /mend/order_edit with the device's id). */
+    private static OrderEditActivity order() {
+        return Jobs.start(OrderEditActivity.class, OrderEditActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+    }
+
+    private static void fill(OrderEditActivity edit) throws Exception {
+        tap(edit.findViewById(R.id.cb_type_1));
+        edit.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(photos()));
+        Jobs.settle(800);
+        ((EditText) edit.findViewById(R.id.et_desc)).setText("换刀卡滞");
+    }
+
+    /** The id of the newest repair order, as the app's repository pages them. */
+    @SuppressWarnings("unchecked")
+    private static String newest() {
+        java.util.concurrent.atomic.AtomicReference<Object> got = new java.util.concurrent.atomic.AtomicReference<>();
+        com.cysania.mend.http.MendRepository.getInstance().getMendOrderPage(0, 1).a(got::set, got::set);
+        Jobs.waitUntil(() -> got.get() != null, 5000);
+        return ((com.cysania.entry.Page<com.cysania.entry.mend.MendOrderBean>) got.get()).getContent().get(0).getId() + "";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activity(Intent intent) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    }
+
+    private static ArrayList<LocalMedia> photos() throws Exception {
+        File f = File.createTempFile("hitch", ".jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setRealPath(f.getAbsolutePath());
+        m.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(m);
+        return list;
+    }
+}

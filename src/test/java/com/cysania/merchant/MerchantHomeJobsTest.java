@@ -1,0 +1,246 @@
+package com.cysania.merchant;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.oa.Jobs;
+import com.cysania.http.CommonRepository;
+import com.cysania.merchant.http.MerchantRepository;
+import com.cysania.merchant.fragment.LicenseEditFragment;
+import com.cysania.merchant.fragment.LicenseResultFragment;
+import com.cysania.merchant.fragment.LicenseSuccessFragment;
+import com.cysania.mine.http.MineRepository;
+import com.cysania.part.http.PartRepository;
+import com.cysania.utils.RouterHelper;
+import com.cysania.view.FieldView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Observable;
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The merchant's own screens, reached from the merchant menu (route /merchant/demo): home, info, store, licences, purchases. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantHomeJobsTest {
+    private ApiServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void menuRouteOpensMerchantHome() {
+        RouterHelper.page("/merchant/demo").navigation();
+        DemoActivity menu = started(DemoActivity.class);
+        MerchantHomeActivity home = open(menu, R.id.bn_home, MerchantHomeActivity.class);
+        assertNotNull(home.findViewById(R.id.tv_company_name));
+        assertNotNull(home.findViewById(R.id.m_merchant_count));
+    }
+
+    @Test
+    public void merchantInfoIsSavedAndShownAgain() throws Exception {
+        sellerSignIn();
+        MerchantEditActivity edit = open(menu(), R.id.bn_edit, MerchantEditActivity.class);
+        assertEquals("赵经理", field(edit, R.id.v_contact));
+        field(edit, R.id.v_contact, "钱经理");
+        tap(edit, R.id.btn_submit);
+        Jobs.settle(2000);
+        MerchantEditActivity again = Jobs.start(MerchantEditActivity.class, MerchantEditActivity.getIntent(app));
+        assertEquals("钱经理", field(again, R.id.v_contact));
+    }
+
+    @Test
+    public void storeIsSavedAndShownAgain() throws Exception {
+        sellerSignIn();
+        StoreEditActivity store = open(menu(), R.id.bn_store, StoreEditActivity.class);
+        assertEquals("东岳数控旗舰店", field(store, R.id.v_store_name));
+        field(store, R.id.v_store_name, "东岳数控二店");
+        pickImage(store, 100);
+        pickImage(store, 101);
+        tap(store, R.id.btn_submit);
+        Jobs.settle(1500);
+        StoreEditActivity again = Jobs.start(StoreEditActivity.class, StoreEditActivity.getIntent(app));
+        assertEquals("东岳数控二店", field(again, R.id.v_store_name));
+    }
+
+    @Test
+    public void licenceIsSubmittedThenShown() {
+        LicenseActivity licence = open(menu(), R.id.bn_license, LicenseActivity.class);
+        assertTrue(shown(licence) instanceof LicenseEditFragment);
+        licence.findViewById(R.id.btn_submit).performClick();
+        Jobs.settle(300);
+        assertTrue(shown(licence) instanceof LicenseSuccessFragment);
+        licence.findViewById(R.id.bn_ensure).performClick();
+        Jobs.settle(300);
+        assertTrue(shown(licence) instanceof LicenseResultFragment);
+    }
+
+    @Test
+    public void purchaseListShowsBuyersCartAndOpensTheRow() throws Exception {
+        Jobs.signIn();
+        Map<String, Object> item = new HashMap<>();
+        item.put("partId", "22");
+        item.put("partSpecId", "221");
+        item.put("productNumber", 3);
+        await(PartRepository.getInstance().addPartToCart(Collections.singletonList(item)));
+        sellerSignIn();
+        PurchaseListActivity list = open(menu(), R.id.bn_purchase_list, PurchaseListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        TextView row = Jobs.findText(rows, "滚珠丝杠");
+        assertNotNull("the buyer's cart row is not listed", row);
+        View itemView = rows.findContainingItemView(row);
+        itemView.performClick();
+        PurchaseItemActivity detail = started(PurchaseItemActivity.class);
+        assertNotNull(Jobs.findText(detail.getWindow().getDecorView(), "x3"));
+    }
+
+    /** Each form's own message for the first empty required field. */
+    @Test
+    public void formsRefuseAnEmptyRequiredField() throws Exception {
+        sellerSignIn();
+        MerchantEditActivity edit = Jobs.start(MerchantEditActivity.class, MerchantEditActivity.getIntent(app));
+        field(edit, R.id.v_contact, "");
+        assertEquals("请填写联系人", toastAfter(edit, R.id.btn_submit));
+
+        StoreEditActivity store = Jobs.start(StoreEditActivity.class, StoreEditActivity.getIntent(app));
+        field(store, R.id.v_store_name, "");
+        assertEquals("请输入店铺名称", toastAfter(store, R.id.btn_submit));
+        field(store, R.id.v_store_name, "东岳");
+        assertEquals("请上传店铺LOGO", toastAfter(store, R.id.btn_submit));
+    }
+
+    // ---- helpers ----
+
+    /** The stand-in, with the app pointed at it (Jobs.startServer). */
+    static ApiServer startServer() throws Exception {
+        return Jobs.startServer();
+    }
+
+    /** Signs in with the seed seller account, as Jobs.signIn does for the buyer. */
+    static void sellerSignIn() {
+        AtomicReference<Object> done = new AtomicReference<>();
+        MineRepository.getInstance().login("13900000000", "123456", 1).a(done::set, done::set);
+        if (!Jobs.waitUntil(() -> done.get() != null, 10000) || done.get() instanceof Throwable) {
+            throw new AssertionError("seller sign-in failed: " + done.get());
+        }
+    }
+
+    private DemoActivity menu() {
+        RouterHelper.page("/merchant/demo").navigation();
+        return started(DemoActivity.class);
+    }
+
+    /** Taps a menu button and starts the screen it asked for. */
+    static <T extends Activity> T open(Activity from, int button, Class<T> cls) {
+        from.findViewById(button).performClick();
+        return started(cls);
+    }
+
+    static <T extends Activity> T started(Class<T> cls) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Jobs.settle(1500);
+        return activity;
+    }
+
+    private static androidx.fragment.app.Fragment shown(LicenseActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    static String field(Activity a, int id) {
+        return ((FieldView) a.findViewById(id)).getContent();
+    }
+
+    static void field(Activity a, int id, String text) {
+        ((FieldView) a.findViewById(id)).setContent(text);
+    }
+
+    /** A tap after the double-tap guard's interval. */
+    static void tap(Activity a, int id) throws InterruptedException {
+        Thread.sleep(600);
+        a.findViewById(id).performClick();
+    }
+
+    /** Taps and returns the toast shown (the toast drops a second message within 1.5 s). */
+    static String toastAfter(Activity a, int id) throws InterruptedException {
+        Thread.sleep(1600);
+        ShadowToast.reset();
+        a.findViewById(id).performClick();
+        assertTrue("no toast", Jobs.waitUntil(() -> ShadowToast.getLatestToast() != null, 5000));
+        TextView text = firstText(ShadowToast.getLatestToast().getView());
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView firstText(View v) {
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().length() > 0) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = firstText(g.getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Hands the screen a picked image, as the picture picker returns it, and lets it upload. */
+    private static void pickImage(StoreEditActivity a, int request) throws Exception {
+        File file = File.createTempFile("image", ".png");
+        Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        List<LocalMedia> list = new java.util.ArrayList<>(Collections.singletonList(media));
+        a.onActivityResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(list));
+        Jobs.settle(1500);
+    }
+
+    static <T> T await(Observable<T> call) {
+        AtomicReference<Object> done = new AtomicReference<>();
+        call.subscribe(done::set, done::set);
+        assertTrue("no answer", Jobs.waitUntil(() -> done.get() != null, 10000));
+        if (done.get() instanceof Throwable) throw new AssertionError("call failed", (Throwable) done.get());
+        @SuppressWarnings("unchecked") T t = (T) done.get();
+        return t;
+    }
+}

@@ -1,0 +1,131 @@
+package com.cysania.merchant;
+
+import android.widget.EditText;
+
+import com.bm.oa.Jobs;
+import com.cysania.mine.http.MineRepository;
+import com.cysania.utils.RouterHelper;
+import com.cysania.base.UserTools;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.ApiServer;
+
+import static com.cysania.merchant.MerchantHomeJobsTest.started;
+import static com.cysania.merchant.MerchantHomeJobsTest.tap;
+import static com.cysania.merchant.MerchantHomeJobsTest.toastAfter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The merchant sign-in (route /merchant/login) with the seed seller's phone and password, the forgotten password, joining as a new merchant, and the rules. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantLoginJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MerchantHomeJobsTest.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void sellerSignsInWithPassword() throws Exception {
+        MerchantLoginActivity login = login();
+        assertFalse(UserTools.inLogin());
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        tap(login, R.id.bn_login);
+        assertTrue("the seller is not signed in", Jobs.waitUntil(UserTools::inLogin, 5000));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetFromTheLoginPage() throws Exception {
+        MerchantLoginActivity login = login();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000000");
+        login.findViewById(R.id.tv_forget_pwd).performClick();
+        MerchantForgetActivity forget = started(MerchantForgetActivity.class);
+        ((EditText) forget.findViewById(R.id.et_image)).setText(code("imageCodes", null));
+        tap(forget, R.id.bn_next);
+        Jobs.settle(1500);
+        ((EditText) forget.findViewById(R.id.et_code)).setText(code("smsCodes", "13900000000"));
+        ((EditText) forget.findViewById(R.id.et_password_new)).setText("654321");
+        tap(forget, R.id.bn_ensure);
+        Jobs.settle(1500);
+        AtomicReference<Object> done = new AtomicReference<>();
+        MineRepository.getInstance().login("13900000000", "654321", 1).a(done::set, done::set);
+        assertTrue(Jobs.waitUntil(() -> done.get() != null, 10000));
+        assertFalse("the new password does not sign in: " + done.get(), done.get() instanceof Throwable);
+    }
+
+    @Test
+    public void newMerchantRegistersAndIsSignedIn() throws Exception {
+        RouterHelper.page("/merchant/demo").navigation();
+        MerchantRegisterActivity join = laidOut(MerchantHomeJobsTest.open(started(DemoActivity.class), R.id.bn_join, MerchantRegisterActivity.class));
+        ((EditText) join.findViewById(R.id.et_phone)).setText("13700000000");
+        ((EditText) join.findViewById(R.id.et_image)).setText(code("imageCodes", null));
+        tap(join, R.id.tv_get_code);
+        Jobs.settle(1000);
+        ((EditText) join.findViewById(R.id.et_code)).setText(code("smsCodes", "13700000000"));
+        ((EditText) join.findViewById(R.id.et_password)).setText("abc12345");
+        ((android.widget.CheckBox) join.findViewById(R.id.cb_platform_protocol)).setChecked(true);
+        tap(join, R.id.btn_submit);
+        Jobs.settle(2000);
+        assertTrue("the new merchant is not signed in", UserTools.inLogin());
+    }
+
+    /** The form's own messages, in the order it checks them. */
+    @Test
+    public void passwordFormRefusesBadInput() throws Exception {
+        MerchantLoginActivity login = login();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("");
+        assertEquals("手机号不能为空", toastAfter(login, R.id.bn_login));
+        ((EditText) login.findViewById(R.id.et_phone)).setText("1390000");
+        assertEquals("手机号错误，请检查", toastAfter(login, R.id.bn_login));
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("");
+        assertEquals("请输入密码", toastAfter(login, R.id.bn_login));
+        ((EditText) login.findViewById(R.id.et_password)).setText("12345");
+        assertEquals("密码长度不正确", toastAfter(login, R.id.bn_login));
+    }
+
+    /** A code the stand-in handed out (it prints them too): the SMS code of a phone, or the one image code issued. */
+    @SuppressWarnings("unchecked")
+    private String code(String table, String key) throws Exception {
+        java.lang.reflect.Field f = ApiServer.class.getDeclaredField(table);
+        f.setAccessible(true);
+        synchronized (server) {
+            Map<String, String> codes = (Map<String, String>) f.get(server);
+            return key == null ? codes.values().iterator().next() : codes.get(key);
+        }
+    }
+
+    private static MerchantLoginActivity login() {
+        RouterHelper.page("/merchant/login").navigation();
+        MerchantLoginActivity login = laidOut(started(MerchantLoginActivity.class));
+        assertNotNull("the password page is not shown", login.findViewById(R.id.bn_login));
+        return login;
+    }
+
+    /** Lays the screen out, so that its pager makes its first page. */
+    private static <T extends android.app.Activity> T laidOut(T login) {
+        android.view.View root = login.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Jobs.settle(300);
+        return login;
+    }
+}

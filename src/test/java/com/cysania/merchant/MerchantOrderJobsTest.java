@@ -1,0 +1,169 @@
+package com.cysania.merchant;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.oa.Jobs;
+import com.cysania.entry.part.PartOrderBean;
+import com.cysania.merchant.http.MerchantRepository;
+import com.cysania.part.http.PartRepository;
+import com.cysania.utils.RouterHelper;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import server.ApiServer;
+
+import static com.cysania.merchant.MerchantHomeJobsTest.await;
+import static com.cysania.merchant.MerchantHomeJobsTest.open;
+import static com.cysania.merchant.MerchantHomeJobsTest.sellerSignIn;
+import static com.cysania.merchant.MerchantHomeJobsTest.started;
+import static com.cysania.merchant.MerchantHomeJobsTest.tap;
+import static com.cysania.merchant.MerchantHomeJobsTest.toastAfter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The store's part orders (list by status, shipping, price change offered, removing a cancelled one) and contracts, seen by the seed seller. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantOrderJobsTest {
+    private ApiServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = MerchantHomeJobsTest.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void buyersOrderIsListedUnderPartOrders() throws Exception {
+        String no = orderPart().getOrderNo();
+        sellerSignIn();
+        MerchantOrderListActivity list = orders();
+        assertNotNull("the buyer's order is not listed", row(list, no));
+    }
+
+    @Test
+    public void orderIsShippedFromItsRowAndShowsAsDelivering() throws Exception {
+        PartOrderBean order = orderPart();
+        sellerSignIn();
+        MerchantOrderListActivity list = orders();
+        View item = ((RecyclerView) list.findViewById(R.id.recycler_view)).findContainingItemView(row(list, order.getOrderNo()));
+        Jobs.findText(item, "物流信息").performClick();
+        LogisticEditActivity ship = started(LogisticEditActivity.class);
+        ((TextView) ship.findViewById(R.id.tv_logistic_company)).setText("顺丰速运");
+        ((TextView) ship.findViewById(R.id.tv_logistic_no)).setText("SF123456");
+        ((TextView) ship.findViewById(R.id.tv_logistic_date)).setText("2026-12-18");
+        tap(ship, R.id.bn_ensure);
+        Jobs.settle(1500);
+        assertTrue("the form stays open", ship.isFinishing());
+        MerchantOrderListActivity again = orders();
+        TabLayout tabs = again.findViewById(R.id.tab_list);
+        tabs.getTabAt(3).select();
+        Jobs.settle(1500);
+        assertNotNull("the shipped order is not under 待收货", row(again, order.getOrderNo()));
+    }
+
+    @Test
+    public void modifiedReceivableOffersPriceChange() throws Exception {
+        PartOrderBean order = orderPart();
+        sellerSignIn();
+        await(MerchantRepository.getInstance().modifyPartPrice(order.getId(), "700"));
+        MerchantOrderListActivity list = orders();
+        View item = ((RecyclerView) list.findViewById(R.id.recycler_view)).findContainingItemView(row(list, order.getOrderNo()));
+        assertNotNull(Jobs.findText(item, "修改金额"));
+        assertNotNull(Jobs.findText(item, "700.00"));
+    }
+
+    @Test
+    public void cancelledOrderOffersRemoval() throws Exception {
+        PartOrderBean order = orderPart();
+        await(PartRepository.getInstance().cancelPartOrder(order.getId(), "不需要了"));
+        sellerSignIn();
+        MerchantOrderListActivity list = orders();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        View item = rows.findContainingItemView(row(list, order.getOrderNo()));
+        TextView remove = Jobs.findText(item, "删除订单");
+        assertNotNull(remove);
+        remove.performClick();
+        MachinePriceActivity next = started(MachinePriceActivity.class);
+        assertEquals(order.getId(), next.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void contractsListOpensHistoryAndNewContract() {
+        RouterHelper.page("/merchant/demo").navigation();
+        DemoActivity menu = started(DemoActivity.class);
+        MContractListActivity contracts = open(menu, R.id.bn_contract_list, MContractListActivity.class);
+        contracts.findViewById(R.id.tv_title_sub).performClick();
+        started(MContractHistoryActivity.class);
+        MContractItemActivity item = open(menu, R.id.bn_contract_edit, MContractItemActivity.class);
+        assertEquals(com.cysania.merchant.fragment.MContractNewFragment.class,
+                item.getSupportFragmentManager().findFragmentById(R.id.fl_content).getClass());
+    }
+
+    /** The shipping form's own messages, in the order it checks its fields. */
+    @Test
+    public void shippingRefusesEmptyFields() throws Exception {
+        LogisticEditActivity ship = Jobs.start(LogisticEditActivity.class, LogisticEditActivity.getIntent(app, "1"));
+        assertEquals("请填写物流公司", toastAfter(ship, R.id.bn_ensure));
+        ((TextView) ship.findViewById(R.id.tv_logistic_company)).setText("顺丰速运");
+        assertEquals("请填写物流单号", toastAfter(ship, R.id.bn_ensure));
+        ((TextView) ship.findViewById(R.id.tv_logistic_no)).setText("SF1");
+        assertEquals("请填写发货日期", toastAfter(ship, R.id.bn_ensure));
+    }
+
+    // ---- helpers ----
+
+    /** The buyer orders a part of the seed seller's store, as the confirm screen sends it. */
+    private static PartOrderBean orderPart() {
+        Jobs.signIn();
+        Map<String, Object> address = new HashMap<>();
+        address.put("contactAddressId", "1");
+        Map<String, Object> item = new HashMap<>();
+        item.put("partId", "22");
+        item.put("partSpecId", "221");
+        item.put("productTotalNumber", 1);
+        Map<String, Object> map = new HashMap<>();
+        map.put("partOrderAddressAddReqVO", address);
+        map.put("partOrderDetailAddReqVOList", Collections.singletonList(item));
+        PartRepository rep = PartRepository.getInstance();
+        await(rep.createPartOrder(map));
+        return await(rep.getPartOrderPage(0, 1)).getContent().get(0);
+    }
+
+    /** The merchant order list from the menu, on its part tab. */
+    private MerchantOrderListActivity orders() {
+        RouterHelper.page("/merchant/demo").navigation();
+        DemoActivity menu = started(DemoActivity.class);
+        MerchantOrderListActivity list = open(menu, R.id.bn_merchant_order, MerchantOrderListActivity.class);
+        TabLayout tabs = list.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        Jobs.settle(1500);
+        return list;
+    }
+
+    private static TextView row(MerchantOrderListActivity list, String orderNo) {
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        return Jobs.findText(rows, orderNo);
+    }
+}

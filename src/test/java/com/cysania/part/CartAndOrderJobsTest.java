@@ -1,0 +1,171 @@
+package com.cysania.part;
+
+import android.app.Dialog;
+
+import com.bm.oa.Jobs;
+import com.cysania.mine.OrderListActivity;
+import com.cysania.part.http.PartRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.ApiServer;
+
+import static com.cysania.part.PartJobs.next;
+import static com.cysania.part.PartJobs.product;
+import static com.cysania.part.PartJobs.root;
+import static com.cysania.part.PartJobs.shows;
+import static com.cysania.part.PartJobs.tap;
+import static com.cysania.part.PartJobs.tapText;
+import static com.cysania.part.PartJobs.toastAfter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The buying path: part detail -> spec dialog -> cart -> confirm -> part order list -> cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class CartAndOrderJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PartJobs.startSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Puts a part in the cart through the app's own repository, as the detail page's spec dialog does. */
+    static void addToCart(String partId, String specId) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("partId", partId);
+        item.put("partSpecId", specId);
+        item.put("productNumber", 1);
+        List<Map<String, Object>> items = new ArrayList<>();
+        items.add(item);
+        AtomicReference<Object> done = new AtomicReference<>();
+        PartRepository.getInstance().addPartToCart(items).a(done::set, done::set);
+        assertTrue(Jobs.waitUntil(() -> done.get() != null && !(done.get() instanceof Throwable), 5000));
+    }
+
+    @Test
+    public void partAddedFromItsDetailIsInTheCart() {
+        PartDetailActivity detail = Jobs.start(PartDetailActivity.class,
+                PartDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(2, "21")));
+        assertTrue(shows(detail, "电主轴 BT40"));
+        tap(detail.findViewById(R.id.tv_add_cart));
+        Dialog spec = ShadowDialog.getLatestDialog();
+        assertTrue(shows(spec.getWindow().getDecorView(), "已选\"12000rpm\""));
+        tap(spec.findViewById(R.id.tv_dialog_cart));
+        Jobs.settle(1000);
+        tap(detail.findViewById(R.id.iv_cart));
+        CartActivity cart = next(detail, CartActivity.class);
+        assertTrue(shows(cart, "电主轴 BT40"));
+    }
+
+    @Test
+    public void cartCheckoutPlacesAnOrderThatIsListedAndCanBeCancelled() {
+        addToCart("22", "221");
+        CartActivity cart = Jobs.start(CartActivity.class);
+        assertTrue(shows(cart, "滚珠丝杠"));
+        tap(cart.findViewById(R.id.cb_select_all));
+        tap(cart.findViewById(R.id.rl_just_buy));
+        PartConfirmActivity confirm = next(cart, PartConfirmActivity.class);
+        assertTrue(shows(confirm, "滚珠丝杠"));
+        assertTrue(shows(confirm, "文三路 100 号"));
+        tap(confirm.findViewById(R.id.tv_submit));
+        assertTrue(Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && Jobs.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下单成功") != null, 5000));
+
+        // The cart no longer holds what was ordered.
+        CartActivity after = Jobs.start(CartActivity.class);
+        Jobs.settle(500);
+        assertNull(Jobs.findText(root(after), "滚珠丝杠"));
+
+        ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class,
+                OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1)).setup();
+        OrderListActivity orders = list.get();
+        assertTrue(shows(orders, "滚珠丝杠"));
+        assertTrue(shows(orders, "已下单"));
+        tapText(orders, "取消订单");
+        PartCancelActivity cancel = next(orders, PartCancelActivity.class);
+        // Closed before the cancel's broadcast: Robolectric delivers one to a live receiver only with guava's
+        // failureaccess on the class path, which the build leaves out; the list is opened again below instead.
+        list.pause().stop().destroy();
+        assertTrue(shows(cancel, "拍错了/不想要了"));
+        tap(cancel.findViewById(R.id.btn_submit));
+        assertTrue(cancel.isFinishing());
+
+        OrderListActivity again = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        assertTrue(shows(again, "已取消"));
+        tapText(again, "滚珠丝杠");
+        next(again, PartOrderDetailActivity.class);
+    }
+
+    @Test
+    public void machineBoughtFromItsDetailIsListedAndCanBeCancelled() {
+        MachineDetailActivity detail = Jobs.start(MachineDetailActivity.class,
+                MachineDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(1, "12")));
+        assertTrue(shows(detail, "数控车床 CK6150"));
+        tap(detail.findViewById(R.id.tv_buy));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_buy));
+        PartConfirmActivity confirm = next(detail, PartConfirmActivity.class);
+        assertTrue(shows(confirm, "数控车床 CK6150"));
+        tap(confirm.findViewById(R.id.tv_submit));
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下单成功") != null, 5000));
+
+        ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class,
+                OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 2)).setup();
+        OrderListActivity orders = list.get();
+        assertTrue(shows(orders, "数控车床 CK6150"));
+        tapText(orders, "取消订单");
+        MachineCancelActivity cancel = next(orders, MachineCancelActivity.class);
+        // Closed before the cancel's broadcast: Robolectric delivers one to a live receiver only with guava's
+        // failureaccess on the class path, which the build leaves out; the list is opened again below instead.
+        list.pause().stop().destroy();
+        assertTrue(shows(cancel, "拍错了/不想要了"));
+        tap(cancel.findViewById(R.id.btn_submit));
+        assertTrue(cancel.isFinishing());
+
+        OrderListActivity again = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
+        assertTrue(shows(again, "已取消"));
+    }
+
+    @Test
+    public void cartManageModeDeletesTheSelectedParts() {
+        addToCart("22", "221");
+        CartActivity cart = Jobs.start(CartActivity.class);
+        assertTrue(shows(cart, "滚珠丝杠"));
+        tapText(cart, "管理");
+        tap(cart.findViewById(R.id.cb_select_all));
+        tap(cart.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_delete));
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertTrue(shows(sure.getWindow().getDecorView(), "确定删除1个商品吗？"));
+        tap(PartJobs.exact(sure.getWindow().getDecorView(), "确定"));
+        Jobs.settle(500);
+        assertNull(Jobs.findText(root(Jobs.start(CartActivity.class)), "滚珠丝杠"));
+    }
+
+    @Test
+    public void cartBuyWithNothingSelectedSaysSo() {
+        addToCart("22", "221");
+        CartActivity cart = Jobs.start(CartActivity.class);
+        assertTrue(shows(cart, "滚珠丝杠"));
+        assertEquals("请选择要买的设备", toastAfter(cart.findViewById(R.id.rl_just_buy)));
+    }
+}

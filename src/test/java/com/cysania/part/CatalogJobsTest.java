@@ -1,0 +1,88 @@
+package com.cysania.part;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.oa.Jobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+
+import static com.cysania.part.PartJobs.next;
+import static com.cysania.part.PartJobs.product;
+import static com.cysania.part.PartJobs.shows;
+import static com.cysania.part.PartJobs.tap;
+import static com.cysania.part.PartJobs.tapText;
+import static com.cysania.part.PartJobs.toastAfter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The Category tab (CategoryFragment in DeviceIndexActivity): machine brands -> machine list, part models -> part list; machine detail. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PartJobs.startSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void machineBrandOpensItsMachineList() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        assertTrue(shows(index, "整机"));
+        assertTrue(shows(index, "加工中心"));
+        tapText(index, "莱茵");
+        MachineListActivity list = next(index, MachineListActivity.class);
+        assertTrue(shows(list, "莱茵"));
+    }
+
+    @Test
+    public void partModelOpensItsPartList() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        tapText(index, "配件");
+        RecyclerView models = index.findViewById(R.id.recycler_view);
+        assertTrue(shows(index, "VMC-850"));
+        models.scrollToPosition(models.getAdapter().getItemCount() - 1);
+        tapText(index, "SFU2510");
+        PartListActivity list = next(index, PartListActivity.class);
+        assertTrue(shows(list, "滚珠丝杠 SFU2510"));
+    }
+
+    @Test
+    public void partSearchListsWhatMatchesAndNeedsAWord() {
+        PartSearchActivity search = Jobs.start(PartSearchActivity.class,
+                PartSearchActivity.getIntent(RuntimeEnvironment.getApplication(), product(2, "21")));
+        assertEquals("请输入搜索字段", toastAfter(search.findViewById(R.id.tv_search)));
+        ((EditText) search.findViewById(R.id.et_search)).setText("丝杠");
+        tap(search.findViewById(R.id.tv_search));
+        assertTrue(shows(search, "滚珠丝杠 SFU2510"));
+        assertNull(Jobs.findText(PartJobs.root(search), "电主轴 BT40"));
+    }
+
+    @Test
+    public void machineDetailShowsItsSpecsAndComment() {
+        MachineDetailActivity detail = Jobs.start(MachineDetailActivity.class,
+                MachineDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(1, "11")));
+        assertTrue(shows(detail, "立式加工中心 VMC-850"));
+        assertTrue(shows(detail, "精度稳定，售后及时。"));
+        tap(detail.findViewById(R.id.tv_add_cart));
+        Dialog spec = ShadowDialog.getLatestDialog();
+        assertTrue(shows(spec.getWindow().getDecorView(), "已选"));
+    }
+}

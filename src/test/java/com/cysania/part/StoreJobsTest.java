@@ -1,0 +1,55 @@
+package com.cysania.part;
+
+import com.bm.oa.Jobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+import static com.cysania.part.PartJobs.next;
+import static com.cysania.part.PartJobs.shows;
+import static com.cysania.part.PartJobs.tap;
+import static org.junit.Assert.assertTrue;
+
+/** Stores (StoreActivity and its pages, the licences) and the focus lists (MyFocusListActivity) that following one fills. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PartJobs.startSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void followedStoreIsInTheFocusList() {
+        StoreActivity store = Jobs.start(StoreActivity.class, StoreActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+        assertTrue(shows(store, "东岳数控旗舰店"));
+        tap(store.findViewById(R.id.iv_focus_state));
+        Jobs.settle(500);
+
+        MyFocusListActivity focus = Jobs.start(MyFocusListActivity.class, MyFocusListActivity.getIntent(RuntimeEnvironment.getApplication()));
+        tap(focus.findViewById(R.id.tv_type_store));
+        assertTrue(shows(focus, "东岳数控旗舰店"));
+    }
+
+    @Test
+    public void storeDescriptionOpensItsLicences() {
+        StoreActivity store = Jobs.start(StoreActivity.class, StoreActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+        tap(store.findViewById(R.id.rl_my));
+        assertTrue(shows(store, "1张"));
+        tap(store.findViewById(R.id.ll_license));
+        StoreLicenseActivity licences = next(store, StoreLicenseActivity.class);
+        assertTrue(shows(licences, "东岳证书"));
+    }
+}
