@@ -114,7 +114,7 @@ public class CartAndOrderJobsTest {
         OrderListActivity again = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
         assertTrue(shows(again, "已取消"));
         tapText(again, "滚珠丝杠");
-        next(again, PartOrderDetailActivity.class);
+        assertTrue(shows(next(again, PartOrderDetailActivity.class), "滚珠丝杠"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import static com.cysania.part.PartJobs.shows;
 import static com.cysania.part.PartJobs.tap;
 import static org.junit.Assert.assertTrue;
 
-/** Stores (StoreActivity and its pages, the licences) and the focus lists (MyFocusListActivity) that following one fills. */
+/** Stores (StoreActivity and its pages, the licences), the show video list (DeviceShowListActivity) and the focus lists (MyFocusListActivity) that following one fills. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
     private ApiServer server;
@@ -51,5 +51,13 @@ public class StoreJobsTest {
         tap(store.findViewById(R.id.ll_license));
         StoreLicenseActivity licences = next(store, StoreLicenseActivity.class);
         assertTrue(shows(licences, "东岳证书"));
+    }
+
+    @Test
+    public void showVideoListListsTheSeededVideo() {
+        // Opened as the home page's "device show" entry does, with list type 2.
+        DeviceShowListActivity show = Jobs.start(DeviceShowListActivity.class,
+                DeviceShowListActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
+        assertTrue(shows(show, "VMC-850 切削演示"));
     }
 }
