@@ -43,6 +43,15 @@ public final class ApiServer {
         Object handle(Req r);
     }
 
+    /** A web page a handler answers instead of the envelope (the pages the app opens in a WebView). */
+    static final class Html {
+        final String text;
+
+        Html(String text) {
+            this.text = text;
+        }
+    }
+
     /** An error envelope: the app shows the message. */
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
@@ -58,6 +67,7 @@ public final class ApiServer {
         final String method;
         final String[] parts;
         final Handler handler;
+        boolean resp;
 
         Route(String method, String path, Handler handler) {
             this.method = method;
@@ -142,14 +152,20 @@ public final class ApiServer {
 
     void put(String path, Handler h) { routes.add(new Route("PUT", path, h)); }
 
+    /** A route of the older API, whose callers parse Resp: see reply(). */
+    void getResp(String path, Handler h) { get(path, h); routes.get(routes.size() - 1).resp = true; }
+
+    void postResp(String path, Handler h) { post(path, h); routes.get(routes.size() - 1).resp = true; }
+
     private static String trim(String path) {
         String p = path.startsWith("/") ? path.substring(1) : path;
         return p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        JsonObject envelope = new JsonObject();
+        JsonObject envelope;
         int status = 200;
+        boolean resp = false;
         try {
             Req r = new Req(ex);
             String[] path = trim(r.path).split("/");
@@ -159,6 +175,7 @@ public final class ApiServer {
                 if (vars != null) {
                     r.vars.putAll(vars);
                     handler = route.handler;
+                    resp = route.resp;
                     break;
                 }
             }
@@ -173,25 +190,52 @@ public final class ApiServer {
                 if (r.path.startsWith("/api/") && r.user == null) throw new Fail(401, "请先登录");
                 data = handler.handle(r);
             }
-            envelope.addProperty("code", 200);
-            envelope.addProperty("message", "操作成功");
-            envelope.add("data", toJson(data));
+            if (data instanceof Html) {
+                send(ex, 200, "text/html;charset=UTF-8", ((Html) data).text.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (data instanceof byte[]) { // a file the app downloads (a product's PDF), not an envelope
+                ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                ex.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write((byte[]) data);
+                }
+                return;
+            }
+            envelope = reply(resp, 200, "操作成功", toJson(data));
         } catch (Fail f) {
-            envelope.addProperty("code", f.code);
-            envelope.addProperty("message", f.getMessage());
-            envelope.add("data", JsonNull.INSTANCE);
+            envelope = reply(resp, f.code, f.getMessage(), JsonNull.INSTANCE);
         } catch (RuntimeException e) {
             e.printStackTrace();
-            envelope.addProperty("code", 500);
-            envelope.addProperty("message", "服务器错误：" + e);
-            envelope.add("data", JsonNull.INSTANCE);
+            envelope = reply(resp, 500, "服务器错误：" + e, JsonNull.INSTANCE);
         }
-        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(ex, status, "application/json;charset=UTF-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * The envelope {code,message,data}; or, on a route of the older API, the Resp shape its callers parse:
+     * {resultCode (1 for success), errorMessage} with the data's own fields beside them.
+     */
+    private static JsonObject reply(boolean resp, int code, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        if (!resp) {
+            o.addProperty("code", code);
+            o.addProperty("message", message);
+            o.add("data", data);
+            return o;
+        }
+        if (data.isJsonObject()) data.getAsJsonObject().entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        o.addProperty("resultCode", code == 200 ? 1 : code);
+        o.addProperty("errorMessage", message);
+        return o;
     }
 
     static JsonElement toJson(Object o) {

@@ -225,12 +225,14 @@ final class MendRoutes {
             JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
             if (i(o, "orderStatus") != 13 && i(o, "orderStatus") != 15 && i(o, "orderStatus") != 7) throw new Fail(400, "订单状态不能确认");
             boolean pay = d(o, "receivableAmount") > 0 && i(o, "payStatus") != 4;
+            answerBill(o, r, 1, "已解决");
             status(o, pay ? 16 : 17, "已确认维修完成");
             return null;
         });
         s.post("/api/v1/aftersale/order/repaireOrders/orderEngineerBill/unsolved", r -> {
             JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
             if (i(o, "orderStatus") != 13 && i(o, "orderStatus") != 15 && i(o, "orderStatus") != 7) throw new Fail(400, "订单状态不能确认");
+            answerBill(o, r, 2, "未解决");
             status(o, 14, "问题未解决");
             return null;
         });
@@ -321,6 +323,50 @@ final class MendRoutes {
             return out;
         });
         s.get("/publicapi/v1/aftersale/engineer/engineerRecruits", r -> s.coll("recruits"));
+
+        // ---- the repair protocol page that ProtocolConfirmActivity shows (see protocolShow) ----
+        s.get("/publicapi/v1/aftersale/company/protocolPages/{key}", r -> new ApiServer.Html(protocolPage(s, protocolKey(s, r))));
+        s.post("/publicapi/v1/aftersale/company/protocolPages/{key}/agree", r -> {
+            JsonObject key = protocolKey(s, r);
+            if (!agreed(s, s(key, "owner"), s(key, "agreementType")))
+                s.coll("protocolAgreements").add(obj("owner", s(key, "owner"), "agreementType", s(key, "agreementType"), "agreeTime", ApiServer.now()));
+            return null;
+        });
+    }
+
+    // ---- the repair protocol ----
+
+    /**
+     * contracts/pageShow: an order waits for the protocol (showFlag 1 and its page) until the company cooperates under a
+     * contract (verifyStatus 3) or has agreed to it on that page.
+     */
+    static JsonObject protocolShow(ApiServer s, Req r) {
+        String type = r.need("agreementType");
+        String owner = r.owner();
+        if (agreed(s, owner, type) || !s.where("contracts", c -> s(c, "owner").equals(owner) && i(c, "verifyStatus") == 3).isEmpty())
+            return obj("showFlag", 0, "pageUrl", "");
+        String key = java.util.UUID.randomUUID().toString();
+        s.coll("protocolPages").add(obj("key", key, "owner", owner, "agreementType", type));
+        return obj("showFlag", 1, "pageUrl", "http://" + r.headers.get("host") + "/publicapi/v1/aftersale/company/protocolPages/" + key);
+    }
+
+    private static boolean agreed(ApiServer s, String owner, String type) {
+        return !s.where("protocolAgreements", a -> s(a, "owner").equals(owner) && s(a, "agreementType").equals(type)).isEmpty();
+    }
+
+    private static JsonObject protocolKey(ApiServer s, Req r) {
+        String key = r.need("key");
+        return s.where("protocolPages", p -> s(p, "key").equals(key)).stream().findFirst().orElseThrow(() -> new Fail(404, "页面已失效"));
+    }
+
+    /** The page calls the app's JSInterface: tapAgreeProtocol once the agreement is recorded, tapCreateContract for a contract. */
+    private static String protocolPage(ApiServer s, JsonObject key) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>报修协议</title></head><body>"
+                + "<h3>报修服务协议</h3><p>" + s(s.db.getAsJsonObject("service"), "costRule") + "</p>"
+                + "<p>未签订合作合同的公司，报修前须同意本协议；签订合同后按合同结算。</p>"
+                + "<button onclick=\"agree()\">同意协议</button> <button onclick=\"JSInterface.tapCreateContract()\">签订合同</button>"
+                + "<script>function agree(){fetch(location.pathname+'/agree',{method:'POST'}).then(function(){JSInterface.tapAgreeProtocol();});}</script>"
+                + "</body></html>";
     }
 
     // ---- addresses ----
@@ -409,6 +455,21 @@ final class MendRoutes {
             names.add(s.where("dictionary", x -> s(x, "dictionaryType").equals("hitchType") && s(x, "dictionaryValue").equals(h.trim()))
                     .stream().map(x -> s(x, "dictionaryText")).findFirst().orElse(h.trim()));
         return String.join("、", names);
+    }
+
+    /** Records the user's answer on the engineer's bill (id); the order no longer asks for it. */
+    private static void answerBill(JsonObject o, Req r, int solve, String name) {
+        String id = r.need("id");
+        for (JsonElement e : o.getAsJsonArray("orderEngineerBill")) {
+            JsonObject bill = e.getAsJsonObject();
+            if (!s(bill, "id").equals(id)) continue;
+            bill.addProperty("solveStatus", solve);
+            bill.addProperty("solveStatusName", name);
+            bill.addProperty("confirmBtnText", "");
+            o.remove("engineerBillId");
+            return;
+        }
+        throw new Fail(404, "维修结果不存在：" + id);
     }
 
     private static void status(JsonObject o, int status, String trace) {

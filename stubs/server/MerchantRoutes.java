@@ -43,14 +43,14 @@ final class MerchantRoutes {
         s.post("/api/v1/seller/company/CompanySellerInfos/app", r -> {
             if (merchant(s, r) != null) throw new Fail(400, "商家信息已存在");
             r.need("companyName");
-            JsonObject m = merge(new JsonObject(), r.body);
+            JsonObject m = brands(merge(new JsonObject(), r.body));
             m.addProperty("companyType", 2);
             m.addProperty("probation", 0);
             s.insert("merchants", m, r);
             return null;
         });
         s.put("/api/v1/seller/company/CompanySellerInfos/app", r -> {
-            merge(myMerchant(s, r), r.body);
+            brands(merge(myMerchant(s, r), r.body));
             return null;
         });
         s.get("/api/v1/seller/company/CompanySellerStores", r -> {
@@ -210,6 +210,15 @@ final class MerchantRoutes {
                 .collect(Collectors.toList());
         if (list.isEmpty()) throw new Fail(404, "暂无付款记录");
         return list.get(list.size() - 1);
+    }
+
+    /** The brands a merchant form sends (companyBandReqVOS: [{bandId}]) become the merchant's brandIds. */
+    private static JsonObject brands(JsonObject m) {
+        if (!m.has("companyBandReqVOS")) return m;
+        JsonArray ids = new JsonArray();
+        for (JsonObject b : PartRoutes.list(m.remove("companyBandReqVOS").getAsJsonArray())) ids.add(s(b, "bandId"));
+        m.add("brandIds", ids);
+        return m;
     }
 
     /** The merchant (seller info) of the caller's company. */

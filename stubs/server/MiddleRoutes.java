@@ -2,18 +2,27 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.ApiServer.Fail;
 import static server.ApiServer.Req;
+import static server.ApiServer.obj;
 import static server.ApiServer.s;
 
 /**
- * The few paths of the middle generation's ApiService (relative to the develop host) that answer in the
- * {"code","message","data"} envelope: the promoted goods page and the brand ranking, from the seed's
- * products and brands.
+ * Paths of the middle generation's ApiService (relative to the develop host). Those under mall/ and
+ * exhibit/ answer in the {"code","message","data"} envelope; those under app/ in the Resp shape their
+ * callers parse (ApiServer.getResp/postResp). These calls send the sign-in token as "usertoken" and their
+ * parameters as fields, or as one JSON text in the field "data". Data: the seed's products, brands,
+ * accounts and companies, with follows (an account follows an account, type 0, or a company, type 2),
+ * brand evaluations and product questions.
  */
 final class MiddleRoutes {
     private static final int PAGE_SIZE = 10;
@@ -41,6 +50,177 @@ final class MiddleRoutes {
                     .forEach(list::add);
             return list;
         });
+        // BrandCommentActivity: the brand's evaluations, newest first, page currentPage (1-based), as EvaluateList
+        s.get("/exhibit/optConfig/findBrandEvaluationPage.html", r -> {
+            String brandId = p(r, "brandId");
+            return obj("rows", rows(newest(s.where("brandEvaluations", e -> s(e, "brandId").equals(brandId))), r, 1));
+        });
+        s.post("/exhibit/optConfig/addBrandEvaluation.html", r -> {
+            JsonObject me = user(s, r);
+            s.byId("brands", need(r, "brandId"));
+            add(s, "brandEvaluations", obj("brandId", p(r, "brandId"), "userId", s(me, "id"),
+                    "userName", s(me, "realName"), "userPicUrl", "", "content", need(r, "content")));
+            return null;
+        });
+        // FocusListFragment: whom user uid follows, of one type (0 accounts, 2 companies), as UserFocus
+        s.getResp("/app/v2/user/follow/lists.html", r -> {
+            String me = s(userOrNull(s, r), "id");
+            JsonArray list = new JsonArray();
+            for (JsonObject f : s.where("follows", f -> s(f, "owner").equals(p(r, "uid")) && s(f, "type").equals(p(r, "type")))) {
+                JsonObject o = followed(s, f);
+                String target = s(f, "target");
+                o.addProperty("isFollow", s.where("follows", g -> s(g, "owner").equals(me) && s(g, "target").equals(target)
+                        && s(g, "type").equals(s(f, "type"))).isEmpty() ? 0 : 1);
+                list.add(o);
+            }
+            return obj("list", rows(toList(list), r, 0));
+        });
+        s.postResp("/app/sys/consumer/withFocusOn.html", r -> follow(s, r, "0", need(r, "followuserid"), true));
+        s.postResp("/app/sys/consumer/delwithFocusOn.html", r -> follow(s, r, "0", need(r, "followuserid"), false));
+        s.postResp("/app/industry2/addCompanyFollow.html", r -> follow(s, r, "2", need(r, "companyId"), true));
+        s.postResp("/app/industry2/removeCompanyFollow.html", r -> follow(s, r, "2", need(r, "companyId"), false));
+        // FansListActivity, CompanyFansListActivity: the accounts that follow a user or a company, as Fans
+        s.postResp("/app/industry2/findConsumerFans.html", r -> fans(s, r, "0", need(r, "desUserid")));
+        s.postResp("/app/industry2/findCompanyFans.html", r -> fans(s, r, "2", need(r, "companyId")));
+        // FacMyFocusListActivity: the companies the caller follows, as FocusListBean
+        s.getResp("/app/v1/vender/recommend/venders.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2"))) {
+                JsonObject c = s.byId("companies", s(f, "target"));
+                list.add(obj("companyId", ApiServer.i(c, "id"), "firm", s(c, "companyName"), "area", s(c, "cityName"),
+                        "firmBrief", s(c, "companyTrade"), "logoUrl", ""));
+            }
+            return obj("list", rows(list, r, 0), "currentPage", num(r, "currentPage", 0));
+        });
+        // FactoryDetailActivity, CompanyDetailActivity: a company's page, with whether the caller follows it, as ComDetailBean
+        s.getResp("/app/v1/company/home/index.html", r -> {
+            JsonObject c = s.byId("companies", need(r, "cid"));
+            String me = s(userOrNull(s, r), "id");
+            String id = s(c, "id");
+            JsonArray types = new JsonArray();
+            if (!s(c, "companyTrade").isEmpty()) types.add(s(c, "companyTrade"));
+            return obj("data", obj("companyId", id, "firm", s(c, "companyName"), "phone", s(c, "companyPhone"),
+                    "countryName", s(c, "provinceName") + s(c, "cityName"), "firmBrief", s(c, "companyTrade"), "types", types,
+                    "followNum", String.valueOf(s.where("follows", f -> s(f, "type").equals("2") && s(f, "target").equals(id)).size()),
+                    "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2")
+                            && s(f, "target").equals(id)).isEmpty() ? 0 : 1, "brands", new JsonArray()));
+        });
+        // ProductAnsAndQuesActivity: the questions on a product, newest first, page currentPage (0-based), as AnsAndQuesBean
+        s.postResp("/app/posterInfo/searchVideoQ.html", r -> {
+            String product = p(r, "equipmentId");
+            List<JsonObject> questions = newest(s.where("questions", q -> s(q, "equipmentId").equals(product)));
+            return obj("lists", rows(questions, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (questions.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        s.postResp("/app/posterInfo/addVideoQ.html", r -> {
+            JsonObject me = user(s, r);
+            s.byId("products", need(r, "equipmentId"));
+            add(s, "questions", obj("equipmentId", p(r, "equipmentId"), "qcontent", need(r, "qcontent"), "acontent", "",
+                    "answerNum", 0, "uid", ApiServer.i(me, "id"), "nickName", s(me, "realName"), "userPic", "",
+                    "qtime", System.currentTimeMillis()));
+            return null;
+        });
+    }
+
+    /** A parameter: a query or form field, or a field of the JSON text sent as the field "data"; null when absent. */
+    private static String p(Req r, String key) {
+        String v = r.str(key);
+        if (v != null || !r.has("data")) return v;
+        try {
+            JsonElement data = JsonParser.parseString(r.str("data"));
+            JsonElement e = data.isJsonObject() ? data.getAsJsonObject().get(key) : null;
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String need(Req r, String key) {
+        String v = p(r, key);
+        if (v == null || v.trim().isEmpty()) throw new Fail(400, "缺少参数：" + key);
+        return v;
+    }
+
+    /** The account the call's usertoken (or Authorization header) signs in, or null. */
+    private static JsonObject userOrNull(ApiServer s, Req r) {
+        String token = p(r, "usertoken");
+        String id = s.tokens.get(token == null || token.isEmpty() ? r.token : token);
+        return id == null ? null : s.find("accounts", id);
+    }
+
+    private static JsonObject user(ApiServer s, Req r) {
+        JsonObject me = userOrNull(s, r);
+        if (me == null) throw new Fail(401, "请先登录");
+        return me;
+    }
+
+    /** Adds a record with a new id. */
+    private static void add(ApiServer s, String coll, JsonObject o) {
+        o.addProperty("id", s.newId());
+        o.addProperty("createTime", ApiServer.now());
+        s.coll(coll).add(o);
+    }
+
+    /** The records, newest first. */
+    private static List<JsonObject> newest(List<JsonObject> records) {
+        Collections.reverse(records);
+        return records;
+    }
+
+    private static int num(Req r, String key, int def) {
+        String v = p(r, key);
+        try {
+            return v == null || v.isEmpty() ? def : Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "参数格式错误：" + key);
+        }
+    }
+
+    /** The caller follows (or stops following) an account (type 0) or a company (type 2). */
+    private static Object follow(ApiServer s, Req r, String type, String target, boolean on) {
+        String me = s(user(s, r), "id");
+        s.byId(type.equals("2") ? "companies" : "accounts", target);
+        for (JsonObject f : s.where("follows", f -> s(f, "owner").equals(me) && s(f, "target").equals(target) && s(f, "type").equals(type))) {
+            s.remove("follows", f);
+        }
+        if (on) s.coll("follows").add(obj("id", s.newId(), "owner", me, "target", target, "type", type));
+        return obj("data", on ? "关注成功" : "已取消关注");
+    }
+
+    /** The accounts that follow the target, as Fans items; flag 1 where the caller follows that account too. */
+    private static JsonObject fans(ApiServer s, Req r, String type, String target) {
+        String me = s(userOrNull(s, r), "id");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject f : s.where("follows", f -> s(f, "target").equals(target) && s(f, "type").equals(type))) {
+            JsonObject fan = s.byId("accounts", s(f, "owner"));
+            String id = s(fan, "id");
+            list.add(obj("userId", id, "nickName", s(fan, "realName"), "userPic", "", "introduce", "",
+                    "flag", s.where("follows", g -> s(g, "owner").equals(me) && s(g, "target").equals(id) && s(g, "type").equals("0")).isEmpty() ? 0 : 1));
+        }
+        return obj("list", rows(list, r, 0));
+    }
+
+    /** A followed account or company as a UserFocus item. */
+    private static JsonObject followed(ApiServer s, JsonObject f) {
+        boolean company = s(f, "type").equals("2");
+        JsonObject t = s.byId(company ? "companies" : "accounts", s(f, "target"));
+        return obj("id", ApiServer.i(t, "id"), "name", s(t, company ? "companyName" : "realName"), "picUrl", "",
+                "area", s(t, "cityName"), "userType", company ? 2 : 0);
+    }
+
+    /** Page currentPage of the items, counted from firstPage. */
+    private static JsonArray rows(List<JsonObject> items, Req r, int firstPage) {
+        int from = (num(r, "currentPage", firstPage) - firstPage) * PAGE_SIZE;
+        JsonArray rows = new JsonArray();
+        for (int k = Math.max(0, from); k < Math.min(items.size(), from + PAGE_SIZE); k++) rows.add(items.get(k));
+        return rows;
+    }
+
+    private static List<JsonObject> toList(JsonArray a) {
+        List<JsonObject> list = new ArrayList<>();
+        a.forEach(e -> list.add(e.getAsJsonObject()));
+        return list;
     }
 
     private static JsonObject goods(JsonObject p) {

@@ -115,24 +115,14 @@ final class MineRoutes {
         s.get("/api/v1/aftersale/company/companyBases/page", r ->
                 page(r, s.where("companies", c -> ApiServer.contains(c, "companyName", r.str("companyName")))));
         s.post("/api/v1/aftersale/company/companys", r -> {
-            JsonObject u = r.user();
-            if (!s(u, "companyId").isEmpty()) throw new Fail(11003, "已加入公司");
-            String name = r.need("companyName");
-            if (!s.where("companies", c -> s(c, "companyName").equals(name)).isEmpty()) throw new Fail(11003, "该公司已存在");
-            JsonObject c = merge(new JsonObject(), r.body);
-            c.addProperty("tryOut", 0);
-            s.insert("companies", c, null);
-            String before = r.owner();
-            u.addProperty("companyId", s(c, "id"));
-            u.addProperty("accountType", "PRIMARY");
-            // what the account held before it had a company (addresses, cart, devices) now belongs to the company
-            for (String table : s.db.keySet())
-                if (s.db.get(table).isJsonArray())
-                    for (JsonObject o : s.all(table)) if (s(o, "owner").equals(before)) o.addProperty("owner", s(c, "id"));
+            if (!s(r.user(), "companyId").isEmpty()) throw new Fail(11003, "已加入公司");
+            newCompany(s, r);
             return null;
         });
         s.put("/api/v1/aftersale/company/companys", r -> {
-            merge(myCompany(s, r), r.body);
+            // an account without a company names its first one here: the new-company forms send no id
+            if (s(r.user(), "companyId").isEmpty()) newCompany(s, r);
+            else merge(myCompany(s, r), r.body);
             return null;
         });
         s.put("/api/v1/aftersale/company/companys/logo", r -> {
@@ -142,7 +132,10 @@ final class MineRoutes {
         s.get("/api/v1/account/changeJoinCompany", r -> {
             JsonObject c = s.byId("companies", r.need("companyId"));
             r.user().addProperty("companyId", s(c, "id"));
-            r.user().addProperty("accountType", "SUB");
+            // a trial company is taken over: the account that joins it becomes its main account
+            boolean trial = i(c, "tryOut") == 1;
+            r.user().addProperty("accountType", trial ? "PRIMARY" : "SUB");
+            if (trial) c.addProperty("tryOut", 0);
             return null;
         });
         s.get("/api/v1/aftersale/company/companys/selectAccountAndCompanyInfo", r -> {
@@ -161,7 +154,7 @@ final class MineRoutes {
                 c -> s(c, "owner").equals(r.owner()) && i(c, "verifyStatus") != 4 && i(c, "verifyStatus") != 5)));
         s.get("/api/v1/aftersale/company/contracts/pagehistory", r -> page(r, s.where("contracts",
                 c -> s(c, "owner").equals(r.owner()) && (i(c, "verifyStatus") == 4 || i(c, "verifyStatus") == 5))));
-        s.get("/api/v1/aftersale/company/contracts/pageShow", r -> obj("showFlag", 0, "pageUrl", ""));
+        s.get("/api/v1/aftersale/company/contracts/pageShow", r -> MendRoutes.protocolShow(s, r));
         s.get("/api/v1/aftersale/company/contracts/{id}", r -> s.mine("contracts", r, r.need("id")));
         s.post("/api/v1/aftersale/company/contracts", r -> {
             r.need("contractCode");
@@ -351,6 +344,29 @@ final class MineRoutes {
         JsonObject out = c.deepCopy();
         out.addProperty("modifyFlag", "PRIMARY".equals(s(r.user(), "accountType")) ? 1 : 0);
         return out;
+    }
+
+    /**
+     * Creates the caller's company. A name that a company holds already is refused; a trial company's
+     * refusal carries its id, which the app sends back to join it.
+     */
+    private static void newCompany(ApiServer s, ApiServer.Req r) {
+        JsonObject u = r.user();
+        String name = r.need("companyName");
+        for (JsonObject other : s.where("companies", c -> s(c, "companyName").equals(name))) {
+            if (i(other, "tryOut") == 1) throw new Fail(14043, s(other, "id"));
+            throw new Fail(11003, "该公司已存在");
+        }
+        JsonObject c = merge(new JsonObject(), r.body);
+        c.addProperty("tryOut", 0);
+        s.insert("companies", c, null);
+        String before = r.owner();
+        u.addProperty("companyId", s(c, "id"));
+        u.addProperty("accountType", "PRIMARY");
+        // what the account held before it had a company (addresses, cart, devices) now belongs to the company
+        for (String table : s.db.keySet())
+            if (s.db.get(table).isJsonArray())
+                for (JsonObject o : s.all(table)) if (s(o, "owner").equals(before)) o.addProperty("owner", s(c, "id"));
     }
 
     private static JsonObject myCompany(ApiServer s, ApiServer.Req r) {

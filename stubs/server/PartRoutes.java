@@ -38,6 +38,11 @@ final class PartRoutes {
 
     static void register(ApiServer s) {
         for (JsonObject p : s.all("products")) fillNames(s, p);
+        // a seeded order names its part; the part's fields come from it, as at checkout
+        for (JsonObject o : s.all("partOrders")) {
+            JsonObject p = simple(s, product(s, s(o, "partId"), PART));
+            for (String k : p.keySet()) if (!o.has(k)) o.add(k, p.get(k));
+        }
 
         // ---- home ----
         s.get("/publicapi/v1/aftersale/product/mallhome/promotionsData", r -> {
@@ -208,7 +213,18 @@ final class PartRoutes {
                     .stream().map(x -> item(s, r, x)).collect(Collectors.toList())));
         s.get("/publicapi/v1/aftersale/product/productProjects", r -> {
             JsonObject p = s.byId("products", r.need("productId"));
-            return p.has("projects") ? p.get("projects") : new JsonArray();
+            JsonArray files = p.has("projects") ? p.getAsJsonArray("projects").deepCopy() : new JsonArray();
+            for (JsonElement e : files) // a file of the stand-in: its address on this server
+                if (!s(e.getAsJsonObject(), "projectUrl").startsWith("http"))
+                    e.getAsJsonObject().addProperty("projectUrl", "http://" + r.headers.get("host") + "/" + s(e.getAsJsonObject(), "projectUrl"));
+            return files;
+        });
+        s.get("/files/{name}", r -> {
+            for (JsonObject p : s.all("products"))
+                if (p.has("projects")) for (JsonElement e : p.getAsJsonArray("projects"))
+                    if (s(e.getAsJsonObject(), "projectUrl").equals("files/" + r.need("name")))
+                        return pdf(r.need("name"), i(e.getAsJsonObject(), "pages"));
+            throw new Fail(404, "文件不存在：" + r.str("name"));
         });
         s.get("/publicapi/v1/aftersale/product/mtoolingComments/page", r -> page(r, comments(s, r.need("mtoolingId"))));
         s.get("/publicapi/v1/aftersale/product/partComments/page", r -> page(r, comments(s, r.need("partId"))));
@@ -790,6 +806,32 @@ final class PartRoutes {
         }
         if (r.has("contactAddressId")) s.mine("addresses", r, r.str("contactAddressId"));
         return obj("productAllNumber", count, "receivableAllAccount", "￥" + money(total), "wordList", words);
+    }
+
+    /** A plain PDF of the given number of pages, each with the file's name and its page number on it. */
+    static byte[] pdf(String name, int pages) {
+        List<String> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) kids.append(4 + 2 * i).append(" 0 R ");
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (int i = 0; i < pages; i++) {
+            String text = "BT /F1 24 Tf 72 700 Td (" + name + "  " + (i + 1) + "/" + pages + ") Tj ET";
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (5 + 2 * i) + " 0 R >>");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) out.append(String.format("%010d 00000 n \n", o));
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     static String orderNo(String prefix, String id) {

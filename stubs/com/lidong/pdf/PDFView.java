@@ -1,5 +1,6 @@
 // Stand-in for the lidong PDF view (not served here; no PDF engine of its own): downloads the file and shows its
-// pages through the platform's PdfRenderer, or a message when it cannot.
+// pages through the platform's PdfRenderer; where that renderer can't run, the page count read from the file's
+// page tree; or a message when it cannot read the file.
 package com.lidong.pdf;
 
 import android.content.Context;
@@ -62,7 +63,7 @@ public class PDFView extends FrameLayout {
                 File file = fetch(url, target);
                 main.post(() -> show(file, onPageChange, onLoadComplete));
             } catch (Exception e) {
-                main.post(() -> showMessage(e.getMessage()));
+                main.post(() -> showMessage("无法打开文件：" + e.getMessage()));
             }
         }, "PDFView").start();
     }
@@ -105,8 +106,29 @@ public class PDFView extends FrameLayout {
             message.setVisibility(GONE);
             if (onLoadComplete != null) onLoadComplete.loadComplete(count);
             if (onPageChange != null && count > 0) onPageChange.onPageChanged(0, count);
+        } catch (Exception | LinkageError e) {
+            int count = countPages(file);
+            if (count == 0) {
+                showMessage("无法打开文件：" + e.getMessage());
+                return;
+            }
+            showMessage(file.getName() + "\n共 " + count + " 页");
+            if (onLoadComplete != null) onLoadComplete.loadComplete(count);
+            if (onPageChange != null) onPageChange.onPageChanged(0, count);
+        }
+    }
+
+    /** The number of page objects in the file (written out, not in compressed object streams), 0 when none. */
+    private static int countPages(File file) {
+        try {
+            String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            if (!text.startsWith("%PDF")) return 0;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/Type\\s*/Page(?![a-zA-Z])").matcher(text);
+            int n = 0;
+            while (m.find()) n++;
+            return n;
         } catch (Exception e) {
-            showMessage(e.getMessage());
+            return 0;
         }
     }
 

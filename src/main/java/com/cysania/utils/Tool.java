@@ -30,6 +30,7 @@ public class Tool {
         // compressed.
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isCompress(true)//是否压缩
                 .scaleEnabled(true)//裁剪是否可放大缩小图片
                 .circleDimmedLayer(true)//是否圆形剪裁
@@ -46,6 +47,7 @@ public class Tool {
         // circular overlay and compressed.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.select_style)
                 .isCamera(false)
                 .imageSpanCount(3)// 每行显示图片个数
@@ -68,6 +70,7 @@ public class Tool {
         int mimeType = PictureMimeType.ofImage();
         PictureSelector.create(activity)
                 .openGallery(mimeType)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.select_style)
                 .maxSelectNum(9)
                 .minSelectNum(1)
@@ -106,6 +109,7 @@ public class Tool {
         int mimeType = PictureMimeType.ofImage();
         PictureSelector.create(activity)
                 .openGallery(mimeType)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.select_style)
                 .isCamera(true)// 是否显示拍照按钮
                 .isCompress(true)//是否压缩
@@ -120,6 +124,7 @@ public class Tool {
         int mimeType = PictureMimeType.ofImage();
         PictureSelector.create(fragment)
                 .openGallery(mimeType)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.select_style)
                 .isCamera(true)// 是否显示拍照按钮
                 .isCompress(true)//是否压缩
@@ -139,6 +144,7 @@ public class Tool {
         int mimeType = PictureMimeType.ofImage();
         PictureSelector.create(fragment)
                 .openGallery(mimeType)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.select_style)
                 .isCamera(true)// 是否显示拍照按钮
                 .isCompress(true)//是否压缩
@@ -155,6 +161,7 @@ public class Tool {
         // The camera entry is hidden, so only existing album images can be picked.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.select_style)
                 .imageSpanCount(3)
                 .selectionMode(1)// 多选 M or 单选 PictureConfig.SINGLE
@@ -178,6 +185,7 @@ public class Tool {
         // Unlike the image pickers, this one sets compression to synchronous.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofVideo())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.select_style)
                 .imageSpanCount(3)
                 .selectionMode(1)// 多选 M or 单选 PictureConfig.SINGLE
@@ -199,6 +207,7 @@ public class Tool {
         // Camera only, with no crop step. The shot is compressed before it is returned.
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isCompress(true)//是否压缩
                 .forResult(requestCode);
     }
@@ -259,6 +268,7 @@ public class Tool {
         // shows the camera entry.
         PictureSelector.create(fragment)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.select_style)
                 .imageSpanCount(3)
                 .maxSelectNum(maxNum)

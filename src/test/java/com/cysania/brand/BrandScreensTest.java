@@ -1,6 +1,7 @@
 package com.cysania.brand;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,8 +23,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The middle generation's brand screens: they open, the injection gives them a working client, the ranking shows. */
+/** The middle generation's brand screens: they open, the injection gives them a working client, the ranking and evaluations show, an evaluation sent is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandScreensTest {
 
@@ -57,6 +59,33 @@ public class BrandScreensTest {
         RankActivity rank = Jobs.start(RankActivity.class, RankActivity.getIntent(RuntimeEnvironment.getApplication()));
         View root = rank.getWindow().getDecorView();
         assertTrue("ranked brand not shown", Jobs.waitUntil(() -> Jobs.findText(root, "东岳") != null, 8000));
+    }
+
+    @Test
+    public void commentsShowTheBrandsEvaluations() throws Exception {
+        OldScreens.startServer();
+        View root = openComments();
+        assertTrue("evaluation not shown", Jobs.waitUntil(() -> Jobs.findText(root, "主轴稳定") != null, 8000));
+    }
+
+    @Test
+    public void sentEvaluationIsListedForTheBrand() throws Exception {
+        OldScreens.startServer();
+        Jobs.signIn();
+        View root = openComments();
+        root.findViewById(R.id.tv_evaluate).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et)).setText("精度保持得很好");
+        popup.findViewById(R.id.btn_submit).performClick();
+        assertTrue("sent evaluation not listed", Jobs.waitUntil(() -> Jobs.findText(root, "精度保持得很好") != null, 8000));
+
+        View again = openComments();
+        assertTrue("evaluation not kept", Jobs.waitUntil(() -> Jobs.findText(again, "精度保持得很好") != null, 8000));
+    }
+
+    private static View openComments() {
+        return Jobs.start(BrandCommentActivity.class, BrandCommentActivity.getIntent(RuntimeEnvironment.getApplication(), "1"))
+                .getWindow().getDecorView();
     }
 
     private static List<Fragment> allFragments(List<Fragment> top) {

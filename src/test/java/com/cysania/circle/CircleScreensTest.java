@@ -1,17 +1,26 @@
 package com.cysania.circle;
 
+import android.view.View;
+
+import com.bm.oa.Jobs;
+import com.cysania.base.UserTools;
 import com.cysania.market.OldScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** The middle generation's circle screens open with their layouts. */
+/**
+ * The middle generation's circle screens: they open with their layouts; the focus and fans lists show the server's
+ * follows, and following from another user's list adds to one's own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CircleScreensTest {
 
@@ -20,5 +29,43 @@ public class CircleScreensTest {
         OldScreens.startServer();
         assertFalse(OldScreens.declared("com.cysania.circle").isEmpty());
         assertEquals(Collections.emptyList(), OldScreens.openAll("com.cysania.circle"));
+    }
+
+    @Test
+    public void focusListShowsWhomTheUserFollows() throws Exception {
+        OldScreens.startServer();
+        Jobs.signIn();
+        View root = openFocusList(UserTools.getUserId());
+        assertTrue("followed user not shown", Jobs.waitUntil(() -> Jobs.findText(root, "赵经理") != null, 8000));
+    }
+
+    @Test
+    public void fansListShowsWhoFollowsTheUser() throws Exception {
+        OldScreens.startServer();
+        Jobs.signIn();
+        View root = Jobs.start(FansListActivity.class, FansListActivity.getIntent(RuntimeEnvironment.getApplication(), "3"))
+                .getWindow().getDecorView();
+        assertTrue("fan not shown", Jobs.waitUntil(() -> Jobs.findText(root, "王工") != null, 8000));
+    }
+
+    @Test
+    public void followingFromAnotherUsersListAddsToTheUsersOwn() throws Exception {
+        OldScreens.startServer();
+        Jobs.signIn();
+        View theirs = openFocusList("3");
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(theirs, "李明") != null, 8000));
+        ((View) Jobs.findText(theirs, "李明").getParent()).findViewById(R.id.focus_view).performClick();
+        Jobs.settle(1000);
+
+        View mine = openFocusList(UserTools.getUserId());
+        assertTrue("newly followed user not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "李明") != null, 8000));
+    }
+
+    /** A user's focus list, on its registered-user tab. */
+    private static View openFocusList(String userId) {
+        FocusListActivity focus = Jobs.start(FocusListActivity.class, FocusListActivity.getIntent(RuntimeEnvironment.getApplication(), userId));
+        focus.viewPager.setCurrentItem(2);
+        Jobs.settle(1000);
+        return focus.getWindow().getDecorView();
     }
 }

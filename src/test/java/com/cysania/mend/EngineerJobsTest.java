@@ -1,10 +1,13 @@
 package com.cysania.mend;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.bm.oa.Jobs;
 import com.cysania.entry.mend.Engineer;
+import com.cysania.mend.view.EngineerDialog;
+import com.cysania.mine.OrderListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiServer;
 
 import static com.cysania.mend.MendJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Engineers: nearby ones (EngineerNearActivity -> EngineerDetailActivity), and the one chosen for a repair order (EngineerListActivity). */
@@ -73,6 +78,21 @@ public class EngineerJobsTest {
         shadowOf(edit).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         Jobs.settle(300);
         assertNotNull("the form shows the chosen engineer", shown(edit, "陈师傅"));
+    }
+
+    @Test
+    public void orderEngineerShowsHisProfileAndIsDialled() {
+        Activity orders = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 0));
+        tap(itemOf(shown(orders, "R202612010001")).findViewById(R.id.rl_engineer));
+        Jobs.settle(1000);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card instanceof EngineerDialog && card.isShowing());
+        assertNotNull("the engineer's own profile is loaded", shown(card.getWindow().getDecorView(), "加工中心维修十二年。"));
+        assertNotNull("with his major as a label", shown(card.getWindow().getDecorView(), "数控机床"));
+        tap(card.findViewById(R.id.btn_link));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13700000001", dial.getDataString());
     }
 
     @Test

@@ -1,11 +1,18 @@
 package com.cysania.mend;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.bm.oa.Jobs;
+import com.cysania.entry.bill.PayBean;
+import com.cysania.mend.view.OrderResultDialog;
+import com.cysania.mine.ProtocolConfirmActivity;
+import com.cysania.receipt.PaymentActivity;
+import com.cysania.view.dialog.PaySelectDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -17,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,6 +35,8 @@ import server.ApiServer;
 
 import static com.cysania.mend.MendJobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +158,73 @@ public class RepairOrderJobsTest {
         assertNotNull(shown(trace, "维修完成，已付款"));
     }
 
+    @Test
+    public void confirmedRepairResultLeavesTheOrderToPay() {
+        ActivityController<MendOrderDetailActivity> c = detail("2");
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue("the engineer's result asks for an answer", result instanceof OrderResultDialog && result.isShowing());
+        assertNotNull(shown(result.getWindow().getDecorView(), "主轴编码器线缆破损"));
+        tap(result.findViewById(R.id.tv_solved));
+        Jobs.settle(1500);
+        assertFalse(result.isShowing());
+        c.pause().stop().destroy();
+
+        c = detail("2");
+        MendOrderDetailActivity detail = c.get();
+        assertNotNull("solved with an amount due, the order waits for payment", shown(detail, "待支付"));
+        assertFalse("the answered result does not ask again", ShadowDialog.getLatestDialog().isShowing());
+        tap(exact(detail.getWindow().getDecorView(), "立即支付"));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(pay instanceof PaySelectDialog && pay.isShowing());
+        tap(pay.findViewById(R.id.wechat_pay));
+        Jobs.settle(1500);
+        assertFalse(pay.isShowing());
+        c.pause().stop().destroy();
+
+        detail = detail("2").get();
+        assertNotNull("the payment app paid nothing: the order still waits", shown(detail, "待支付"));
+        tap(exact(detail.getWindow().getDecorView(), "立即支付"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.offline_pay));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("offline payment opens the payment form", PaymentActivity.class.getName(), next.getComponent().getClassName());
+        PayBean bill = next.getParcelableExtra("pay");
+        assertEquals("2", bill.getOrderId());
+        assertEquals(1, bill.getPayStatus());
+    }
+
+    @Test
+    public void unsolvedRepairResultIsRecorded() {
+        ActivityController<MendOrderDetailActivity> c = detail("2");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_unsolved));
+        Jobs.settle(1500);
+        c.pause().stop().destroy();
+        MendOrderDetailActivity detail = detail("2").get();
+        assertNotNull(shown(detail, "未解决"));
+        assertNull("nothing is due yet", exact(detail.getWindow().getDecorView(), "立即支付"));
+    }
+
+    @Test
+    public void companyWithoutContractAgreesToTheProtocolBeforeOrdering() {
+        signInAs("13900000000"); // its company cooperates under no contract and has not agreed yet
+        OrderEditActivity edit = Jobs.start(OrderEditActivity.class, OrderEditActivity.getIntent(RuntimeEnvironment.getApplication()));
+        tap(edit.findViewById(R.id.bn_submit));
+        ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals("submitting asks for the protocol first", ProtocolConfirmActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        ProtocolConfirmActivity protocol = Jobs.start(ProtocolConfirmActivity.class, started.intent);
+        WebView page = protocol.findViewById(R.id.web_view);
+        assertEquals("the server's protocol page is shown", started.intent.getStringExtra("url"), shadowOf(page).getLastLoadedUrl());
+        // the page's 同意协议 button calls the screen's JSInterface (the page's script does not run here)
+        ((ProtocolConfirmActivity.JavaScriptInterface) shadowOf(page).getJavascriptInterface("JSInterface")).tapAgreeProtocol();
+        assertTrue(protocol.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(protocol).getResultCode());
+
+        shadowOf(edit).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(protocol).getResultIntent());
+        tap(edit.findViewById(R.id.bn_submit));
+        assertNull("agreed, the form goes on", shadowOf(edit).getNextStartedActivityForResult());
+        assertEquals("请选择地址", toast());
+    }
+
     private static ActivityController<MendOrderDetailActivity> detail(String id) {
         ActivityController<MendOrderDetailActivity> c = Robolectric.buildActivity(MendOrderDetailActivity.class,
                 MendOrderDetailActivity.getIntent(RuntimeEnvironment.getApplication(), id)).setup();
@@ -155,6 +233,13 @@ public class RepairOrderJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Signs in with another account of the stand-in, as Jobs.signIn does with the seed account. */
+    private static void signInAs(String phone) {
+        java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
+        com.cysania.mine.http.MineRepository.getInstance().login(phone, Jobs.PASSWORD, 1).a(done::set, done::set);
+        assertTrue(Jobs.waitUntil(() -> done.get() != null, 10000) && !(done.get() instanceof Throwable));
+    }
 
     /** The repair form as the device list's 申请维修 opens it (route /mend/order_edit with the device's id). */
     private static OrderEditActivity order() {

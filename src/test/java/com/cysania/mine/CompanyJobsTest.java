@@ -3,6 +3,8 @@ package com.cysania.mine;
 import com.bm.oa.Jobs;
 import com.cysania.mine.fragment.BuyerEditFragment;
 import com.cysania.mine.fragment.BuyerInfoFragment;
+import com.cysania.mine.fragment.SellerEditFragment;
+import com.cysania.mine.fragment.SellerInfoFragment;
 import com.cysania.view.FieldView;
 
 import org.junit.After;
@@ -16,6 +18,7 @@ import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The company: its information is shown, an edit sent shows there, and the edit form's own message. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,10 +95,45 @@ public class CompanyJobsTest {
     }
 
     @Test
-    public void sellerCompanyShowsItsInformation() {
+    public void sellerEditWithABrandShowsInItsInformation() {
         MineJobs.signInOnScreen("13900000000");
         EnterpriseEditActivity a = Jobs.start(EnterpriseEditActivity.class, EnterpriseEditActivity.getIntent(RuntimeEnvironment.getApplication(), ""));
-        MineJobs.fragment(a, com.cysania.mine.fragment.SellerInfoFragment.class);
+        MineJobs.fragment(a, SellerInfoFragment.class);
         assertTrue(Jobs.waitUntil(() -> MineJobs.shows(a, "东岳数控设备有限公司"), 3000));
+        Jobs.findText(a.getWindow().getDecorView(), "编辑信息").performClick();
+        SellerEditFragment edit = MineJobs.fragment(a, SellerEditFragment.class);
+        Jobs.settle(500);
+        // brands follow the company's nature: none is chosen yet
+        MineJobs.allowTap();
+        MineJobs.view(edit, "ll_brands").performClick();
+        assertEquals("请先选择公司性质", MineJobs.toast());
+        MineJobs.view(edit, "cb_n2").performClick();
+        MineJobs.allowTap();
+        MineJobs.view(edit, "ll_brands").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        BrandSelectActivity brands = Jobs.start(BrandSelectActivity.class, pick.intent);
+        MineJobs.tapRow(brands, "莱茵");
+        MineJobs.allowTap();
+        MineJobs.view(brands, "bn_ensure").performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(brands).getResultCode());
+        shadowOf(a).receiveResult(pick.intent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        Jobs.settle(300);
+
+        ((FieldView) MineJobs.view(edit, "fv_company")).setContent("");
+        MineJobs.allowTap();
+        MineJobs.view(edit, "bn_submit").performClick();
+        assertEquals("请输入公司名称", MineJobs.toast());
+        ((FieldView) MineJobs.view(edit, "fv_company")).setContent("东岳数控设备有限公司");
+        ((FieldView) MineJobs.view(edit, "fv_contact_name")).setContent("孔经理");
+        MineJobs.allowTap();
+        MineJobs.view(edit, "bn_submit").performClick();
+        // the information page reads the company again and shows the new contact and brand
+        assertTrue("the information page did not come back", Jobs.waitUntil(() -> {
+            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SellerInfoFragment && f.getView() != null && Jobs.findText(f.getView(), "孔经理") != null
+                        && Jobs.findText(f.getView(), "莱茵") != null) return true;
+            }
+            return false;
+        }, 6000));
     }
 }

@@ -1,9 +1,18 @@
 package com.cysania.mine;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.bm.oa.Jobs;
+import com.cysania.entry.Page;
+import com.cysania.entry.mine.ContractBean;
+import com.cysania.mine.http.MineRepository;
+import com.cysania.view.FieldView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,6 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 
 import server.ApiServer;
 
@@ -69,6 +84,83 @@ public class ContractJobsTest {
         MineJobs.tapRow(appends, "BC-7");
         Activity shown = MineJobs.next(appends, AppendItemActivity.class);
         assertTrue(MineJobs.shows(shown, "BC-7"));
+    }
+
+    /**
+     * A local photo as the picker hands it back, in the result intent the screen reads. (Tapping the grid's add
+     * tile opens the picker library, which refuses to start without an image engine that the app never sets.)
+     */
+    private static Intent picked() throws Exception {
+        File f = File.createTempFile("photo", ".jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setRealPath(f.getAbsolutePath());
+        m.setMimeType("image/jpeg");
+        return PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m)));
+    }
+
+    @Test
+    public void newContractWithItsPhotosIsListed() throws Exception {
+        MineJobs.signInOnScreen("13900000000");
+        ContractListActivity list = Jobs.start(ContractListActivity.class);
+        MineJobs.allowTap();
+        MineJobs.view(list, "bn_add").performClick();
+        ContractEditActivity edit = MineJobs.next(list, ContractEditActivity.class);
+        assertTrue(MineJobs.shows(edit, "东岳数控设备有限公司"));
+        ((FieldView) MineJobs.view(edit, "fv_serial")).setContent("HT-2027-008");
+        ((TextView) MineJobs.view(edit, "tv_date_start")).setText("2027-01-01");
+        ((TextView) MineJobs.view(edit, "tv_date_end")).setText("2027-12-31");
+        // the add tile opens the picker; its result is handed back below
+        View grid = MineJobs.view(MineJobs.view(edit, "upload_contract"), "recycler_upload");
+        grid.layout(0, 0, 1080, 400);
+        MineJobs.view(((android.view.ViewGroup) grid).getChildAt(0), "iv_img").performClick();
+        assertEquals(com.luck.picture.lib.PictureSelectorActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        edit.onActivityResult(100, Activity.RESULT_OK, picked()); // the contract's photos
+        Jobs.settle(1000);
+        MineJobs.allowTap();
+        MineJobs.view(edit, "tv_submit").performClick();
+        assertEquals("请上传营业执照", MineJobs.toast());
+        edit.onActivityResult(101, Activity.RESULT_OK, picked()); // the business licence
+        Jobs.settle(1000);
+        MineJobs.allowTap();
+        MineJobs.view(edit, "tv_submit").performClick();
+        assertTrue("the form did not close", Jobs.waitUntil(edit::isFinishing, 6000));
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(list, "HT-2027-008"), 5000));
+        // the contract holds the photos the object store took
+        AtomicReference<Object> page = new AtomicReference<>();
+        MineRepository.getInstance().getContractPage().a(page::set, page::set);
+        assertTrue(Jobs.waitUntil(() -> page.get() != null, 5000));
+        @SuppressWarnings("unchecked")
+        ContractBean sent = ((Page<ContractBean>) page.get()).getContent().get(0);
+        assertTrue(sent.getContractCooperationImgUrl().startsWith("upload/"));
+        assertTrue(sent.getBusinessLicenseImgUrl().startsWith("upload/"));
+    }
+
+    @Test
+    public void supplementWithItsPhotoIsListed() throws Exception {
+        ContractItemActivity item = Jobs.start(ContractItemActivity.class,
+                ContractItemActivity.getIntent(RuntimeEnvironment.getApplication(), "1", 1));
+        MineJobs.view(item, "tv_contract_append").performClick();
+        AppendListActivity appends = MineJobs.next(item, AppendListActivity.class);
+        assertTrue(MineJobs.shows(appends, "还没有补充协议"));
+        MineJobs.tapText(appends.getWindow().getDecorView(), "+新增协议");
+        AppendEditActivity edit = MineJobs.next(appends, AppendEditActivity.class);
+        assertTrue(MineJobs.shows(edit, "HT-2026-001"));
+        ((FieldView) MineJobs.view(edit, "fv_append_no")).setContent("BC-9");
+        ((TextView) MineJobs.view(edit, "tv_time_start")).setText("2026-02-01");
+        ((TextView) MineJobs.view(edit, "tv_time_end")).setText("2027-01-31");
+        MineJobs.allowTap();
+        MineJobs.view(edit, "bn_submit").performClick();
+        assertEquals("请在合同有效期内选择协议的结束时间", MineJobs.toast());
+        ((TextView) MineJobs.view(edit, "tv_time_end")).setText("2026-06-30");
+        edit.onActivityResult(100, Activity.RESULT_OK, picked());
+        Jobs.settle(1000);
+        MineJobs.allowTap();
+        MineJobs.view(edit, "bn_submit").performClick();
+        assertTrue("the form did not close", Jobs.waitUntil(edit::isFinishing, 6000));
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(appends, "BC-9"), 5000));
     }
 
     @Test

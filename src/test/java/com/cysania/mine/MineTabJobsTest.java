@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,11 @@ public class MineTabJobsTest {
         assertTrue("feedback did not close", Jobs.waitUntil(feedback::isFinishing, 5000));
 
         FeedbackActivity again = Jobs.start(FeedbackActivity.class, FeedbackActivity.getIntent(RuntimeEnvironment.getApplication(), ""));
+        // the title bar's back icon asks before the form closes
+        MineJobs.view(again, "iv_back").performClick();
+        Jobs.settle(300);
+        assertNotNull(Jobs.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定关闭反馈？"));
+        assertFalse(again.isFinishing());
         MineJobs.tapRow(again, "如何报修设备");
         // the first guide opens on its own page
         assertTrue(MineJobs.shows(MineJobs.next(again, FeedbackGuidesActivity.class), "如何指定工程师维修"));
@@ -75,7 +81,8 @@ public class MineTabJobsTest {
     @Test
     public void orderListShowsMendOrders() {
         OrderListActivity orders = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 0));
-        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(orders, "R202612010001"), 5000));
+        // the newest of the seed's repair orders comes first
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(orders, "R2026120"), 5000));
     }
 
     @Test

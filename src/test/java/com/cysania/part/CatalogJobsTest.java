@@ -1,5 +1,6 @@
 package com.cysania.part;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.widget.EditText;
 
@@ -26,6 +27,7 @@ import static com.cysania.part.PartJobs.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Category tab (CategoryFragment in DeviceIndexActivity): machine brands -> machine list, part models -> part list; machine detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,16 @@ public class CatalogJobsTest {
         tap(search.findViewById(R.id.tv_search));
         assertTrue(shows(search, "滚珠丝杠 SFU2510"));
         assertNull(Jobs.findText(PartJobs.root(search), "电主轴 BT40"));
+    }
+
+    @Test
+    public void machineManualOpensAsAPdfOfItsPages() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MachineDetailActivity detail = Jobs.start(MachineDetailActivity.class,
+                MachineDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(1, "11")));
+        tapText(detail, "VMC-850 产品手册");
+        PdfActivity pdf = next(detail, PdfActivity.class);
+        assertTrue(shows(pdf, "共 2 页"));
     }
 
     @Test

@@ -78,6 +78,33 @@ final class PartJobs {
         tap(v);
     }
 
+    /** Taps the row (or view) that shows the text in another window, such as a filter popup. */
+    static void tapIn(View root, String text) {
+        assertTrue(shows(root, text));
+        View v = exact(root, text);
+        if (v == null) v = Jobs.findText(root, text);
+        for (View up = v; !v.hasOnClickListeners() && up.getParent() instanceof View; up = (View) up.getParent()) {
+            if (up.getParent() instanceof RecyclerView) {
+                v = up;
+                break;
+            }
+        }
+        tap(v);
+    }
+
+    /** Scrolls every list under root to its last row, so that rows below the screen get their views. */
+    static void scrollLists(View root) {
+        scrollToEnd(root);
+        Jobs.settle(300);
+    }
+
+    private static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0)
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
+    }
+
     /** The visible TextView under root whose whole text is the given one, or null. */
     static TextView exact(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

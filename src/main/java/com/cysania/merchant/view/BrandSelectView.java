@@ -125,13 +125,14 @@ public class BrandSelectView extends FrameLayout implements View.OnClickListener
     }
 
     /**
-     * Appends rather than replaces, so calling it twice shows the brands twice. A null list leaves
+     * Replaces the brands shown (the picker hands back the whole selection). A null list leaves
      * the view unchanged.
      */
     public void setData(List<BaseBean> newList) {
         if (newList == null) {
             return;
         }
+        list.clear();
         list.addAll(newList);
         displayBrands();
     }

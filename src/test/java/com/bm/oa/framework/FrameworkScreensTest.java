@@ -1,11 +1,18 @@
 package com.bm.oa.framework;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.bm.oa.Jobs;
+import com.bm.oa.R;
+import com.bm.oa.framework.discover.activity.FacMyFocusListActivity;
+import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
 import com.cysania.market.OldScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,8 +20,13 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** The oldest generation (com.bm.oa.framework, com.bm.oa.ui): each declared screen opens with its layout for a signed-in user. */
+/**
+ * The oldest generation (com.bm.oa.framework, com.bm.oa.ui): each declared screen opens with its layout for a
+ * signed-in user; the followed factories list shows the server's follows, and following on a factory's page
+ * adds it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkScreensTest {
 
@@ -28,5 +40,28 @@ public class FrameworkScreensTest {
             failed.addAll(OldScreens.openAll(pkg));
         }
         assertEquals(Collections.emptyList(), failed);
+    }
+
+    @Test
+    public void followedFactoriesShowTheCompaniesTheUserFollows() throws Exception {
+        OldScreens.startServer();
+        Jobs.signIn();
+        View root = Jobs.start(FacMyFocusListActivity.class).getWindow().getDecorView();
+        assertTrue("followed company not shown", Jobs.waitUntil(() -> Jobs.findText(root, "东岳数控设备有限公司") != null, 8000));
+    }
+
+    @Test
+    public void followingAFactoryAddsItToTheFollowedList() throws Exception {
+        OldScreens.startServer();
+        Jobs.signIn();
+        FactoryDetailActivity factory = Jobs.start(FactoryDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FactoryDetailActivity.class).putExtra("id", "1"));
+        View page = factory.getWindow().getDecorView();
+        assertTrue("factory not loaded", Jobs.waitUntil(() -> Jobs.findText(page, "示例精密制造有限公司") != null, 8000));
+        factory.findViewById(R.id.fv_focus).performClick();
+        Jobs.settle(1000);
+
+        View root = Jobs.start(FacMyFocusListActivity.class).getWindow().getDecorView();
+        assertTrue("followed factory not listed", Jobs.waitUntil(() -> Jobs.findText(root, "示例精密制造有限公司") != null, 8000));
     }
 }

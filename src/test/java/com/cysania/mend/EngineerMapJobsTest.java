@@ -1,0 +1,180 @@
+package com.cysania.mend;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.bm.oa.Jobs;
+import com.bm.oa.activity.MainActivity;
+import com.bm.oa.activity.SplashActivity;
+import com.cysania.entry.Share;
+import com.cysania.entry.mend.Engineer;
+import com.cysania.mend.fragment.EngineerMapFragment;
+import com.cysania.view.dialog.MapSelectDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+
+import static com.cysania.mend.MendJobs.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The engineer map tab of the main page (EngineerMapFragment) and an engineer's page with its map (EngineerDetailActivity, MapSelectDialog). */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.amap.api.maps.AMap", shadows = MapStandIn.class)
+public class EngineerMapJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MendJobs.startServer();
+        Jobs.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void mapTabMarksTheEngineersAroundAndOrdersFromOne() {
+        MainActivity main = startMain();
+        MapStandIn map = openMapTab(main);
+        EngineerMapFragment tab = (EngineerMapFragment) main.getSupportFragmentManager().findFragmentByTag("map");
+        assertNotNull("the engineers the server has are marked", map.marker("陈师傅"));
+        assertNotNull(map.marker("刘工"));
+
+        tap(tab.getView().findViewById(R.id.engineers));
+        Intent near = shadowOf(app).getNextStartedActivity();
+        assertEquals("附近工程师 lists those around the map's centre", EngineerNearActivity.class.getName(), near.getComponent().getClassName());
+        assertEquals("120.12", near.getStringExtra("lng"));
+
+        map.tap(map.marker("陈师傅"));
+        Jobs.settle(1500);
+        View card = tab.getView().findViewById(R.id.card_layout);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertNotNull(shown(card, "陈师傅"));
+        assertNotNull(shown(card, "当前位置：杭州市西湖区"));
+
+        tap(card.findViewById(R.id.engineer_layout));
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(EngineerDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("engineerId"));
+        tap(card.findViewById(R.id.tv_mend));
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertEquals("指定他维修 opens the repair form", OrderEditActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("陈师傅", ((Engineer) order.getParcelableExtra("item")).getName());
+    }
+
+    @Test
+    public void brandsChosenForTheMapNarrowItsEngineers() {
+        MainActivity main = startMain();
+        MapStandIn map = openMapTab(main);
+        View tab = main.getSupportFragmentManager().findFragmentByTag("map").getView();
+        assertNotNull(map.marker("陈师傅"));
+
+        tap(tab.findViewById(R.id.more));
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(EditBrandActivity.class.getName(), started.intent.getComponent().getClassName());
+        Activity brands = Jobs.start(EditBrandActivity.class, started.intent);
+        tap(shown(brands, "樱岛"));
+        assertNotNull("the area counts its choice", shown(brands, "已选1"));
+        tap(brands.findViewById(R.id.sure));
+        assertTrue(Jobs.waitUntil(brands::isFinishing, 5000));
+        shadowOf(main).receiveResult(started.intent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        Jobs.settle(300);
+
+        View brandBar = tab.findViewById(R.id.recycler_brand);
+        assertNotNull("the map offers the chosen brand", shown(brandBar, "樱岛"));
+        assertNull("and no other", shown(brandBar, "东岳"));
+        tap(itemOf(shown(brandBar, "樱岛")));
+        Jobs.settle(1500);
+        assertNotNull("the brand's engineer stays marked", map.marker("刘工"));
+        assertNull(map.marker("陈师傅"));
+    }
+
+    @Test
+    public void engineerMapOpensTheInstalledMapAppOrSaysThereIsNone() {
+        Activity detail = Jobs.start(EngineerDetailActivity.class,
+                EngineerDetailActivity.getIntent(app, "1", "120.13", "30.27", "文三路 100 号"));
+        assertNotNull(shown(detail, "工程师位置：杭州市西湖区"));
+        MapStandIn map = Shadow.extract(((MapView) detail.findViewById(R.id.map_view)).getMap());
+        map.tapMap(new LatLng(30.28, 120.12));
+        assertNotNull("without a map app the user is told so",
+                shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您当前手机中未安装地图软件"));
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(app.getPackageManager()).installPackage(amap);
+        map.tapMap(new LatLng(30.28, 120.12));
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertTrue(choose instanceof MapSelectDialog);
+        assertEquals(View.GONE, choose.findViewById(com.cysania.R.id.tv_bai_du).getVisibility());
+        tap(choose.findViewById(com.cysania.R.id.tv_gao_de));
+        Intent route = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertTrue(route.getDataString(), route.getDataString().startsWith("androidamap://route?"));
+        assertTrue("from the user to the engineer", route.getDataString().contains("&slat=30.27&slon=120.13&sname=文三路 100 号&dlat=30.28&dlon=120.12&dname=杭州市西湖区"));
+    }
+
+    /** Opens the map tab; the phone's location reports its first fix, then the user moves the map a little. */
+    private MapStandIn openMapTab(MainActivity main) {
+        main.findViewById(R.id.nb_navigate).findViewById(R.id.ll_map).performClick();
+        Jobs.settle(600);
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("map");
+        assertTrue(tab.isVisible());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.27);
+        fix.setLongitude(120.13);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Jobs.settle(1000);
+        MapStandIn map = Shadow.extract(((MapView) tab.getView().findViewById(R.id.map_view)).getMap());
+        map.drag(new LatLng(30.28, 120.12), 15);
+        Jobs.settle(1500);
+        return map;
+    }
+
+    private MainActivity startMain() {
+        Share.seenProtocol();
+        Share.setAgreePrivacy(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        Jobs.waitUntil(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) next[0] = i;
+            return next[0] != null;
+        }, 8000);
+        return Jobs.start(MainActivity.class, next[0]);
+    }
+}

@@ -1,0 +1,111 @@
+package com.cysania.part;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
+
+import com.bm.oa.Jobs;
+import com.cysania.mine.OrderListActivity;
+import com.cysania.part.fragment.BrandNoClaimFragment;
+import com.cysania.view.FieldView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import server.ApiServer;
+
+import static com.cysania.part.PartJobs.next;
+import static com.cysania.part.PartJobs.product;
+import static com.cysania.part.PartJobs.root;
+import static com.cysania.part.PartJobs.shows;
+import static com.cysania.part.PartJobs.tap;
+import static com.cysania.part.PartJobs.tapText;
+import static com.cysania.part.PartJobs.toastAfter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Commenting on a completed part order (PartCommentActivity), and claiming an unclaimed brand (BrandNoClaimActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class CommentAndClaimJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PartJobs.startSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void commentOnACompletedOrderShowsOnTheOrderAndThePart() {
+        OrderListActivity orders = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        assertTrue(shows(orders, "已完成"));
+        tapText(orders, "立即评价");
+        PartCommentActivity comment = next(orders, PartCommentActivity.class);
+        assertTrue(shows(comment, "滚珠丝杠 SFU2510"));
+        assertEquals("请为产品打分~", toastAfter(comment.findViewById(R.id.btn_submit)));
+        ((RatingBar) comment.findViewById(R.id.rb_product)).setRating(4);
+        assertEquals("请为服务打分~", toastAfter(comment.findViewById(R.id.btn_submit)));
+        ((RatingBar) comment.findViewById(R.id.rb_service)).setRating(5);
+        ((EditText) comment.findViewById(R.id.et_desc)).setText("丝杠顺滑，发货快");
+        tap(comment.findViewById(R.id.btn_submit));
+        assertTrue(Jobs.waitUntil(comment::isFinishing, 5000));
+        next(comment, PartCommentSuccessActivity.class);
+
+        OrderListActivity again = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        assertTrue(shows(again, "评价信息"));
+        PartDetailActivity part = Jobs.start(PartDetailActivity.class,
+                PartDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(2, "22")));
+        assertTrue(shows(part, "丝杠顺滑，发货快"));
+    }
+
+    @Test
+    public void brandClaimAsksForWhatIsMissingThenSends() throws Exception {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        assertTrue(shows(index, "莱茵"));
+        PartJobs.scrollLists(root(index));
+        tapText(index, "樱岛");
+        BrandNoClaimActivity claim = next(index, BrandNoClaimActivity.class);
+        BrandNoClaimFragment form = claim.getBrandFragment();
+        assertTrue(shows(form.getView(), "樱岛精机（上海）有限公司"));
+
+        assertEquals("请勾选个人信息保护声明", toastAfter(claim.findViewById(R.id.bn_submit)));
+        ((CheckBox) claim.findViewById(R.id.cb_agreed)).setChecked(true);
+        assertEquals("请选择公司成立年限", toastAfter(claim.findViewById(R.id.bn_submit)));
+        ((RadioButton) form.getView().findViewById(R.id.time_yes)).setChecked(true);
+        ((RadioButton) form.getView().findViewById(R.id.money_yes)).setChecked(true);
+        ((RadioButton) form.getView().findViewById(R.id.pay_)).setChecked(true);
+        assertEquals("请输入联系人姓名", toastAfter(claim.findViewById(R.id.bn_submit)));
+        ((FieldView) form.getView().findViewById(R.id.fv_contact_name)).setContent("李经理");
+        assertEquals("请上传营业执照", toastAfter(claim.findViewById(R.id.bn_submit)));
+
+        // The licence as the picker hands it back; the form uploads it to the stand-in's object store.
+        File licence = File.createTempFile("licence", ".jpg");
+        Files.write(licence.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(licence.getAbsolutePath());
+        picked.setRealPath(licence.getAbsolutePath());
+        picked.setMimeType("image/jpeg");
+        form.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        Jobs.settle(1000);
+        tap(claim.findViewById(R.id.bn_submit));
+        Jobs.settle(1000);
+        next(claim, ClaimSuccessActivity.class);
+    }
+}

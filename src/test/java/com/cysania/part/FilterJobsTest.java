@@ -1,0 +1,100 @@
+package com.cysania.part;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.bm.oa.Jobs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+import static com.cysania.part.PartJobs.next;
+import static com.cysania.part.PartJobs.product;
+import static com.cysania.part.PartJobs.root;
+import static com.cysania.part.PartJobs.shows;
+import static com.cysania.part.PartJobs.tap;
+import static com.cysania.part.PartJobs.tapIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The filtered lists: parts (PartFilterActivity), machine search (DeviceFilterActivity) and the device album (DeviceAlbumNewActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class FilterJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = PartJobs.startSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static View popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("a filter opens", p != null && p.isShowing());
+        return p.getContentView();
+    }
+
+    @Test
+    public void partFilterKeepsThePartsOfTheChosenMachineBrand() {
+        PartDetailActivity detail = Jobs.start(PartDetailActivity.class,
+                PartDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(2, "21")));
+        assertTrue(shows(detail, "电主轴 BT40"));
+        tap(detail.findViewById(R.id.tv_recommend_all));
+        PartFilterActivity filter = next(detail, PartFilterActivity.class);
+        assertTrue(shows(filter, "电主轴 BT40"));
+        PartJobs.scrollLists(root(filter));
+        assertTrue(shows(filter, "滚珠丝杠 SFU2510"));
+
+        tap(filter.findViewById(R.id.rl_brand));
+        tapIn(popup(), "莱茵");
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(root(filter), "滚珠丝杠 SFU2510") == null, 5000));
+        assertTrue(shows(filter, "电主轴 BT40"));
+    }
+
+    @Test
+    public void machineSearchListsWhatMatchesAndOpensIt() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        tap(index.findViewById(R.id.tv_search));
+        DeviceFilterActivity search = next(index, DeviceFilterActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("车床");
+        tap(search.findViewById(R.id.tv_word_search));
+        assertTrue(shows(search, "数控车床 CK6150"));
+        assertNull(Jobs.findText(root(search), "立式加工中心 VMC-850"));
+        // The result's filters (brand, category, offers) share one row above the list.
+        View brand = search.findViewById(R.id.filter_brand_region);
+        assertEquals(brand.getTop(), search.findViewById(R.id.filter_sell).getTop());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.filter_sell).getVisibility());
+
+        PartJobs.tapText(search, "数控车床 CK6150");
+        assertTrue(shows(next(search, MachineDetailActivity.class), "数控车床 CK6150"));
+    }
+
+    @Test
+    public void albumCategoryFilterNarrowsItsMachines() {
+        DeviceAlbumNewActivity album = Jobs.start(DeviceAlbumNewActivity.class,
+                DeviceAlbumNewActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+        assertTrue(shows(album, "立式加工中心 VMC-850"));
+        assertTrue(shows(album, "数控车床 CK6150"));
+
+        tap(album.binding.moduleFilter.filterDesign);
+        View categories = popup();
+        tapIn(categories, "整机");
+        tapIn(categories, "数控车床");
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(root(album), "立式加工中心 VMC-850") == null, 5000));
+        assertTrue(shows(album, "数控车床 CK6150"));
+        assertTrue(shows(album, "整机/数控车床"));
+    }
+}
