@@ -109,6 +109,8 @@ public final class ApiServer {
         MendRoutes.register(this);
         MerchantRoutes.register(this);
         MiddleRoutes.register(this);
+        MarketRoutes.register(this);
+        BrandRoutes.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
     }
@@ -271,6 +273,15 @@ public final class ApiServer {
                 Map<String, String> form = new HashMap<>();
                 parseForm(text, form);
                 form.forEach(b::addProperty);
+            } else if (type.contains("multipart/form-data")) { // the text parts, as fields; files are not kept
+                String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+                for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                    int head = part.indexOf("\r\n\r\n");
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                    if (head < 0 || part.substring(0, head).contains("filename=") || !m.find()) continue;
+                    String value = part.substring(head + 4);
+                    b.addProperty(m.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+                }
             } else if (!text.isBlank() && !type.contains("octet-stream")) {
                 try {
                     JsonElement e = JsonParser.parseString(text);

@@ -332,6 +332,101 @@ final class MendRoutes {
                 s.coll("protocolAgreements").add(obj("owner", s(key, "owner"), "agreementType", s(key, "agreementType"), "agreeTime", ApiServer.now()));
             return null;
         });
+
+        // ---- the middle generation's repair approvals and rentals (DataSource, sends usertoken) ----
+        // OrderApprovalActivity and ApprovalDetailActivity (with id): page pageNum, as MendApprovalList {rows}
+        s.get("/app/orders/approve/getMyApprovePage.html", r -> {
+            signedIn(s, r);
+            List<JsonObject> list = s.where("mendApprovals", a -> !r.has("id") || s(a, "id").equals(r.str("id")));
+            int from = (Math.max(1, r.num("pageNum", 1)) - 1) * 10;
+            return obj("total", list.size(), "pageNum", r.num("pageNum", 1), "pageSize", 10,
+                    "rows", array(list.subList(Math.min(from, list.size()), Math.min(from + 10, list.size()))));
+        });
+        // status: 1 waiting, 2 passed, 3 rejected (with its cause); only a waiting one can be decided
+        s.post("/app/orders/approve/passApprove.html", r -> {
+            decide(s, r, 2);
+            return null;
+        });
+        s.post("/app/orders/approve/rejectApprove.html", r -> {
+            String cause = r.need("rejectCause");
+            decide(s, r, 3).addProperty("rejectionCause", cause);
+            return null;
+        });
+        // MendStartActivity's device page: the company's devices (those of the new generation, in the older names), as DeviceList
+        s.get("/app/orders/sys/getEquipmentPage.html", r -> {
+            JsonObject me = signedIn(s, r);
+            String owner = s(me, "companyId").isEmpty() ? "u" + s(me, "id") : s(me, "companyId");
+            List<JsonObject> list = s.where("devices", d -> s(d, "owner").equals(owner));
+            int from = (Math.max(1, r.num("pageNum", 1)) - 1) * 10;
+            JsonArray rows = new JsonArray();
+            for (JsonObject d : list.subList(Math.min(from, list.size()), Math.min(from + 10, list.size())))
+                rows.add(obj("id", s(d, "id"), "brandId", s(d, "brandId"), "brand", s(d, "brandName"), "model", s(d, "brandModelName"),
+                        "number", s(d, "serialNo"), "equipmentNo", s(d, "deviceNo"), "picUrl", s(d, "positivePhotoUrl"),
+                        "companyName", s(d, "companyName"), "systemName", s(d, "systemName")));
+            JsonObject company = s.find("companies", s(me, "companyId"));
+            return obj("rows", rows, "companyName", company == null ? "" : s(company, "companyName"));
+        });
+        // OrderCommentActivity, OrderComment2Activity: an order's new status (type; 10 evaluated, with the scores), kept per order
+        s.post("/app/orders/approve/updateOrdersStatus.html", r -> {
+            signedIn(s, r);
+            JsonObject change = merge(obj("ordersId", r.need("ordersId"), "type", r.need("type")), r.body);
+            change.remove("usertoken");
+            s.coll("mendOrderStatus").add(change);
+            return null;
+        });
+        // BrandSelActivity: the brands (type brand), or a brand's models (type model) with the machine kind ModelSelAdapter groups
+        // them by; BrandSearchActivity: the models whose own or brand name holds key. Both as ResponseData {data}.
+        s.getResp("/wx/industry/getBrandOrModel.html", r -> {
+            JsonArray list = new JsonArray();
+            if ("brand".equals(r.need("type"))) {
+                s.all("brands").forEach(b -> list.add(obj("id", i(b, "id"), "name", s(b, "brandName"))));
+            } else {
+                s.where("models", m -> s(m, "brandId").equals(r.need("brandId")))
+                        .forEach(m -> list.add(obj("id", i(m, "id"), "name", s(m, "name"), "value", modelKind(m))));
+            }
+            return obj("data", list);
+        });
+        s.getResp("/wx/industry/searchBrandAndModelByKey.html", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject m : s.all("models")) {
+                JsonObject b = s.find("brands", s(m, "brandId"));
+                if (contains(m, "name", r.need("key")) || contains(b, "brandName", r.str("key")))
+                    list.add(obj("brandId", i(b, "id"), "brandName", s(b, "brandName"), "modelId", i(m, "id"), "modelName", s(m, "name")));
+            }
+            return obj("data", list);
+        });
+        // OrderRentActivity: the rental brands, and a brand's rental devices (of the type picked above them; page pageNum)
+        s.get("/app/orders/sys/findRentBrandList.html", r -> s.coll("rentBrands"));
+        s.get("/app/orders/sys/findRentEquipmentPage.html", r -> {
+            List<JsonObject> list = s.where("rentDevices", d -> s(d, "brandId").equals(r.str("brandId")) && contains(d, "type", r.str("type")));
+            int from = (Math.max(1, r.num("pageNum", 1)) - 1) * 10;
+            return obj("rows", array(list.subList(Math.min(from, list.size()), Math.min(from + 10, list.size()))));
+        });
+    }
+
+    /** The machine kind of a model as the older lists code it: 5901 horizontal lathe, 5904 vertical machining centre, 5906 other. */
+    private static String modelKind(JsonObject model) {
+        switch (s(model, "designationId")) {
+            case "1": return "5904";
+            case "2": return "5901";
+            default: return "5906";
+        }
+    }
+
+    /** The account that the call's usertoken (or Authorization header) signs in. */
+    private static JsonObject signedIn(ApiServer s, Req r) {
+        JsonObject me = r.user != null ? r.user : s.find("accounts", s.tokens.get(r.str("usertoken")));
+        if (me == null) throw new Fail(401, "请先登录");
+        return me;
+    }
+
+    private static JsonObject decide(ApiServer s, Req r, int status) {
+        signedIn(s, r);
+        JsonObject a = s.byId("mendApprovals", r.need("approveId"));
+        if (i(a, "status") != 1) throw new Fail(400, "该订单已审批");
+        a.addProperty("status", status);
+        a.addProperty("approveTime", ApiServer.now());
+        return a;
     }
 
     // ---- the repair protocol ----

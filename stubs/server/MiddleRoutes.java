@@ -121,6 +121,146 @@ final class MiddleRoutes {
                     "qtime", System.currentTimeMillis()));
             return null;
         });
+        registerOldest(s);
+    }
+
+    /** The oldest generation's calls (com.bm.oa.framework): circle posts and their comments, notices, factories. */
+    private static void registerOldest(ApiServer s) {
+        // AskToBuyDetailActivity: a circle post (buy, sale or share), as DominDetailBean {info}
+        s.getResp("/app/v2/circle/circleBuyInfo.html", r -> {
+            JsonObject post = s.byId("circlePosts", need(r, "id"));
+            JsonObject author = s.byId("accounts", s(post, "uid"));
+            String me = s(userOrNull(s, r), "id");
+            JsonObject info = post.deepCopy();
+            info.remove("id");
+            info.addProperty("buyId", ApiServer.i(post, "id"));
+            info.addProperty("nickName", s(author, "realName"));
+            info.addProperty("userPic", "");
+            info.addProperty("isFollow", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
+                    && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1);
+            info.addProperty("evaluateNum", s.where("circlePostComments", c -> s(c, "buyId").equals(s(post, "id"))).size());
+            info.add("images", new JsonArray());
+            return obj("info", info);
+        });
+        // AskToBuyDetailActivity: the post's comments, newest first, page currentPage (0-based), as PostComment {lists}
+        s.getResp("/app/v2/circle/buy/evaluates.html", r -> {
+            String buyId = need(r, "buyId");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : newest(s.where("circlePostComments", c -> s(c, "buyId").equals(buyId)))) items.add(comment(s, c));
+            return obj("lists", rows(items, r, 0));
+        });
+        s.postResp("/app/v2/circle/buy/evaluate.html", r -> {
+            JsonObject me = user(s, r);
+            s.byId("circlePosts", need(r, "buyId"));
+            JsonObject c = obj("buyId", p(r, "buyId"), "uid", ApiServer.i(me, "id"), "content", need(r, "content"),
+                    "dateTime", System.currentTimeMillis());
+            add(s, "circlePostComments", c);
+            return obj("info", comment(s, c));
+        });
+        // AskToBuyDetailActivity's 对接/想要: refused on one's own post or one already answered; AbuttingActivity
+        // prefills the caller's contact (AbutResp {info}) and sends the answer
+        s.getResp("/app/v2/circle/order/repeatDockingSubmit.html", r -> {
+            String me = s(user(s, r), "id");
+            JsonObject post = s.byId("circlePosts", need(r, "buyId"));
+            if (s(post, "uid").equals(me)) throw new Fail(400, "不能对接自己发布的信息");
+            if (!s.where("circleDockings", d -> s(d, "buyId").equals(s(post, "id")) && s(d, "uid").equals(me)).isEmpty()) {
+                throw new Fail(400, "您已提交过对接");
+            }
+            return null;
+        });
+        s.getResp("/app/v2/circle/order/consumerBalance.html", r -> {
+            JsonObject me = user(s, r);
+            JsonObject company = s.find("companies", s(me, "companyId"));
+            return obj("info", obj("receiverName", s(me, "realName"), "receiverPhone", s(me, "tel"),
+                    "receiverCompany", s(company, "companyName")));
+        });
+        s.postResp("/app/v2/circle/order/dockingSubmit.html", r -> {
+            String me = s(user(s, r), "id");
+            s.byId("circlePosts", need(r, "buyId"));
+            add(s, "circleDockings", obj("buyId", p(r, "buyId"), "uid", me, "receiverName", need(r, "receiverName"),
+                    "receiverPhone", need(r, "receiverPhone"), "receiverCompany", need(r, "receiverCompany"),
+                    "description", p(r, "description")));
+            return obj("data", "提交成功");
+        });
+        // ChangePasswordActivity: with the SMS code sent to the caller, the current password is replaced by nowPassword
+        s.postResp("/app/sys/updatePassword.html", r -> {
+            JsonObject me = user(s, r);
+            String tel = s(me, "tel");
+            if (!need(r, "code").equals(s.smsCodes.get(tel))) throw new Fail(400, "验证码错误");
+            if (!need(r, "password").equals(s(me, "password"))) throw new Fail(400, "原密码错误");
+            s.smsCodes.remove(tel);
+            me.addProperty("password", need(r, "nowPassword"));
+            return obj("data", "密码修改成功");
+        });
+        // LeaveMessageActivity: others' comments on the caller's posts, newest first, page currentPage (0-based), as LeaveMessageList
+        s.getResp("/app/v2/user/notice/evaluates.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : newest(s.all("circlePostComments"))) {
+                JsonObject post = s.find("circlePosts", s(c, "buyId"));
+                if (post == null || !s(post, "uid").equals(me) || s(c, "uid").equals(me)) continue;
+                JsonObject author = s.find("accounts", s(c, "uid"));
+                items.add(obj("id", ApiServer.i(c, "id"), "evaluteId", ApiServer.i(c, "id"), "outId", ApiServer.i(post, "id"),
+                        "mediaType", s(post, "channel").replace("circle_new_", ""), "noticeTitle", s(post, "title"),
+                        "noticePic", "", "content", s(c, "content"), "nickName", s(author, "realName"), "userPic", "",
+                        "uid", ApiServer.i(c, "uid"), "opt", c.get("dateTime").getAsLong()));
+            }
+            return obj("noticeList", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        // SystemMessageActivity: the caller's notices, newest first, page currentPage (0-based), as SystemMsgList (plain text rows)
+        s.getResp("/app/v2/user/notice/messages.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject n : newest(s.where("notices", n -> s(n, "userId").equals(me)))) {
+                items.add(obj("id", ApiServer.i(n, "id"), "title", s(n, "title"), "content", s(n, "content"), "outType", 0,
+                        "opt", java.time.LocalDateTime.parse(s(n, "createTime").replace(' ', 'T'))
+                                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            }
+            return obj("messageList", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        // DiscoverNewManufactureListActivity: the companies whose stores sell goods of the part name titleId, in the
+        // region areas (any when empty), page currentPage (0-based), as ManufactureBean
+        s.getResp("/app/v1/part/partNameForCompanylists.html", r -> {
+            String me = s(userOrNull(s, r), "id");
+            String area = p(r, "areas") == null ? "" : p(r, "areas");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : s.all("companies")) {
+                String id = s(c, "id");
+                boolean sells = s.all("products").stream().anyMatch(g -> s(g, "partDesignationId").equals(p(r, "titleId"))
+                        && s(s.find("stores", s(g, "storeId")), "owner").equals(id));
+                if (!sells || !(s(c, "provinceName") + s(c, "cityName")).contains(area)) continue;
+                items.add(obj("companyId", ApiServer.i(c, "id"), "firm", s(c, "companyName"), "area", s(c, "cityName"),
+                        "logoUrl", "", "state", 0, "isFollow", s.where("follows", f -> s(f, "owner").equals(me)
+                                && s(f, "type").equals("2") && s(f, "target").equals(id)).isEmpty() ? 0 : 1));
+            }
+            return obj("list", rows(items, r, 0));
+        });
+        // RecomFactoryHaoActivity: every company, with its fans and whether the caller follows it, as RecomFacBean
+        s.getResp("/app/v1/vender/recommend/list.html", r -> {
+            String me = s(userOrNull(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : s.all("companies")) {
+                String id = s(c, "id");
+                List<JsonObject> fans = s.where("follows", f -> s(f, "type").equals("2") && s(f, "target").equals(id));
+                JsonArray trades = new JsonArray();
+                if (!s(c, "companyTrade").isEmpty()) trades.add(s(c, "companyTrade"));
+                items.add(obj("companyId", ApiServer.i(c, "id"), "firm", s(c, "companyName"), "logUrl", "",
+                        "companyCountryName", s(c, "provinceName") + s(c, "cityName"), "companyIndustryNames", trades,
+                        "fansSum", fans.size(), "isFollow", fans.stream().anyMatch(f -> s(f, "owner").equals(me)) ? 1 : 0));
+            }
+            return obj("list", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+    }
+
+    /** A circle post's comment as a PostComment item. */
+    private static JsonObject comment(ApiServer s, JsonObject c) {
+        JsonObject author = s.find("accounts", s(c, "uid"));
+        return obj("eid", s(c, "id"), "uid", ApiServer.i(c, "uid"), "nickName", s(author, "realName"), "userPic", "",
+                "content", s(c, "content"), "dateTime", c.get("dateTime").getAsLong(), "replyNum", 0, "supportNum", 0,
+                "supportFlag", 0, "delFlag", 0, "isRoot", 1);
     }
 
     /** A parameter: a query or form field, or a field of the JSON text sent as the field "data"; null when absent. */

@@ -241,6 +241,152 @@ final class MineRoutes {
         s.get("/publicapi/v1/aftersale/product/brands/page", r ->
                 page(r, s.where("brands", b -> ApiServer.contains(b, "brandName", r.str("brandName")))));
         s.get("/publicapi/v1/aftersale/company/platformMasters/selectPlatformPhone", r -> s.db.get("service"));
+
+        // ---- the middle generation's account calls (DataSource): the Resp shape, the token as "usertoken" ----
+        // MessageCenterActivity: unread messages of the caller's data and accounts following the caller
+        s.postResp("/app/sys/searchNoticeSum.html", r -> {
+            JsonObject me = consumer(s, r);
+            String owner = owner(me);
+            return obj("consumerMessage", s.where("notices", n -> s(n, "owner").equals(owner) && i(n, "reading") == 0).size(),
+                    "consumerNoticeFans", s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(s(me, "id"))).size(),
+                    "consumerNoticeCollection", 0, "consumerNoticeEvalute", 0, "consumerNoticeSupport", 0, "consumerNoticeComponent", 0);
+        });
+        // LoginByCodeActivity: an SMS code, then sign-in with it (a new phone gets an account)
+        s.postResp("/app/sys/consumer/sendMessage.html", r -> sendCode(s, field(r, "account"), "验证码登录"));
+        s.postResp("/app/sys/consumer/codeLogin.html", r -> {
+            String tel = field(r, "account");
+            useCode(s, tel, field(r, "code"));
+            JsonObject a = account(s, tel);
+            boolean created = a == null;
+            if (created) {
+                a = obj("tel", tel, "username", tel, "password", "", "realName", "", "accountType", "PRIMARY",
+                        "companyId", "", "status", "ENABLE");
+                s.insert("accounts", a, null);
+            }
+            String token = Long.toHexString(RANDOM.nextLong()) + Long.toHexString(RANDOM.nextLong());
+            s.tokens.put(token, s(a, "id"));
+            return obj("account", tel, "logintoken", token, "identity", s(a, "identity"), "isNewUser", created ? 1 : 0,
+                    "hasPassword", s(a, "password").isEmpty() ? 0 : 1);
+        });
+        // OccupationActivity, ChangeMyInfoActivity: the caller's identity and profile
+        s.postResp("/app/sys/updateConsumerIdentity.html", r -> {
+            consumer(s, r).addProperty("identity", field(r, "identity"));
+            return null;
+        });
+        s.postResp("/app/sys/consumer/completeDisp.html", r -> {
+            JsonObject me = consumer(s, r);
+            return obj("info", obj("nickName", me.has("nickName") ? s(me, "nickName") : name(me), "sex", s(me, "sex"),
+                    "birthDate", s(me, "birthDate"), "identity", s(me, "identity"), "summary", s(me, "summary"),
+                    "userPic", "", "isSubmit", 1, "xinType", 0));
+        });
+        s.postResp("/app/sys/consumer/complete.html", r -> {
+            JsonObject me = consumer(s, r);
+            for (String k : new String[]{"nickName", "sex", "birthDate", "identity", "summary"})
+                if (field(r, k) != null) me.addProperty(k, field(r, k));
+            return null;
+        });
+        // BillActivity: the caller's bills whose day lies in [beginTime, endTime] (yyyy-MM-dd), with their sum
+        s.post("/mall/order/findMyBillPage.html", r -> {
+            String owner = owner(consumer(s, r));
+            String begin = r.need("beginTime");
+            String end = r.need("endTime");
+            JsonArray rows = new JsonArray();
+            double total = 0;
+            for (JsonObject b : s.where("bills", b -> s(b, "owner").equals(owner))) {
+                String day = s(b, "createTime").substring(0, 10);
+                if (day.compareTo(begin) < 0 || day.compareTo(end) > 0) continue;
+                rows.add(b);
+                total += ApiServer.d(b, "orderPrice");
+            }
+            return obj("totalPrice", ApiServer.money(total), "list", obj("rows", rows));
+        });
+        // MendFragment, SignBusinessActivity: the caller's counts and signing states (0: none sent, -1: sent)
+        s.getResp("/app/v2/user/home/info.html", r -> {
+            JsonObject me = consumer(s, r);
+            String id = s(me, "id");
+            return obj("companyId", s(me, "companyId"), "hasPassword", s(me, "password").isEmpty() ? 0 : 1,
+                    "myFansCount", s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(id)).size(),
+                    "attentionCount", s.where("follows", f -> s(f, "owner").equals(id)).size(),
+                    "xjyBusinessStatus", s.where("shangApplies", a -> s(a, "userId").equals(id)).isEmpty() ? 0 : -1,
+                    "xjyVenderStatus", s.where("companySigns", a -> s(a, "userId").equals(id)).isEmpty() ? 0 : -1,
+                    "consumerMyVO", obj("account", s(me, "tel"), "id", i(me, "id"), "name", name(me),
+                            "nickname", me.has("nickName") ? s(me, "nickName") : name(me), "userpic", ""));
+        });
+        // SignBusiness1Fragment: the caller's seller application so far (none: isWrite 0, no info)
+        s.postResp("/app/verifyxin/applyXjyCompanyIndex_3_5_2.html", r -> {
+            String id = s(consumer(s, r), "id");
+            List<JsonObject> sent = s.where("shangApplies", a -> s(a, "userId").equals(id));
+            return sent.isEmpty() ? obj("isWrite", 0) : obj("isWrite", 1, "info", sent.get(0));
+        });
+        // SignBusiness1Fragment, ApplyMasterActivity: an application is kept with its fields, pending review (state 1); pictures are not kept
+        s.postResp("/app/verifyxin/applyXjyCompanyFirst_2_2_1.html", r -> apply(s, r, "shangApplies"));
+        s.postResp("/app/verifyxin/applyXjyInfo_2_2_1.html", r -> apply(s, r, "xinApplies"));
+        // ApplyMasterActivity: the caller's personal application so far (none: isWrite 0, no info)
+        s.postResp("/app/verifyxin/applyXjyInfoIndex_2_2_1.html", r -> {
+            String id = s(consumer(s, r), "id");
+            List<JsonObject> sent = s.where("xinApplies", a -> s(a, "userId").equals(id));
+            return sent.isEmpty() ? obj("isWrite", 0) : obj("isWrite", 1, "info", sent.get(0));
+        });
+        // FetchBrandActivity: the brands of a region (country: area id) and a major (type: designation id), either may be empty
+        s.get("/mall/brand/findMallBrandList.html", r -> {
+            String area = r.str("country");
+            String major = r.str("type");
+            JsonArray brands = new JsonArray();
+            for (JsonObject b : s.all("brands")) {
+                if (area != null && !area.isEmpty() && !s(b, "areaId").equals(area)) continue;
+                if (major != null && !major.isEmpty() && !b.has("designationIds")) continue;
+                if (major != null && !major.isEmpty() && !b.getAsJsonArray("designationIds").toString().contains("\"" + major + "\"")) continue;
+                brands.add(obj("id", i(b, "id"), "name", s(b, "brandName"), "picUrl", s(b, "appendixBrandUrl"),
+                        "introduce", s(b, "ownerName")));
+            }
+            return obj("brands", brands, "recommends", new JsonArray());
+        });
+        // FeedbackActivityNew: the caller's advice (category, message; a picture part is not kept)
+        s.postResp("/app/sys/consumer/feedback.html", r -> {
+            JsonObject me = consumer(s, r);
+            s.insert("feedbacks", obj("userId", s(me, "id"), "category", field(r, "category"), "message", field(r, "message")), null);
+            return null;
+        });
+        // ContractActivity: a buyer's request to sign, kept for the platform's staff
+        s.post("/app/orders/sys/companySign.html", r -> {
+            JsonObject me = consumer(s, r);
+            s.insert("companySigns", obj("userId", s(me, "id"), "name", r.need("name"), "linkman", r.need("linkman"),
+                    "phone", r.need("phone"), "townId", r.need("townId"), "address", r.need("address"),
+                    "industry", r.str("industry"), "email", r.str("email")), null);
+            return null;
+        });
+    }
+
+    /** A field of the call, or of the JSON text the middle generation sends as the field "data"; null when absent. */
+    private static String field(ApiServer.Req r, String key) {
+        String v = r.str(key);
+        if (v != null || !r.has("data")) return v;
+        JsonElement e = com.google.gson.JsonParser.parseString(r.str("data")).getAsJsonObject().get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** Keeps the caller's application (the JSON fields of "data"), replacing one sent before. */
+    private static Object apply(ApiServer s, ApiServer.Req r, String coll) {
+        String id = s(consumer(s, r), "id");
+        JsonObject sent = com.google.gson.JsonParser.parseString(r.need("data")).getAsJsonObject();
+        sent.remove("usertoken");
+        sent.addProperty("userId", id);
+        sent.addProperty("state", 1);
+        s.where(coll, a -> s(a, "userId").equals(id)).forEach(a -> s.remove(coll, a));
+        s.insert(coll, sent, null);
+        return null;
+    }
+
+    /** Who owns an account's data: its company when it has one, else the account (as Req.owner). */
+    private static String owner(JsonObject account) {
+        return s(account, "companyId").isEmpty() ? "u" + s(account, "id") : s(account, "companyId");
+    }
+
+    /** The account a middle-generation call signs in by its usertoken. */
+    private static JsonObject consumer(ApiServer s, ApiServer.Req r) {
+        String id = s.tokens.get(field(r, "usertoken"));
+        if (id == null) throw new Fail(401, "请先登录");
+        return s.byId("accounts", id);
     }
 
     // ---- sign-in ----

@@ -43,6 +43,10 @@ final class PartRoutes {
             JsonObject p = simple(s, product(s, s(o, "partId"), PART));
             for (String k : p.keySet()) if (!o.has(k)) o.add(k, p.get(k));
         }
+        for (JsonObject o : s.all("machineOrders")) {
+            JsonObject p = simple(s, product(s, s(o, "partId"), MACHINE));
+            for (String k : p.keySet()) if (!o.has(k)) o.add(k, p.get(k));
+        }
 
         // ---- home ----
         s.get("/publicapi/v1/aftersale/product/mallhome/promotionsData", r -> {
@@ -243,7 +247,7 @@ final class PartRoutes {
             JsonArray his = new JsonArray();
             if (r.user != null) for (JsonObject w : s.mine("searches", r)) his.add(s(w, "keyWord"));
             JsonArray hot = new JsonArray();
-            for (JsonElement w : s.coll("hotWords")) hot.add(w);
+            for (JsonElement w : s.coll("hotWords")) hot.add(s(w.getAsJsonObject(), "keyWord"));
             return obj("hisKeyWords", his, "hotKeyWords", hot);
         });
         s.get("/api/v1/aftersale/product/partSearches/page", r -> page(r, s.mine("searches", r)));

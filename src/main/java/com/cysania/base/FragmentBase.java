@@ -50,6 +50,7 @@ public abstract class FragmentBase extends Fragment {
 	}
 
 	public void onError(Throwable t) {
+		if (getActivity() instanceof ActivityBase) { ((ActivityBase) getActivity()).onError(t); return; }
 		BaseActivity act = (BaseActivity) getActivity();
 		if (null == act) return;
 		act.onError(t);

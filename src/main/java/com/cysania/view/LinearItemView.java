@@ -85,6 +85,7 @@ public class LinearItemView extends FrameLayout {
 
     public void setClickListener(OnClickListener listener) {
         clickListener = listener;
+        tvHint.setOnClickListener(listener); // with no chips yet, the hint is what a finger taps
     }
 
     public void setData(List<String> data) {

@@ -81,6 +81,20 @@ public class EngineerJobsTest {
     }
 
     @Test
+    public void engineerOfferedForTheOrderOpensHisProfile() {
+        EngineerListActivity list = Jobs.start(EngineerListActivity.class,
+                EngineerListActivity.getIntent(RuntimeEnvironment.getApplication(), "1", null, null));
+        tap(itemOf(shown(list, "陈师傅")));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(EngineerItemActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity item = Jobs.start(EngineerItemActivity.class, next);
+        assertTrue("his introduction", Jobs.waitUntil(() -> shown(item, "加工中心维修十二年。") != null, 5000));
+        assertNotNull("his monthly orders", shown(item, "23"));
+        assertNotNull("his specialty as a label", shown(item, "机械维修"));
+    }
+
+    @Test
     public void orderEngineerShowsHisProfileAndIsDialled() {
         Activity orders = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 0));
         tap(itemOf(shown(orders, "R202612010001")).findViewById(R.id.rl_engineer));

@@ -35,7 +35,7 @@ final class MendJobs {
         return Jobs.startServer();
     }
 
-    /** A user's pause between taps: the app drops a second tap within 500 ms and a second toast within 1.5 s. */
+    /** A user's pause between taps: the app drops a second tap within 500 ms and a second toast within 1.5 s, and a bound view a tap before the main thread runs. */
     static void pause() {
         try {
             Field click = DeviceUtils.class.getDeclaredField("lastClickTime");
@@ -44,6 +44,10 @@ final class MendJobs {
             Field toast = ToastUtil.class.getDeclaredField("lastToastTime");
             toast.setAccessible(true);
             toast.setLong(null, 0);
+            // a bound (ButterKnife) click is taken again once the main thread has run; a test's end can leave it waiting
+            Field bound = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            bound.setAccessible(true);
+            bound.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

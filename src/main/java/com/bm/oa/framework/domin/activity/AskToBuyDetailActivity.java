@@ -335,7 +335,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
         dataSource.checkSubmit(this.buyId).a(new ProgressObserver<>(this, resp -> {
             // The mode comes from the button's trimmed text: "对接" gives 1, anything else (e.g.
             // "想要") gives 0.
-            startActivity(AbuttingActivity.getIntent(this, (tvProDetailBuy.getText().toString().trim().equals("对接") ? 1 : 0), this.userId));
+            startActivity(AbuttingActivity.getIntent(this, (tvProDetailBuy.getText().toString().trim().equals("对接") ? 1 : 0), this.buyId));
         }));
     }
 

@@ -1,0 +1,203 @@
+package com.bm.oa.framework;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.oa.Jobs;
+import com.bm.oa.R;
+import com.bm.oa.framework.discover.activity.DiscoverNewManufactureListActivity;
+import com.bm.oa.framework.discover.activity.FacMyFocusListActivity;
+import com.bm.oa.framework.discover.activity.RecomFactoryHaoActivity;
+import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
+import com.bm.oa.framework.mine.activity.AccountSecurityActivity;
+import com.bm.oa.framework.mine.activity.ChangePasswordActivity;
+import com.bm.oa.framework.mine.activity.LeaveMessageActivity;
+import com.bm.oa.framework.mine.activity.SystemMessageActivity;
+import com.bm.oa.ui.other.AbuttingActivity;
+import com.cysania.mine.http.MineRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs of the oldest generation's screens as a user runs them: a circle post's detail with its comments,
+ * commenting on it and answering it (对接), the author's left messages, changing the password, the system
+ * messages, the companies selling a part name, the recommended factories and following one of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FrameworkJobsTest {
+
+    private static AskToBuyDetailActivity openPost(String id) {
+        return Jobs.start(AskToBuyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AskToBuyDetailActivity.class).putExtra("id", id));
+    }
+
+    /** Signs in through MineRepository.login, as the sign-in screen does; whether the server accepted it. */
+    private static boolean signIn(String phone, String password) {
+        AtomicReference<Object> done = new AtomicReference<>();
+        MineRepository.getInstance().login(phone, password, 1).a(done::set, done::set);
+        return Jobs.waitUntil(() -> done.get() != null, 8000) && !(done.get() instanceof Throwable);
+    }
+
+    /** Scrolls the post's list down to its comments, as the user does, and whether the text shows there. */
+    private static boolean commentShown(AskToBuyDetailActivity post, String text) {
+        RecyclerView list = post.findViewById(R.id.recycler_view);
+        int[] row = {0};
+        return Jobs.waitUntil(() -> {
+            list.scrollToPosition(row[0]++ % list.getAdapter().getItemCount());
+            return Jobs.findText(list, text) != null;
+        }, 8000);
+    }
+
+    /** Taps "write a comment" on the post, types the text into the popup and sends it. */
+    private static void comment(AskToBuyDetailActivity post, String text) {
+        post.findViewById(R.id.tv_write_msg).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("comment box not shown", popup);
+        ((EditText) popup.getContentView().findViewById(R.id.et)).setText(text);
+        popup.getContentView().findViewById(R.id.btn_submit).performClick();
+        Jobs.settle(1000);
+    }
+
+    @Test
+    public void circlePostShowsItsDetailAndComments() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = openPost("1");
+        View root = post.getWindow().getDecorView();
+        assertTrue("post not loaded", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
+        assertNotNull("buy post not titled", Jobs.findText(root, "购买详情"));
+        assertNotNull("author not shown", Jobs.findText(root, "赵经理"));
+        assertTrue("comment not listed", commentShown(post, "我这里有一台 VMC-850"));
+    }
+
+    @Test
+    public void commentingOnAPostListsTheCommentWhenReopened() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = openPost("1");
+        Jobs.waitUntil(() -> Jobs.findText(post.getWindow().getDecorView(), "购买详情") != null, 8000);
+        comment(post, "请问设备还在吗");
+
+        assertTrue("sent comment not listed", commentShown(openPost("1"), "请问设备还在吗"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedWithTheCodesMessage() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = openPost("1");
+        Jobs.waitUntil(() -> Jobs.findText(post.getWindow().getDecorView(), "购买详情") != null, 8000);
+        comment(post, "");
+        assertEquals(post.getString(R.string.text_comment_null), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void answeringABuyPostSendsTheContactOnce() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = openPost("1");
+        Jobs.waitUntil(() -> Jobs.findText(post.getWindow().getDecorView(), "购买详情") != null, 8000);
+        post.findViewById(R.id.tv_pro_detail_buy).performClick();
+        Jobs.settle(1000);
+        Intent next = shadowOf(post).getNextStartedActivity();
+        assertNotNull("answer form not opened", next);
+        AbuttingActivity answer = Jobs.start(AbuttingActivity.class, next);
+        assertEquals("contact not prefilled", "王工", ((TextView) answer.findViewById(R.id.tv_name)).getText().toString());
+        answer.findViewById(R.id.tv_commit).performClick();
+        assertEquals("描述不能为空", ShadowToast.getTextOfLatestToast());
+        Jobs.settle(100);
+
+        ((TextView) answer.findViewById(R.id.et_intro)).setText("有现货，可上门看机");
+        answer.findViewById(R.id.tv_commit).performClick();
+        assertTrue("answer not sent", Jobs.waitUntil(answer::isFinishing, 8000));
+        post.findViewById(R.id.tv_pro_detail_buy).performClick();
+        Jobs.settle(1000);
+        assertNull("a second answer opened the form", shadowOf(post).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPostsAuthorFindsItsCommentsAmongHisLeftMessages() throws Exception {
+        Jobs.startServer();
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        View root = Jobs.start(LeaveMessageActivity.class).getWindow().getDecorView();
+        assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "我这里有一台 VMC-850") != null, 8000));
+        assertNotNull("kind of message not shown", Jobs.findText(root, "留言了你的购买"));
+    }
+
+    @Test
+    public void changingThePasswordTakesTheCodeAndLetsTheNewOneSignIn() throws Exception {
+        ApiServer server = Jobs.startServer();
+        Jobs.signIn();
+        AccountSecurityActivity security = Jobs.start(AccountSecurityActivity.class);
+        security.findViewById(R.id.rl_modify).performClick();
+        ChangePasswordActivity screen = Jobs.start(ChangePasswordActivity.class, shadowOf(security).getNextStartedActivity());
+        screen.findViewById(R.id.tv_get_code).performClick();
+        assertTrue("no code sent", Jobs.waitUntil(() -> server.smsCode(Jobs.PHONE) != null, 5000));
+        String code = server.smsCode(Jobs.PHONE);
+        ((EditText) screen.findViewById(R.id.et_code)).setText(code);
+        ((EditText) screen.findViewById(R.id.et_old_pwd)).setText(Jobs.PASSWORD);
+        ((EditText) screen.findViewById(R.id.et_new_pwd)).setText("65432");
+        screen.findViewById(R.id.bn_modify).performClick();
+        Jobs.settle(500);
+        assertEquals("a new password under 6 characters was sent", code, server.smsCode(Jobs.PHONE));
+
+        ((EditText) screen.findViewById(R.id.et_new_pwd)).setText("654321");
+        screen.findViewById(R.id.bn_modify).performClick();
+        Jobs.settle(1000);
+        assertTrue("new password refused", signIn(Jobs.PHONE, "654321"));
+        assertFalse("old password still accepted", signIn(Jobs.PHONE, Jobs.PASSWORD));
+    }
+
+    @Test
+    public void systemMessagesListTheUsersNotices() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        View root = Jobs.start(SystemMessageActivity.class).getWindow().getDecorView();
+        assertTrue("notice not listed", Jobs.waitUntil(() -> Jobs.findText(root, "报修单 R202612010001 已完成") != null, 8000));
+    }
+
+    @Test
+    public void aPartNameListsOnlyTheCompaniesThatSellIt() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        View root = Jobs.start(DiscoverNewManufactureListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DiscoverNewManufactureListActivity.class).putExtra("id", "1")).getWindow().getDecorView();
+        assertTrue("seller not listed", Jobs.waitUntil(() -> Jobs.findText(root, "东岳数控设备有限公司") != null, 8000));
+        assertNull("a company that sells none listed", Jobs.findText(root, "示例精密制造有限公司"));
+    }
+
+    @Test
+    public void followingARecommendedFactoryAddsItToTheFollowedList() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        RecomFactoryHaoActivity factories = Jobs.start(RecomFactoryHaoActivity.class);
+        View root = factories.getWindow().getDecorView();
+        assertTrue("factories not listed", Jobs.waitUntil(() -> Jobs.findText(root, "示例精密制造有限公司") != null, 8000));
+        View row = (View) Jobs.findText(root, "示例精密制造有限公司").getParent();
+        row.findViewById(R.id.fv_focus).performClick();
+        Jobs.settle(1000);
+
+        View followed = Jobs.start(FacMyFocusListActivity.class).getWindow().getDecorView();
+        assertTrue("followed factory not listed", Jobs.waitUntil(() -> Jobs.findText(followed, "示例精密制造有限公司") != null, 8000));
+    }
+}

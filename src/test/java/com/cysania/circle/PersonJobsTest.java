@@ -1,0 +1,47 @@
+package com.cysania.circle;
+
+import android.view.View;
+
+import com.bm.oa.Jobs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** A user's page in the circle: it shows the user's card, and following them from it counts the caller among their fans. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonJobsTest {
+
+    @Test
+    public void followingFromTheUsersPageAddsAFan() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        PersonDevelopmentActivity person = open("4");
+        View root = person.getWindow().getDecorView();
+        assertTrue("user not shown", Jobs.waitUntil(() -> Jobs.findText(root, "孙工") != null, 8000));
+        assertNotNull(Jobs.findText(root, "粉丝0人"));
+
+        person.findViewById(R.id.fv_focus).performClick();
+        Jobs.settle(1000);
+
+        View again = open("4").getWindow().getDecorView();
+        assertTrue("new fan not counted", Jobs.waitUntil(() -> Jobs.findText(again, "粉丝1人") != null, 8000));
+    }
+
+    @Test
+    public void pageWithoutAUserSaysSo() throws Exception {
+        Jobs.startServer();
+        Jobs.start(PersonDevelopmentActivity.class, PersonDevelopmentActivity.getIntent(RuntimeEnvironment.getApplication(), null));
+        assertEquals("暂时无法查看该用户信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static PersonDevelopmentActivity open(String userId) {
+        return Jobs.start(PersonDevelopmentActivity.class, PersonDevelopmentActivity.getIntent(RuntimeEnvironment.getApplication(), userId));
+    }
+}

@@ -1,0 +1,183 @@
+package com.cysania.market;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bm.oa.Jobs;
+import com.google.android.material.tabs.TabLayout;
+import com.cysania.entry.market.CartCompany;
+import com.cysania.entry.market.CartProduct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The middle generation's mall as a user goes through it: the goods of a major and their detail, a product's comments,
+ * the search, the categories down to a model's goods, the recommended goods and companies, a sent mall order received
+ * and evaluated, and a quote request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MartJobsTest {
+
+    @Test
+    public void majorListShowsItsGoodsAndOpensTheDetailOfOne() throws Exception {
+        Jobs.startServer();
+        MartListActivity list = Jobs.start(MartListActivity.class,
+                MartListActivity.getIntentAsMajor(RuntimeEnvironment.getApplication(), 1, "整机"));
+        View root = list.getWindow().getDecorView();
+        assertTrue("goods of the major not shown", Jobs.waitUntil(() -> Jobs.findText(root, "数控车床 CK6150") != null, 8000));
+        assertNull("goods of another major shown", Jobs.findText(root, "电主轴 BT40"));
+
+        row(Jobs.findText(root, "立式加工中心 VMC-850")).performClick();
+        View detail = next(list).getWindow().getDecorView();
+        assertTrue("detail not shown", Jobs.waitUntil(() -> Jobs.findText(detail, "立式加工中心 VMC-850") != null
+                && Jobs.findText(detail, "268000.00") != null, 8000));
+        ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue("seller not shown", Jobs.waitUntil(() -> Jobs.findText(detail, "东岳数控设备有限公司") != null, 4000));
+    }
+
+    @Test
+    public void productCommentsAreListed() throws Exception {
+        Jobs.startServer();
+        View root = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "11")).getWindow().getDecorView();
+        assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "精度稳定，售后及时。") != null, 8000));
+        assertNotNull(Jobs.findText(root, "某模具厂"));
+    }
+
+    @Test
+    public void searchShowsTheGoodsThatMatchTheKeyword() throws Exception {
+        Jobs.startServer();
+        MartSearchActivity search = Jobs.start(MartSearchActivity.class, MartSearchActivity.getIntent(RuntimeEnvironment.getApplication()));
+        View root = search.getWindow().getDecorView();
+        assertNotNull("hot words not shown", Jobs.findText(root, "丝杠"));
+
+        EditText field = search.findViewById(R.id.et_search);
+        field.requestFocus();
+        field.setText("主轴");
+        search.findViewById(R.id.tv_search).performClick();
+        View found = search.findViewById(R.id.recycler_view);
+        assertTrue("match not shown", Jobs.waitUntil(() -> Jobs.findText(found, "电主轴 BT40") != null, 8000));
+        assertNull("non-matching goods shown", Jobs.findText(found, "滚珠丝杠"));
+
+        search.findViewById(R.id.rl_model).performClick();
+        Jobs.settle(300);
+        assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void categoryLeadsThroughADesignationToAModelsGoods() throws Exception {
+        Jobs.startServer();
+        MartCategoryActivity category = Jobs.start(MartCategoryActivity.class, MartCategoryActivity.getIntent(RuntimeEnvironment.getApplication()));
+        View root = category.getWindow().getDecorView();
+        assertTrue("designations of the first major not shown", Jobs.waitUntil(() -> Jobs.findText(root, "数控车床") != null, 8000));
+
+        row(Jobs.findText(root, "VMC-850")).performClick();
+        View goods = next(category).getWindow().getDecorView();
+        assertTrue("model's goods not shown", Jobs.waitUntil(() -> Jobs.findText(goods, "立式加工中心 VMC-850") != null, 8000));
+        assertNull("other model's goods shown", Jobs.findText(goods, "数控车床 CK6150"));
+    }
+
+    @Test
+    public void recommendedGoodsListBestSellersFirstAndOpenTheirDetail() throws Exception {
+        Jobs.startServer();
+        RecGoodsActivity rec = Jobs.start(RecGoodsActivity.class, RecGoodsActivity.getIntent(RuntimeEnvironment.getApplication()));
+        RecyclerView list = rec.findViewById(R.id.recycler_view);
+        assertTrue("goods not shown", Jobs.waitUntil(() -> Jobs.findText(list, "数控车床 CK6150") != null, 8000));
+        assertNotNull("best seller not first", Jobs.findText(list.getChildAt(0), "滚珠丝杠 SFU2510"));
+
+        list.getChildAt(0).findViewById(R.id.rl_bg).performClick();
+        View detail = next(rec).getWindow().getDecorView();
+        assertTrue("detail not shown", Jobs.waitUntil(() -> Jobs.findText(detail, "780.00") != null, 8000));
+    }
+
+    @Test
+    public void recommendedCompaniesShowTheirGoods() throws Exception {
+        Jobs.startServer();
+        View root = Jobs.start(RecCompanyActivity.class, RecCompanyActivity.getIntent(RuntimeEnvironment.getApplication())).getWindow().getDecorView();
+        assertTrue("company not shown", Jobs.waitUntil(() -> Jobs.findText(root, "莱茵机床（中国）有限公司") != null, 8000));
+        assertNotNull("company's goods not shown", Jobs.findText(root, "电主轴 BT40"));
+    }
+
+    @Test
+    public void sentOrderIsReceivedThenEvaluated() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        OrderDetailActivity order = Jobs.start(OrderDetailActivity.class, OrderDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "801"));
+        View root = order.getWindow().getDecorView();
+        assertTrue("order not shown", Jobs.waitUntil(() -> Jobs.findText(root, "SF1234567890") != null, 8000));
+        assertEquals("已发货", ((android.widget.TextView) order.findViewById(R.id.tv_status)).getText().toString());
+
+        order.findViewById(R.id.tv_receipt).performClick();
+        assertTrue("not received", Jobs.waitUntil(() -> Jobs.findText(root, "待评价") != null, 8000));
+        order.findViewById(R.id.tv_evaluate).performClick();
+        MartCommentActivity comment = (MartCommentActivity) next(order);
+        assertTrue("goods to evaluate not shown", Jobs.waitUntil(() -> Jobs.findText(comment.getWindow().getDecorView(), "滚珠丝杠 SFU2510") != null, 8000));
+
+        comment.findViewById(R.id.tv_submit).performClick();
+        assertEquals("有商品为评价", ShadowToast.getTextOfLatestToast());
+        Jobs.settle(300);
+
+        ((AppCompatRatingBar) comment.findViewById(R.id.rb_product_rate)).setProgress(5);
+        comment.findViewById(R.id.tv_submit).performClick();
+        assertTrue("not closed after evaluating: " + ShadowToast.getTextOfLatestToast(), Jobs.waitUntil(comment::isFinishing, 8000));
+
+        View again = Jobs.start(OrderDetailActivity.class, OrderDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "801")).getWindow().getDecorView();
+        assertTrue("order not done", Jobs.waitUntil(() -> Jobs.findText(again, "已完成") != null, 8000));
+    }
+
+    @Test
+    public void quoteRequestIsSentAndAQuotingOrderShowsItsRequest() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        CartProduct product = new CartProduct(1);
+        product.setProductId(21);
+        product.setProductName("电主轴 BT40");
+        product.setProductModelId("4");
+        product.setProductNum(1);
+        CartCompany company = new CartCompany(2, "莱茵机床（中国）有限公司", "");
+        company.getProductList().add(product);
+        QuoteApplyActivity apply = Jobs.start(QuoteApplyActivity.class, QuoteApplyActivity.getIntent(RuntimeEnvironment.getApplication(), company));
+        assertNotNull("goods not shown", Jobs.findText(apply.getWindow().getDecorView(), "电主轴 BT40"));
+        type(apply, R.id.fv_name, "王工");
+        type(apply, R.id.fv_phone, Jobs.PHONE);
+        type(apply, R.id.fv_company, "示例精密制造有限公司");
+        apply.findViewById(R.id.bn_submit).performClick();
+        assertTrue("not sent", Jobs.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertTrue("not closed after sending", Jobs.waitUntil(apply::isFinishing, 8000));
+
+        View quoting = Jobs.start(QuotationActivity.class, QuotationActivity.getIntent(RuntimeEnvironment.getApplication(), 802)).getWindow().getDecorView();
+        assertTrue("request not shown", Jobs.waitUntil(() -> Jobs.findText(quoting, "李明 | 13800000001") != null, 8000));
+        assertNotNull(Jobs.findText(quoting, "电主轴 BT40"));
+    }
+
+    private static void type(Activity activity, int field, String text) {
+        ((EditText) activity.findViewById(field).findViewById(R.id.et_content)).setText(text);
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Starts the screen the activity asked for. */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return Jobs.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+}

@@ -1,0 +1,154 @@
+package com.cysania.mine;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.bm.oa.Jobs;
+import com.cysania.mine.fragment.SignBusiness1Fragment;
+import com.cysania.view.FieldView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The signing forms (middle generation): the buyer's, its checks in form order and a sent form leading to the success page; the seller's, behind the account's state. */
+@RunWith(RobolectricTestRunner.class)
+public class SignJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MineJobs.startServer();
+        MineJobs.signInOnScreen();
+        MineJobs.allowTap();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theFirstMissingFieldIsNamedAndTheProtocolMustBeAccepted() {
+        ContractActivity form = Jobs.start(ContractActivity.class);
+        assertEquals(Jobs.PHONE, field(form, "fv_phone").getContent()); // the account's own number
+        submit(form);
+        assertEquals("请填写公司名称", MineJobs.toast());
+        fill(form);
+        submit(form);
+        assertEquals("需阅读并同意《买家合作协议》", MineJobs.toast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aSentFormOpensTheSuccessPage() {
+        ContractActivity form = Jobs.start(ContractActivity.class);
+        fill(form);
+        ((CheckBox) MineJobs.view(form, "cb_protocol")).setChecked(true);
+        submit(form);
+        assertTrue("form did not close: " + MineJobs.toast(), Jobs.waitUntil(form::isFinishing, 5000));
+        OrderSuccessActivity done = MineJobs.next(form, OrderSuccessActivity.class);
+        assertTrue(MineJobs.shows(done, "您的签约信息已提交"));
+    }
+
+    @Test
+    public void sellerSigningWaitsForTheAccountStateThenNamesTheFirstMissingField() {
+        SignBusiness1Fragment form = sellerForm();
+        tap(form.requireView(), "tv_submit");
+        assertEquals("请输入公司名称", MineJobs.toast());
+    }
+
+    @Test
+    public void brandsPickedOnTheirListReturnToTheSellerForm() {
+        SignBusiness1Fragment form = sellerForm();
+        SignBusinessActivity host = (SignBusinessActivity) form.requireActivity();
+        tap(MineJobs.view(form, "liv_brands"), "tv_hint");
+        FetchBrandActivity brands = MineJobs.next(host, FetchBrandActivity.class);
+        assertTrue(MineJobs.shows(brands, "樱岛"));
+        tap(brands.getWindow().getDecorView(), "tv_ensure");
+        assertEquals("请选择1～5个品牌", MineJobs.toast()); // none picked yet
+        MineJobs.tapRow(brands, "莱茵");
+        tap(brands.getWindow().getDecorView(), "tv_ensure");
+        assertTrue(brands.isFinishing());
+        org.robolectric.shadows.ShadowActivity shown = org.robolectric.Shadows.shadowOf(brands);
+        org.robolectric.Shadows.shadowOf(host).receiveResult(brands.getIntent(), shown.getResultCode(), shown.getResultIntent());
+        Jobs.settle(0);
+        assertTrue(MineJobs.shows(host, "莱茵"));
+        assertFalse(MineJobs.shows(host, "樱岛"));
+    }
+
+    @Test
+    public void anEmptyPersonalApplicationNamesItsFirstField() {
+        ApplyMasterActivity apply = Jobs.start(ApplyMasterActivity.class);
+        tap(apply.getWindow().getDecorView(), "btn_submit");
+        assertEquals("名字不能为空", MineJobs.toast());
+    }
+
+    /** The seller's form: it opens once the account's state is known, as the mend tab (MendFragment) loads it. */
+    private static SignBusiness1Fragment sellerForm() {
+        SignBusinessActivity first = Jobs.start(SignBusinessActivity.class);
+        assertNotNull(Jobs.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未登录，请先登录"));
+        AtomicReference<Object> state = new AtomicReference<>();
+        first.http().getMyInfo().a(state::set, state::set);
+        assertTrue(Jobs.waitUntil(() -> state.get() != null, 5000));
+        assertFalse(String.valueOf(state.get()), state.get() instanceof Throwable);
+        return MineJobs.fragment(Jobs.start(SignBusinessActivity.class), SignBusiness1Fragment.class);
+    }
+
+    private static void tap(View root, String id) {
+        MineJobs.allowTap();
+        Jobs.settle(0);
+        MineJobs.view(root, id).performClick();
+        Jobs.settle(0);
+    }
+
+    /** Fills every field as the user does: the company from its search page, industry and region from their pickers. */
+    private static void fill(ContractActivity form) {
+        form.onActivityResult(101, -1, new Intent().putExtra("name", "示例精密制造有限公司")); // what the company search returns
+        MineJobs.allowTap();
+        MineJobs.view(form, "fv_industry").performClick();
+        Jobs.settle(0);
+        Dialog industry = ShadowDialog.getLatestDialog();
+        View item = Jobs.findText(industry.getWindow().getDecorView(), "Automotive");
+        assertNotNull("no industry listed", item);
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
+        item.performClick();
+        industry.findViewById(industry.getContext().getResources().getIdentifier("tv_ok", "id", form.getPackageName())).performClick();
+        Jobs.settle(0);
+        MineJobs.allowTap();
+        MineJobs.view(form, "fv_region").performClick();
+        Dialog region = ShadowDialog.getLatestDialog();
+        MineJobs.tapText(region.getWindow().getDecorView(), region.getContext().getString(android.R.string.ok));
+        field(form, "fv_email").setContent("buy@example.com");
+        field(form, "fv_detail").setContent("文三路 100 号");
+        field(form, "fv_contact").setContent("王工");
+        assertEquals("Automotive", field(form, "fv_industry").getContent());
+        assertFalse(field(form, "fv_region").getContent().isEmpty());
+    }
+
+    private static FieldView field(ContractActivity form, String id) {
+        return (FieldView) MineJobs.view(form, id);
+    }
+
+    private static void submit(ContractActivity form) {
+        MineJobs.allowTap();
+        Jobs.settle(0);
+        MineJobs.view(form, "bn_submit").performClick();
+        Jobs.settle(0);
+    }
+}

@@ -1,0 +1,241 @@
+// Part of the stand-in for the app's HTTP API server (see ApiServer).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static server.ApiServer.Fail;
+import static server.ApiServer.Req;
+import static server.ApiServer.obj;
+import static server.ApiServer.s;
+
+/**
+ * Paths of the middle generation's brand screens (relative to the develop host), in the shape each caller
+ * parses: those under exhibit/ in the {"code","message","data"} envelope, searchVideoByContent in the Resp
+ * shape. Data: the seed's brands, products, companies, videos and brand evaluations; a brand's introduction
+ * and heat from "brandInfo"; the month each new product came out in from "newProducts"; the machine types one
+ * follows as channels from "channels" and "channelFollows"; requests to join a company's staff go to "staffApplies".
+ */
+final class BrandRoutes {
+    private static final int PAGE_SIZE = 10;
+
+    private BrandRoutes() {
+    }
+
+    static void register(ApiServer s) {
+        // BrandDetailActivity, BrandIntroActivity: a brand with its newest evaluations and its goods, as BrandItem
+        s.get("/exhibit/optConfig/getBrandInfo.html", r -> {
+            JsonObject b = s.byId("brands", need(r, "brandId"));
+            String id = s(b, "id");
+            JsonObject info = s.where("brandInfo", i -> s(i, "brandId").equals(id)).stream().findFirst().orElse(new JsonObject());
+            List<JsonObject> evaluations = s.where("brandEvaluations", e -> s(e, "brandId").equals(id));
+            Collections.reverse(evaluations);
+            JsonObject me = me(s, r);
+            return obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "picurl", s(b, "appendixBrandUrl"),
+                    "introduce", s(info, "introduce"), "heat", s(info, "heat"),
+                    "userEvaluation", me != null && evaluations.stream().anyMatch(e -> s(e, "userId").equals(s(me, "id"))),
+                    "evaluationList", ApiServer.array(evaluations.subList(0, Math.min(3, evaluations.size()))),
+                    "recommendProductList", ApiServer.array(products(s, p -> s(p, "partBrandId").equals(id))));
+        });
+        // BrandChoseActivity: every brand with its heat, the claimed brands and the goods on top, as BrandData
+        s.get("/exhibit/optConfig/findOptConfigList.html", r -> {
+            JsonArray brands = new JsonArray(), main = new JsonArray();
+            for (JsonObject b : s.all("brands")) {
+                JsonObject info = s.where("brandInfo", i -> s(i, "brandId").equals(s(b, "id"))).stream().findFirst().orElse(new JsonObject());
+                JsonObject item = obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "picurl", s(b, "appendixBrandUrl"),
+                        "heat", s(info, "heat"));
+                brands.add(item);
+                if (ApiServer.i(b, "claim") == 1) main.add(item);
+            }
+            return obj("brandList", brands, "mainBrandList", main, "mainProductList", ApiServer.array(products(s, p -> true)),
+                    "priceList", new JsonArray());
+        });
+        // FilterDevActivity: what goods can be filtered by, as Condition; brands with their models
+        s.get("/exhibit/optConfig/findQueryCondition.html", r -> {
+            JsonArray brands = new JsonArray();
+            for (JsonObject b : s.all("brands")) {
+                JsonArray models = new JsonArray();
+                s.where("models", m -> s(m, "brandId").equals(s(b, "id")))
+                        .forEach(m -> models.add(obj("modelId", ApiServer.i(m, "id"), "modelName", s(m, "name"))));
+                brands.add(obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "modelList", models));
+            }
+            JsonArray majors = new JsonArray(), regions = new JsonArray();
+            s.all("designations").forEach(d -> majors.add(obj("id", ApiServer.i(d, "id"), "name", s(d, "name"), "type", 1)));
+            s.all("areas").forEach(a -> regions.add(obj("id", ApiServer.i(a, "id"), "name", s(a, "name"), "type", 5)));
+            return obj("sortFilter", new JsonArray(), "majorFilter", majors, "priceFilter", new JsonArray(),
+                    "regionFilter", regions, "brandList", brands);
+        });
+        // BrandDetailActivity, FilterDevActivity: page pageNum (1-based) of the goods of the brand, model (id),
+        // machine type (typeId) and brand's region (country) given, as ProductList {rows}
+        s.get("/exhibit/optConfig/findProductPage.html", r -> {
+            String brand = p(r, "brandId"), model = p(r, "model"), type = p(r, "typeId"), country = p(r, "country");
+            List<JsonObject> rows = products(s, p -> (empty(brand) || s(p, "partBrandId").equals(brand))
+                    && (empty(model) || s(p, "partModelId").equals(model))
+                    && (empty(type) || s(p, "partDesignationId").equals(type))
+                    && (empty(country) || s(s.byId("brands", s(p, "partBrandId")), "areaId").equals(country)));
+            int from = (Math.max(1, num(r, "pageNum", 1)) - 1) * PAGE_SIZE;
+            return obj("rows", ApiServer.array(rows.subList(Math.min(rows.size(), from), Math.min(rows.size(), from + PAGE_SIZE))));
+        });
+        // NewestDevActivity: the months ("yyyy-MM") in which goods came out, newest first; the goods of one month,
+        // page pageNum (1-based), as ProductList {rows}
+        s.get("/exhibit/new/findNewProductTimeList.html", r -> {
+            JsonArray months = new JsonArray();
+            s.all("newProducts").stream().map(n -> s(n, "month")).distinct().sorted(java.util.Comparator.reverseOrder())
+                    .forEach(months::add);
+            return months;
+        });
+        s.get("/exhibit/new/findNewProductPage.html", r -> {
+            String month = need(r, "time");
+            List<String> ids = new ArrayList<>();
+            s.where("newProducts", n -> s(n, "month").equals(month)).forEach(n -> ids.add(s(n, "productId")));
+            List<JsonObject> rows = products(s, p -> ids.contains(s(p, "id")));
+            int from = (Math.max(1, num(r, "pageNum", 1)) - 1) * PAGE_SIZE;
+            return obj("rows", ApiServer.array(rows.subList(Math.min(rows.size(), from), Math.min(rows.size(), from + PAGE_SIZE))));
+        });
+        // SearchHistoryActivity: the videos (equipment_video), companies (company_bussiness) or goods (equipment)
+        // whose name holds the words, page currentPage (0-based), as ResultBrandList, ResultShangList, ResultEquipList
+        s.postResp("/app/industry2/searchVideoByContent.html", r -> {
+            String word = need(r, "content").trim();
+            String category = need(r, "category");
+            JsonObject me = me(s, r);
+            List<JsonObject> found = new ArrayList<>();
+            if (category.equals("equipment_video")) {
+                for (JsonObject v : s.where("videos", v -> s(v, "videoTitle").contains(word))) {
+                    JsonObject p = s.find("products", s(v, "mtoolingId"));
+                    found.add(obj("id", p == null ? 0 : ApiServer.i(p, "partBrandId"), "evid", s(v, "id"), "title", s(v, "videoTitle"),
+                            "videoPic", s(v, "coverImageUrl"), "viewNum", ApiServer.i(v, "playCount"), "videoTime", s(v, "playTime"),
+                            "productModel", p == null ? "" : s(p, "partCode"), "majorName", p == null ? "" : s(p, "name")));
+                }
+            } else if (category.equals("company_bussiness")) {
+                for (JsonObject c : s.where("companies", c -> s(c, "companyName").contains(word))) {
+                    String id = s(c, "id");
+                    found.add(obj("id", ApiServer.i(c, "id"), "firm", s(c, "companyName"), "firmBrief", s(c, "companyName"),
+                            "introduction", s(c, "companyTrade"), "logoUrl", "", "countryName", s(c, "provinceName"),
+                            "isFollow", me != null && !s.where("follows", f -> s(f, "owner").equals(s(me, "id"))
+                                    && s(f, "type").equals("2") && s(f, "target").equals(id)).isEmpty() ? 1 : 0));
+                }
+            } else {
+                for (JsonObject p : s.where("products", p -> s(p, "name").contains(word))) {
+                    JsonObject store = s.find("stores", s(p, "storeId"));
+                    found.add(obj("id", ApiServer.i(p, "id"), "equipmentName", s(p, "name"), "picUrl", s(p, "masterImageUrl"),
+                            "newPrice", s(p, "sellingPrice"), "modelNum", s(p, "partCode"),
+                            "firmBrief", store == null ? "" : s(store, "companyName")));
+                }
+            }
+            int page = Math.max(0, num(r, "currentPage", 0));
+            return obj("lists", ApiServer.array(found.subList(Math.min(found.size(), page * PAGE_SIZE), Math.min(found.size(), (page + 1) * PAGE_SIZE))),
+                    "currentPage", page, "totalPages", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        // ChannelEditActivity: the caller's channels (the first five until it saves its own) and the others, as
+        // ChannelList; saving keeps the ids in the order sent
+        s.get("/exhibit/type/findMyFollowTypeList.html", r -> {
+            List<String> mine = channelIds(s, user(s, r));
+            JsonArray follow = new JsonArray(), other = new JsonArray();
+            for (String id : mine) follow.add(s.byId("channels", id));
+            s.all("channels").stream().filter(c -> !mine.contains(s(c, "id"))).forEach(other::add);
+            return obj("followTypeList", follow, "otherTypeList", other);
+        });
+        s.post("/exhibit/type/addFollowType.html", r -> {
+            String me = s(user(s, r), "id");
+            String ids = need(r, "typeIds");
+            for (String id : ids.split(",")) s.byId("channels", id);
+            s.where("channelFollows", f -> s(f, "owner").equals(me)).forEach(f -> s.remove("channelFollows", f));
+            s.coll("channelFollows").add(obj("owner", me, "typeIds", ids));
+            return null;
+        });
+        // CompanyFocusedActivity: the companies the caller follows, page currentPage (0-based), as TraderFocus lists
+        s.postResp("/app/industry2/searchFollowCompanyPage.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2"))) {
+                JsonObject c = s.byId("companies", s(f, "target"));
+                list.add(obj("companyId", ApiServer.i(c, "id"), "firm", s(c, "companyName"), "firmBrief", s(c, "companyTrade"),
+                        "logoUrl", ""));
+            }
+            int page = Math.max(0, num(r, "currentPage", 0));
+            return obj("lists", ApiServer.array(list.subList(Math.min(list.size(), page * PAGE_SIZE), Math.min(list.size(), (page + 1) * PAGE_SIZE))),
+                    "currentPage", page, "totalPages", (list.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        // CompanyDetailActivity: the caller asks to join a company's staff
+        s.post("/app/v1/company/home/architectureApply.html", r -> {
+            JsonObject me = user(s, r);
+            String company = s(s.byId("companies", need(r, "companyId")), "id");
+            if (!s.where("staffApplies", a -> s(a, "companyId").equals(company) && s(a, "userId").equals(s(me, "id"))).isEmpty())
+                throw new Fail(400, "您已申请加入该公司架构");
+            s.coll("staffApplies").add(obj("id", s.newId(), "companyId", company, "userId", s(me, "id"), "name", need(r, "name"),
+                    "phone", need(r, "phone"), "position", need(r, "position"), "createTime", ApiServer.now()));
+            return null;
+        });
+    }
+
+    /** The channel ids the account follows, in its order: the first five channels until it saves its own. */
+    private static List<String> channelIds(ApiServer s, JsonObject me) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject f : s.where("channelFollows", f -> s(f, "owner").equals(s(me, "id")))) {
+            Collections.addAll(ids, s(f, "typeIds").split(","));
+        }
+        if (ids.isEmpty()) s.all("channels").stream().limit(5).forEach(c -> ids.add(s(c, "id")));
+        return ids;
+    }
+
+    private static JsonObject user(ApiServer s, Req r) {
+        JsonObject me = me(s, r);
+        if (me == null) throw new Fail(401, "请先登录");
+        return me;
+    }
+
+    /** The goods that pass the test, as ProductItem. */
+    private static List<JsonObject> products(ApiServer s, java.util.function.Predicate<JsonObject> test) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : s.where("products", test)) {
+            list.add(obj("productId", s(p, "id"), "productName", s(p, "name"), "productPicUrl", s(p, "masterImageUrl"),
+                    "productPrice", s(p, "sellingPrice")));
+        }
+        return list;
+    }
+
+    /** A parameter: a query or form field, or a field of the JSON text sent as the field "data"; null when absent. */
+    private static String p(Req r, String key) {
+        String v = r.str(key);
+        if (v != null || !r.has("data")) return v;
+        try {
+            JsonElement data = JsonParser.parseString(r.str("data"));
+            JsonElement e = data.isJsonObject() ? data.getAsJsonObject().get(key) : null;
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static boolean empty(String v) {
+        return v == null || v.trim().isEmpty();
+    }
+
+    private static String need(Req r, String key) {
+        String v = p(r, key);
+        if (empty(v)) throw new Fail(400, "缺少参数：" + key);
+        return v;
+    }
+
+    private static int num(Req r, String key, int def) {
+        String v = p(r, key);
+        try {
+            return empty(v) ? def : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            throw new Fail(400, "参数格式错误：" + key);
+        }
+    }
+
+    /** The account the call's usertoken (or Authorization header) signs in, or null. */
+    private static JsonObject me(ApiServer s, Req r) {
+        String token = p(r, "usertoken");
+        String id = s.tokens.get(empty(token) ? r.token : token);
+        return id == null ? null : s.find("accounts", id);
+    }
+}

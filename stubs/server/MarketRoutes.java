@@ -1,0 +1,247 @@
+// Part of the stand-in for the app's HTTP API server (see ApiServer).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import static server.ApiServer.Fail;
+import static server.ApiServer.Req;
+import static server.ApiServer.i;
+import static server.ApiServer.obj;
+import static server.ApiServer.s;
+
+/**
+ * Paths of the middle generation's mall (com.cysania.market) and of the circle's person page, relative to the
+ * develop host. Those under mall/ answer in the {"code","message","data"} envelope; those under app/ in the Resp
+ * shape (ApiServer.getResp/postResp). Data: the seed's products, categories (majors), designations, models,
+ * brands and areas (countries), hot words, product comments and questions; the mall orders (martOrders) of the
+ * signed-in account, which go 1 quoting .. 3 to send, 4 sent, 5 received (to evaluate), 6 done; follows.
+ */
+final class MarketRoutes {
+    private MarketRoutes() {
+    }
+
+    static void register(ApiServer s) {
+        // MartListActivity, MartSearchActivity: the filter choices, as SearchFilter
+        s.get("/mall/product/findProductQuery.html", r -> {
+            JsonArray brands = new JsonArray();
+            for (JsonObject b : s.all("brands")) {
+                JsonArray models = new JsonArray();
+                String id = s(b, "id");
+                s.where("models", m -> s(m, "brandId").equals(id))
+                        .forEach(m -> models.add(obj("modelId", i(m, "id"), "modelName", s(m, "name"))));
+                brands.add(obj("id", i(b, "id"), "name", s(b, "brandName"), "modelList", models));
+            }
+            JsonArray countries = new JsonArray();
+            s.all("areas").forEach(a -> countries.add(obj("id", i(a, "id"), "value", s(a, "name"))));
+            JsonArray types = new JsonArray();
+            s.all("categories").forEach(c -> types.add(obj("id", i(c, "id"), "name", s(c, "name"))));
+            return obj("brandList", brands, "countries", countries, "typeList", types);
+        });
+        // MartListActivity, MartSearchActivity: page pageNum (1-based, pageSize rows) of the goods that match, as MartGoodList
+        s.get("/mall/product/findProductPage.html", r -> {
+            String country = opt(r, "country");
+            List<String> countries = country.isEmpty() ? null : Arrays.asList(country.split(","));
+            List<JsonObject> goods = s.where("products", p -> is(r, "type", s(p, "categoryId"))
+                    && is(r, "brand", s(p, "partBrandId")) && is(r, "model", s(p, "partModelId"))
+                    && is(r, "typeThree", s(p, "partModelId")) && ApiServer.contains(p, "name", r.str("content"))
+                    && (countries == null || countries.contains(s(s.find("brands", s(p, "partBrandId")), "areaId"))));
+            String order = opt(r, "salesVolume");
+            if (!order.isEmpty()) {
+                Comparator<JsonObject> bySales = Comparator.comparingInt(p -> i(p, "saledQuantity"));
+                goods.sort(order.equals("desc") ? bySales.reversed() : bySales);
+            }
+            int size = Math.max(1, r.num("pageSize", 20));
+            int from = (Math.max(1, r.num("pageNum", 1)) - 1) * size;
+            JsonArray rows = new JsonArray();
+            for (int k = from; k < Math.min(goods.size(), from + size); k++) {
+                JsonObject p = goods.get(k);
+                rows.add(obj("productId", s(p, "id"), "productName", s(p, "name"), "productPicUrl", s(p, "masterImageUrl"),
+                        "productPrice", s(p, "sellingPrice"), "productNewPrice", null, "productSaleNum", s(p, "saledQuantity")));
+            }
+            return obj("rows", rows);
+        });
+        s.get("/mall/product/findHotSearchList.html", r -> {
+            JsonArray words = new JsonArray();
+            s.all("hotWords").forEach(w -> words.add(s(w, "keyWord")));
+            return words;
+        });
+        // MartCategoryActivity: level 1 the majors; level 2 the designations of major pid, each with its models, as MajorItem
+        s.get("/mall/type/findMallTypeList.html", r -> {
+            JsonArray list = new JsonArray();
+            if (r.num("level", 1) == 1) {
+                s.all("categories").forEach(c -> list.add(obj("id", i(c, "id"), "name", s(c, "name"))));
+                return list;
+            }
+            String pid = opt(r, "pid");
+            for (JsonObject g : s.where("designations", g -> s(g, "categoryId").equals(pid))) {
+                JsonArray childs = new JsonArray();
+                s.where("models", m -> s(m, "designationId").equals(s(g, "id")))
+                        .forEach(m -> childs.add(obj("id", i(m, "id"), "name", s(m, "name"))));
+                list.add(obj("id", i(g, "id"), "name", s(g, "name"), "childs", childs));
+            }
+            return list;
+        });
+        // RecGoodsActivity, RecCompanyActivity: the top banner of a major's page (the stand-in has no pictures), as BannerList.Item
+        s.get("/mall/product/getMallGoodBanner.html", r -> obj("id", r.need("type"), "picUrl", ""));
+        // RecGoodsActivity: page pageNum (1-based) of the goods, best sellers first, as RecGoodsList
+        s.get("/mall/product/findMallGoodProductPage.html", r -> {
+            List<JsonObject> goods = s.all("products");
+            goods.sort(Comparator.comparingInt((JsonObject p) -> i(p, "saledQuantity")).reversed());
+            JsonArray rows = new JsonArray();
+            for (JsonObject p : page(goods, r)) {
+                rows.add(obj("id", s(p, "id"), "name", s(p, "name"), "picUrl", s(p, "masterImageUrl"),
+                        "price", s(p, "sellingPrice"), "saleNum", s(p, "saledQuantity")));
+            }
+            return obj("rows", rows);
+        });
+        // RecCompanyActivity: page pageNum (1-based) of the stores' companies, each with its goods, as RecCompList
+        s.get("/mall/product/findMallGoodCompanyPage.html", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject st : page(s.all("stores"), r)) {
+                JsonArray goods = new JsonArray();
+                s.where("products", p -> s(p, "storeId").equals(s(st, "id")))
+                        .forEach(p -> goods.add(obj("id", s(p, "id"), "name", s(p, "name"), "picUrl", s(p, "masterImageUrl"))));
+                rows.add(obj("id", s(st, "id"), "companyName", s(st, "companyName"), "companyLogoUrl", s(st, "logoUrl"), "products", goods));
+            }
+            return obj("rows", rows);
+        });
+        // MartDetailActivity: one product with its store's company, comments and questions, as GoodsInfo
+        s.getResp("/app/v2/equipment/info.html", r -> {
+            JsonObject p = s.byId("products", r.need("equipmentId"));
+            String id = s(p, "id");
+            JsonObject store = s.find("stores", s(p, "storeId"));
+            JsonObject brand = s.find("brands", s(p, "partBrandId"));
+            JsonArray comments = new JsonArray();
+            s.where("comments", c -> s(c, "partId").equals(id)).forEach(c -> comments.add(comment(s, r, c)));
+            JsonArray questions = new JsonArray();
+            s.where("questions", q -> s(q, "equipmentId").equals(id))
+                    .forEach(q -> questions.add(obj("qContent", s(q, "qcontent"), "qTime", s(q, "createTime"))));
+            JsonObject company = obj("companyId", i(store, "id"), "firm", s(store, "companyName"),
+                    "fullFirm", s(store, "companyName"), "introduction", s(store, "storeInfo"), "logoUrl", s(store, "logoUrl"));
+            JsonArray pics = new JsonArray();
+            if (!s(p, "masterImageUrl").isEmpty()) pics.add(s(p, "masterImageUrl"));
+            return obj("info", obj("equipmentId", i(p, "id"), "name", s(p, "name"), "newPirce", s(p, "sellingPrice"),
+                    "oldPirce", s(p, "marketPrice"), "mainPicUrl", s(p, "masterImageUrl"), "picList", pics,
+                    "brandName", s(brand, "brandName"), "companyId", i(store, "id"), "companyInfo", company,
+                    "evaluateList", comments, "evaluateSize", comments.size(), "questions", questions,
+                    "saleNum", s(p, "saledQuantity"), "unit", s(p, "unitsName")));
+        });
+        // MartCommentsActivity: page pageNum (1-based) of a product's comments, as CommentList
+        s.get("/mall/product/findProductEvaluatePage.html", r -> {
+            String id = r.need("productId");
+            JsonArray rows = new JsonArray();
+            page(s.where("comments", c -> s(c, "partId").equals(id)), r).forEach(c -> rows.add(comment(s, r, c)));
+            return obj("rows", rows);
+        });
+        // OrderDetailActivity, MartCommentActivity: one of the caller's mall orders, as MartOrder
+        s.get("/mall/order/getOrderInfo.html", r -> order(s, r, r.need("orderId")));
+        s.post("/mall/order/receivingOrder.html", r -> {
+            JsonObject o = order(s, r, r.need("orderId"));
+            if (i(o, "orderState") != 4) throw new Fail(400, "订单尚未发货");
+            o.addProperty("orderState", 5);
+            o.addProperty("receivingTime", ApiServer.now());
+            return null;
+        });
+        s.post("/mall/order/evaluationOrder.html", r -> {
+            JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
+            JsonObject o = order(s, r, s(data, "orderId"));
+            if (i(o, "orderState") != 5) throw new Fail(400, "订单不可评价");
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                JsonObject m = e.getAsJsonObject();
+                if (i(m, "evaluationScore") <= 0) throw new Fail(400, "请为商品评分");
+                o.addProperty("evaluationScore", s(m, "evaluationScore"));
+                o.addProperty("evaluationContent", s(m, "evaluationContent"));
+            }
+            o.addProperty("orderState", 6);
+            o.addProperty("evaluationTime", ApiServer.now());
+            return null;
+        });
+        // QuoteApplyActivity: asks the store for a quote on its goods; answers the new mall order's id (state 1, quoting)
+        s.post("/mall/order/addQuoteOrder.html", r -> {
+            String me = me(s, r);
+            JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
+            JsonArray rows = new JsonArray();
+            JsonObject store = null;
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject p = s.byId("products", s(item, "productId"));
+                store = s.find("stores", s(p, "storeId"));
+                rows.add(obj("id", Integer.parseInt(s.newId()), "productId", i(p, "id"), "productName", s(p, "name"),
+                        "productPic", s(p, "masterImageUrl"), "productModelId", s(item, "productModelId"), "number", i(item, "productNum")));
+            }
+            if (store == null) throw new Fail(400, "缺少参数：products");
+            JsonObject o = obj("userId", me, "orderState", 1, "orderType", 2, "isQuote", 1, "quoteState", 1,
+                    "companyId", i(store, "id"), "companyName", s(store, "companyName"), "companyLogoUrl", s(store, "logoUrl"),
+                    "companyPhone", s(store, "storePhone"), "contactName", s(data, "contactName"), "contactPhone", s(data, "contactPhone"),
+                    "contactCompany", s(data, "contactCompany"), "remark", s(data, "remark"), "products", rows, "inquiryTime", ApiServer.now());
+            String id = s.newId();
+            o.addProperty("id", id);
+            o.addProperty("no", "M" + id);
+            o.addProperty("createTime", ApiServer.now());
+            s.coll("martOrders").add(o);
+            return Integer.parseInt(id);
+        });
+        // PersonDevelopmentActivity: a user's card, with whom they follow, their fans and whether the caller follows them, as UserData
+        s.postResp("/app/sys/searchCardMain.html", r -> {
+            JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
+            JsonObject u = s.byId("accounts", s(data, "desuserid"));
+            String id = s(u, "id");
+            String me = s.tokens.getOrDefault(s(data, "usertoken"), "");
+            List<JsonObject> fans = s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(id));
+            boolean followed = fans.stream().anyMatch(f -> s(f, "owner").equals(me));
+            return obj("vo", obj("uid", i(u, "id"), "realName", s(u, "realName"), "userPic", "", "summary", "",
+                    "attentionSum", s.where("follows", f -> s(f, "owner").equals(id)).size(), "fanSum", fans.size(),
+                    "attentionFlag", followed ? 1 : 0, "companyId", i(u, "companyId")));
+        });
+        // PersonNewsFragment: the user's posts on a channel, as PersonPostEntity
+        s.getResp("/app/v2/user/dynamic/list.html", r -> obj("list", new JsonArray()));
+    }
+
+    /** A product comment as CommentList.Item; isMy 2 when the caller's company wrote it. */
+    private static JsonObject comment(ApiServer s, Req r, JsonObject c) {
+        String token = r.str("usertoken");
+        JsonObject me = s.find("accounts", s.tokens.getOrDefault(token == null || token.isEmpty() ? r.token : token, ""));
+        boolean mine = me != null && !s(me, "companyId").isEmpty() && s(me, "companyId").equals(s(c, "companyId"));
+        return obj("id", i(c, "id"), "userPic", s(c, "headImageUrl"), "userName", s(c, "companyName"), "content", s(c, "commentContent"),
+                "time", s(c, "createTime"), "response", null, "isMy", mine ? 2 : 1, "isCompany", 1);
+    }
+
+    /** Page pageNum (1-based) of ten items. */
+    private static List<JsonObject> page(List<JsonObject> items, Req r) {
+        int from = (Math.max(1, r.num("pageNum", 1)) - 1) * 10;
+        return items.subList(Math.min(items.size(), from), Math.min(items.size(), from + 10));
+    }
+
+    /** A filter parameter; "", "0" and "null" mean no filter. */
+    private static String opt(Req r, String key) {
+        String v = r.str(key);
+        return v == null || v.equals("null") || v.equals("0") ? "" : v.trim();
+    }
+
+    private static boolean is(Req r, String key, String value) {
+        String v = opt(r, key);
+        return v.isEmpty() || v.equals(value);
+    }
+
+    /** One of the caller's mall orders, with its product rows. */
+    private static JsonObject order(ApiServer s, Req r, String id) {
+        JsonObject o = s.byId("martOrders", id);
+        if (!s(o, "userId").equals(me(s, r))) throw new Fail(404, "记录不存在：" + id);
+        return o;
+    }
+
+    /** The id of the account the call's usertoken (or Authorization header) signs in. */
+    private static String me(ApiServer s, Req r) {
+        String token = r.str("usertoken");
+        String me = s.tokens.get(token == null || token.isEmpty() ? r.token : token);
+        if (me == null) throw new Fail(401, "请先登录");
+        return me;
+    }
+}
