@@ -172,6 +172,185 @@ final class BrandRoutes {
                     "phone", need(r, "phone"), "position", need(r, "position"), "createTime", ApiServer.now()));
             return null;
         });
+        registerCompany(s);
+        registerTraders(s);
+    }
+
+    /**
+     * The tabs of a company's page, in the Resp shape (its staff in the envelope): its goods are those of the
+     * stores under its name, its videos those of its goods, its posts one per good put on sale, its staff the
+     * accounts of the company; the service evaluations (category 5201 before sale, 5202 after) are in
+     * "companyEvaluations".
+     */
+    private static void registerCompany(ApiServer s) {
+        // ComHomeFragment: its goods and videos, as CompanyHomeInfoBean {data}
+        s.getResp("/app/v1/bussiness/home/index.html", r -> {
+            JsonObject c = s.byId("companies", need(r, "cid"));
+            JsonArray equips = new JsonArray(), videos = new JsonArray();
+            for (JsonObject p : companyGoods(s, c)) {
+                equips.add(obj("id", s(p, "id"), "title", s(p, "name"), "picUrl", s(p, "masterImageUrl"), "modelNum", s(p, "name"),
+                        "summary", s(p, "partCode"), "price", s(p, "sellingPrice")));
+            }
+            for (JsonObject v : companyVideos(s, c)) videos.add(video(s, v));
+            return obj("data", obj("bannerList", new JsonArray(), "relateEquips", equips, "relateVideos", videos));
+        });
+        // ComDeviceFragment: its goods, page currentPage (0-based), as CompanyDeviceList {list}
+        s.getResp("/app/v1/bussiness/home/equipments.html", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : companyGoods(s, s.byId("companies", need(r, "cid")))) {
+                list.add(obj("equipmentId", ApiServer.i(p, "id"), "modelNum", s(p, "name"), "summary", s(p, "partCode"),
+                        "picUrl", s(p, "masterImageUrl"), "newPrice", s(p, "sellingPrice")));
+            }
+            return page(list, r);
+        });
+        // ComVideoFragment: its videos, page currentPage (0-based), as CompanyVideoList {list}
+        s.getResp("/app/v1/bussiness/home/posters.html", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject v : companyVideos(s, s.byId("companies", need(r, "cid")))) list.add(video(s, v));
+            return page(list, r);
+        });
+        // ComPostFragment: a post (outType 4503) for each of its goods, page currentPage (0-based), as CompanyPostList {list}
+        s.getResp("/app/v1/bussiness/home/dynamics.html", r -> {
+            JsonObject c = s.byId("companies", need(r, "cid"));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : companyGoods(s, c)) {
+                list.add(obj("outType", 4503, "outId", ApiServer.i(p, "id"), "outTitle", s(p, "name"), "outText1", s(p, "sellingPrice"),
+                        "outPic", s(p, "masterImageUrl"), "title", s(c, "companyName"), "opt", System.currentTimeMillis()));
+            }
+            return page(list, r);
+        });
+        // ComStaffFragment: the accounts of the company, page pageNum (1-based), with whether the caller follows each, as CompanyStaffList {rows}
+        s.get("/app/v1/company/home/findArchitecturePage.html", r -> {
+            String company = s(s.byId("companies", need(r, "companyId")), "id");
+            JsonObject me = me(s, r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject a : s.where("accounts", a -> s(a, "companyId").equals(company))) {
+                rows.add(obj("userId", s(a, "id"), "name", s(a, "realName"), "position", s(a, "position"), "summary", "", "userPic", "",
+                        "isFollow", me != null && !s.where("follows", f -> s(f, "owner").equals(s(me, "id")) && s(f, "type").equals("0")
+                                && s(f, "target").equals(s(a, "id"))).isEmpty() ? 1 : 0));
+            }
+            int from = (Math.max(1, num(r, "pageNum", 1)) - 1) * PAGE_SIZE;
+            return obj("rows", ApiServer.array(rows.subList(Math.min(rows.size(), from), Math.min(rows.size(), from + PAGE_SIZE))));
+        });
+        // CompanyServeFragment: its evaluations of one category, newest first, page currentPage (0-based), as
+        // CompanyEvaluateList {lists}; the caller adds one
+        s.getResp("/app/v1/company/evaluates.html", r -> {
+            String company = s(s.byId("companies", need(r, "cid")), "id"), category = need(r, "category");
+            JsonObject me = me(s, r);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject e : s.where("companyEvaluations", e -> s(e, "companyId").equals(company) && s(e, "category").equals(category))) {
+                JsonObject item = e.deepCopy();
+                item.addProperty("delFlag", me != null && s(e, "uid").equals(s(me, "id")) ? 1 : 0);
+                list.add(item);
+            }
+            Collections.reverse(list);
+            return page(list, r);
+        });
+        s.postResp("/app/v1/company/evaluate.html", r -> {
+            JsonObject me = user(s, r);
+            String company = s(s.byId("companies", need(r, "cid")), "id");
+            s.coll("companyEvaluations").add(obj("eid", Integer.parseInt(s.newId()), "companyId", ApiServer.i(s.byId("companies", company), "id"),
+                    "category", need(r, "category"), "content", need(r, "content"), "uid", ApiServer.i(me, "id"),
+                    "nickName", s(me, "realName"), "userPic", "", "dateTime", System.currentTimeMillis()));
+            return null;
+        });
+    }
+
+    /**
+     * CompanyRecActivity's tabs (Resp shape): every company, filtered by the machine types (major) and brand
+     * regions (companyCountry, -1 for all) of its goods; the recommended ones are those with goods on sale; the
+     * caller follows or unfollows several at once (companyIds, comma separated). The stand-in keeps no spelling of
+     * names, so the initial-letter filter (firstSpel) passes every company.
+     */
+    private static void registerTraders(ApiServer s) {
+        s.getResp("/app/industry2/searchCompanyCondition.html", r -> {
+            boolean major = need(r, "type").equals("major");
+            JsonArray list = new JsonArray();
+            s.all(major ? "designations" : "areas").forEach(d -> list.add(obj("id", ApiServer.i(d, "id"), "name", s(d, "name"), "type", major ? 1 : 5)));
+            return obj("list", list);
+        });
+        s.postResp("/app/industry2/searchCompanyPage.html", r -> {
+            String major = p(r, "major"), country = p(r, "companyCountry");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : s.all("companies")) {
+                List<JsonObject> goods = companyGoods(s, c);
+                if (!empty(major) && !major.equals("-1") && goods.stream().noneMatch(g -> s(g, "partDesignationId").equals(major))) continue;
+                if (!empty(country) && !country.equals("-1")
+                        && goods.stream().noneMatch(g -> s(s.find("brands", s(g, "partBrandId")), "areaId").equals(country))) continue;
+                list.add(trader(s, c, r));
+            }
+            return page(list, r);
+        });
+        s.postResp("/app/industry2/searchRecommendCompanyPage.html", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : s.all("companies")) if (!companyGoods(s, c).isEmpty()) list.add(trader(s, c, r));
+            return page(list, r);
+        });
+        // DeviceRankSubFragment: goods ranked by sales (type 2), as ProductItem with the sales as value; the stand-in
+        // keeps no ratings, performance grades, searches or follows of goods, so the other rankings are empty
+        s.get("/exhibit/ranking/findProductRankingList.html", r -> {
+            JsonArray list = new JsonArray();
+            if (!need(r, "type").equals("2")) return list;
+            s.all("products").stream().sorted(java.util.Comparator.comparingInt((JsonObject p) -> ApiServer.i(p, "saledQuantity")).reversed())
+                    .forEach(p -> list.add(obj("productId", s(p, "id"), "productName", s(p, "name"), "productPicUrl", s(p, "masterImageUrl"),
+                            "productPrice", s(p, "sellingPrice"), "value", String.valueOf(ApiServer.i(p, "saledQuantity")))));
+            return list;
+        });
+        s.postResp("/app/industry2/addCompanyFollowBatch.html", r -> followAll(s, r, true));
+        s.postResp("/app/industry2/removeCompanyFollowBatch.html", r -> followAll(s, r, false));
+    }
+
+    private static Object followAll(ApiServer s, Req r, boolean on) {
+        String me = s(user(s, r), "id");
+        for (String id : need(r, "companyIds").split(",")) {
+            String company = s(s.byId("companies", id.trim()), "id");
+            s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2") && s(f, "target").equals(company))
+                    .forEach(f -> s.remove("follows", f));
+            if (on) s.coll("follows").add(obj("id", s.newId(), "owner", me, "target", company, "type", "2"));
+        }
+        return null;
+    }
+
+    /** A company as the trader lists show it (RecommendAllBean.Item, RecommendCompanyBean.Item). */
+    private static JsonObject trader(ApiServer s, JsonObject c, Req r) {
+        String id = s(c, "id");
+        JsonObject me = me(s, r);
+        List<JsonObject> goods = companyGoods(s, c);
+        return obj("companyId", ApiServer.i(c, "id"), "firm", s(c, "companyName"), "introduction", s(c, "companyTrade"), "logUrl", "",
+                "companyCountryName", s(c, "provinceName"),
+                "majorName", goods.isEmpty() ? "" : s(s.find("designations", s(goods.get(0), "partDesignationId")), "name"),
+                "fansSum", s.where("follows", f -> s(f, "type").equals("2") && s(f, "target").equals(id)).size(),
+                "isFollow", me != null && !s.where("follows", f -> s(f, "owner").equals(s(me, "id")) && s(f, "type").equals("2")
+                        && s(f, "target").equals(id)).isEmpty() ? 1 : 0);
+    }
+
+    /** The goods of the stores under the company's name. */
+    private static List<JsonObject> companyGoods(ApiServer s, JsonObject c) {
+        List<String> stores = new ArrayList<>();
+        s.where("stores", st -> s(st, "companyName").equals(s(c, "companyName"))).forEach(st -> stores.add(s(st, "id")));
+        return s.where("products", p -> stores.contains(s(p, "storeId")));
+    }
+
+    private static List<JsonObject> companyVideos(ApiServer s, JsonObject c) {
+        List<String> goods = new ArrayList<>();
+        companyGoods(s, c).forEach(p -> goods.add(s(p, "id")));
+        return s.where("videos", v -> goods.contains(s(v, "mtoolingId")));
+    }
+
+    /** A video as the company's tabs show it (CompanyVideoList.Item, CompanyHomeInfoBean.InfoBean). */
+    private static JsonObject video(ApiServer s, JsonObject v) {
+        JsonObject p = s.find("products", s(v, "mtoolingId"));
+        return obj("id", ApiServer.i(v, "id"), "title", s(v, "videoTitle"), "videoPic", s(v, "coverImageUrl"), "picUrl", s(v, "coverImageUrl"),
+                "videoUrl", s(v, "videoUrl"), "videoTime", s(v, "playTime"), "viewNum", String.valueOf(ApiServer.i(v, "playCount")),
+                "modelNum", p == null ? "" : s(p, "partCode"), "majorName", p == null ? "" : s(p, "name"));
+    }
+
+    /** Page currentPage (0-based) of the items, as {list, currentPage, totalPages}. */
+    private static JsonObject page(List<JsonObject> items, Req r) {
+        int page = Math.max(0, num(r, "currentPage", 0));
+        return obj("list", ApiServer.array(items.subList(Math.min(items.size(), page * PAGE_SIZE), Math.min(items.size(), (page + 1) * PAGE_SIZE))),
+                "lists", ApiServer.array(items.subList(Math.min(items.size(), page * PAGE_SIZE), Math.min(items.size(), (page + 1) * PAGE_SIZE))),
+                "currentPage", page, "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
     }
 
     /** The channel ids the account follows, in its order: the first five channels until it saves its own. */

@@ -20,7 +20,7 @@ import static server.ApiServer.s;
  * Paths of the middle generation's mall (com.cysania.market) and of the circle's person page, relative to the
  * develop host. Those under mall/ answer in the {"code","message","data"} envelope; those under app/ in the Resp
  * shape (ApiServer.getResp/postResp). Data: the seed's products, categories (majors), designations, models,
- * brands and areas (countries), hot words, product comments and questions; the mall orders (martOrders) of the
+ * brands and areas (countries), hot words, product comments, questions and their answers, videos; the mall orders (martOrders) of the
  * signed-in account, which go 1 quoting .. 3 to send, 4 sent, 5 received (to evaluate), 6 done; follows.
  */
 final class MarketRoutes {
@@ -95,22 +95,42 @@ final class MarketRoutes {
             List<JsonObject> goods = s.all("products");
             goods.sort(Comparator.comparingInt((JsonObject p) -> i(p, "saledQuantity")).reversed());
             JsonArray rows = new JsonArray();
-            for (JsonObject p : page(goods, r)) {
-                rows.add(obj("id", s(p, "id"), "name", s(p, "name"), "picUrl", s(p, "masterImageUrl"),
-                        "price", s(p, "sellingPrice"), "saleNum", s(p, "saledQuantity")));
-            }
+            for (JsonObject p : page(goods, r)) rows.add(recGoods(p));
             return obj("rows", rows);
+        });
+        // RankGoodsFragment (SaleRankActivity): the goods by sales, as a list of RecGoodsList.Item; type m (month) or y (year):
+        // the stand-in counts one total, so both tabs rank the same
+        s.get("/mall/product/findSalesRankingsList.html", r -> {
+            r.need("type");
+            List<JsonObject> goods = s.all("products");
+            goods.sort(Comparator.comparingInt((JsonObject p) -> i(p, "saledQuantity")).reversed());
+            JsonArray rows = new JsonArray();
+            goods.forEach(p -> rows.add(recGoods(p)));
+            return rows;
         });
         // RecCompanyActivity: page pageNum (1-based) of the stores' companies, each with its goods, as RecCompList
         s.get("/mall/product/findMallGoodCompanyPage.html", r -> {
             JsonArray rows = new JsonArray();
-            for (JsonObject st : page(s.all("stores"), r)) {
-                JsonArray goods = new JsonArray();
-                s.where("products", p -> s(p, "storeId").equals(s(st, "id")))
-                        .forEach(p -> goods.add(obj("id", s(p, "id"), "name", s(p, "name"), "picUrl", s(p, "masterImageUrl"))));
-                rows.add(obj("id", s(st, "id"), "companyName", s(st, "companyName"), "companyLogoUrl", s(st, "logoUrl"), "products", goods));
-            }
+            for (JsonObject st : page(s.all("stores"), r)) rows.add(recCompany(s, st));
             return obj("rows", rows);
+        });
+        // RankCompFragment (SaleRankActivity): the stores' companies by the sales of their goods, as a list of RecCompList.Company
+        s.get("/mall/product/findCompanySalesRankingsList.html", r -> {
+            List<JsonObject> stores = s.all("stores");
+            stores.sort(Comparator.comparingInt((JsonObject st) -> -s.where("products", p -> s(p, "storeId").equals(s(st, "id")))
+                    .stream().mapToInt(p -> i(p, "saledQuantity")).sum()));
+            JsonArray rows = new JsonArray();
+            stores.forEach(st -> rows.add(recCompany(s, st)));
+            return rows;
+        });
+        // BrandIndexActivity: the choices of its filters, the regions (areas) and the majors (designations, which
+        // mall/brand/findMallBrandList filters by), as RegionMajor
+        s.get("/mall/brand/findBrandQuery.html", r -> {
+            JsonArray countries = new JsonArray();
+            s.all("areas").forEach(a -> countries.add(obj("id", i(a, "id"), "value", s(a, "name"))));
+            JsonArray types = new JsonArray();
+            s.all("designations").forEach(c -> types.add(obj("id", i(c, "id"), "name", s(c, "name"))));
+            return obj("countrys", countries, "types", types);
         });
         // MartDetailActivity: one product with its store's company, comments and questions, as GoodsInfo
         s.getResp("/app/v2/equipment/info.html", r -> {
@@ -188,6 +208,100 @@ final class MarketRoutes {
             s.coll("martOrders").add(o);
             return Integer.parseInt(id);
         });
+        // MartConfirmActivity: orders the cart's goods to one of the caller's addresses; one new mall order (3, to send) per store
+        s.post("/mall/order/addOrderInfo.html", r -> {
+            String me = me(s, r);
+            JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
+            JsonObject address = address(s, me, s(data, "addressId"));
+            if (s(data, "payment").isEmpty()) throw new Fail(400, "请选择支付方式");
+            java.util.Map<String, JsonObject> byStore = new java.util.LinkedHashMap<>();
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject p = s.byId("products", s(item, "productId"));
+                JsonObject store = s.find("stores", s(p, "storeId"));
+                JsonObject o = byStore.computeIfAbsent(s(store, "id"), k -> receiver(obj("userId", me, "orderState", 3, "orderType", 1,
+                        "companyId", i(store, "id"), "companyName", s(store, "companyName"), "companyLogoUrl", s(store, "logoUrl"),
+                        "companyPhone", s(store, "storePhone"), "payment", s(data, "payment"), "totalPrice", "0.00", "products", new JsonArray()), address));
+                double total = Double.parseDouble(s(p, "sellingPrice")) * i(item, "productNum");
+                o.getAsJsonArray("products").add(obj("id", Integer.parseInt(s.newId()), "productId", i(p, "id"), "productName", s(p, "name"),
+                        "productPic", s(p, "masterImageUrl"), "number", i(item, "productNum"), "appPrice", s(p, "sellingPrice"),
+                        "appTotal", String.format("%.2f", total)));
+                o.addProperty("totalPrice", String.format("%.2f", Double.parseDouble(s(o, "totalPrice")) + total));
+            }
+            if (byStore.isEmpty()) throw new Fail(400, "缺少参数：products");
+            for (JsonObject o : byStore.values()) {
+                String id = s.newId();
+                o.addProperty("id", id);
+                o.addProperty("no", "M" + id);
+                o.addProperty("createTime", ApiServer.now());
+                s.coll("martOrders").add(o);
+            }
+            return null;
+        });
+        // MartConfirmActivity: turns a quoted mall order (2) into one to send (3) to one of the caller's addresses
+        s.post("/mall/order/quoteChangeOrder.html", r -> {
+            JsonObject o = order(s, r, r.need("orderId"));
+            if (i(o, "orderState") != 2) throw new Fail(400, "商家尚未报价");
+            receiver(o, address(s, me(s, r), r.need("addressId"))).addProperty("orderState", 3);
+            return null;
+        });
+        // ProductAnswerActivity: a question with page currentPage (0-based, ten a page) of its answers, oldest first, as AnsAndQuesBean
+        s.getResp("/app/posterInfo/searchVideoQInfo.html", r -> {
+            JsonObject q = s.byId("questions", r.need("qid"));
+            JsonObject item = q.deepCopy();
+            JsonArray answers = new JsonArray();
+            List<JsonObject> all = s.where("answers", a -> s(a, "qid").equals(s(q, "id")));
+            int from = Math.max(0, r.num("currentPage", 0)) * 10;
+            all.subList(Math.min(all.size(), from), Math.min(all.size(), from + 10)).forEach(answers::add);
+            item.add("equipmentQuestionAnswerVOList", answers);
+            JsonArray lists = new JsonArray();
+            lists.add(item);
+            return obj("lists", lists, "currentPage", r.num("currentPage", 0), "totalPages", (all.size() + 9) / 10);
+        });
+        s.postResp("/app/posterInfo/addAnswer.html", r -> {
+            JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
+            String me = s.tokens.get(s(data, "usertoken"));
+            if (me == null) throw new Fail(401, "请先登录");
+            JsonObject q = s.byId("questions", s(data, "qid"));
+            if (s(data, "acontent").trim().isEmpty()) throw new Fail(400, "回答内容不能为空");
+            JsonObject user = s.byId("accounts", me);
+            JsonObject a = obj("qid", s(q, "id"), "uid", i(user, "id"), "nickName", s(user, "realName"), "userPic", "",
+                    "uidIdentity", 0, "acontent", s(data, "acontent"), "atime", System.currentTimeMillis());
+            a.addProperty("id", Integer.parseInt(s.newId()));
+            s.coll("answers").add(a);
+            q.addProperty("answerNum", i(q, "answerNum") + 1);
+            if (s(q, "acontent").isEmpty()) q.addProperty("acontent", s(a, "acontent"));
+            return null;
+        });
+        // RelateEquipActivity: page currentPage (0-based, ten a page) of the other goods of the product's category, as RelateEquipList
+        s.postResp("/app/posterInfo/equipmentInfoEquipmentList.html", r -> {
+            JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
+            JsonObject p = s.byId("products", s(data, "equipmentId"));
+            List<JsonObject> goods = s.where("products", o -> s(o, "categoryId").equals(s(p, "categoryId")) && !s(o, "id").equals(s(p, "id")));
+            JsonArray lists = new JsonArray();
+            for (JsonObject o : from0(goods, data)) {
+                lists.add(obj("equipmentId", i(o, "id"), "equipmentName", s(o, "name"), "newPrice", s(o, "sellingPrice"), "picUrl", s(o, "masterImageUrl")));
+            }
+            return obj("lists", lists, "currentPage", i(data, "currentPage"), "totalPages", (goods.size() + 9) / 10);
+        });
+        // RelateVideoActivity: page currentPage (0-based) of the product's videos but the one shown (evid), as RelateVideoList
+        s.postResp("/app/posterInfo/videoInfoVideoList.html", r -> {
+            JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
+            List<JsonObject> videos = s.where("videos", v -> s(v, "mtoolingId").equals(s(data, "equipmentId")) && !s(v, "id").equals(s(data, "evid")));
+            JsonArray lists = new JsonArray();
+            for (JsonObject v : from0(videos, data)) {
+                lists.add(obj("id", i(v, "id"), "equipmentId", i(v, "mtoolingId"), "title", s(v, "videoTitle"), "videoPic", s(v, "coverImageUrl"),
+                        "videoTime", s(v, "playTime"), "viewNum", i(v, "playCount")));
+            }
+            return obj("lists", lists, "currentPage", i(data, "currentPage"), "totalPages", (videos.size() + 9) / 10);
+        });
+        // RecordEquipmentActivity: counts a share of a product's record card
+        s.postResp("/app/v1/share/count.html", r -> {
+            JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
+            JsonObject p = s.byId("products", s(data, "id"));
+            p.addProperty("shareCount", i(p, "shareCount") + 1);
+            return null;
+        });
         // PersonDevelopmentActivity: a user's card, with whom they follow, their fans and whether the caller follows them, as UserData
         s.postResp("/app/sys/searchCardMain.html", r -> {
             JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
@@ -204,6 +318,35 @@ final class MarketRoutes {
         s.getResp("/app/v2/user/dynamic/list.html", r -> obj("list", new JsonArray()));
     }
 
+    /** One of the account's addresses. */
+    private static JsonObject address(ApiServer s, String me, String id) {
+        JsonObject a = s.find("addresses", id);
+        if (a == null || !s(a, "owner").equals(me)) throw new Fail(400, "请选择收货地址");
+        return a;
+    }
+
+    /** Sets the order's receiver from the address; returns the order. */
+    private static JsonObject receiver(JsonObject o, JsonObject a) {
+        o.addProperty("receiverName", s(a, "linkman"));
+        o.addProperty("receiverPhone", s(a, "phone"));
+        o.addProperty("receiverAddress", s(a, "provinceName") + s(a, "cityName") + s(a, "townName") + s(a, "address"));
+        return o;
+    }
+
+    /** A product as RecGoodsList.Item. */
+    private static JsonObject recGoods(JsonObject p) {
+        return obj("id", s(p, "id"), "name", s(p, "name"), "picUrl", s(p, "masterImageUrl"),
+                "price", s(p, "sellingPrice"), "saleNum", s(p, "saledQuantity"));
+    }
+
+    /** A store's company with its goods, as RecCompList.Company. */
+    private static JsonObject recCompany(ApiServer s, JsonObject st) {
+        JsonArray goods = new JsonArray();
+        s.where("products", p -> s(p, "storeId").equals(s(st, "id")))
+                .forEach(p -> goods.add(obj("id", s(p, "id"), "name", s(p, "name"), "picUrl", s(p, "masterImageUrl"))));
+        return obj("id", s(st, "id"), "companyName", s(st, "companyName"), "companyLogoUrl", s(st, "logoUrl"), "products", goods);
+    }
+
     /** A product comment as CommentList.Item; isMy 2 when the caller's company wrote it. */
     private static JsonObject comment(ApiServer s, Req r, JsonObject c) {
         String token = r.str("usertoken");
@@ -211,6 +354,12 @@ final class MarketRoutes {
         boolean mine = me != null && !s(me, "companyId").isEmpty() && s(me, "companyId").equals(s(c, "companyId"));
         return obj("id", i(c, "id"), "userPic", s(c, "headImageUrl"), "userName", s(c, "companyName"), "content", s(c, "commentContent"),
                 "time", s(c, "createTime"), "response", null, "isMy", mine ? 2 : 1, "isCompany", 1);
+    }
+
+    /** Page currentPage (0-based, a field of the data sent) of ten items. */
+    private static List<JsonObject> from0(List<JsonObject> items, JsonObject data) {
+        int from = Math.max(0, i(data, "currentPage")) * 10;
+        return items.subList(Math.min(items.size(), from), Math.min(items.size(), from + 10));
     }
 
     /** Page pageNum (1-based) of ten items. */

@@ -402,6 +402,33 @@ final class MendRoutes {
             int from = (Math.max(1, r.num("pageNum", 1)) - 1) * 10;
             return obj("rows", array(list.subList(Math.min(from, list.size()), Math.min(from + 10, list.size()))));
         });
+        // MendDetailActivity (with id): the older order, as MendOrderList {rows}
+        s.get("/app/orders/approve/getMyOrdersPage.html", r -> {
+            signedIn(s, r);
+            return obj("rows", array(s.where("olderOrders", o -> !r.has("id") || s(o, "id").equals(r.str("id")))));
+        });
+        // OrderConfirmActivity: the signed-in account's default address, as Address
+        s.get("/app/orders/sys/getCompanyDefaultAddress.html", r -> {
+            String me = s(signedIn(s, r), "id");
+            return s.where("addresses", a -> s(a, "owner").equals(me)).stream().max((a, b) -> i(a, "defaultFlag") - i(b, "defaultFlag")).orElse(null);
+        });
+        // OrderConfirmActivity (a quoted part order) and RentConfirmActivity (a relet): the order placed, kept as sent
+        s.post("/app/orders/approve/placePartOrder.html", r -> {
+            JsonObject quoted = s.byId("olderOrders", r.need("orderId"));
+            placed(s, r, "partOrders", "addressId", "orderId");
+            quoted.add("ordersLogistics", obj("id", i(quoted, "id"), "logisticsStatus", 1, "orderId", i(quoted, "id")));
+            return null;
+        });
+        s.post("/app/orders/approve/addRentApprove.html", r -> placed(s, r, "rentOrders", "addressId", "serviceItem"));
+    }
+
+    private static Object placed(ApiServer s, Req r, String coll, String... required) {
+        JsonObject me = signedIn(s, r);
+        JsonObject o = obj("id", s.newId(), "owner", s(me, "id"));
+        for (String f : required) o.addProperty(f, r.need(f));
+        merge(o, r.body).remove("usertoken");
+        s.coll(coll).add(o);
+        return null;
     }
 
     /** The machine kind of a model as the older lists code it: 5901 horizontal lathe, 5904 vertical machining centre, 5906 other. */

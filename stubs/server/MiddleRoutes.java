@@ -22,7 +22,8 @@ import static server.ApiServer.s;
  * callers parse (ApiServer.getResp/postResp). These calls send the sign-in token as "usertoken" and their
  * parameters as fields, or as one JSON text in the field "data". Data: the seed's products, brands,
  * accounts and companies, with follows (an account follows an account, type 0, or a company, type 2),
- * brand evaluations and product questions.
+ * brand evaluations and product questions; the oldest generation's circle posts, their comments and answers
+ * (circleDockings) and each account's browsing history.
  */
 final class MiddleRoutes {
     private static final int PAGE_SIZE = 10;
@@ -104,7 +105,8 @@ final class MiddleRoutes {
                     "countryName", s(c, "provinceName") + s(c, "cityName"), "firmBrief", s(c, "companyTrade"), "types", types,
                     "followNum", String.valueOf(s.where("follows", f -> s(f, "type").equals("2") && s(f, "target").equals(id)).size()),
                     "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2")
-                            && s(f, "target").equals(id)).isEmpty() ? 0 : 1, "brands", new JsonArray()));
+                            && s(f, "target").equals(id)).isEmpty() ? 0 : 1, "brands", new JsonArray(),
+                    "isArchitecture", s.where("staffApplies", a -> s(a, "companyId").equals(id) && s(a, "userId").equals(me)).isEmpty() ? 0 : 1));
         });
         // ProductAnsAndQuesActivity: the questions on a product, newest first, page currentPage (0-based), as AnsAndQuesBean
         s.postResp("/app/posterInfo/searchVideoQ.html", r -> {
@@ -182,6 +184,20 @@ final class MiddleRoutes {
                     "description", p(r, "description")));
             return obj("data", "提交成功");
         });
+        // ButtJointDetailActivity (system message 2833): an answer (对接) outId to the caller's post, as ButtJointDetailBean
+        s.getResp("/app/v2/user/notice/buy/message.html", r -> {
+            JsonObject d = s.byId("circleDockings", need(r, "outId"));
+            JsonObject post = s.byId("circlePosts", s(d, "buyId"));
+            if (!s(post, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只有发布者可查看对接信息");
+            long opt = java.time.LocalDateTime.parse(s(d, "createTime").replace(' ', 'T'))
+                    .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            return obj("circleBuyOrder", obj("description", s(d, "description"), "receiverName", s(d, "receiverName"),
+                    "receiverPhone", s(d, "receiverPhone"), "receiverCompany", s(d, "receiverCompany"), "opt", opt,
+                    "hasVideo", 0, "picNum", 0, "images", new JsonArray()),
+                    "message", obj("id", ApiServer.i(d, "id"), "outId", ApiServer.i(d, "id"), "opt", opt,
+                            "content", s(s.find("accounts", s(d, "uid")), "realName") + " 对接了您的购买",
+                            "outAttachContent", s(post, "title")));
+        });
         // ChangePasswordActivity: with the SMS code sent to the caller, the current password is replaced by nowPassword
         s.postResp("/app/sys/updatePassword.html", r -> {
             JsonObject me = user(s, r);
@@ -191,6 +207,112 @@ final class MiddleRoutes {
             s.smsCodes.remove(tel);
             me.addProperty("password", need(r, "nowPassword"));
             return obj("data", "密码修改成功");
+        });
+        // SetPasswordActivity: with the SMS code sent to account, its password becomes password (no sign-in needed)
+        s.postResp("/app/sys/consumer/setPasswordByCode.html", r -> {
+            JsonObject a = MineRoutes.account(s, need(r, "account"));
+            if (a == null) throw new Fail(400, "该手机号未注册");
+            if (!need(r, "code").equals(s.smsCodes.get(s(a, "tel")))) throw new Fail(400, "验证码错误");
+            s.smsCodes.remove(s(a, "tel"));
+            a.addProperty("password", need(r, "password"));
+            return obj("resetUsertoken", "");
+        });
+        // ChangePhoneNumActivity: with the SMS code sent to the caller's phone, the account moves to the phone account
+        s.postResp("/app/sys/consumer/updateAccount.html", r -> {
+            JsonObject me = user(s, r);
+            String tel = s(me, "tel");
+            if (!need(r, "code").equals(s.smsCodes.get(tel))) throw new Fail(400, "验证码错误");
+            if (MineRoutes.account(s, need(r, "account")) != null) throw new Fail(400, "该手机号已注册");
+            s.smsCodes.remove(tel);
+            me.addProperty("tel", p(r, "account"));
+            return null;
+        });
+        // BrowsingHistoryActivity: what the caller has read, newest first, page currentPage (0-based), as HistoryRecordsBean;
+        // one record or all of them are deleted
+        s.postResp("/app/sys/searchBrowsingHistory.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject h : s.where("browsingHistory", h -> s(h, "owner").equals(me))) {
+                JsonObject o = h.deepCopy();
+                o.addProperty("historyId", s(h, "id"));
+                o.add("id", h.get("outId"));
+                o.add("pics", new JsonArray());
+                items.add(o);
+            }
+            items.sort(Comparator.comparingLong((JsonObject o) -> o.get("readTime").getAsLong()).reversed());
+            return obj("list", rows(items, r, 0), "totalNumber", items.size());
+        });
+        s.postResp("/app/sys/deleteBrowsingHistoryOne.html", r -> {
+            String me = s(user(s, r), "id");
+            JsonObject h = s.byId("browsingHistory", need(r, "historyId"));
+            if (!s(h, "owner").equals(me)) throw new Fail(403, "无权删除该记录");
+            s.remove("browsingHistory", h);
+            return null;
+        });
+        s.postResp("/app/sys/deleteBrowsingHistoryAll.html", r -> {
+            String me = s(user(s, r), "id");
+            for (JsonObject h : s.where("browsingHistory", h -> s(h, "owner").equals(me))) s.remove("browsingHistory", h);
+            return null;
+        });
+        // RecommendXinHaoActivity: the accounts other than the caller, with their fans and whether the caller follows
+        // them, page currentPage (0-based), as RecommendUserBean {page {rows}}
+        s.postResp("/app/circle/recommendXinInfoList.html", r -> {
+            String me = s(userOrNull(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject a : s.where("accounts", a -> !s(a, "id").equals(me))) {
+                String id = s(a, "id");
+                List<JsonObject> fans = s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(id));
+                JsonObject c = s.find("companies", s(a, "companyId"));
+                items.add(obj("uid", ApiServer.i(a, "id"), "nickName", s(a, "realName"), "userPic", "",
+                        "industry", s(c, "companyTrade"), "major", "", "summary", "", "fansSum", fans.size(), "mediaId", 0,
+                        "isFollow", fans.stream().anyMatch(f -> s(f, "owner").equals(me)) ? 1 : 0));
+            }
+            return obj("page", obj("rows", rows(items, r, 0), "total", items.size(),
+                    "pageCount", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        });
+        // PublishActivity: the caller posts a buy, sale or share text (files are not kept), as PubResp {buyId};
+        // PublishResultActivity deletes the caller's own post
+        s.postResp("/app/v2/circle/publish/buyInfo.html", r -> {
+            JsonObject me = user(s, r);
+            JsonObject post = obj("uid", s(me, "id"), "channel", need(r, "buyType"), "title", need(r, "description"),
+                    "area", p(r, "area") == null ? "" : p(r, "area"), "viewNum", 0, "publishTime", System.currentTimeMillis());
+            add(s, "circlePosts", post);
+            return obj("buyId", ApiServer.i(post, "id"));
+        });
+        s.postResp("/app/v2/circle/delete/buyInfo.html", r -> {
+            JsonObject post = s.byId("circlePosts", need(r, "buyId"));
+            if (!s(post, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只能删除自己发布的内容");
+            s.remove("circlePosts", post);
+            return null;
+        });
+        // SearchDominActivity: the circle posts of one channel, or whose title contains key, newest first,
+        // page currentPage (0-based), as NewDominListBean
+        s.getResp("/app/circle/list.html", r -> {
+            String me = s(userOrNull(s, r), "id");
+            String channel = p(r, "channel");
+            String key = p(r, "key") == null ? "" : p(r, "key");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject post : newest(s.all("circlePosts"))) {
+                if (channel != null ? !s(post, "channel").equals(channel) : !s(post, "title").contains(key)) continue;
+                JsonObject author = s.find("accounts", s(post, "uid"));
+                items.add(obj("mediaType", "buy", "buyId", ApiServer.i(post, "id"), "uid", ApiServer.i(post, "uid"),
+                        "nickName", s(author, "realName"), "userPic", "", "title", s(post, "title"), "area", s(post, "area"),
+                        "channel", s(post, "channel"), "publishTime", post.get("publishTime").getAsLong(), "hasVideo", 0,
+                        "imageNum", 0, "images", new JsonArray(), "viewCount", ApiServer.i(post, "viewNum"),
+                        "commentCount", s.where("circlePostComments", c -> s(c, "buyId").equals(s(post, "id"))).size(),
+                        "isFollow", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
+                                && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1));
+            }
+            return obj("list", rows(items, r, 0), "totalNumber", items.size());
+        });
+        // DiscoverSearchActivity: the part names containing content, page currentPage (0-based), as DiscoverSearchList
+        s.getResp("/app/v2/part/search.html", r -> {
+            String content = p(r, "content") == null ? "" : p(r, "content");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject d : s.all("designations")) {
+                if (s(d, "name").contains(content)) items.add(obj("titleId", s(d, "id"), "title", s(d, "name"), "picUrl", ""));
+            }
+            return obj("list", rows(items, r, 0));
         });
         // LeaveMessageActivity: others' comments on the caller's posts, newest first, page currentPage (0-based), as LeaveMessageList
         s.getResp("/app/v2/user/notice/evaluates.html", r -> {

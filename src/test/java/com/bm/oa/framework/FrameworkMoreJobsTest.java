@@ -1,0 +1,239 @@
+package com.bm.oa.framework;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bm.oa.Jobs;
+import com.bm.oa.R;
+import com.bm.oa.framework.discover.activity.DiscoverNewManufactureListActivity;
+import com.bm.oa.framework.discover.activity.DiscoverSearchActivity;
+import com.bm.oa.framework.domin.activity.RecommendXinHaoActivity;
+import com.bm.oa.framework.domin.activity.SearchDominActivity;
+import com.bm.oa.framework.mine.activity.AccountSecurityActivity;
+import com.bm.oa.framework.mine.activity.BrowsingHistoryActivity;
+import com.bm.oa.framework.mine.activity.ButtJointDetailActivity;
+import com.bm.oa.framework.mine.activity.ChangePhoneNumActivity;
+import com.bm.oa.framework.mine.activity.PublishResultActivity;
+import com.bm.oa.framework.mine.activity.SetPasswordActivity;
+import com.bm.oa.ui.other.PublishActivity;
+import com.cysania.mine.http.MineRepository;
+import com.cysania.view.FocusView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * More jobs of the oldest generation's screens: setting the password and changing the phone from the account
+ * security screen, searching part names on the discover tab, and the browsing history with its deletions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FrameworkMoreJobsTest {
+
+    /** Signs in through MineRepository.login, as the sign-in screen does; whether the server accepted it. */
+    private static boolean signIn(String phone, String password) {
+        AtomicReference<Object> done = new AtomicReference<>();
+        MineRepository.getInstance().login(phone, password, 1).a(done::set, done::set);
+        return Jobs.waitUntil(() -> done.get() != null, 8000) && !(done.get() instanceof Throwable);
+    }
+
+    /** Opens the account security screen and taps the row, as the user does; the screen it opens. */
+    private static <T extends android.app.Activity> T fromSecurity(int row, Class<T> cls) {
+        AccountSecurityActivity security = Jobs.start(AccountSecurityActivity.class);
+        security.findViewById(row).performClick();
+        return Jobs.start(cls, shadowOf(security).getNextStartedActivity());
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Scrolls the list down row by row, as the user does, until the text shows; whether it did. */
+    private static boolean listed(View root, int list, String text) {
+        androidx.recyclerview.widget.RecyclerView rv = root.findViewById(list);
+        int[] row = {0};
+        return Jobs.waitUntil(() -> {
+            if (rv.getAdapter().getItemCount() > 0) rv.scrollToPosition(row[0]++ % rv.getAdapter().getItemCount());
+            return Jobs.findText(rv, text) != null;
+        }, 8000);
+    }
+
+    private static String askCode(ApiServer server, View tap) {
+        tap.performClick();
+        assertTrue("no code sent", Jobs.waitUntil(() -> server.smsCode(Jobs.PHONE) != null, 5000));
+        return server.smsCode(Jobs.PHONE);
+    }
+
+    @Test
+    public void settingThePasswordWithTheCodeLetsItSignIn() throws Exception {
+        ApiServer server = Jobs.startServer();
+        Jobs.signIn();
+        SetPasswordActivity screen = fromSecurity(R.id.rl_set_pwd, SetPasswordActivity.class);
+        String code = askCode(server, screen.findViewById(R.id.tv_get_code));
+        ((EditText) screen.findViewById(R.id.et_code)).setText("000000".equals(code) ? "111111" : "000000");
+        ((EditText) screen.findViewById(R.id.et_password)).setText("abc12345");
+        screen.findViewById(R.id.bn_submit).performClick();
+        Jobs.settle(1000);
+        assertFalse("a wrong code set the password", signIn(Jobs.PHONE, "abc12345"));
+
+        ((EditText) screen.findViewById(R.id.et_code)).setText(code);
+        screen.findViewById(R.id.bn_submit).performClick();
+        Jobs.settle(1000);
+        assertTrue("new password refused", signIn(Jobs.PHONE, "abc12345"));
+    }
+
+    @Test
+    public void changingThePhoneMovesTheSignInToTheNewNumber() throws Exception {
+        ApiServer server = Jobs.startServer();
+        Jobs.signIn();
+        ChangePhoneNumActivity screen = fromSecurity(R.id.rl_change_phone_num, ChangePhoneNumActivity.class);
+        String code = askCode(server, screen.findViewById(R.id.tv_get_code));
+        ((EditText) screen.findViewById(R.id.et_code)).setText(code);
+        screen.findViewById(R.id.bn_ensure).performClick();
+        Jobs.settle(500);
+        assertEquals("sent without a new phone", code, server.smsCode(Jobs.PHONE));
+
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13600000009");
+        screen.findViewById(R.id.bn_ensure).performClick();
+        Jobs.settle(1000);
+        assertTrue("new phone refused", signIn("13600000009", Jobs.PASSWORD));
+        assertFalse("old phone still signs in", signIn(Jobs.PHONE, Jobs.PASSWORD));
+    }
+
+    @Test
+    public void searchingAPartNameListsTheMatchesAndOpensTheirSellers() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        DiscoverSearchActivity search = Jobs.start(DiscoverSearchActivity.class);
+        View root = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.et_search)).setText("中心");
+        search.findViewById(R.id.tv_search).performClick();
+        assertTrue("match not listed", Jobs.waitUntil(() -> Jobs.findText(root, "加工中心") != null, 8000));
+        assertNull("a part name without the word listed", Jobs.findText(root, "数控车床"));
+
+        row(Jobs.findText(root, "加工中心")).performClick();
+        assertEquals(DiscoverNewManufactureListActivity.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void browsingHistoryListsTheReadsAndForgetsADeletedOne() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        BrowsingHistoryActivity history = Jobs.start(BrowsingHistoryActivity.class);
+        View root = history.getWindow().getDecorView();
+        assertTrue("older read not listed", listed(root, R.id.recycler_view, "立式加工中心日常保养要点"));
+        assertTrue("history not listed", listed(root, R.id.recycler_view, "主轴异响的五种原因"));
+
+        row(Jobs.findText(root, "主轴异响的五种原因")).performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_dialog_positive).performClick();
+        Jobs.settle(1000);
+
+        View again = Jobs.start(BrowsingHistoryActivity.class).getWindow().getDecorView();
+        assertTrue("history not listed", listed(again, R.id.recycler_view, "立式加工中心日常保养要点"));
+        assertNull("deleted record listed again", Jobs.findText(again, "主轴异响的五种原因"));
+    }
+
+    @Test
+    public void followingARecommendedAccountShowsItFollowedWhenReopened() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        View root = Jobs.start(RecommendXinHaoActivity.class).getWindow().getDecorView();
+        assertTrue("accounts not listed", listed(root, R.id.recyclerView, "李明"));
+        FocusView focus = row(Jobs.findText(root, "李明")).findViewById(R.id.fv_focus);
+        assertFalse(focus.isFocus());
+        focus.performClick();
+        Jobs.settle(1000);
+
+        View again = Jobs.start(RecommendXinHaoActivity.class).getWindow().getDecorView();
+        assertTrue("accounts not listed", listed(again, R.id.recyclerView, "李明"));
+        assertTrue("follow not kept", ((FocusView) row(Jobs.findText(again, "李明")).findViewById(R.id.fv_focus)).isFocus());
+    }
+
+    @Test
+    public void searchingPostsFindsThemByWordOrChannelAndRefusesAnEmptyWord() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        SearchDominActivity search = Jobs.start(SearchDominActivity.class);
+        View root = search.getWindow().getDecorView();
+        EditText word = search.findViewById(R.id.search_frame_view);
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("关键词不能为空", ShadowToast.getTextOfLatestToast());
+
+        word.setText("出售");
+        search.findViewById(R.id.tv_search).performClick();
+        Jobs.settle(1000);
+        assertNull("a buy post listed under sales", Jobs.findText(root, "求购二手立式加工中心一台"));
+        word.setText("加工中心");
+        search.findViewById(R.id.tv_search).performClick();
+        assertTrue("post not found by word", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
+    }
+
+    @Test
+    public void publishingABuyPostOpensItsResultPage() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        PublishActivity publish = Jobs.start(PublishActivity.class,
+                PublishActivity.getIntent(RuntimeEnvironment.getApplication(), PublishActivity.CATE_BUY));
+        ((EditText) publish.findViewById(R.id.et_content)).setText("求购数控车床卡盘两只");
+        publish.findViewById(R.id.tv_commit).performClick();
+        assertTrue("post not sent", Jobs.waitUntil(publish::isFinishing, 8000));
+        Intent result = shadowOf(publish).getNextStartedActivity();
+        assertEquals(PublishResultActivity.class.getName(), result.getComponent().getClassName());
+        assertFalse("no post id handed on", "0".equals(result.getStringExtra("id")));
+    }
+
+    @Test
+    public void aPostsResultPageShowsItUntilItsAuthorDeletesIt() throws Exception {
+        Jobs.startServer();
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        Intent open = PublishResultActivity.getIntent(RuntimeEnvironment.getApplication(), "1", "", false, "2831");
+        PublishResultActivity result = Jobs.start(PublishResultActivity.class, open);
+        View root = result.getWindow().getDecorView();
+        assertTrue("post not shown", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
+        assertNotNull("pending review not told", Jobs.findText(root, "内容正在审核中"));
+        result.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        assertTrue("post not deleted", Jobs.waitUntil(result::isFinishing, 8000));
+
+        View reread = Jobs.start(PublishResultActivity.class, open).getWindow().getDecorView();
+        Jobs.settle(1000);
+        assertNull("deleted post still shown", Jobs.findText(reread, "求购二手立式加工中心一台"));
+    }
+
+    @Test
+    public void anAnswerToAPostShowsItsContactOnlyToThePostsAuthor() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ButtJointDetailActivity.class).putExtra("id", "9601");
+        View root = Jobs.start(ButtJointDetailActivity.class, open).getWindow().getDecorView();
+        Jobs.settle(1000);
+        assertNull("another's answer shown", Jobs.findText(root, "联系人: 李明"));
+        assertNotNull("refusal not told", Jobs.findText(ShadowToast.getLatestToast().getView(), "只有发布者可查看对接信息"));
+
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        View author = Jobs.start(ButtJointDetailActivity.class, open).getWindow().getDecorView();
+        assertTrue("answer not shown", Jobs.waitUntil(() -> Jobs.findText(author, "联系人: 李明") != null, 8000));
+        assertNotNull("description not shown", Jobs.findText(author, "有一台 VMC-850 九成新，可上门看机"));
+        assertNotNull("post not named", Jobs.findText(author, "求购二手立式加工中心一台"));
+    }
+}
