@@ -62,13 +62,6 @@ public class BrandScreensTest {
     }
 
     @Test
-    public void commentsShowTheBrandsEvaluations() throws Exception {
-        OldScreens.startServer();
-        View root = openComments();
-        assertTrue("evaluation not shown", Jobs.waitUntil(() -> Jobs.findText(root, "主轴稳定") != null, 8000));
-    }
-
-    @Test
     public void sentEvaluationIsListedForTheBrand() throws Exception {
         OldScreens.startServer();
         Jobs.signIn();

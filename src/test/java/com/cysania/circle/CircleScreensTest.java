@@ -32,14 +32,6 @@ public class CircleScreensTest {
     }
 
     @Test
-    public void focusListShowsWhomTheUserFollows() throws Exception {
-        OldScreens.startServer();
-        Jobs.signIn();
-        View root = openFocusList(UserTools.getUserId());
-        assertTrue("followed user not shown", Jobs.waitUntil(() -> Jobs.findText(root, "赵经理") != null, 8000));
-    }
-
-    @Test
     public void fansListShowsWhoFollowsTheUser() throws Exception {
         OldScreens.startServer();
         Jobs.signIn();

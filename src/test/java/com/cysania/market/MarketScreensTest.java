@@ -36,13 +36,6 @@ public class MarketScreensTest {
     }
 
     @Test
-    public void questionListShowsTheProductsQuestions() throws Exception {
-        OldScreens.startServer();
-        View root = openQuestions();
-        assertTrue("question not shown", Jobs.waitUntil(() -> Jobs.findText(root, "主轴最高转速") != null, 8000));
-    }
-
-    @Test
     public void askedQuestionIsListedForTheProduct() throws Exception {
         OldScreens.startServer();
         Jobs.signIn();

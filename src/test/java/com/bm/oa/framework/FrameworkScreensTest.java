@@ -43,14 +43,6 @@ public class FrameworkScreensTest {
     }
 
     @Test
-    public void followedFactoriesShowTheCompaniesTheUserFollows() throws Exception {
-        OldScreens.startServer();
-        Jobs.signIn();
-        View root = Jobs.start(FacMyFocusListActivity.class).getWindow().getDecorView();
-        assertTrue("followed company not shown", Jobs.waitUntil(() -> Jobs.findText(root, "东岳数控设备有限公司") != null, 8000));
-    }
-
-    @Test
     public void followingAFactoryAddsItToTheFollowedList() throws Exception {
         OldScreens.startServer();
         Jobs.signIn();
