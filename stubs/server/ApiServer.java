@@ -154,10 +154,14 @@ public final class ApiServer {
 
     void put(String path, Handler h) { routes.add(new Route("PUT", path, h)); }
 
+    void delete(String path, Handler h) { routes.add(new Route("DELETE", path, h)); }
+
     /** A route of the older API, whose callers parse Resp: see reply(). */
     void getResp(String path, Handler h) { get(path, h); routes.get(routes.size() - 1).resp = true; }
 
     void postResp(String path, Handler h) { post(path, h); routes.get(routes.size() - 1).resp = true; }
+
+    void deleteResp(String path, Handler h) { delete(path, h); routes.get(routes.size() - 1).resp = true; }
 
     private static String trim(String path) {
         String p = path.startsWith("/") ? path.substring(1) : path;
