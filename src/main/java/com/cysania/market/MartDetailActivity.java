@@ -6,20 +6,24 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.Cmd;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.adapter.ComboAdapter;
+import com.cysania.market.fragment.MartBottomDialog;
 import com.cysania.market.view.ComboRecyclerView;
+import com.cysania.market.view.MarketTopLayout;
 import com.cysania.utils.BroadcastUtil;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * 商品详情: loads the goods by the "equipId" (or "evid") extra and shows them in the five fixed rows
  * of ComboAdapter, with one tab per row. It reads the extras RouterHelper.pageMartItem puts (path
- * RouterHelper.MART_ITEM, which no route table registers).
+ * RouterHelper.MART_ITEM). 询价, 加入购物车 and 立即购买 open the spec sheet of the product row.
  */
+@Route(path = "/market/mart_item")
 public class MartDetailActivity extends ActivityBase {
 
     /**
@@ -54,6 +58,9 @@ public class MartDetailActivity extends ActivityBase {
             tabLayout.addTab(tabLayout.newTab().setText(tab));
         }
         recyclerView.setTabLayout(tabLayout);
+        findViewById(R.id.tv_quote).setOnClickListener(v -> tapSheet(MartBottomDialog.TYPE_QUOTE));
+        findViewById(R.id.tv_cart).setOnClickListener(v -> tapSheet(MartBottomDialog.TYPE_CART));
+        findViewById(R.id.tv_order).setOnClickListener(v -> tapSheet(MartBottomDialog.TYPE_ORDER));
 
         receiver = new TraderReceiver();
         registerReceiver(receiver, new IntentFilter(BroadcastUtil.ACTION_TRADER));
@@ -65,6 +72,15 @@ public class MartDetailActivity extends ActivityBase {
             goodsInfo = info;
             adapter.setGoodsInfo(info);
         }));
+    }
+
+    /**
+     * The sheet (MarketTopLayout's, which adds to the cart) with the one button of the given type.
+     */
+    void tapSheet(int type) {
+        MarketTopLayout top = adapter.getTopLayout();
+        if (goodsInfo == null || goodsInfo.getInfo() == null || top == null) return;
+        top.getDialog(this).show(goodsInfo.getInfo(), type);
     }
 
     void back() {

@@ -170,7 +170,7 @@ public class ContractActivity extends ActivityBase {
     }
 
     void tapCompany() {
-        RouterHelper.page("/mend/company_edit").navigation(this, REQ_COMPANY);
+        RouterHelper.page("/mine/company_edit").navigation(this, REQ_COMPANY);
     }
 
     /**

@@ -107,6 +107,7 @@ public class RouterHelper {
             "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
             "ARouter$$Root$$app", "ARouter$$Root$$mend", "ARouter$$Root$$mine",
             "ARouter$$Root$$merchant", "ARouter$$Root$$part", "ARouter$$Root$$receipt",
+            "ARouter$$Root$$market", "ARouter$$Root$$brand", "ARouter$$Root$$circle",
             "ARouter$$Providers$$mend", "ARouter$$Providers$$part", "ARouter$$Providers$$receipt",
     };
 

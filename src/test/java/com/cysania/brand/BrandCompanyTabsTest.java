@@ -85,6 +85,16 @@ public class BrandCompanyTabsTest {
     }
 
     @Test
+    public void aStaffRowOpensThatPersonsPage() {
+        CompanyDetailActivity page = openCompany("2");
+        RecyclerView list = tab(page, ComStaffFragment.class, 5).findViewById(R.id.recycler_view);
+        assertTrue("staff not listed", Jobs.waitUntil(() -> Jobs.findText(list, "赵经理") != null, 8000));
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        View person = com.cysania.mine.MineJobs.next(page, com.cysania.circle.PersonDevelopmentActivity.class).getWindow().getDecorView();
+        assertTrue("person page not shown", Jobs.waitUntil(() -> Jobs.findText(person, "赵经理") != null, 8000));
+    }
+
+    @Test
     public void serviceEvaluationNeedsSignInAndTextAndIsListedInItsCategory() {
         CompanyDetailActivity page = openCompany("2");
         View serve = tab(page, CompanyServeFragment.class, 3);

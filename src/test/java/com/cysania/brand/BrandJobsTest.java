@@ -236,6 +236,46 @@ public class BrandJobsTest {
         assertTrue("company page not loaded", Jobs.waitUntil(() -> Jobs.findText(company, "粉丝1人") != null, 8000));
     }
 
+    // ---- rows that open the pages of other parts ----
+
+    @Test
+    public void aFanRowOpensThatPersonsPage() {
+        CompanyFansListActivity fans = Jobs.start(CompanyFansListActivity.class, CompanyFansListActivity.getIntent(app, "2"));
+        assertTrue("fan not listed", Jobs.waitUntil(() -> Jobs.findText(fans.getWindow().getDecorView(), "王工") != null, 8000));
+        tap(row(Jobs.findText(fans.getWindow().getDecorView(), "王工")));
+        View person = follow(fans, com.cysania.circle.PersonDevelopmentActivity.class).getWindow().getDecorView();
+        assertTrue("person page not shown", Jobs.waitUntil(() -> Jobs.findText(person, "王工") != null, 8000));
+    }
+
+    @Test
+    public void goodsRowsOfABrandTheNewestAndASearchOpenTheGoodsDetail() {
+        opensGoods(Jobs.start(BrandDetailActivity.class, BrandDetailActivity.getIntent(app, "1")), null);
+        opensGoods(Jobs.start(NewestDevActivity.class, NewestDevActivity.getIntent(app)), null);
+        SearchHistoryActivity search = Jobs.start(SearchHistoryActivity.class, SearchHistoryActivity.getIntent(app));
+        ((EditText) search.findViewById(R.id.et_search)).setText("VMC");
+        tap(search.findViewById(R.id.tv_search));
+        Jobs.settle(1500);
+        View goods = null;
+        for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments())
+            if (f instanceof com.cysania.brand.fragment.SearchEquipFragment) goods = f.getView();
+        assertNotNull("no goods tab", goods);
+        opensGoods(search, goods);
+    }
+
+    /** Taps the row of 立式加工中心 VMC-850 in the list, which opens its goods detail. */
+    private void opensGoods(Activity list, View in) {
+        View root = in != null ? in : list.getWindow().getDecorView();
+        assertTrue("goods not listed", Jobs.waitUntil(() -> Jobs.findText(root, "立式加工中心 VMC-850") != null, 8000));
+        tap(row(Jobs.findText(root, "立式加工中心 VMC-850")));
+        View detail = follow(list, com.cysania.market.MartDetailActivity.class).getWindow().getDecorView();
+        assertTrue("goods detail not shown", Jobs.waitUntil(() -> Jobs.findText(detail, "268000.00") != null, 8000));
+    }
+
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     /** A tap, then the main looper runs: the bound click handlers take one tap per looper turn. */
     private static void tap(View v) {
         v.performClick();

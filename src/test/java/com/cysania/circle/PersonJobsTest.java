@@ -3,6 +3,7 @@ package com.cysania.circle;
 import android.view.View;
 
 import com.bm.oa.Jobs;
+import com.cysania.mine.MineJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,32 @@ public class PersonJobsTest {
         Jobs.startServer();
         Jobs.start(PersonDevelopmentActivity.class, PersonDevelopmentActivity.getIntent(RuntimeEnvironment.getApplication(), null));
         assertEquals("暂时无法查看该用户信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRowOfTheFollowedOpensThatPersonsPage() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        FocusListActivity focus = Jobs.start(FocusListActivity.class, FocusListActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+        ((com.google.android.material.tabs.TabLayout) focus.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        View root = focus.getWindow().getDecorView();
+        assertTrue("followed user not listed", Jobs.waitUntil(() -> Jobs.findText(root, "赵经理") != null, 8000));
+        View row = Jobs.findText(root, "赵经理");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        View person = MineJobs.next(focus, PersonDevelopmentActivity.class).getWindow().getDecorView();
+        assertTrue("person page not shown", Jobs.waitUntil(() -> Jobs.findText(person, "赵经理") != null, 8000));
+    }
+
+    @Test
+    public void editOnOnesOwnPageOpensTheProfileForm() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        PersonDevelopmentActivity person = open("1");
+        assertTrue(Jobs.waitUntil(() -> person.findViewById(R.id.tv_edit).isShown(), 8000));
+        person.findViewById(R.id.tv_edit).performClick();
+        com.cysania.mine.ChangeMyInfoActivity edit = MineJobs.next(person, com.cysania.mine.ChangeMyInfoActivity.class);
+        assertNotNull(Jobs.findText(edit.getWindow().getDecorView(), "编辑资料"));
     }
 
     private static PersonDevelopmentActivity open(String userId) {

@@ -164,6 +164,41 @@ public class MartJobsTest {
         assertNotNull(Jobs.findText(quoting, "电主轴 BT40"));
     }
 
+    @Test
+    public void goodsSheetTakesASpecThenAsksAQuoteAddsToTheCartAndOrders() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        com.cysania.utils.RouterHelper.pageMartItem("11", null); // a goods row of a brand, a list or a search
+        MartDetailActivity detail = Jobs.start(MartDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue("detail not shown", Jobs.waitUntil(() -> Jobs.findText(detail.getWindow().getDecorView(), "268000.00") != null, 8000));
+
+        android.app.Dialog sheet = sheet(detail, R.id.tv_quote);
+        assertEquals(View.GONE, sheet.findViewById(R.id.tv_cart).getVisibility());
+        sheet.findViewById(R.id.tv_quote).performClick();
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        Jobs.findText(sheet.getWindow().getDecorView(), "高速主轴型").performClick();
+        Jobs.settle(0);
+        assertNotNull("price of the spec not shown", Jobs.findText(sheet.getWindow().getDecorView(), "298000.00"));
+        sheet.findViewById(R.id.tv_quote).performClick();
+        assertNotNull("quote not asked", Jobs.findText(next(detail).getWindow().getDecorView(), "立式加工中心 VMC-850"));
+
+        sheet(detail, R.id.tv_cart).findViewById(R.id.tv_cart).performClick();
+        assertTrue("not added to the cart", Jobs.waitUntil(() -> !sheet.isShowing(), 8000)); // closed once the cart has it
+        sheet(detail, R.id.tv_order).findViewById(R.id.tv_order).performClick();
+        View confirm = next(detail).getWindow().getDecorView();
+        assertTrue("order not confirmed", Jobs.waitUntil(() -> Jobs.findText(confirm, "高速主轴型") != null, 8000));
+    }
+
+    /** Taps the detail's button, which opens the spec sheet with that button. */
+    private static android.app.Dialog sheet(MartDetailActivity detail, int button) {
+        detail.findViewById(button).performClick();
+        Jobs.settle(0);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(View.VISIBLE, sheet.findViewById(button).getVisibility());
+        return sheet;
+    }
+
     private static void type(Activity activity, int field, String text) {
         ((EditText) activity.findViewById(field).findViewById(R.id.et_content)).setText(text);
     }

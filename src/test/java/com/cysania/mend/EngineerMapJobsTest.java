@@ -144,6 +144,21 @@ public class EngineerMapJobsTest {
         assertTrue("from the user to the engineer", route.getDataString().contains("&slat=30.27&slon=120.13&sname=文三路 100 号&dlat=30.28&dlon=120.12&dname=杭州市西湖区"));
     }
 
+    @Test
+    public void aBusinessLinkOnTheCooperationPageOpensThatCompany() {
+        MainActivity main = startMain();
+        openMapTab(main);
+        tap(main.getSupportFragmentManager().findFragmentByTag("map").getView().findViewById(R.id.merchants));
+        com.cysania.mine.MyWebViewActivity web = com.cysania.mine.MineJobs.next(main, com.cysania.mine.MyWebViewActivity.class);
+        assertNotNull(shown(web, "我要合作"));
+        android.webkit.WebView page = web.findViewById(com.cysania.mine.R.id.web_view);
+        android.net.Uri link = android.net.Uri.parse("xinjiyuan://open?openType=business&openId=2");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {android.webkit.WebResourceRequest.class}, (p, m, a) -> link));
+        Activity company = com.cysania.mine.MineJobs.next(web, com.cysania.brand.CompanyDetailActivity.class);
+        assertTrue("company page not shown", Jobs.waitUntil(() -> shown(company, "东岳数控设备有限公司") != null, 8000));
+    }
+
     /** Opens the map tab; the phone's location reports its first fix, then the user moves the map a little. */
     private MapStandIn openMapTab(MainActivity main) {
         main.findViewById(R.id.nb_navigate).findViewById(R.id.ll_map).performClick();

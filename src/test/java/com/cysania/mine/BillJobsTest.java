@@ -49,6 +49,17 @@ public class BillJobsTest {
         assertTrue(MineJobs.shows(bills, "商城订单 1 笔    维修订单 1 笔"));
     }
 
+    @Test
+    public void aMallOrdersBillOpensThatOrder() {
+        BillActivity bills = Jobs.start(BillActivity.class);
+        pick(bills, "tv_date_start", 2026, 11, 1);
+        pick(bills, "tv_date_end", 2026, 11, 31);
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(bills, "滚珠丝杠 SFU2510"), 5000));
+        MineJobs.tapRow(bills, "滚珠丝杠 SFU2510");
+        com.cysania.market.OrderDetailActivity order = MineJobs.next(bills, com.cysania.market.OrderDetailActivity.class);
+        assertTrue("order not shown", Jobs.waitUntil(() -> MineJobs.shows(order, "SF1234567890"), 8000));
+    }
+
     /** Opens the date's calendar and picks a day on it, as a tap on that day does. */
     private static void pick(BillActivity bills, String id, int year, int month, int day) {
         MineJobs.allowTap();

@@ -22,7 +22,7 @@ import server.ApiServer;
 import static org.junit.Assert.assertNotNull;
 
 /** What the com.cysania.mine job tests share beside Jobs. */
-final class MineJobs {
+public final class MineJobs {
     private MineJobs() {
     }
 
@@ -108,7 +108,7 @@ final class MineJobs {
     }
 
     /** The activity the given one started last, built and shown (Robolectric does not start it by itself). */
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
         android.content.Intent intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());

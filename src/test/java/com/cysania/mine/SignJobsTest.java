@@ -99,6 +99,30 @@ public class SignJobsTest {
         assertEquals("名字不能为空", MineJobs.toast());
     }
 
+    @Test
+    public void privilegesApplyOpensTheBuyersForm() {
+        PrivilegeActivity privilege = Jobs.start(PrivilegeActivity.class, PrivilegeActivity.getIntent(org.robolectric.RuntimeEnvironment.getApplication(), 100));
+        android.webkit.WebView page = (android.webkit.WebView) MineJobs.view(privilege, "web_view");
+        ((PrivilegeActivity.JavaScriptInterface) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("JSInterface")).getApplyXjy();
+        assertTrue(MineJobs.shows(MineJobs.next(privilege, ContractActivity.class), "买家签约"));
+    }
+
+    @Test
+    public void theCompanyPickedOnItsSearchFillsTheBuyersForm() {
+        ContractActivity form = Jobs.start(ContractActivity.class);
+        tap(field(form, "fv_company"), "et_content");
+        Intent asked = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(CompanyEditActivity.class.getName(), asked.getComponent().getClassName());
+        CompanyEditActivity search = Jobs.start(CompanyEditActivity.class, asked);
+        MineJobs.type(search.getWindow().getDecorView(), "et_words", "东岳");
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(search, "东岳数控设备有限公司"), 5000));
+        MineJobs.tapRow(search, "东岳数控设备有限公司");
+        assertTrue(search.isFinishing());
+        org.robolectric.shadows.ShadowActivity shown = org.robolectric.Shadows.shadowOf(search);
+        org.robolectric.Shadows.shadowOf(form).receiveResult(asked, shown.getResultCode(), shown.getResultIntent());
+        assertEquals("东岳数控设备有限公司", field(form, "fv_company").getContent());
+    }
+
     /** The seller's form: it opens once the account's state is known, as the mend tab (MendFragment) loads it. */
     private static SignBusiness1Fragment sellerForm() {
         SignBusinessActivity first = Jobs.start(SignBusinessActivity.class);

@@ -12,7 +12,7 @@ import com.cysania.http.DataSource;
 import com.cysania.market.view.MarketCommentVH;
 import com.cysania.market.view.MarketRecGoodsVH;
 import com.cysania.market.view.MarketRecVideoVH;
-import com.cysania.market.view.MarketTopVH;
+import com.cysania.market.view.MarketTopLayout;
 import com.cysania.market.view.MarketWebVH;
 import com.cysania.utils.BroadcastUtil;
 
@@ -30,6 +30,7 @@ public class ComboAdapter extends RecyclerView.Adapter {
     Context context;
     DataSource dataSource;
     private GoodsInfo goodsInfo;
+    private MarketTopLayout topLayout;
 
     public ComboAdapter(Context context, DataSource dataSource) {
         this.context = context;
@@ -58,7 +59,8 @@ public class ComboAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         // Rows stay unbound until setGoodsInfo supplies data.
         if (goodsInfo == null) return;
-        if (holder instanceof MarketTopVH) ((MarketTopVH) holder).bindData(goodsInfo);
+        if (holder.itemView instanceof MarketTopLayout)
+            ((MarketTopLayout) holder.itemView).bindData(goodsInfo.getInfo(), dataSource);
         if (holder instanceof MarketCommentVH)
             ((MarketCommentVH) holder).bindData(goodsInfo, v -> optCompanyFocus());
         if (holder instanceof MarketWebVH) ((MarketWebVH) holder).bindData(goodsInfo);
@@ -68,7 +70,12 @@ public class ComboAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        if (type == TYPE_PRODUCT) return MarketTopVH.build(context);
+        if (type == TYPE_PRODUCT) {
+            // The product row is MarketTopLayout, whose spec sheet adds to the cart and orders.
+            topLayout = new MarketTopLayout(context);
+            topLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(topLayout) {};
+        }
         if (type == TYPE_COMMENT) return MarketCommentVH.build(context);
         if (type == TYPE_DETAIL) return MarketWebVH.build(context);
         if (type == TYPE_REC_GOODS) return MarketRecGoodsVH.build(context);
@@ -76,6 +83,10 @@ public class ComboAdapter extends RecyclerView.Adapter {
         // Unknown types give null. getItemViewType never returns TYPE_EMPTY, because getItemCount
         // is 5.
         return null;
+    }
+
+    public MarketTopLayout getTopLayout() {
+        return topLayout;
     }
 
     public void setGoodsInfo(GoodsInfo goodsInfo) {
