@@ -65,20 +65,36 @@ final class BrandRoutes {
                         .forEach(m -> models.add(obj("modelId", ApiServer.i(m, "id"), "modelName", s(m, "name"))));
                 brands.add(obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "modelList", models));
             }
-            JsonArray majors = new JsonArray(), regions = new JsonArray();
-            s.all("designations").forEach(d -> majors.add(obj("id", ApiServer.i(d, "id"), "name", s(d, "name"), "type", 1)));
+            JsonArray majors = new JsonArray(), regions = new JsonArray(), prices = new JsonArray(), sorts = new JsonArray();
+            s.all("designations").forEach(d -> majors.add(obj("id", ApiServer.i(d, "id"), "name", s(d, "name"), "type", 1, "value1", "2")));
             s.all("areas").forEach(a -> regions.add(obj("id", ApiServer.i(a, "id"), "name", s(a, "name"), "type", 5)));
-            return obj("sortFilter", new JsonArray(), "majorFilter", majors, "priceFilter", new JsonArray(),
+            // the price ranges (in 10,000 yuan) that hold goods, between the bounds 0, 1, 5, 10, 50, 100, 500, 1000
+            int[] bounds = {0, 1, 5, 10, 50, 100, 500, 1000};
+            for (int k = 0; k + 1 < bounds.length; k++) {
+                int lo = bounds[k], hi = bounds[k + 1];
+                if (s.all("products").stream().noneMatch(p -> inPrice(p, lo, hi))) continue;
+                prices.add(obj("id", k + 1, "name", lo + "-" + hi + "万", "type", 3, "value1", String.valueOf(lo), "value2", String.valueOf(hi)));
+            }
+            String[] ranks = {"口碑", "销量", "性能", "热度", "关注"};
+            for (int k = 0; k < ranks.length; k++) sorts.add(obj("id", k + 1, "name", ranks[k], "type", 0));
+            return obj("sortFilter", sorts, "majorFilter", majors, "priceFilter", prices,
                     "regionFilter", regions, "brandList", brands);
         });
         // BrandDetailActivity, FilterDevActivity: page pageNum (1-based) of the goods of the brand, model (id),
-        // machine type (typeId) and brand's region (country) given, as ProductList {rows}
+        // machine type (typeId; of level typeLevel 1 a category, else a designation), price range (priceBegin ..
+        // priceEnd, in 10,000 yuan) and brand's region (country) given, ranked by sortID (a ranking's type) when given,
+        // as ProductList {rows}
         s.get("/exhibit/optConfig/findProductPage.html", r -> {
             String brand = p(r, "brandId"), model = p(r, "model"), type = p(r, "typeId"), country = p(r, "country");
-            List<JsonObject> rows = products(s, p -> (empty(brand) || s(p, "partBrandId").equals(brand))
+            String level = p(r, "typeLevel"), begin = p(r, "priceBegin"), end = p(r, "priceEnd"), sort = p(r, "sortID");
+            List<JsonObject> goods = s.where("products", p -> (empty(brand) || s(p, "partBrandId").equals(brand))
                     && (empty(model) || s(p, "partModelId").equals(model))
-                    && (empty(type) || s(p, "partDesignationId").equals(type))
+                    && (empty(type) || s(p, "1".equals(level) ? "categoryId" : "partDesignationId").equals(type))
+                    && (empty(begin) || empty(end) || inPrice(p, Double.parseDouble(begin), Double.parseDouble(end)))
                     && (empty(country) || s(s.byId("brands", s(p, "partBrandId")), "areaId").equals(country)));
+            if (!empty(sort)) goods.sort(java.util.Comparator.comparingDouble((JsonObject p) -> rankValue(s, p, sort)).reversed());
+            List<JsonObject> rows = new ArrayList<>();
+            goods.forEach(p -> rows.add(products(s, g -> g == p).get(0)));
             int from = (Math.max(1, num(r, "pageNum", 1)) - 1) * PAGE_SIZE;
             return obj("rows", ApiServer.array(rows.subList(Math.min(rows.size(), from), Math.min(rows.size(), from + PAGE_SIZE))));
         });
@@ -99,7 +115,8 @@ final class BrandRoutes {
             return obj("rows", ApiServer.array(rows.subList(Math.min(rows.size(), from), Math.min(rows.size(), from + PAGE_SIZE))));
         });
         // SearchHistoryActivity: the videos (equipment_video), companies (company_bussiness) or goods (equipment)
-        // whose name holds the words, page currentPage (0-based), as ResultBrandList, ResultShangList, ResultEquipList
+        // whose name holds the words, page currentPage (0-based), as ResultBrandList, ResultShangList, ResultEquipList;
+        // a search of goods counts once for each it finds (searchCount)
         s.postResp("/app/industry2/searchVideoByContent.html", r -> {
             String word = need(r, "content").trim();
             String category = need(r, "category");
@@ -121,6 +138,8 @@ final class BrandRoutes {
                                     && s(f, "type").equals("2") && s(f, "target").equals(id)).isEmpty() ? 1 : 0));
                 }
             } else {
+                if (num(r, "currentPage", 0) == 0) s.where("products", p -> s(p, "name").contains(word))
+                        .forEach(p -> p.addProperty("searchCount", ApiServer.i(p, "searchCount") + 1));
                 for (JsonObject p : s.where("products", p -> s(p, "name").contains(word))) {
                     JsonObject store = s.find("stores", s(p, "storeId"));
                     found.add(obj("id", ApiServer.i(p, "id"), "equipmentName", s(p, "name"), "picUrl", s(p, "masterImageUrl"),
@@ -246,6 +265,34 @@ final class BrandRoutes {
             Collections.reverse(list);
             return page(list, r);
         });
+        s.deleteResp("/app/v1/company/evaluate.html", r -> {
+            JsonObject me = user(s, r);
+            JsonObject e = s.where("companyEvaluations", x -> s(x, "eid").equals(need(r, "eid"))).stream().findFirst()
+                    .orElseThrow(() -> new Fail(404, "记录不存在：" + p(r, "eid")));
+            if (!s(e, "uid").equals(s(me, "id"))) throw new Fail(403, "只能删除自己的评价");
+            s.remove("companyEvaluations", e);
+            return null;
+        });
+        // ComVideoFragment: a play of a video counts; VideoDetailsActivity: the caller likes (support) or treads on a
+        // video, one vote each (videoVotes)
+        s.postResp("/app/industry2/updateVideoView.html", r -> {
+            JsonObject v = s.byId("videos", need(r, "id"));
+            v.addProperty("playCount", ApiServer.i(v, "playCount") + 1);
+            return null;
+        });
+        s.postResp("/app/industry2/addVideoSupport.html", r -> vote(s, r, "support"));
+        s.postResp("/app/industry2/removeVideoSupport.html", r -> vote(s, r, "tread"));
+        // CompanyDetailActivity's 简介: the company's introduction page (summaryUrl)
+        s.get("/app/v1/company/home/summary.html", r -> {
+            JsonObject c = s.byId("companies", need(r, "cid"));
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h3>").append(s(c, "companyName")).append("</h3>");
+            for (JsonObject st : s.where("stores", st -> s(st, "companyName").equals(s(c, "companyName")))) {
+                page.append("<p>").append(s(st, "storeInfo")).append(s(st, "sellerIntroduce")).append("</p>");
+            }
+            page.append("<p>").append(s(c, "companyTrade")).append("</p><p>").append(s(c, "provinceName")).append(s(c, "cityName"))
+                    .append(s(c, "townName")).append(s(c, "address")).append("</p><p>").append(s(c, "companyPhone")).append("</p>");
+            return new ApiServer.Html(page.append("</body></html>").toString());
+        });
         s.postResp("/app/v1/company/evaluate.html", r -> {
             JsonObject me = user(s, r);
             String company = s(s.byId("companies", need(r, "cid")), "id");
@@ -259,8 +306,8 @@ final class BrandRoutes {
     /**
      * CompanyRecActivity's tabs (Resp shape): every company, filtered by the machine types (major) and brand
      * regions (companyCountry, -1 for all) of its goods; the recommended ones are those with goods on sale; the
-     * caller follows or unfollows several at once (companyIds, comma separated). The stand-in keeps no spelling of
-     * names, so the initial-letter filter (firstSpel) passes every company.
+     * caller follows or unfollows several at once (companyIds, comma separated). The initial-letter filter (firstSpel,
+     * 全部 for all) matches the first letter of the company name's spelling, its firstWord.
      */
     private static void registerTraders(ApiServer s) {
         s.getResp("/app/industry2/searchCompanyCondition.html", r -> {
@@ -270,9 +317,10 @@ final class BrandRoutes {
             return obj("list", list);
         });
         s.postResp("/app/industry2/searchCompanyPage.html", r -> {
-            String major = p(r, "major"), country = p(r, "companyCountry");
+            String major = p(r, "major"), country = p(r, "companyCountry"), letter = p(r, "firstSpel");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : s.all("companies")) {
+                if (!empty(letter) && !letter.equals("全部") && !s(c, "firstWord").equalsIgnoreCase(letter)) continue;
                 List<JsonObject> goods = companyGoods(s, c);
                 if (!empty(major) && !major.equals("-1") && goods.stream().noneMatch(g -> s(g, "partDesignationId").equals(major))) continue;
                 if (!empty(country) && !country.equals("-1")
@@ -286,18 +334,50 @@ final class BrandRoutes {
             for (JsonObject c : s.all("companies")) if (!companyGoods(s, c).isEmpty()) list.add(trader(s, c, r));
             return page(list, r);
         });
-        // DeviceRankSubFragment: goods ranked by sales (type 2), as ProductItem with the sales as value; the stand-in
-        // keeps no ratings, performance grades, searches or follows of goods, so the other rankings are empty
+        // DeviceRankSubFragment: the goods ranked by type (see rankValue), as ProductItem with the ranked value
         s.get("/exhibit/ranking/findProductRankingList.html", r -> {
+            String type = need(r, "type");
+            if (!type.matches("[1-5]")) throw new Fail(400, "参数格式错误：type");
             JsonArray list = new JsonArray();
-            if (!need(r, "type").equals("2")) return list;
-            s.all("products").stream().sorted(java.util.Comparator.comparingInt((JsonObject p) -> ApiServer.i(p, "saledQuantity")).reversed())
-                    .forEach(p -> list.add(obj("productId", s(p, "id"), "productName", s(p, "name"), "productPicUrl", s(p, "masterImageUrl"),
-                            "productPrice", s(p, "sellingPrice"), "value", String.valueOf(ApiServer.i(p, "saledQuantity")))));
+            s.all("products").stream().sorted(java.util.Comparator.comparingDouble((JsonObject p) -> rankValue(s, p, type)).reversed())
+                    .forEach(p -> {
+                        double v = rankValue(s, p, type);
+                        list.add(obj("productId", s(p, "id"), "productName", s(p, "name"), "productPicUrl", s(p, "masterImageUrl"),
+                                "productPrice", s(p, "sellingPrice"), "value", type.equals("1") || type.equals("3")
+                                        ? String.format(java.util.Locale.ROOT, "%.1f", v) : String.valueOf((int) v)));
+                    });
             return list;
         });
         s.postResp("/app/industry2/addCompanyFollowBatch.html", r -> followAll(s, r, true));
         s.postResp("/app/industry2/removeCompanyFollowBatch.html", r -> followAll(s, r, false));
+    }
+
+    /**
+     * What a company's page (app/v1/company/home/index.html) shows beyond its record: the logo of the store it sells
+     * under, its introduction page, the brands it owns or sells.
+     */
+    static void companyPage(ApiServer s, Req r, JsonObject c, JsonObject data) {
+        List<JsonObject> stores = s.where("stores", st -> s(st, "companyName").equals(s(c, "companyName")));
+        List<JsonObject> goods = companyGoods(s, c);
+        JsonArray brands = new JsonArray();
+        for (JsonObject b : s.all("brands")) {
+            if (!s(b, "ownerName").equals(s(c, "companyName")) && goods.stream().noneMatch(g -> s(g, "partBrandId").equals(s(b, "id")))) continue;
+            brands.add(obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "picUrl", s(b, "appendixBrandUrl"), "opt", s(b, "firstWord")));
+        }
+        data.addProperty("logoUrl", stores.isEmpty() ? "" : s(stores.get(0), "logoUrl"));
+        data.addProperty("summaryUrl", "http://" + r.headers.get("host") + "/app/v1/company/home/summary.html?cid=" + s(c, "id"));
+        data.add("brands", brands);
+    }
+
+    private static Object vote(ApiServer s, Req r, String type) {
+        String me = s(user(s, r), "id");
+        JsonObject v = s.byId("videos", need(r, "videoId"));
+        s.where("videoVotes", x -> s(x, "owner").equals(me) && s(x, "videoId").equals(s(v, "id"))).forEach(x -> s.remove("videoVotes", x));
+        s.coll("videoVotes").add(obj("owner", me, "videoId", s(v, "id"), "type", type));
+        for (String k : new String[] {"support", "tread"}) {
+            v.addProperty(k + "Num", s.where("videoVotes", x -> s(x, "videoId").equals(s(v, "id")) && s(x, "type").equals(k)).size());
+        }
+        return null;
     }
 
     private static Object followAll(ApiServer s, Req r, boolean on) {
@@ -309,6 +389,30 @@ final class BrandRoutes {
             if (on) s.coll("follows").add(obj("id", s.newId(), "owner", me, "target", company, "type", "2"));
         }
         return null;
+    }
+
+    /**
+     * A product's value in a ranking (or sort) of the given type: 1 口碑, the mean of its comments' product and service
+     * stars; 2 销量, its sales; 3 性能, the mean of its comments' product stars; 4 热度, how often searches found it;
+     * 5 关注, how many follow it (focus of type machine).
+     */
+    static double rankValue(ApiServer s, JsonObject p, String type) {
+        String id = s(p, "id");
+        List<JsonObject> comments = s.where("comments", c -> s(c, "partId").equals(id));
+        switch (type) {
+            case "1": return comments.stream().mapToDouble(c -> (ApiServer.d(c, "productStar") + ApiServer.d(c, "serviceStar")) / 2).average().orElse(0);
+            case "2": return ApiServer.i(p, "saledQuantity");
+            case "3": return comments.stream().mapToDouble(c -> ApiServer.d(c, "productStar")).average().orElse(0);
+            case "4": return ApiServer.i(p, "searchCount");
+            case "5": return s.where("focus", f -> s(f, "type").equals("machine") && s(f, "targetId").equals(id)).size();
+            default: throw new Fail(400, "参数格式错误：sortID");
+        }
+    }
+
+    /** Whether the product's price lies between the bounds, in 10,000 yuan. */
+    private static boolean inPrice(JsonObject p, double lo, double hi) {
+        double price = ApiServer.d(p, "sellingPrice") / 10000;
+        return price >= lo && price < hi;
     }
 
     /** A company as the trader lists show it (RecommendAllBean.Item, RecommendCompanyBean.Item). */
@@ -325,7 +429,7 @@ final class BrandRoutes {
     }
 
     /** The goods of the stores under the company's name. */
-    private static List<JsonObject> companyGoods(ApiServer s, JsonObject c) {
+    static List<JsonObject> companyGoods(ApiServer s, JsonObject c) {
         List<String> stores = new ArrayList<>();
         s.where("stores", st -> s(st, "companyName").equals(s(c, "companyName"))).forEach(st -> stores.add(s(st, "id")));
         return s.where("products", p -> stores.contains(s(p, "storeId")));

@@ -44,7 +44,8 @@ final class MarketRoutes {
             s.all("categories").forEach(c -> types.add(obj("id", i(c, "id"), "name", s(c, "name"))));
             return obj("brandList", brands, "countries", countries, "typeList", types);
         });
-        // MartListActivity, MartSearchActivity: page pageNum (1-based, pageSize rows) of the goods that match, as MartGoodList
+        // MartListActivity, MartSearchActivity: page pageNum (1-based, pageSize rows) of the goods that match, as MartGoodList;
+        // a search (content) counts once for each of the goods it finds (searchCount)
         s.get("/mall/product/findProductPage.html", r -> {
             String country = opt(r, "country");
             List<String> countries = country.isEmpty() ? null : Arrays.asList(country.split(","));
@@ -52,6 +53,7 @@ final class MarketRoutes {
                     && is(r, "brand", s(p, "partBrandId")) && is(r, "model", s(p, "partModelId"))
                     && is(r, "typeThree", s(p, "partModelId")) && ApiServer.contains(p, "name", r.str("content"))
                     && (countries == null || countries.contains(s(s.find("brands", s(p, "partBrandId")), "areaId"))));
+            if (r.has("content") && r.num("pageNum", 1) == 1) goods.forEach(p -> p.addProperty("searchCount", i(p, "searchCount") + 1));
             String order = opt(r, "salesVolume");
             if (!order.isEmpty()) {
                 Comparator<JsonObject> bySales = Comparator.comparingInt(p -> i(p, "saledQuantity"));
@@ -98,14 +100,33 @@ final class MarketRoutes {
             for (JsonObject p : page(goods, r)) rows.add(recGoods(p));
             return obj("rows", rows);
         });
-        // RankGoodsFragment (SaleRankActivity): the goods by sales, as a list of RecGoodsList.Item; type m (month) or y (year):
-        // the stand-in counts one total, so both tabs rank the same
+        // RankGoodsFragment (SaleRankActivity): the goods sold in the month (type m) or the year (y), most first, with
+        // that many as saleNum, as a list of RecGoodsList.Item. Sold: the mall orders from 3 (to send) on, and the machine
+        // and part orders paid for and not cancelled (2 to send .. 4 signed, 6 done). The stand-in's data is dated, so its month and year are those of its newest sale.
         s.get("/mall/product/findSalesRankingsList.html", r -> {
-            r.need("type");
-            List<JsonObject> goods = s.all("products");
-            goods.sort(Comparator.comparingInt((JsonObject p) -> i(p, "saledQuantity")).reversed());
+            String type = r.need("type");
+            if (!type.equals("m") && !type.equals("y")) throw new Fail(400, "参数格式错误：type");
+            List<String[]> sales = new java.util.ArrayList<>(); // product id, count, date
+            for (JsonObject o : s.where("martOrders", o -> i(o, "orderState") >= 3)) {
+                for (JsonElement e : o.getAsJsonArray("products")) {
+                    sales.add(new String[] {s(e.getAsJsonObject(), "productId"), s(e.getAsJsonObject(), "number"), s(o, "createTime")});
+                }
+            }
+            for (String table : new String[] {"machineOrders", "partOrders"}) {
+                for (JsonObject o : s.where(table, o -> Arrays.asList(2, 3, 4, 6).contains(i(o, "orderStatus")))) sales.add(new String[] {s(o, "partId"), s(o, "productNumber"), s(o, "tradeTime")});
+            }
+            String newest = sales.stream().map(x -> x[2]).max(Comparator.naturalOrder()).orElse("");
+            String period = newest.substring(0, Math.min(newest.length(), type.equals("m") ? 7 : 4));
+            java.util.Map<String, Integer> sold = new java.util.HashMap<>();
+            for (String[] x : sales) if (x[2].startsWith(period)) sold.merge(x[0], (int) Double.parseDouble(x[1]), Integer::sum);
+            List<JsonObject> goods = s.where("products", p -> sold.containsKey(s(p, "id")));
+            goods.sort(Comparator.comparingInt((JsonObject p) -> sold.get(s(p, "id"))).reversed());
             JsonArray rows = new JsonArray();
-            goods.forEach(p -> rows.add(recGoods(p)));
+            for (JsonObject p : goods) {
+                JsonObject item = recGoods(p);
+                item.addProperty("saleNum", String.valueOf(sold.get(s(p, "id"))));
+                rows.add(item);
+            }
             return rows;
         });
         // RecCompanyActivity: page pageNum (1-based) of the stores' companies, each with its goods, as RecCompList
@@ -132,26 +153,76 @@ final class MarketRoutes {
             s.all("designations").forEach(c -> types.add(obj("id", i(c, "id"), "name", s(c, "name"))));
             return obj("countrys", countries, "types", types);
         });
-        // MartDetailActivity: one product with its store's company, comments and questions, as GoodsInfo
+        // MartDetailActivity: one product with its store's company (the company under the store's name), comments and
+        // questions, its kind (designation) and origin (its brand's area), the other goods of its category, its videos
+        // and its specs to pick (priceList; propertyList from the product's "properties", name and comma-separated
+        // values), as GoodsInfo
         s.getResp("/app/v2/equipment/info.html", r -> {
             JsonObject p = s.byId("products", r.need("equipmentId"));
             String id = s(p, "id");
             JsonObject store = s.find("stores", s(p, "storeId"));
             JsonObject brand = s.find("brands", s(p, "partBrandId"));
+            JsonObject seller = company(s, p);
+            JsonObject me = caller(s, r);
             JsonArray comments = new JsonArray();
             s.where("comments", c -> s(c, "partId").equals(id)).forEach(c -> comments.add(comment(s, r, c)));
             JsonArray questions = new JsonArray();
             s.where("questions", q -> s(q, "equipmentId").equals(id))
                     .forEach(q -> questions.add(obj("qContent", s(q, "qcontent"), "qTime", s(q, "createTime"))));
-            JsonObject company = obj("companyId", i(store, "id"), "firm", s(store, "companyName"),
-                    "fullFirm", s(store, "companyName"), "introduction", s(store, "storeInfo"), "logoUrl", s(store, "logoUrl"));
+            String cid = s(seller, "id");
+            List<JsonObject> sold = seller == null ? new java.util.ArrayList<>() : BrandRoutes.companyGoods(s, seller);
+            JsonObject company = obj("companyId", i(seller, "id"), "firm", s(store, "companyName"),
+                    "fullFirm", s(store, "companyName"), "introduction", s(store, "storeInfo"), "logoUrl", s(store, "logoUrl"),
+                    "settledState", seller == null ? 0 : 331, "equipmentNum", sold.size(),
+                    "videoNum", s.where("videos", v -> sold.stream().anyMatch(g -> s(g, "id").equals(s(v, "mtoolingId")))).size(),
+                    "fansNum", s.where("follows", f -> s(f, "type").equals("2") && s(f, "target").equals(cid)).size(),
+                    "isFollowCompany", me != null && !s.where("follows", f -> s(f, "owner").equals(s(me, "id")) && s(f, "type").equals("2")
+                            && s(f, "target").equals(cid)).isEmpty() ? 1 : 0);
             JsonArray pics = new JsonArray();
             if (!s(p, "masterImageUrl").isEmpty()) pics.add(s(p, "masterImageUrl"));
-            return obj("info", obj("equipmentId", i(p, "id"), "name", s(p, "name"), "newPirce", s(p, "sellingPrice"),
+            JsonArray related = new JsonArray();
+            s.where("products", o -> s(o, "categoryId").equals(s(p, "categoryId")) && !s(o, "id").equals(id)).stream().limit(10)
+                    .forEach(o -> related.add(obj("equipmentId", i(o, "id"), "equipmentName", s(o, "name"), "newPrice", s(o, "sellingPrice"),
+                            "picUrl", s(o, "masterImageUrl"), "stock", stock(o))));
+            String major = s(s.find("designations", s(p, "partDesignationId")), "name");
+            JsonArray videos = new JsonArray();
+            List<JsonObject> own = s.where("videos", v -> s(v, "mtoolingId").equals(id));
+            own.forEach(v -> videos.add(obj("id", i(v, "id"), "title", s(v, "videoTitle"), "videoPic", s(v, "coverImageUrl"),
+                    "videoTime", s(v, "playTime"), "viewNum", i(v, "playCount"), "productModel", s(p, "partCode"), "majorName", major)));
+            JsonArray prices = new JsonArray();
+            if (p.has("specs")) for (JsonElement e : p.getAsJsonArray("specs")) {
+                JsonObject spec = e.getAsJsonObject();
+                if (i(spec, "useState") == 1) prices.add(obj("id", s(spec, "id"), "model", s(spec, "name"),
+                        "num", s(spec, "stockQuantity"), "price", s(spec, "sellingPrice")));
+            }
+            JsonObject info = obj("equipmentId", i(p, "id"), "name", s(p, "name"), "newPirce", s(p, "sellingPrice"),
                     "oldPirce", s(p, "marketPrice"), "mainPicUrl", s(p, "masterImageUrl"), "picList", pics,
-                    "brandName", s(brand, "brandName"), "companyId", i(store, "id"), "companyInfo", company,
+                    "brandName", s(brand, "brandName"), "companyId", i(seller, "id"), "companyInfo", company,
                     "evaluateList", comments, "evaluateSize", comments.size(), "questions", questions,
-                    "saleNum", s(p, "saledQuantity"), "unit", s(p, "unitsName")));
+                    "saleNum", s(p, "saledQuantity"), "unit", s(p, "unitsName"), "majorName", major,
+                    "countryName", s(s.find("areas", s(brand, "areaId")), "name"), "sku", s(p, "partCode"),
+                    "modelNum", s(s.find("models", s(p, "partModelId")), "name"), "equipmentList", related, "companyVideoList", videos,
+                    "equipmentContentUrl", "http://" + r.headers.get("host") + "/app/v2/equipment/content.html?equipmentId=" + id,
+                    "priceList", prices, "propertyList", p.has("properties") ? p.get("properties") : new JsonArray());
+            if (!own.isEmpty()) info.add("companyVideoMiniVO", obj("videoId", i(own.get(0), "id"), "equipmentId", i(p, "id"),
+                    "title", s(own.get(0), "videoTitle"), "videoPic", s(own.get(0), "coverImageUrl"), "videoTime", s(own.get(0), "playTime"),
+                    "videoUrl", s(own.get(0), "videoUrl"), "firm", s(store, "companyName"), "viewNum", i(own.get(0), "playCount")));
+            return obj("info", info);
+        });
+        // MarketWebVH: the product's detail page (equipmentContentUrl)
+        s.get("/app/v2/equipment/content.html", r -> {
+            JsonObject p = s.byId("products", r.need("equipmentId"));
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h3>")
+                    .append(html(s(p, "name"))).append("</h3><table>");
+            String[][] rows = {{"品牌", s(s.find("brands", s(p, "partBrandId")), "brandName")},
+                    {"型号", s(s.find("models", s(p, "partModelId")), "name")}, {"系统", s(p, "equipmentSystemName")},
+                    {"库存", s(p, "stockTypeName")}, {"发货", s(p, "deliveryDateTypeName") + s(p, "deliveryDate")},
+                    {"配送", s(p, "dispatchingTypeName")}, {"运费", s(p, "freightTypeName")}, {"发票", s(p, "invoiceTypeName")},
+                    {"税点", s(p, "taxPointText")}};
+            for (String[] row : rows) {
+                if (!row[1].isEmpty()) page.append("<tr><td>").append(row[0]).append("</td><td>").append(html(row[1])).append("</td></tr>");
+            }
+            return new ApiServer.Html(page.append("</table></body></html>").toString());
         });
         // MartCommentsActivity: page pageNum (1-based) of a product's comments, as CommentList
         s.get("/mall/product/findProductEvaluatePage.html", r -> {
@@ -159,6 +230,45 @@ final class MarketRoutes {
             JsonArray rows = new JsonArray();
             page(s.where("comments", c -> s(c, "partId").equals(id)), r).forEach(c -> rows.add(comment(s, r, c)));
             return obj("rows", rows);
+        });
+        // MartCommentsActivity: the seller's company replies to a comment on its goods; a buyer deletes its own comment
+        // (type 1), the seller its reply (type 2)
+        s.post("/mall/product/companyResponeEvaluate.html", r -> {
+            JsonObject c = s.byId("comments", r.need("evaluateId"));
+            if (!sells(s, s.byId("accounts", me(s, r)), c)) throw new Fail(403, "只有商家可以回复");
+            c.addProperty("response", r.need("companyResponse").trim());
+            return null;
+        });
+        s.post("/mall/product/deleteMyEvaluate.html", r -> {
+            JsonObject c = s.byId("comments", r.need("evaluateId"));
+            JsonObject me = s.byId("accounts", me(s, r));
+            if (r.need("type").equals("2")) {
+                if (!sells(s, me, c)) throw new Fail(403, "只能删除自己的回复");
+                c.remove("response");
+            } else {
+                if (s(me, "companyId").isEmpty() || !s(me, "companyId").equals(s(c, "companyId"))) throw new Fail(403, "只能删除自己的评价");
+                s.remove("comments", c);
+            }
+            return null;
+        });
+        // MarketTopLayout (the spec sheet's 加入购物车): one spec of the goods into the caller's cart (martCart); the
+        // same spec again adds to its count
+        s.post("/mall/buyCar/addProductBuyCar.html", r -> {
+            String me = me(s, r);
+            JsonObject p = s.byId("products", r.need("productId"));
+            String spec = r.need("productModelId");
+            boolean known = false;
+            if (p.has("specs")) for (JsonElement e : p.getAsJsonArray("specs")) known |= s(e.getAsJsonObject(), "id").equals(spec);
+            if (!known) throw new Fail(400, "请选择规格");
+            int n = r.num("productNum", 0);
+            if (n <= 0) throw new Fail(400, "请选择数量");
+            String property = r.str("productProperty") == null ? "" : r.str("productProperty");
+            JsonObject item = s.where("martCart", c -> s(c, "userId").equals(me) && s(c, "productId").equals(s(p, "id"))
+                    && s(c, "productModelId").equals(spec) && s(c, "productProperty").equals(property)).stream().findFirst().orElse(null);
+            if (item != null) item.addProperty("productNum", i(item, "productNum") + n);
+            else s.coll("martCart").add(obj("id", s.newId(), "userId", me, "productId", s(p, "id"), "productModelId", spec,
+                    "productProperty", property, "productNum", n, "createTime", ApiServer.now()));
+            return null;
         });
         // OrderDetailActivity, MartCommentActivity: one of the caller's mall orders, as MartOrder
         s.get("/mall/order/getOrderInfo.html", r -> order(s, r, r.need("orderId")));
@@ -295,11 +405,14 @@ final class MarketRoutes {
             }
             return obj("lists", lists, "currentPage", i(data, "currentPage"), "totalPages", (videos.size() + 9) / 10);
         });
-        // RecordEquipmentActivity: counts a share of a product's record card
+        // RecordEquipmentActivity, RecordActivity: counts a share of a record card, a product's (shareType equipment) or a
+        // company's (business, vender)
         s.postResp("/app/v1/share/count.html", r -> {
             JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
-            JsonObject p = s.byId("products", s(data, "id"));
-            p.addProperty("shareCount", i(p, "shareCount") + 1);
+            String type = s(data, "shareType");
+            if (!type.equals("equipment") && !type.equals("business") && !type.equals("vender")) throw new Fail(400, "参数格式错误：shareType");
+            JsonObject o = s.byId(type.equals("equipment") ? "products" : "companies", s(data, "id"));
+            o.addProperty("shareCount", i(o, "shareCount") + 1);
             return null;
         });
         // PersonDevelopmentActivity: a user's card, with whom they follow, their fans and whether the caller follows them, as UserData
@@ -314,8 +427,36 @@ final class MarketRoutes {
                     "attentionSum", s.where("follows", f -> s(f, "owner").equals(id)).size(), "fanSum", fans.size(),
                     "attentionFlag", followed ? 1 : 0, "companyId", i(u, "companyId")));
         });
-        // PersonNewsFragment: the user's posts on a channel, as PersonPostEntity
-        s.getResp("/app/v2/user/dynamic/list.html", r -> obj("list", new JsonArray()));
+        // PersonNewsFragment: the user's circle posts (desUid) of a channel (buy, sales or share; all when empty), newest
+        // first, page currentPage (0-based, ten a page), with who collected them (circleCollections), as PersonPostEntity
+        s.getResp("/app/v2/user/dynamic/list.html", r -> {
+            String uid = r.need("desUid"), channel = opt(r, "channel");
+            JsonObject me = caller(s, r);
+            List<JsonObject> posts = s.where("circlePosts", p -> s(p, "uid").equals(uid)
+                    && (channel.isEmpty() || s(p, "channel").equals("circle_new_" + channel)));
+            java.util.Collections.reverse(posts);
+            JsonArray list = new JsonArray();
+            for (JsonObject p : from0(posts, obj("currentPage", r.num("currentPage", 0)))) {
+                String type = s(p, "channel").replace("circle_new_", "");
+                List<JsonObject> collects = s.where("circleCollections", c -> s(c, "buyId").equals(s(p, "id")));
+                list.add(obj("itemType", type.equals("buy") ? 100 : type.equals("sales") ? 101 : 200, "firstType", type,
+                        "opt", s(p, "publishTime"), "content", s(p, "title"), "supperBean", obj("outId", s(p, "id"), "title", s(p, "title"),
+                        "nickName", s(s.find("accounts", uid), "realName"), "mediaType", type, "area", s(p, "area"),
+                        "publishTime", p.get("publishTime"), "viewCount", i(p, "viewNum"), "images", new JsonArray(),
+                        "commentCount", s.where("circlePostComments", c -> s(c, "buyId").equals(s(p, "id"))).size(),
+                        "collectNum", collects.size(),
+                        "isCollection", me != null && collects.stream().anyMatch(c -> s(c, "owner").equals(s(me, "id"))) ? 1 : 0)));
+            }
+            return obj("list", list);
+        });
+        // DominAdapter: the caller's push settings (pushSettings), a flag per type
+        s.postResp("/app/v2/user/info/addressOrXjyUser/listCloseOrOpen.html", r -> {
+            String me = me(s, r), type = r.need("type"), flag = r.need("flag");
+            if (!flag.equals("0") && !flag.equals("1")) throw new Fail(400, "参数格式错误：flag");
+            s.where("pushSettings", o -> s(o, "owner").equals(me) && s(o, "type").equals(type)).forEach(o -> s.remove("pushSettings", o));
+            s.coll("pushSettings").add(obj("owner", me, "type", type, "flag", Integer.parseInt(flag)));
+            return null;
+        });
     }
 
     /** One of the account's addresses. */
@@ -347,13 +488,42 @@ final class MarketRoutes {
         return obj("id", s(st, "id"), "companyName", s(st, "companyName"), "companyLogoUrl", s(st, "logoUrl"), "products", goods);
     }
 
-    /** A product comment as CommentList.Item; isMy 2 when the caller's company wrote it. */
+    /** A product comment as CommentList.Item; isMy 2 when the caller's company wrote it, isCompany 2 when it sells the product. */
     private static JsonObject comment(ApiServer s, Req r, JsonObject c) {
-        String token = r.str("usertoken");
-        JsonObject me = s.find("accounts", s.tokens.getOrDefault(token == null || token.isEmpty() ? r.token : token, ""));
+        JsonObject me = caller(s, r);
         boolean mine = me != null && !s(me, "companyId").isEmpty() && s(me, "companyId").equals(s(c, "companyId"));
         return obj("id", i(c, "id"), "userPic", s(c, "headImageUrl"), "userName", s(c, "companyName"), "content", s(c, "commentContent"),
-                "time", s(c, "createTime"), "response", null, "isMy", mine ? 2 : 1, "isCompany", 1);
+                "time", s(c, "createTime"), "response", c.has("response") ? c.get("response") : null, "isMy", mine ? 2 : 1,
+                "isCompany", sells(s, me, c) ? 2 : 1);
+    }
+
+    /** Whether the account's company is the seller of the commented product. */
+    private static boolean sells(ApiServer s, JsonObject me, JsonObject c) {
+        JsonObject seller = company(s, s.find("products", s(c, "partId")));
+        return me != null && seller != null && s(seller, "id").equals(s(me, "companyId"));
+    }
+
+    /** The company the product's store sells under (by its name), or null. */
+    static JsonObject company(ApiServer s, JsonObject p) {
+        String name = s(s.find("stores", s(p, "storeId")), "companyName");
+        return s.where("companies", c -> s(c, "companyName").equals(name)).stream().findFirst().orElse(null);
+    }
+
+    /** The account the call's usertoken (or Authorization header) signs in, or null. */
+    private static JsonObject caller(ApiServer s, Req r) {
+        String token = r.str("usertoken");
+        return s.find("accounts", s.tokens.getOrDefault(token == null || token.isEmpty() ? r.token : token, ""));
+    }
+
+    /** The stock of the product's specs in use. */
+    private static int stock(JsonObject p) {
+        int n = 0;
+        if (p.has("specs")) for (JsonElement e : p.getAsJsonArray("specs")) if (i(e.getAsJsonObject(), "useState") == 1) n += i(e.getAsJsonObject(), "stockQuantity");
+        return n;
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** Page currentPage (0-based, a field of the data sent) of ten items. */

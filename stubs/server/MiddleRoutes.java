@@ -32,9 +32,11 @@ final class MiddleRoutes {
     }
 
     static void register(ApiServer s) {
-        // PromoteActivity: page pageNum (1-based) of the goods, as RecGoodsList {rows}
+        // PromoteActivity, PromoteDevActivity: page pageNum (1-based) of the goods sold under their market price (type 2,
+        // the brand's 促销机床: the machines, category 1), as RecGoodsList {rows}
         s.get("/mall/product/findPromoProductPage.html", r -> {
-            List<JsonObject> products = s.all("products");
+            List<JsonObject> products = s.where("products", p -> ApiServer.d(p, "sellingPrice") < ApiServer.d(p, "marketPrice")
+                    && (!"2".equals(p(r, "type")) || ApiServer.i(p, "categoryId") == 1));
             int from = (Math.max(1, r.num("pageNum", 1)) - 1) * PAGE_SIZE;
             JsonArray rows = new JsonArray();
             for (int k = from; k < Math.min(products.size(), from + PAGE_SIZE); k++) rows.add(goods(products.get(k)));
@@ -101,12 +103,14 @@ final class MiddleRoutes {
             String id = s(c, "id");
             JsonArray types = new JsonArray();
             if (!s(c, "companyTrade").isEmpty()) types.add(s(c, "companyTrade"));
-            return obj("data", obj("companyId", id, "firm", s(c, "companyName"), "phone", s(c, "companyPhone"),
+            JsonObject data = obj("companyId", id, "firm", s(c, "companyName"), "phone", s(c, "companyPhone"),
                     "countryName", s(c, "provinceName") + s(c, "cityName"), "firmBrief", s(c, "companyTrade"), "types", types,
                     "followNum", String.valueOf(s.where("follows", f -> s(f, "type").equals("2") && s(f, "target").equals(id)).size()),
                     "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2")
                             && s(f, "target").equals(id)).isEmpty() ? 0 : 1, "brands", new JsonArray(),
-                    "isArchitecture", s.where("staffApplies", a -> s(a, "companyId").equals(id) && s(a, "userId").equals(me)).isEmpty() ? 0 : 1));
+                    "isArchitecture", s.where("staffApplies", a -> s(a, "companyId").equals(id) && s(a, "userId").equals(me)).isEmpty() ? 0 : 1);
+            BrandRoutes.companyPage(s, r, c, data);
+            return obj("data", data);
         });
         // ProductAnsAndQuesActivity: the questions on a product, newest first, page currentPage (0-based), as AnsAndQuesBean
         s.postResp("/app/posterInfo/searchVideoQ.html", r -> {
@@ -491,7 +495,7 @@ final class MiddleRoutes {
         o.addProperty("name", s(p, "name"));
         o.addProperty("picUrl", s(p, "masterImageUrl"));
         o.addProperty("price", s(p, "marketPrice"));
-        o.addProperty("promoPrice", s(p, "marketPrice"));
+        o.addProperty("promoPrice", s(p, "sellingPrice"));
         return o;
     }
 

@@ -136,6 +136,19 @@ public class BrandCompanyTabsTest {
     }
 
     @Test
+    public void allCompaniesFilterByTheFirstLetterOfTheirName() {
+        View all = fragment(Jobs.start(CompanyRecActivity.class, CompanyRecActivity.getIntent(app, 0)), TraderAllFragment.class).getView();
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        assertTrue("companies not listed", Jobs.waitUntil(() -> Jobs.findText(list, "示例精密制造有限公司") != null, 8000));
+        tap(all.findViewById(R.id.tv_word));
+        RecyclerView letters = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_list);
+        Jobs.settle(300);
+        tap((View) Jobs.findText(letters, "D").getParent());
+        assertTrue("not filtered", Jobs.waitUntil(() -> Jobs.findText(list, "示例精密制造有限公司") == null
+                && Jobs.findText(list, "东岳数控设备有限公司") != null, 8000));
+    }
+
+    @Test
     public void recommendedCompaniesAreFollowedAndUnfollowedAtOnce() {
         Jobs.signIn();
         CompanyRecActivity rec = Jobs.start(CompanyRecActivity.class, CompanyRecActivity.getIntent(app, 1));
@@ -174,6 +187,26 @@ public class BrandCompanyTabsTest {
         assertNotNull(Jobs.findText(sales.findViewHolderForAdapterPosition(1).itemView, "电主轴 BT40"));
     }
 
+    @Test
+    public void reputationPerformanceSearchAndFollowRanksListGoods() {
+        RankActivity rank = Jobs.start(RankActivity.class, RankActivity.getIntent(app));
+        ((TabLayout) rank.findViewById(R.id.tab_main)).getTabAt(1).select();
+        Jobs.settle(200);
+        Fragment devices = fragment(rank, com.cysania.brand.fragment.DeviceRankFragment.class);
+        int seen = 0;
+        for (int lab : new int[] {1, 3, 4, 5}) {
+            ((TabLayout) devices.getView().findViewById(R.id.tab_layout)).getTabAt(lab - 1).select();
+            Jobs.settle(200);
+            for (Fragment f : devices.getChildFragmentManager().getFragments()) {
+                if (f.getArguments() == null || f.getArguments().getInt("lab") != lab || f.getView() == null) continue;
+                RecyclerView list = f.getView().findViewById(R.id.recycler_view);
+                assertTrue("ranking " + lab + " lists no goods", Jobs.waitUntil(() -> Jobs.findText(list, "电主轴 BT40") != null, 8000));
+                seen++;
+            }
+        }
+        assertEquals(4, seen);
+    }
+
     // ---- promoted goods ----
 
     @Test
@@ -181,6 +214,8 @@ public class BrandCompanyTabsTest {
         PromoteDevActivity promote = Jobs.start(PromoteDevActivity.class, PromoteDevActivity.getIntent(app));
         RecyclerView list = promote.findViewById(R.id.recycler_view);
         assertTrue("promoted goods not listed", Jobs.waitUntil(() -> Jobs.findText(list, "立式加工中心 VMC-850") != null, 8000));
+        assertNotNull("not at its promoted price", Jobs.findText(list, "268000.00"));
+        assertNull("a part among the promoted machines", Jobs.findText(list, "电主轴 BT40"));
     }
 
     /** A tap, then the main looper runs. */

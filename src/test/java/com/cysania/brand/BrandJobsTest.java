@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.ApiServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -37,10 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrandJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer stand;
 
     @Before
     public void server() throws Exception {
-        Jobs.startServer();
+        stand = Jobs.startServer();
     }
 
     // ---- company page ----
@@ -73,6 +76,39 @@ public class BrandJobsTest {
         View card = follow(page, RecordActivity.class).getWindow().getDecorView();
         assertNotNull(Jobs.findText(card, "商家二维码"));
         assertNotNull(Jobs.findText(card, "东岳数控设备有限公司"));
+        tap(card.findViewById(R.id.tv_share));
+        assertTrue("share not counted", Jobs.waitUntil(() -> "1".equals(stored("companies", "2", "shareCount")), 8000));
+    }
+
+    @Test
+    public void companysPhoneAndIntroductionOpen() throws Exception {
+        Jobs.signIn();
+        CompanyDetailActivity page = openCompany("2");
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(page.getWindow().getDecorView(), "粉丝1人") != null, 8000));
+        tap(page.findViewById(R.id.tv_com_tel));
+        assertNotNull("phone not offered", Jobs.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打电话:0531-66660002"));
+
+        tap(page.findViewById(R.id.tv_com_intro));
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.cysania.mine.MyWebViewActivity.class.getName(), web.getComponent().getClassName());
+        try (java.io.InputStream in = new java.net.URL(web.getStringExtra("url")).openStream()) {
+            assertTrue("introduction not on its page", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("数控机床整机与配件"));
+        }
+    }
+
+    /** A field of a record the stand-in keeps, as text. */
+    private String stored(String coll, String id, String key) {
+        try {
+            java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            for (com.google.gson.JsonElement e : ((com.google.gson.JsonObject) db.get(stand)).getAsJsonArray(coll)) {
+                com.google.gson.JsonObject o = e.getAsJsonObject();
+                if (o.get("id").getAsString().equals(id)) return o.has(key) ? o.get(key).getAsString() : null;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -163,6 +199,27 @@ public class BrandJobsTest {
         assertNotNull(Jobs.findText(filter.findViewById(R.id.recycler_filter), "东岳"));
     }
 
+
+    @Test
+    public void typeAndPriceFiltersNarrowTheGoods() {
+        FilterDevActivity filter = Jobs.start(FilterDevActivity.class, FilterDevActivity.getIntent(app));
+        RecyclerView goods = filter.findViewById(R.id.recycler_view);
+        assertTrue("goods not listed", Jobs.waitUntil(() -> Jobs.findText(goods, "电主轴 BT40") != null, 8000));
+
+        tap(filter.findViewById(R.id.rl_price));
+        View prices = shadowOf(app).getLatestPopupWindow().getContentView();
+        Jobs.settle(300);
+        tap(row(Jobs.findText(prices, "10-50万")));
+        assertTrue("price not filtered", Jobs.waitUntil(() -> Jobs.findText(goods, "电主轴 BT40") == null
+                && Jobs.findText(goods, "立式加工中心 VMC-850") != null && Jobs.findText(goods, "数控车床 CK6150") != null, 8000));
+
+        tap(filter.findViewById(R.id.rl_category));
+        View types = shadowOf(app).getLatestPopupWindow().getContentView();
+        Jobs.settle(300);
+        tap(row(Jobs.findText(types, "数控车床")));
+        assertTrue("type not filtered", Jobs.waitUntil(() -> Jobs.findText(goods, "立式加工中心 VMC-850") == null
+                && Jobs.findText(goods, "数控车床 CK6150") != null, 8000));
+    }
 
     @Test
     public void newestGoodsShowTheLatestMonthAndAnotherMonthOnTap() {

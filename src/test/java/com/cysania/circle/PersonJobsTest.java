@@ -68,6 +68,22 @@ public class PersonJobsTest {
         assertNotNull(Jobs.findText(edit.getWindow().getDecorView(), "编辑资料"));
     }
 
+    @Test
+    public void aPersonsPostsAreListedAndOneIsCollected() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        View root = open("3").getWindow().getDecorView();
+        assertTrue("posts not listed", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
+        View row = Jobs.findText(root, "求购二手立式加工中心一台");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.ll_detail_collect).performClick();
+        Jobs.settle(1000);
+
+        View again = open("3").getWindow().getDecorView();
+        assertTrue("not collected", Jobs.waitUntil(() -> Jobs.findText(again, "求购二手立式加工中心一台") != null
+                && "1".equals(((android.widget.TextView) again.findViewById(R.id.tv_detail_collect)).getText().toString()), 8000));
+    }
+
     private static PersonDevelopmentActivity open(String userId) {
         return Jobs.start(PersonDevelopmentActivity.class, PersonDevelopmentActivity.getIntent(RuntimeEnvironment.getApplication(), userId));
     }

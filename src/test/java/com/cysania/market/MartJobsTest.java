@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -191,12 +192,67 @@ public class MartJobsTest {
 
     /** Taps the detail's button, which opens the spec sheet with that button. */
     private static android.app.Dialog sheet(MartDetailActivity detail, int button) {
+        assertTrue(detail.findViewById(button).isShown() && detail.findViewById(button).getWidth() > 0);
         detail.findViewById(button).performClick();
         Jobs.settle(0);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        assertEquals(View.VISIBLE, sheet.findViewById(button).getVisibility());
+        assertTrue(sheet.findViewById(button).isShown() && sheet.findViewById(button).getWidth() > 0);
         return sheet;
+    }
+
+    @Test
+    public void goodsDetailShowsKindOriginRelatedGoodsAndVideosAndItsCompanyIsFollowed() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn(); // follows 东岳数控设备有限公司, whose store sells VMC-850
+        com.cysania.utils.RouterHelper.pageMartItem("11", null);
+        MartDetailActivity detail = Jobs.start(MartDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        View root = detail.getWindow().getDecorView();
+        assertTrue("kind and origin not shown", Jobs.waitUntil(() -> Jobs.findText(root, "分类：加工中心") != null
+                && Jobs.findText(root, "产地：中国") != null, 8000));
+        TabLayout tabs = detail.findViewById(R.id.tab_layout);
+        tabs.getTabAt(3).select();
+        assertTrue("related goods not shown", Jobs.waitUntil(() -> Jobs.findText(root, "数控车床 CK6150") != null, 4000));
+        tabs.getTabAt(4).select();
+        assertTrue("videos not shown", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 切削演示") != null, 4000));
+
+        tabs.getTabAt(1).select();
+        assertTrue(Jobs.waitUntil(() -> detail.findViewById(R.id.tv_company_focus) != null, 4000));
+        detail.findViewById(R.id.tv_company_focus).performClick(); // followed, so this unfollows
+        Jobs.settle(1000);
+        View company = Jobs.start(com.cysania.brand.CompanyDetailActivity.class, new Intent(detail, com.cysania.brand.CompanyDetailActivity.class)
+                .putExtra("id", "2")).getWindow().getDecorView();
+        assertTrue("the goods' company not unfollowed", Jobs.waitUntil(() -> Jobs.findText(company, "粉丝0人") != null, 8000));
+    }
+
+    @Test
+    public void sellerRepliesToACommentAndABuyerDeletesItsOwn() throws Exception {
+        Jobs.startServer();
+        signInAs("13900000000"); // 东岳数控设备有限公司, which sells VMC-850
+        MartCommentsActivity seller = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "11"));
+        assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(seller.getWindow().getDecorView(), "精度稳定，售后及时。") != null, 8000));
+        assertFalse("seller may delete a buyer's comment", seller.findViewById(R.id.tv_content_delete).isShown());
+        seller.findViewById(R.id.tv_reply).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et)).setText("感谢支持");
+        popup.findViewById(R.id.btn_submit).performClick();
+        assertTrue("reply not shown", Jobs.waitUntil(() -> Jobs.findText(seller.getWindow().getDecorView(), "感谢支持") != null, 8000));
+
+        Jobs.signIn(); // 示例精密制造有限公司 commented on CK6150
+        MartCommentsActivity buyer = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "12"));
+        assertTrue("own comment not listed", Jobs.waitUntil(() -> Jobs.findText(buyer.getWindow().getDecorView(), "车削稳定，操作简单。") != null, 8000));
+        assertFalse("buyer may reply", buyer.findViewById(R.id.tv_reply).isShown());
+        buyer.findViewById(R.id.tv_content_delete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        Jobs.settle(1000);
+        View again = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "12")).getWindow().getDecorView();
+        assertNull("comment not deleted", Jobs.findText(again, "车削稳定，操作简单。"));
+    }
+
+    private static void signInAs(String phone) {
+        java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
+        com.cysania.mine.http.MineRepository.getInstance().login(phone, Jobs.PASSWORD, 1).a(done::set, done::set);
+        assertTrue(Jobs.waitUntil(() -> done.get() != null, 10000) && !(done.get() instanceof Throwable));
     }
 
     private static void type(Activity activity, int field, String text) {

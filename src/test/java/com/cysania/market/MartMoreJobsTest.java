@@ -67,7 +67,20 @@ public class MartMoreJobsTest {
 
         pager.setCurrentItem(1);
         assertTrue("companies not ranked", Jobs.waitUntil(() -> Jobs.findText(pager, "东岳数控设备有限公司") != null, 8000));
+
+        pager.setCurrentItem(2); // the year's: VMC-850 sold in November, not in the month (December)
+        Jobs.settle(300);
+        View month = null, year = null;
+        for (androidx.fragment.app.Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cysania.market.fragment.RankGoodsFragment) {
+                if (f.getArguments().getInt("type") == 1) year = f.getView(); else month = f.getView();
+            }
+        }
+        View y = year;
+        assertTrue("year not ranked", Jobs.waitUntil(() -> Jobs.findText(y, "年销 1") != null && Jobs.findText(y, "立式加工中心 VMC-850") != null, 8000));
+        assertNull("month ranks goods not sold in it", Jobs.findText(month, "立式加工中心 VMC-850"));
     }
+
 
     @Test
     public void quotedOrderIsSentToThePickedAddress() throws Exception {
