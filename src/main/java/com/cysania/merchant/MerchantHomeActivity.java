@@ -3,9 +3,16 @@ package com.cysania.merchant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.cysania.base.BaseActivity;
 import com.cysania.merchant.databinding.ActivityMerchantHomeBinding;
+import com.cysania.merchant.http.MerchantRepository;
+import com.cysania.utils.Image;
+
+import d.a.m.b_2;
+
+import java.util.Locale;
 
 /**
  * 商家端-主页
@@ -13,6 +20,7 @@ import com.cysania.merchant.databinding.ActivityMerchantHomeBinding;
 public class MerchantHomeActivity extends BaseActivity {
 
     private ActivityMerchantHomeBinding binding;
+    private final MerchantRepository merchantRep = MerchantRepository.getInstance();
 
     /**
      * Opens the merchant home page. Only the class is set, and the page reads no extras.
@@ -26,6 +34,37 @@ public class MerchantHomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMerchantHomeBinding.inflate(getInflater());
         setContentView(binding.getRoot());
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadData());
+        loadData();
+    }
+
+    /**
+     * 商家名称与性质 from the merchant info; logo and counts from the store, its part orders and purchases.
+     */
+    private void loadData() {
+        b_2 d = merchantRep.getMerchantInfo().G(info -> {
+            stopRefresh(binding.refreshLayout);
+            binding.tvCompanyName.setText(info.getCompanyName());
+            String[] types = {"", "品牌方", "代理商", "经销商"};
+            int type = info.getCompanyType();
+            show(R.id.tv_company_state, type > 0 && type < types.length ? types[type] : "");
+        }, e -> {
+            stopRefresh(binding.refreshLayout);
+            onError(e);
+        });
+        composite.b(d);
+        composite.b(merchantRep.getMerchantStore().G(store -> {
+            Image.bindCircle(store.getLogoUrl(), binding.ivCompanyLogo, R.mipmap.ic_default_man);
+            show(R.id.tv_attention_count, String.format(Locale.getDefault(), "%s人关注", store.getAttentionNumber()));
+        }, this::onError));
+        composite.b(merchantRep.getPartOrderList(0, 1).G(page ->
+                show(R.id.tv_part_order_count, "备货订单 " + page.getTotalElements()), this::onError));
+        composite.b(merchantRep.getPurchaseList(1).G(page ->
+                show(R.id.tv_purchase_count, "订货 " + page.getTotalElements()), this::onError));
+    }
+
+    private void show(int id, String text) {
+        ((TextView) binding.getRoot().findViewById(id)).setText(text);
     }
 
 }

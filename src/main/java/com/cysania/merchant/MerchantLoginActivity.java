@@ -3,6 +3,7 @@ package com.cysania.merchant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -12,10 +13,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.base.BaseActivity;
+import com.cysania.base.UserTools;
 import com.cysania.merchant.databinding.ActivityMetchantLoginBinding;
 import com.cysania.merchant.fragment.LoginCodeFragment;
 import com.cysania.merchant.fragment.LoginPasswordFragment;
 import com.cysania.merchant.http.MerchantRepository;
+import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.OnSimpleTabSelected;
 
 import d.a.m.b_2;
@@ -77,8 +80,10 @@ public class MerchantLoginActivity extends BaseActivity {
 
     public void flushAndExit() {
         b_2 d = rep.getCompanyInfo().G(companyBean -> {
-        }, throwable -> {
-        });
+            UserTools.setIsExistCompany(!TextUtils.isEmpty(companyBean.getCompanyName()));
+            BroadcastUtil.notifyLogin(this, true);
+            androidx.core.app.a_2.k(this);
+        }, throwable -> onError(throwable));
         composite.b(d);
     }
 

@@ -70,11 +70,11 @@ public class MerchantRegisterActivity extends BaseActivity {
     }
 
     public void showRegister() {
-        binding.flContent.setCurrentItem(1);
+        binding.flContent.setCurrentItem(0);
     }
 
     public void showRegisterByLocal() {
-        binding.flContent.setCurrentItem(0);
+        binding.flContent.setCurrentItem(1);
     }
 
 }

@@ -35,7 +35,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -47,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The merchant's own screens, reached from the merchant menu (route /merchant/demo): home, info, store, licences, purchases. */
+/** The merchant's own screens, reached from the merchant menu (route /merchant/demo): home, info, store, licence pages, purchases. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantHomeJobsTest {
     private ApiServer server;
@@ -63,13 +62,22 @@ public class MerchantHomeJobsTest {
         server.stop();
     }
 
+    /** The home shows the seller's company, its kind and counts; a pull shows what changed since. */
     @Test
-    public void menuRouteOpensMerchantHome() {
-        RouterHelper.page("/merchant/demo").navigation();
-        DemoActivity menu = started(DemoActivity.class);
-        MerchantHomeActivity home = open(menu, R.id.bn_home, MerchantHomeActivity.class);
-        assertNotNull(home.findViewById(R.id.tv_company_name));
-        assertNotNull(home.findViewById(R.id.m_merchant_count));
+    public void homeShowsTheCompanyAndReloadsOnPull() throws Exception {
+        sellerSignIn();
+        int orders = await(MerchantRepository.getInstance().getPartOrderList(0, 1)).getTotalElements();
+        MerchantHomeActivity home = open(menu(), R.id.bn_home, MerchantHomeActivity.class);
+        assertEquals("东岳数控设备有限公司", text(home, R.id.tv_company_name));
+        assertEquals("代理商", text(home, R.id.tv_company_state));
+        assertEquals("备货订单 " + orders, text(home, R.id.tv_part_order_count));
+        assertEquals("0人关注", text(home, R.id.tv_attention_count));
+        Map<String, Object> rename = new HashMap<>();
+        rename.put("companyName", "东岳数控二公司");
+        await(MerchantRepository.getInstance().modMerchantInfo(rename));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh();
+        Jobs.settle(1500);
+        assertEquals("东岳数控二公司", text(home, R.id.tv_company_name));
     }
 
     @Test
@@ -80,8 +88,12 @@ public class MerchantHomeJobsTest {
         field(edit, R.id.v_contact, "钱经理");
         tap(edit, R.id.btn_submit);
         Jobs.settle(2000);
-        MerchantEditActivity again = Jobs.start(MerchantEditActivity.class, MerchantEditActivity.getIntent(app));
-        assertEquals("钱经理", field(again, R.id.v_contact));
+        MerchantInfoActivity info = Jobs.start(MerchantInfoActivity.class, MerchantInfoActivity.getIntent(app));
+        assertEquals("钱经理", field(info, R.id.v_contact));
+        assertEquals("代理商", field(info, R.id.v_nature));
+        assertEquals("东岳", text(info, R.id.tv_brand));
+        info.findViewById(R.id.btn_submit).performClick();
+        started(MerchantEditActivity.class);
     }
 
     @Test
@@ -98,8 +110,9 @@ public class MerchantHomeJobsTest {
         assertEquals("东岳数控二店", field(again, R.id.v_store_name));
     }
 
+    /** The licence screen's first-commit code sends nothing: its submit only steps edit, success, result. */
     @Test
-    public void licenceIsSubmittedThenShown() {
+    public void licencePagesStepFromEditToResult() {
         LicenseActivity licence = open(menu(), R.id.bn_license, LicenseActivity.class);
         assertTrue(shown(licence) instanceof LicenseEditFragment);
         licence.findViewById(R.id.btn_submit).performClick();
@@ -115,7 +128,7 @@ public class MerchantHomeJobsTest {
         Jobs.signIn();
         Map<String, Object> item = new HashMap<>();
         item.put("partId", "22");
-        item.put("partSpecId", "221");
+        item.put("partSpecId", "222");
         item.put("productNumber", 3);
         await(PartRepository.getInstance().addPartToCart(Collections.singletonList(item)));
         sellerSignIn();
@@ -129,6 +142,7 @@ public class MerchantHomeJobsTest {
         itemView.performClick();
         PurchaseItemActivity detail = started(PurchaseItemActivity.class);
         assertNotNull(Jobs.findText(detail.getWindow().getDecorView(), "x3"));
+        assertNotNull("the chosen size's price", Jobs.findText(detail.getWindow().getDecorView(), "1300.00"));
     }
 
     /** Each form's own message for the first empty required field. */
@@ -186,6 +200,10 @@ public class MerchantHomeJobsTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     static String field(Activity a, int id) {
         return ((FieldView) a.findViewById(id)).getContent();
     }
@@ -224,15 +242,19 @@ public class MerchantHomeJobsTest {
 
     /** Hands the screen a picked image, as the picture picker returns it, and lets it upload. */
     private static void pickImage(StoreEditActivity a, int request) throws Exception {
+        a.onActivityResult(request, Activity.RESULT_OK, picked());
+        Jobs.settle(1500);
+    }
+
+    /** A picked image in the result intent the picture picker returns. */
+    static Intent picked() throws Exception {
         File file = File.createTempFile("image", ".png");
         Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
         media.setMimeType("image/png");
-        List<LocalMedia> list = new java.util.ArrayList<>(Collections.singletonList(media));
-        a.onActivityResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(list));
-        Jobs.settle(1500);
+        return PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media)));
     }
 
     static <T> T await(Observable<T> call) {

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -49,6 +50,9 @@ public class MerchantLoginJobsTest {
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         tap(login, R.id.bn_login);
         assertTrue("the seller is not signed in", Jobs.waitUntil(UserTools::inLogin, 5000));
+        assertTrue("the sign-in stays open", Jobs.waitUntil(login::isFinishing, 5000));
+        assertEquals("东岳数控设备有限公司", UserTools.getCompanyName());
+        assertTrue(UserTools.getIsExistCompany());
     }
 
     @Test
@@ -84,6 +88,23 @@ public class MerchantLoginJobsTest {
         tap(join, R.id.btn_submit);
         Jobs.settle(2000);
         assertTrue("the new merchant is not signed in", UserTools.inLogin());
+    }
+
+    /** 本机号码入驻 opens the local-number page; its button goes back to the form. */
+    @Test
+    public void localNumberPageOpensAndReturns() throws Exception {
+        MerchantRegisterActivity join = laidOut(Jobs.start(MerchantRegisterActivity.class, MerchantRegisterActivity.getIntent(RuntimeEnvironment.getApplication())));
+        androidx.viewpager2.widget.ViewPager2 pages = join.findViewById(R.id.fl_content);
+        page(join, com.cysania.merchant.fragment.MRegisterFragment.class).findViewById(R.id.tv_local).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        page(laidOut(join), com.cysania.merchant.fragment.MRegisterLocalFragment.class).findViewById(R.id.btn_submit).performClick();
+        assertEquals(0, pages.getCurrentItem());
+    }
+
+    private static android.view.View page(MerchantRegisterActivity a, Class<?> cls) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+            if (cls.isInstance(f)) return f.getView();
+        throw new AssertionError(cls.getSimpleName() + " is not made");
     }
 
     /** The form's own messages, in the order it checks them. */

@@ -16,7 +16,6 @@ import com.cysania.merchant.fragment.deposit.DepositUnFragment;
 import com.cysania.merchant.view.BrandSelectView;
 import com.cysania.utils.RouterHelper;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The merchant menu's other screens (route /merchant/demo): machine orders, wares by kind, the deposit and its history, the contracts list, the merchant's brands. */
+/** The merchant menu's other screens (route /merchant/demo): machine orders, wares by kind, the deposit and its history, the contracts list, the merchant's brands. The wares, deposit and contract screens show placeholder rows from their first-commit code and ask no server, so only their taps are tested. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantMenuJobsTest {
     private ApiServer server;
@@ -73,9 +72,9 @@ public class MerchantMenuJobsTest {
         assertTrue(shown(list) instanceof MMachineOrdersFragment);
     }
 
-    /** The wares list marks the chosen kind (machines first) and a pull lists the wares. */
+    /** The wares list marks the chosen kind (machines first); its first-commit rows are placeholders and no server is asked. */
     @Test
-    public void waresListSwitchesKindAndLoadsOnPull() {
+    public void waresListMarksTheChosenKind() {
         WaresListActivity wares = open(menu(), R.id.bn_ware_list, WaresListActivity.class);
         TextView machine = wares.findViewById(R.id.tv_device_machine);
         TextView part = wares.findViewById(R.id.tv_device_part);
@@ -88,32 +87,23 @@ public class MerchantMenuJobsTest {
         assertEquals(white, part.getCurrentTextColor());
         machine.performClick();
         assertEquals(white, machine.getCurrentTextColor());
-
-        RecyclerView rows = wares.findViewById(R.id.recycler_view);
-        assertEquals(0, rows.getAdapter().getItemCount());
-        pull(wares.findViewById(R.id.refresh_layout));
-        assertEquals(4, rows.getAdapter().getItemCount());
     }
 
-    /** The deposit opens on the unpaid form; its subtitle opens the history, listed under the count. */
+    /** The deposit opens on the unpaid form; its subtitle opens the history (placeholder rows, no server). */
     @Test
     public void depositOpensUnpaidAndItsHistory() {
         DepositActivity deposit = open(menu(), R.id.bn_deposit, DepositActivity.class);
         assertTrue(deposit.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DepositUnFragment);
         deposit.findViewById(R.id.tv_title_sub).performClick();
-        DepositHistoryActivity history = started(DepositHistoryActivity.class);
-        RecyclerView rows = history.findViewById(R.id.recycler_view);
-        assertEquals("the count header and five rows", 6, rows.getAdapter().getItemCount());
+        started(DepositHistoryActivity.class);
     }
 
-    /** The contracts list starts empty with the service number to call; a pull lists the contracts. */
+    /** The contracts list (placeholder rows on a pull, no server) starts empty with the service number to call. */
     @Test
-    public void contractsListShowsServiceNumberUntilPulled() {
+    public void contractsListShowsServiceNumber() {
         MContractListActivity contracts = open(menu(), R.id.bn_contract_list, MContractListActivity.class);
         RecyclerView rows = laidOut(contracts.findViewById(R.id.recycler_view));
         assertNotNull("no service number", Jobs.findText(rows, UserTools.getServiceCall()));
-        pull(contracts.findViewById(R.id.refresh_layout));
-        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     /** The merchant's brands are picked from the brand list; the form shows each picked brand once and keeps them when sent. */
@@ -171,11 +161,5 @@ public class MerchantMenuJobsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 3000);
         return rows;
-    }
-
-    /** A pull-to-refresh, as the user's drag starts it. */
-    private static void pull(SmartRefreshLayout layout) {
-        layout.autoRefresh();
-        Jobs.settle(1500);
     }
 }

@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.Jobs;
 import com.cysania.entry.part.PartOrderBean;
-import com.cysania.merchant.http.MerchantRepository;
 import com.cysania.part.http.PartRepository;
 import com.cysania.utils.RouterHelper;
 import com.google.android.material.tabs.TabLayout;
+import com.cysania.utils.upload.MediaAdapter;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The store's part orders (list by status, shipping, price change offered, removing a cancelled one) and contracts, seen by the seed seller. */
+/** The store's part orders (list by status, shipping, setting and changing a price, removing a cancelled one) and contracts, seen by the seed seller. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOrderJobsTest {
     private ApiServer server;
@@ -81,15 +83,22 @@ public class MerchantOrderJobsTest {
         assertNotNull("the shipped order is not under 待收货", row(again, order.getOrderNo()));
     }
 
+    /** 设置金额 on an order whose price is to be agreed (面议): the price typed is set on the server and the row shows it. */
     @Test
-    public void modifiedReceivableOffersPriceChange() throws Exception {
+    public void priceIsSetFromItsRow() throws Exception {
         PartOrderBean order = orderPart();
+        stored(order.getId()).addProperty("sellingPrice", "面议");
         sellerSignIn();
-        await(MerchantRepository.getInstance().modifyPartPrice(order.getId(), "700"));
-        MerchantOrderListActivity list = orders();
-        View item = ((RecyclerView) list.findViewById(R.id.recycler_view)).findContainingItemView(row(list, order.getOrderNo()));
-        assertNotNull(Jobs.findText(item, "修改金额"));
-        assertNotNull(Jobs.findText(item, "700.00"));
+        assertEquals("500.00", price(orders(), order, "设置金额", "500"));
+    }
+
+    /** 修改金额 on an order whose receivable may change: the same, through the change dialog. */
+    @Test
+    public void priceIsModifiedFromItsRow() throws Exception {
+        PartOrderBean order = orderPart();
+        stored(order.getId()).addProperty("modifyReceivableFlag", 1);
+        sellerSignIn();
+        assertEquals("650.00", price(orders(), order, "修改金额", "650"));
     }
 
     @Test
@@ -117,6 +126,23 @@ public class MerchantOrderJobsTest {
         MContractItemActivity item = open(menu, R.id.bn_contract_edit, MContractItemActivity.class);
         assertEquals(com.cysania.merchant.fragment.MContractNewFragment.class,
                 item.getSupportFragmentManager().findFragmentById(R.id.fl_content).getClass());
+    }
+
+    /** The new contract's add tiles open the picture picker; a picked image shows in the grid that asked for it. */
+    @Test
+    public void newContractShowsPickedImagesInTheirGrid() throws Exception {
+        RouterHelper.page("/merchant/demo").navigation();
+        MContractItemActivity item = open(started(DemoActivity.class), R.id.bn_contract_edit, MContractItemActivity.class);
+        androidx.fragment.app.Fragment form = item.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        RecyclerView contract = form.getView().findViewById(R.id.v_contract).findViewById(R.id.recycler_upload);
+        RecyclerView licence = form.getView().findViewById(R.id.v_license).findViewById(R.id.recycler_upload);
+        contract.layout(0, 0, 1080, 400);
+        contract.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        assertEquals(com.luck.picture.lib.PictureSelectorActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(item).getNextStartedActivity().getComponent().getClassName());
+        form.onActivityResult(100, android.app.Activity.RESULT_OK, MerchantHomeJobsTest.picked());
+        assertEquals(1, ((MediaAdapter) contract.getAdapter()).getSize());
+        assertEquals(0, ((MediaAdapter) licence.getAdapter()).getSize());
     }
 
     /** The shipping form's own messages, in the order it checks its fields. */
@@ -158,6 +184,30 @@ public class MerchantOrderJobsTest {
         tabs.getTabAt(1).select();
         Jobs.settle(1500);
         return list;
+    }
+
+    /** Taps the row's price action, types the price, taps 确定; returns the receivable the reloaded row shows. */
+    private static String price(MerchantOrderListActivity list, PartOrderBean order, String action, String price) throws Exception {
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        Jobs.findText(rows.findContainingItemView(row(list, order.getOrderNo())), action).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no price dialog", dialog.isShowing());
+        ((TextView) dialog.findViewById(R.id.tv_logistic_company)).setText(price);
+        Thread.sleep(600);
+        dialog.findViewById(R.id.bn_ensure).performClick();
+        assertTrue("the dialog stays open", Jobs.waitUntil(() -> !dialog.isShowing(), 5000));
+        Jobs.settle(1500);
+        View item = rows.findContainingItemView(row(list, order.getOrderNo()));
+        return ((TextView) item.findViewById(R.id.tv_device_receivable)).getText().toString();
+    }
+
+    /** The stand-in's stored order, to give it what only the seller's back office would set. */
+    private JsonObject stored(String id) throws Exception {
+        java.lang.reflect.Field f = ApiServer.class.getDeclaredField("db");
+        f.setAccessible(true);
+        for (com.google.gson.JsonElement e : ((JsonObject) f.get(server)).getAsJsonArray("partOrders"))
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
+        throw new AssertionError("no order " + id);
     }
 
     private static TextView row(MerchantOrderListActivity list, String orderNo) {

@@ -1,5 +1,9 @@
 package com.cysania.merchant.fragment;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.base.BaseFragment;
+import com.cysania.base.Cmd;
 import com.cysania.entry.merchant.MerchantOrderBean;
 import com.cysania.merchant.R;
 import com.cysania.merchant.adapter.MerchantOrderAdapter;
@@ -103,7 +108,23 @@ public class MPartOrdersFragment extends BaseFragment implements MerchantConfig 
         for (String tab : TABS) {
             binding.tabList.addTab(binding.tabList.newTab().setText(tab));
         }
+        // An order changed from its row (price, logistics) reloads the list from page 1.
+        context.registerReceiver(receiver, new IntentFilter(Cmd.UPDATE_MERCHANT_ORDER));
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        context.unregisterReceiver(receiver);
+    }
+
+    BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            page = 1;
+            loadData();
+        }
+    };
 
     private void loadData() {
         b_2 disposable = merchantRep.getPartOrderList(orderStatus, page)

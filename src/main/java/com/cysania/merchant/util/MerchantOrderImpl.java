@@ -2,10 +2,14 @@ package com.cysania.merchant.util;
 
 import android.content.Context;
 
+import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.merchant.MerchantOrderBean;
 import com.cysania.merchant.LogisticEditActivity;
 import com.cysania.merchant.MachinePriceActivity;
 import com.cysania.merchant.http.MerchantRepository;
+import com.cysania.merchant.view.PricePartChangedDialog;
+import com.cysania.merchant.view.PriceSetDialog;
+import com.cysania.utils.BroadcastUtil;
 
 /**
  * Handles order actions using the given Context and the shared repository instance.
@@ -24,12 +28,20 @@ public class MerchantOrderImpl implements MerchantOrderInterface {
     }
     @Override
     public void onSetPrice(MerchantOrderBean bean) {
-
+        new PriceSetDialog(context, (dialog, price) -> merchantRep.setPartPrice(bean.getId(), price)
+                .a(new ProgressObserver<>(context, response -> {
+                    dialog.dismiss();
+                    BroadcastUtil.updateMerchantOrder(context, bean.getId());
+                }))).show();
     }
 
     @Override
     public void onModPrice(MerchantOrderBean bean) {
-
+        new PricePartChangedDialog(context, (dialog, price) -> merchantRep.modifyPartPrice(bean.getId(), price)
+                .a(new ProgressObserver<>(context, response -> {
+                    dialog.dismiss();
+                    BroadcastUtil.updateMerchantOrder(context, bean.getId());
+                }))).show();
     }
 
     @Override

@@ -14,9 +14,22 @@ import com.cysania.merchant.databinding.DialogPriceSetBinding;
  */
 public class PriceSetDialog extends Dialog {
     DialogPriceSetBinding binding;
+    private PriceCallBack callBack;
 
     public PriceSetDialog(@NonNull Context context) {
         super(context, R.style.dialog_style);
+    }
+
+    public PriceSetDialog(@NonNull Context context, PriceCallBack callBack) {
+        this(context);
+        this.callBack = callBack;
+    }
+
+    /**
+     * 确定: the price typed (trimmed, unchecked) goes to the callback, which closes the dialog.
+     */
+    public interface PriceCallBack {
+        void onPrice(PriceSetDialog dialog, String price);
     }
 
     @Override
@@ -28,6 +41,9 @@ public class PriceSetDialog extends Dialog {
         // The back icon only dismisses the dialog and does not report a result.
         binding.ivBack.setOnClickListener(v->{
             dismiss();
+        });
+        binding.bnEnsure.setOnClickListener(v -> {
+            if (callBack != null) callBack.onPrice(this, binding.tvLogisticCompany.getText().toString().trim());
         });
     }
 }
