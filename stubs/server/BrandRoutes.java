@@ -353,8 +353,8 @@ final class BrandRoutes {
     }
 
     /**
-     * What a company's page (app/v1/company/home/index.html) shows beyond its record: the logo of the store it sells
-     * under, its introduction page, the brands it owns or sells.
+     * What a company's page (app/v1/company/home/index.html) shows beyond its record: settled (331) when it sells
+     * under a store, with the store's logo; its introduction page; the brands it owns or sells.
      */
     static void companyPage(ApiServer s, Req r, JsonObject c, JsonObject data) {
         List<JsonObject> stores = s.where("stores", st -> s(st, "companyName").equals(s(c, "companyName")));
@@ -364,6 +364,7 @@ final class BrandRoutes {
             if (!s(b, "ownerName").equals(s(c, "companyName")) && goods.stream().noneMatch(g -> s(g, "partBrandId").equals(s(b, "id")))) continue;
             brands.add(obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "picUrl", s(b, "appendixBrandUrl"), "opt", s(b, "firstWord")));
         }
+        data.addProperty("settledState", stores.isEmpty() ? 0 : 331);
         data.addProperty("logoUrl", stores.isEmpty() ? "" : s(stores.get(0), "logoUrl"));
         data.addProperty("summaryUrl", "http://" + r.headers.get("host") + "/app/v1/company/home/summary.html?cid=" + s(c, "id"));
         data.add("brands", brands);
