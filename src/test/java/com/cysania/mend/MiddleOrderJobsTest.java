@@ -99,11 +99,11 @@ public class MiddleOrderJobsTest {
     public void rentalDevicesFollowTheBrandAndTypePicked() {
         Activity rent = Jobs.start(OrderRentActivity.class, OrderRentActivity.getIntent(RuntimeEnvironment.getApplication()));
         View devices = rent.findViewById(R.id.recycler_device);
-        assertTrue("the first brand's lathe", Jobs.waitUntil(() -> shown(devices, "发那科 0i-TF") != null, 5000));
+        assertTrue("全部: the first brand's lathe", Jobs.waitUntil(() -> shown(devices, "发那科 0i-TF") != null, 5000));
         assertNotNull(shown(devices, "2024-03出厂"));
-        assertNull("not its machining centre", shown(devices, "α-D21MiB"));
+        assertNotNull("and its machining centre", shown(devices, "α-D21MiB"));
 
-        tap(itemOf(shown(rent.findViewById(R.id.recycler_type), "Machining center")));
+        tap(itemOf(shown(rent.findViewById(R.id.recycler_type), "加工中心")));
         assertTrue(Jobs.waitUntil(() -> shown(devices, "发那科 α-D21MiB") != null, 5000));
         assertNull(shown(devices, "0i-TF"));
 

@@ -161,7 +161,7 @@ public class NewCompanyJobsTest {
         MainActivity main = Jobs.start(MainActivity.class);
         View mine = mineTab(main);
         MineJobs.view(mine, "bi_staff").performClick();
-        Dialog dialog = dialogWith("Sure");
+        Dialog dialog = dialogWith("确定");
         View root = dialog.getWindow().getDecorView();
         MineJobs.allowTap();
         MineJobs.view(root, "tv_sure").performClick();

@@ -148,7 +148,7 @@ public class SignJobsTest {
         MineJobs.view(form, "fv_industry").performClick();
         Jobs.settle(0);
         Dialog industry = ShadowDialog.getLatestDialog();
-        View item = Jobs.findText(industry.getWindow().getDecorView(), "Automotive");
+        View item = Jobs.findText(industry.getWindow().getDecorView(), "汽车");
         assertNotNull("no industry listed", item);
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
         item.performClick();
@@ -161,7 +161,7 @@ public class SignJobsTest {
         field(form, "fv_email").setContent("buy@example.com");
         field(form, "fv_detail").setContent("文三路 100 号");
         field(form, "fv_contact").setContent("王工");
-        assertEquals("Automotive", field(form, "fv_industry").getContent());
+        assertEquals("汽车", field(form, "fv_industry").getContent());
         assertFalse(field(form, "fv_region").getContent().isEmpty());
     }
 

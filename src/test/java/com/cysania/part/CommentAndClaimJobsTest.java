@@ -1,6 +1,7 @@
 package com.cysania.part;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -50,6 +51,18 @@ public class CommentAndClaimJobsTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** The part-order tabs read in Chinese and each lists its own status: the completed order is under 已完成, not under 待收货. */
+    @Test
+    public void partOrderTabsAreChineseAndListTheirStatus() {
+        OrderListActivity orders = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        assertTrue(shows(orders, "P20261120100000901"));
+        for (String tab : new String[]{"全部", "待发货", "待收货", "已签收"}) assertTrue(tab, shows(orders, tab));
+        tap(Jobs.onScreen((View) Jobs.findText(root(orders), "待收货").getParent()));
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(root(orders), "P20261120100000901") == null, 5000));
+        tap(Jobs.onScreen((View) Jobs.findText(root(orders), "已完成").getParent()));
+        assertTrue(shows(orders, "P20261120100000901"));
     }
 
     @Test
