@@ -20,7 +20,8 @@ import static server.ApiServer.s;
  * parses: those under exhibit/ in the {"code","message","data"} envelope, searchVideoByContent in the Resp
  * shape. Data: the seed's brands, products, companies, videos and brand evaluations; a brand's introduction
  * and heat from "brandInfo"; the month each new product came out in from "newProducts"; the machine types one
- * follows as channels from "channels" and "channelFollows"; requests to join a company's staff go to "staffApplies".
+ * follows as channels from "channels" and "channelFollows"; requests to join a company's staff go to "staffApplies";
+ * a company's first letter is its "firstWord"; likes and treads of videos go to "videoVotes".
  */
 final class BrandRoutes {
     private static final int PAGE_SIZE = 10;

@@ -21,7 +21,9 @@ import static server.ApiServer.s;
  * develop host. Those under mall/ answer in the {"code","message","data"} envelope; those under app/ in the Resp
  * shape (ApiServer.getResp/postResp). Data: the seed's products, categories (majors), designations, models,
  * brands and areas (countries), hot words, product comments, questions and their answers, videos; the mall orders (martOrders) of the
- * signed-in account, which go 1 quoting .. 3 to send, 4 sent, 5 received (to evaluate), 6 done; follows.
+ * signed-in account, which go 1 quoting .. 3 to send, 4 sent, 5 received (to evaluate), 6 done; follows; the
+ * seller's reply to a comment (its "response"); the mall cart (martCart); the circle posts and who collected them;
+ * push settings (pushSettings).
  */
 final class MarketRoutes {
     private MarketRoutes() {

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +117,12 @@ public class BrandCompanyTabsTest {
         tap(serve.findViewById(R.id.tab_1));
         assertTrue("pre-sale shows after-sale", Jobs.waitUntil(() -> Jobs.findText(serve, "安装调试很细致") == null
                 && Jobs.findText(serve, "售前答复及时，方案清楚") != null, 8000));
+        assertFalse("another's evaluation deletable", serve.findViewById(R.id.tv_delete).isShown());
+
+        tap(serve.findViewById(R.id.tab_2));
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(serve, "安装调试很细致") != null, 8000));
+        tap(serve.findViewById(R.id.tv_delete));
+        assertTrue("own evaluation not deleted", Jobs.waitUntil(() -> Jobs.findText(serve, "安装调试很细致") == null, 8000));
     }
 
     // ---- companies: all, by machine type; recommended, followed at once ----

@@ -81,7 +81,6 @@ public class MartMoreJobsTest {
         assertNull("month ranks goods not sold in it", Jobs.findText(month, "立式加工中心 VMC-850"));
     }
 
-
     @Test
     public void quotedOrderIsSentToThePickedAddress() throws Exception {
         Jobs.startServer();
