@@ -251,6 +251,25 @@ public class BrandJobsTest {
         assertTrue("company not found", Jobs.waitUntil(() -> Jobs.findText(root, "东岳数控设备有限公司") != null, 8000));
     }
 
+    @Test
+    public void searchHistoryRowSearchesAgainAndItsCrossDeletesIt() {
+        SearchHistoryActivity search = Jobs.start(SearchHistoryActivity.class, SearchHistoryActivity.getIntent(app));
+        View root = search.getWindow().getDecorView();
+        for (String word : new String[] {"东岳", "VMC"}) {
+            ((EditText) search.findViewById(R.id.et_search)).setText(word);
+            tap(search.findViewById(R.id.tv_search));
+            Jobs.settle(1000);
+        }
+        tap(search.findViewById(R.id.et_search));
+        Jobs.settle(300);
+        View history = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(Jobs.onScreen(((View) Jobs.findText(history, "VMC").getParent()).findViewById(R.id.iv_history_item_del)));
+        assertNull("the deleted word leaves the history", Jobs.findText(history, "VMC"));
+        tap(Jobs.onScreen((View) Jobs.findText(history, "东岳").getParent()));
+        assertEquals("the word is searched again", "东岳", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(root, "东岳数控设备有限公司") != null, 8000));
+    }
+
     // ---- the caller's channels and followed companies ----
 
     @Test

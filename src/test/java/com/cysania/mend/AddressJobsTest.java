@@ -56,7 +56,7 @@ public class AddressJobsTest {
     public void addedAddressIsListed() {
         ActivityController<AddressListActivity> controller = list(0);
         AddressListActivity list = controller.get();
-        tap(list.findViewById(R.id.iv_add_address));
+        tap(Jobs.onScreen(list.findViewById(R.id.iv_add_address)));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(AddressEditActivity.class.getName(), next.getComponent().getClassName());
 
@@ -79,7 +79,7 @@ public class AddressJobsTest {
     public void editedAddressShowsItsChange() {
         ActivityController<AddressListActivity> controller = list(0);
         AddressListActivity list = controller.get();
-        tap(itemOf(shown(list, "文三路")));
+        tap(Jobs.onScreen(itemOf(shown(list, "文三路")).findViewById(R.id.tv_edit)));
         Intent next = shadowOf(list).getNextStartedActivity();
         AddressEditActivity edit = Jobs.start(AddressEditActivity.class, next);
         assertEquals("the editor shows the stored address", "王工", field(edit, R.id.fv_name));
@@ -98,11 +98,22 @@ public class AddressJobsTest {
     public void deletedAddressLeavesTheList() {
         AddressListActivity list = list(0).get();
         View item = itemOf(shown(list, "文三路"));
-        tap(item.findViewById(R.id.tv_delete));
+        tap(Jobs.onScreen(item.findViewById(R.id.tv_delete)));
         tapDialog("确认");
         Jobs.settle(1500);
         assertNull(shown(list, "文三路"));
         assertNotNull("the empty list offers to add one", shown(list, "您尚未添加地址"));
+    }
+
+    @Test
+    public void editorDeletesTheAddress() {
+        ActivityController<AddressListActivity> controller = list(0);
+        tap(itemOf(shown(controller.get(), "文三路")));
+        AddressEditActivity edit = Jobs.start(AddressEditActivity.class, shadowOf(controller.get()).getNextStartedActivity());
+        controller.pause().stop().destroy();
+        tap(Jobs.onScreen(edit.findViewById(R.id.tv_delete)));
+        assertTrue("the editor closes after deleting", Jobs.waitUntil(edit::isFinishing, 5000));
+        assertNull(shown(list(0).get(), "文三路"));
     }
 
     @Test
@@ -131,11 +142,6 @@ public class AddressJobsTest {
     }
 
     // ---- helpers ----
-
-    /*
-     * The lists are closed before the editor saves, and opened anew: the change broadcast that would reach a
-     * live list needs guava's failureaccess, which the test class path lacks for now.
-     */
 
     private static ActivityController<AddressListActivity> list(int mode) {
         ActivityController<AddressListActivity> c = Robolectric.buildActivity(AddressListActivity.class,

@@ -63,14 +63,14 @@ public class ApprovalJobsTest {
         Activity list = list();
         View row = itemOf(shown(list, FIRST));
         assertNotNull("both waiting orders are listed", shown(list, SECOND));
-        tap(row.findViewById(R.id.ll_bg));
+        tap(Jobs.onScreen(row.findViewById(R.id.ll_bg)));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ApprovalDetailActivity.class.getName(), next.getComponent().getClassName());
 
         Activity detail = Jobs.start(ApprovalDetailActivity.class, next);
         assertTrue("the contact of the order", Jobs.waitUntil(() -> shown(detail, "王工  13800000000") != null, 5000));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_option).getVisibility());
-        tap(detail.findViewById(R.id.tv_pass));
+        tap(Jobs.onScreen(detail.findViewById(R.id.tv_pass)));
         tapDialog("确定");
         assertTrue(Jobs.waitUntil(() -> "操作成功".equals(toast()), 5000));
 
@@ -83,7 +83,7 @@ public class ApprovalJobsTest {
     public void rejectionNeedsAReasonAndShowsIt() {
         accountType(Cmd.IAM_BOSS);
         Activity list = list();
-        tap(itemOf(shown(list, SECOND)).findViewById(R.id.tv_reject));
+        tap(Jobs.onScreen(itemOf(shown(list, SECOND)).findViewById(R.id.tv_reject)));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderRejectActivity.class.getName(), next.getComponent().getClassName());
 

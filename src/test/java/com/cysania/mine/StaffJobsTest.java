@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiServer;
@@ -22,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Staff: the company's sub-accounts are listed; one added is listed; one stopped shows as stopped; the form's messages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp") // the list's rows are tall: room for three
 public class StaffJobsTest {
     private ApiServer server;
 
