@@ -42,9 +42,8 @@ public class AppendListActivity extends BaseActivity {
   class AppendReceiver extends BroadcastReceiver{
     @Override
     public void onReceive(Context context, Intent intent) {
-      // Reloads from page 1 only for the contract-update action registered in initReceiver.
+      // Reloads only for the contract-update action registered in initReceiver.
       if ("com.bm.oa.ACTION_UPDATE_CONTRACT".equals(intent.getAction())) {
-        page = 1;
         loadData();
       }
     }

@@ -1,6 +1,5 @@
 package com.cysania.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,8 +9,7 @@ import android.provider.Settings;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
- * Whether the app may show notifications, and the system page where the user allows them
- * (opened from a screen with request code 100).
+ * Whether the app may show notifications, and the system page where the user allows them.
  */
 public class NotificationsUtils {
 
@@ -28,12 +26,7 @@ public class NotificationsUtils {
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .setData(Uri.fromParts("package", context.getPackageName(), null));
         }
-        if (context instanceof Activity) {
-            // request code 100: the screen hears when the user comes back (SettingActivity turns push on)
-            ((Activity) context).startActivityForResult(intent, 100);
-        } else {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -58,7 +58,7 @@ public class DeviceJobsTest {
     @Test
     public void addedDeviceIsListed() throws Exception {
         ActivityController<DeviceListActivity> controller = list(0);
-        tap(controller.get().findViewById(R.id.tv_title_sub));
+        tap(Jobs.onScreen(controller.get().findViewById(R.id.tv_title_sub)));
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(DeviceEditActivity.class.getName(), next.getComponent().getClassName());
         DeviceEditActivity edit = Jobs.start(DeviceEditActivity.class, next);
@@ -72,23 +72,23 @@ public class DeviceJobsTest {
         pick(edit, form, R.id.fv_form, DeviceFieldActivity.class, "VMC-850 标准型");
         type(form, R.id.fv_serial, "DY850-2025-0101");
         pick(edit, form, R.id.fv_system, DeviceFieldActivity.class, "FS-0i");
-        tap(form.findViewById(R.id.fv_time_birth).findViewById(R.id.et_content));
+        tap(Jobs.onScreen(form.findViewById(R.id.fv_time_birth).findViewById(R.id.et_content)));
         tapDialog("OK");
         assertTrue("a production date is picked", field(form, R.id.fv_time_birth).matches("\\d{4}-\\d{2}-\\d{2}"));
 
         tap(form.findViewById(R.id.btn_ensure));
         assertEquals("the photos are asked for", "请上传铭牌照", toast());
-        tap(form.findViewById(R.id.fv_images).findViewById(R.id.et_content));
+        tap(Jobs.onScreen(form.findViewById(R.id.fv_images).findViewById(R.id.et_content)));
         Fragment photos = edit.getEdit1Fragment();
         for (int group = 100; group <= 103; group++) {
             photos.onActivityResult(group, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(photo()))));
             Jobs.settle(800);
         }
-        tap(edit.findViewById(R.id.view_pager).findViewById(R.id.bn_save));
+        tap(Jobs.onScreen(edit.findViewById(R.id.view_pager).findViewById(R.id.bn_save)));
         assertEquals("共4张图片", field(form, R.id.fv_images));
 
         controller.pause().stop().destroy();
-        tap(form.findViewById(R.id.btn_ensure));
+        tap(Jobs.onScreen(form.findViewById(R.id.btn_ensure)));
         assertTrue("the editor closes after saving", Jobs.waitUntil(edit::isFinishing, 5000));
 
         DeviceListActivity list = list(0).get();
@@ -169,7 +169,7 @@ public class DeviceJobsTest {
 
     /** Taps a picking field of the form, taps the given rows on the picker it opens, and hands the pick back. */
     private static void pick(Activity edit, View form, int field, Class<? extends Activity> picker, String... rows) {
-        tap(form.findViewById(field).findViewById(R.id.et_content));
+        tap(Jobs.onScreen(form.findViewById(field).findViewById(R.id.et_content)));
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
         assertNotNull("the field opens its picker", started);
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());

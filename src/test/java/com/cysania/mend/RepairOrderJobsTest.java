@@ -3,9 +3,12 @@ package com.cysania.mend;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.Jobs;
 import com.cysania.entry.bill.PayBean;
@@ -40,11 +43,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-
-/*
- * Screens that listen for the order-update broadcast are closed before another screen sends it, and opened anew:
- * its delivery to a live receiver needs guava's failureaccess, which the test class path lacks for now.
- */
 
 /** Ordering a repair (OrderEditActivity), the order list, and an order's detail with cancel, evaluate, evaluated and trace. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,12 +148,25 @@ public class RepairOrderJobsTest {
     @Test
     public void orderTraceListsItsSteps() {
         MendOrderDetailActivity detail = detail("1").get();
-        tap(detail.findViewById(R.id.v_trace).findViewById(R.id.ll_trace));
+        tap(Jobs.onScreen(detail.findViewById(R.id.v_trace).findViewById(R.id.ll_trace)));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(MendTraceActivity.class.getName(), next.getComponent().getClassName());
         Activity trace = Jobs.start(MendTraceActivity.class, next);
         assertNotNull(shown(trace, "报修单已提交"));
         assertNotNull(shown(trace, "维修完成，已付款"));
+    }
+
+    @Test
+    public void orderRowShowsItsEngineer() {
+        Activity orders = Jobs.start(com.cysania.mine.OrderListActivity.class, com.cysania.mine.OrderListActivity.getIntent(RuntimeEnvironment.getApplication()));
+        View row = itemOf(shown(orders, "R202612010001"));
+        RecyclerView list = Jobs.onScreen((RecyclerView) row.getParent());
+        int at = list.getChildAdapterPosition(row);
+        list.scrollToPosition(at);
+        Jobs.settle(300);
+        tap(Jobs.onScreen(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.rl_engineer)));
+        assertTrue("the engineer's card opens", Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.cysania.mend.view.EngineerDialog, 5000));
+        assertNotNull(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "加工中心维修十二年。"));
     }
 
     @Test

@@ -32,8 +32,10 @@ import static com.cysania.part.PartJobs.tap;
 import static com.cysania.part.PartJobs.tapText;
 import static com.cysania.part.PartJobs.toastAfter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The buying path: part detail -> spec dialog -> cart -> confirm -> part order list -> cancel. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +98,8 @@ public class CartAndOrderJobsTest {
         CartActivity after = Jobs.start(CartActivity.class);
         Jobs.settle(500);
         assertNull(Jobs.findText(root(after), "滚珠丝杠"));
+        assertTrue(shows(after, "购物车为空"));
+        assertFalse("the emptied cart offers nothing to buy", after.findViewById(R.id.rl_just_buy).isShown());
 
         ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class,
                 OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1)).setup();
@@ -115,6 +119,31 @@ public class CartAndOrderJobsTest {
         assertTrue(shows(again, "已取消"));
         tapText(again, "滚珠丝杠");
         assertTrue(shows(next(again, PartOrderDetailActivity.class), "滚珠丝杠"));
+    }
+
+    @Test
+    public void remarkOfTheConfirmPageShowsOnTheOrderDetailBesideItsActions() {
+        addToCart("22", "221");
+        CartActivity cart = Jobs.start(CartActivity.class);
+        assertTrue(shows(cart, "滚珠丝杠"));
+        tap(Jobs.onScreen(cart.findViewById(R.id.cb_select_all)));
+        tap(Jobs.onScreen(cart.findViewById(R.id.rl_just_buy)));
+        PartConfirmActivity confirm = next(cart, PartConfirmActivity.class);
+        assertTrue(shows(confirm, "订单备注"));
+        tap(Jobs.onScreen(confirm.findViewById(R.id.ll_remark)));
+        android.view.View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) popup.findViewById(R.id.et)).setText("周末送货");
+        tap(Jobs.onScreen(popup.findViewById(R.id.btn_submit)));
+        assertTrue(shows(confirm, "周末送货"));
+        tap(Jobs.onScreen(confirm.findViewById(R.id.tv_submit)));
+        assertTrue(Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && Jobs.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下单成功") != null, 5000));
+
+        OrderListActivity orders = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        tapText(orders, "滚珠丝杠");
+        PartOrderDetailActivity detail = next(orders, PartOrderDetailActivity.class);
+        assertTrue(shows(detail, "周末送货"));
+        assertEquals("取消订单", ((android.widget.TextView) Jobs.onScreen(detail.findViewById(R.id.tv_step_0))).getText().toString());
     }
 
     @Test
