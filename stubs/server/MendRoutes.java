@@ -57,6 +57,10 @@ final class MendRoutes {
         s.get("/publicapi/v1/aftersale/product/brands/new/deviceOptionInfo", r -> page(r, deviceOptions(s, r).stream()
                 .filter(d -> contains(d, "name", r.str("name"))).collect(Collectors.toList())));
 
+        // AMap's place search (its stand-in SearchStandIn asks here): the places the data holds whose name has the
+        // keywords, or that lie within radius metres of latitude/longitude, nearest first
+        s.get("/amap/places", r -> array(places(s, r)));
+
         // ---- contact addresses ----
         s.get("/api/v1/aftersale/company/contactAddresses/page", r -> page(r, addresses(s, r)));
         s.get("/api/v1/aftersale/company/contactAddresses/detail", r -> s.mine("addresses", r, r.need("id")));
@@ -633,5 +637,33 @@ final class MendRoutes {
         o.addProperty("longitude", s(e, "longitude"));
         o.addProperty("latitude", s(e, "latitude"));
         return o;
+    }
+
+    // ---- places ----
+
+    /** Every row of the data with a position and an address (contact addresses, engineers) as a place. */
+    private static List<JsonObject> places(ApiServer s, Req r) {
+        String words = r.str("keywords");
+        List<JsonObject> list = new ArrayList<>();
+        for (String coll : s.db.keySet()) {
+            if (!s.db.get(coll).isJsonArray()) continue;
+            for (JsonObject o : s.all(coll)) {
+                if (!o.has("latitude") || !o.has("longitude") || s(o, "address").isEmpty()) continue;
+                JsonObject p = obj("name", s(o, "address"), "province", s(o, "provinceName"), "city", s(o, "cityName"),
+                        "cityCode", s(o, "cityCode"), "district", s(o, "townName"), "latitude", d(o, "latitude"),
+                        "longitude", d(o, "longitude"), "metres", 0);
+                if (r.has("latitude") && r.has("longitude")) {
+                    double lat1 = Math.toRadians(Double.parseDouble(r.str("latitude"))), lat2 = Math.toRadians(d(o, "latitude"));
+                    double dLng = Math.toRadians(d(o, "longitude") - Double.parseDouble(r.str("longitude")));
+                    double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+                    p.addProperty("metres", (int) (6371000 * 2 * Math.asin(Math.sqrt(h))));
+                    if (i(p, "metres") > r.num("radius", 1000)) continue;
+                }
+                if (words == null || (s(p, "province") + s(p, "city") + s(p, "district") + s(p, "name")).contains(words.trim()))
+                    list.add(p);
+            }
+        }
+        list.sort((a, b) -> Integer.compare(i(a, "metres"), i(b, "metres")));
+        return list;
     }
 }

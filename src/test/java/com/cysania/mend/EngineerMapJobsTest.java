@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,7 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The engineer map tab of the main page (EngineerMapFragment) and an engineer's page with its map (EngineerDetailActivity, MapSelectDialog). */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.amap.api.maps.AMap", shadows = MapStandIn.class)
+@Config(instrumentedPackages = {"com.amap.api.maps.AMap", "com.amap.api.services.help.Inputtips",
+        "com.amap.api.services.poisearch.PoiSearch", "com.amap.api.services.geocoder.GeocodeSearch"},
+        shadows = {MapStandIn.class, SearchStandIn.Tips.class, SearchStandIn.Pois.class, SearchStandIn.Geocoder.class})
 public class EngineerMapJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiServer server;
@@ -159,6 +162,27 @@ public class EngineerMapJobsTest {
         assertTrue("company page not shown", Jobs.waitUntil(() -> shown(company, "东岳数控设备有限公司") != null, 8000));
     }
 
+    @Test
+    public void aTypedPlaceIsFoundPickedAndReturnedToTheMap() {
+        MainActivity main = startMain();
+        View tab = main.getSupportFragmentManager().findFragmentByTag("map").getView();
+        openMapTab(main);
+        tap(tab.findViewById(R.id.search));
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        Activity search = Jobs.start(SearchMapActivity.class, started.intent);
+        tap(search.findViewById(R.id.search_layout));
+        ((EditText) search.findViewById(R.id.et_search)).setText("文三路");
+        Jobs.settle(1500);
+        assertNull("only what has the words", shown(search, "济南市"));
+        tap(itemOf(shown(search, "文三路 100 号 3 号车间")));
+        tap(search.findViewById(R.id.sure));
+        assertEquals("文三路 100 号 3 号车间", shadowOf(search).getResultIntent().getStringExtra("address"));
+        shadowOf(main).receiveResult(started.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Jobs.settle(1500);
+        tap(tab.findViewById(R.id.engineers));
+        assertEquals("the map centres on the place picked", "120.13", shadowOf(app).getNextStartedActivity().getStringExtra("lng"));
+    }
+
     /** Opens the map tab; the phone's location reports its first fix, then the user moves the map a little. */
     private MapStandIn openMapTab(MainActivity main) {
         main.findViewById(R.id.nb_navigate).findViewById(R.id.ll_map).performClick();
@@ -180,6 +204,7 @@ public class EngineerMapJobsTest {
     }
 
     private MainActivity startMain() {
+        Share.useFirst();
         Share.seenProtocol();
         Share.setAgreePrivacy(true);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

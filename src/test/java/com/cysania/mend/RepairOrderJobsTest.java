@@ -273,6 +273,17 @@ public class RepairOrderJobsTest {
         return ((com.cysania.entry.Page<com.cysania.entry.mend.MendOrderBean>) got.get()).getContent().get(0).getId() + "";
     }
 
+    @Test
+    public void orderDemoShowsThePageTheAppShips() throws Exception {
+        com.cysania.utils.RouterHelper.page(com.cysania.utils.RouterHelper.MEND_DEMO).navigation();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity demo = Jobs.start(activity(next), next);
+        String url = shadowOf((WebView) demo.findViewById(com.cysania.R.id.web_view)).getLastLoadedUrl();
+        try (java.io.InputStream page = demo.getAssets().open(url.replace("file:///android_asset/", ""))) {
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("故障报修"));
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activity(Intent intent) throws ClassNotFoundException {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
