@@ -91,6 +91,8 @@ public final class ApiServer {
     final Map<String, String> refresh = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> imageCodes = new HashMap<>();
+    /** The files put to the object store (see MendRoutes), by name. */
+    final Map<String, byte[]> files = new HashMap<>();
     String lastImageCode;
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
@@ -200,7 +202,7 @@ public final class ApiServer {
                 send(ex, 200, "text/html;charset=UTF-8", ((Html) data).text.getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            if (data instanceof byte[]) { // a file the app downloads (a product's PDF), not an envelope
+            if (data instanceof byte[]) { // a file the app downloads (a product's PDF, an uploaded or a QR image), not an envelope
                 ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
                 ex.sendResponseHeaders(200, ((byte[]) data).length);
                 try (OutputStream os = ex.getResponseBody()) {
@@ -262,6 +264,8 @@ public final class ApiServer {
         final Map<String, String> vars = new HashMap<>();
         final Map<String, String> headers = new HashMap<>();
         final JsonObject body;
+        /** The request body as sent (a file the app puts). */
+        final byte[] raw;
         final String token;
         JsonObject user;
 
@@ -270,7 +274,8 @@ public final class ApiServer {
             path = ex.getRequestURI().getRawPath();
             parseForm(ex.getRequestURI().getRawQuery(), query);
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            raw = ex.getRequestBody().readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
             JsonObject b = new JsonObject();
             String type = headers.getOrDefault("content-type", "");
             if (type.contains("x-www-form-urlencoded")) {
@@ -343,6 +348,12 @@ public final class ApiServer {
             JsonElement e = body.get(key);
             if (e == null || !e.isJsonArray()) throw new Fail(400, "缺少参数：" + key);
             return e.getAsJsonArray();
+        }
+
+        /** The stand-in's own address as the caller reached it (its Host header), for the URLs of the files it serves. */
+        String base() {
+            String host = headers.get("host");
+            return "http://" + (host == null || host.isEmpty() ? "127.0.0.1" : host) + "/";
         }
 
         /** The signed-in account (only null on /publicapi/ paths called without a token). */

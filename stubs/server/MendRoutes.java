@@ -5,11 +5,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 import static server.ApiServer.Fail;
 import static server.ApiServer.Req;
@@ -46,13 +52,25 @@ final class MendRoutes {
         s.get("/api/v1/aftersale/aliyun/oss/preCallbackUpload", r -> {
             String name = "upload/" + s.newId();
             return obj("accessId", "local", "policy", "", "signature", "", "dir", "upload/", "fileName", name, "host", "",
-                    "expire", String.valueOf(System.currentTimeMillis() / 1000 + 600), "url", name, "attachid", name);
+                    "expire", String.valueOf(System.currentTimeMillis() / 1000 + 600), "url", r.base() + "oss/" + name, "attachid", name);
         });
-        // the object store that AliCloud puts a file to, with the name and credential handed out above
+        // the object store that AliCloud puts a file to, with the name and credential handed out above; it serves the file back
         s.put("/oss/upload/{name}", r -> {
             if (!"local".equals(r.headers.get("x-oss-access-id"))) throw new Fail(403, "上传凭证无效");
+            s.files.put("upload/" + r.need("name"), r.raw);
             s.coll("uploads").add(obj("url", "upload/" + r.need("name"), "time", ApiServer.now()));
             return null;
+        });
+        s.get("/oss/upload/{name}", r -> {
+            byte[] file = s.files.get("upload/" + r.need("name"));
+            if (file == null) throw new Fail(404, "文件不存在");
+            return file;
+        });
+        // the picture of a device's code that QrCodeActivity shows (see qrImage)
+        s.get("/oss/qr/{name}", r -> {
+            String code = r.need("name").replaceFirst("\\.png$", "");
+            if (s.where("devices", d -> s(d, "qrCode").equals(code)).isEmpty()) throw new Fail(404, "文件不存在");
+            return qrImage(code);
         });
         s.get("/publicapi/v1/aftersale/product/brands/new/deviceOptionInfo", r -> page(r, deviceOptions(s, r).stream()
                 .filter(d -> contains(d, "name", r.str("name"))).collect(Collectors.toList())));
@@ -102,14 +120,14 @@ final class MendRoutes {
         s.get("/api/v1/aftersale/product/deviceInfos/count", r -> s.mine("devices", r).size());
         s.get("/api/v1/aftersale/product/deviceInfos/getDefault", r -> s.mine("devices", r).stream()
                 .filter(d -> i(d, "defaultFlag") == 1).findFirst().orElse(null));
-        s.get("/api/v1/aftersale/product/deviceInfos/detail", r -> s.mine("devices", r, r.need("id")));
+        s.get("/api/v1/aftersale/product/deviceInfos/detail", r -> withQr(s.mine("devices", r, r.need("id")), r));
         s.get("/api/v1/aftersale/product/deviceInfos/qrCode", r -> deviceByCode(s, r, r.need("deviceId")));
         s.get("/api/v1/aftersale/product/deviceInfos/scan", r -> {
             String serial = r.need("serialNo");
             return s.mine("devices", r).stream().filter(d -> s(d, "serialNo").equals(serial)
                     && (!r.has("brandId") || s(d, "brandId").equals(r.str("brandId")))).findFirst().orElse(null);
         });
-        s.get("/api/v1/aftersale/product/deviceInfos/{id}", r -> s.mine("devices", r, r.need("id")));
+        s.get("/api/v1/aftersale/product/deviceInfos/{id}", r -> withQr(s.mine("devices", r, r.need("id")), r));
         s.post("/api/v1/aftersale/product/deviceInfos", r -> {
             JsonObject d = device(s, r, new JsonObject());
             d.addProperty("modifyFlag", 1);
@@ -163,6 +181,8 @@ final class MendRoutes {
                             "name", s(address, "name"), "phone", s(address, "phone"), "latitude", d(address, "latitude"), "longitude", d(address, "longitude")));
             if (r.has("engineerId") && !"0".equals(r.str("engineerId"))) { // EngineerSelectCard sends "0" when none is chosen
                 JsonObject e = s.byId("engineers", r.str("engineerId"));
+                // a resting engineer takes no order: the form offers to order without him
+                if (i(e, "businessFlag") == 0) throw new Fail(14900, s(e, "name") + "休息中，确认后直接报修");
                 o.add("orderEngineer", obj("engineerId", s(e, "id"), "engineerName", s(e, "name"), "engineerLogoImg", s(e, "engineerLogoImg"),
                         "phone", s(e, "phone"), "specialtyName", s(e, "specialtyName"), "starLeverName", i(e, "starLeverName"),
                         "latitude", d(e, "latitude"), "longitude", d(e, "longitude")));
@@ -310,7 +330,7 @@ final class MendRoutes {
         s.get("/publicapi/v1/aftersale/engineer/engineers/baseInfo", r -> near(s.byId("engineers", r.need("engineerId")), r));
         s.get("/publicapi/v1/aftersale/engineer/engineers/nearby/engineerList", r -> {
             List<JsonObject> list = engineers(s, r);
-            return obj("count", list.size(), "reloadFlag", 0, "address", "", "engineerList", array(list));
+            return obj("count", list.size(), "reloadFlag", 0, "address", place(s, r), "engineerList", array(list));
         });
         s.get("/publicapi/v1/aftersale/engineer/engineers/nearby/engineerPageList", r -> page(r, engineers(s, r)));
         s.get("/publicapi/v1/aftersale/engineer/engineerDistributeProvinces", r -> {
@@ -515,16 +535,20 @@ final class MendRoutes {
 
     // ---- devices ----
 
-    /** Copies the edit form onto a device; the form's *Text fields are the names the device shows. */
+    /** Copies the edit form onto a device; the form's *Text fields are the names the device shows, its designation and category by their ids. */
     private static JsonObject device(ApiServer s, Req r, JsonObject d) {
         if (!d.has("id")) {
             r.need("brandId");
             r.need("serialNo");
         }
         merge(d, r.body);
-        String[][] names = {{"brandText", "brandName"}, {"designationText", "designationName"}, {"brandModelText", "brandModelName"},
+        String[][] names = {{"brandText", "brandName"}, {"brandModelText", "brandModelName"},
                 {"brandCategoryText", "brandCategorySpecs"}, {"brandOriginText", "brandOriginName"}, {"systemText", "systemName"}};
         for (String[] n : names) if (r.body.has(n[0])) d.addProperty(n[1], s(r.body, n[0]));
+        JsonObject design = s.find("designations", s(d, "designationId"));
+        if (design != null) d.addProperty("designationName", s(design, "name"));
+        JsonObject category = s.find("categories", s(d, "categoryId"));
+        if (category != null) d.addProperty("categoryName", s(category, "name"));
         JsonObject brand = s.find("brands", s(d, "brandId"));
         if (brand != null) d.addProperty("appendixBrandUrl", s(brand, "appendixBrandUrl"));
         JsonObject company = MineRoutes.company(s, r);
@@ -559,6 +583,52 @@ final class MendRoutes {
             default:
                 return s.all("designations").stream().map(PartRoutes::select).collect(Collectors.toList());
         }
+    }
+
+    /** A device as its detail answers it: its code (qrCode, what a scan reads) as the URL of the code's picture. */
+    private static JsonObject withQr(JsonObject d, Req r) {
+        JsonObject o = d.deepCopy();
+        o.addProperty("qrCode", r.base() + "oss/qr/" + s(d, "qrCode") + ".png");
+        return o;
+    }
+
+    /**
+     * A plain PNG picture of a code (no QR library is served here): one row of cells a character, its 8 bits from
+     * left to right, dark for 1, in a light margin; 8 pixels a cell, 8-bit grey.
+     */
+    static byte[] qrImage(String code) {
+        int cell = 8, w = 10 * cell, h = (code.length() + 2) * cell;
+        ByteArrayOutputStream rows = new ByteArrayOutputStream();
+        for (int y = 0; y < h; y++) {
+            rows.write(0); // no filter
+            for (int x = 0; x < w; x++) {
+                int row = y / cell - 1, bit = x / cell - 1;
+                boolean dark = row >= 0 && row < code.length() && bit >= 0 && bit < 8 && (code.charAt(row) >> (7 - bit) & 1) == 1;
+                rows.write(dark ? 0 : 255);
+            }
+        }
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(idat)) {
+            rows.writeTo(z);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 0).array());
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        png.writeBytes(data);
+        png.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** A scanned code: a device of the caller by its id or its QR code. */
@@ -619,6 +689,13 @@ final class MendRoutes {
                 .stream().map(e -> near(e, r)).collect(Collectors.toList());
         list.sort((a, b) -> Double.compare(d(a, "km"), d(b, "km")));
         return list;
+    }
+
+    /** The city of the asked position (longitude/latitude): that of the nearest engineer or address the stand-in holds. */
+    private static String place(ApiServer s, Req r) {
+        List<JsonObject> known = new ArrayList<>(s.all("engineers"));
+        known.addAll(s.all("addresses"));
+        return known.stream().min((a, b) -> Double.compare(d(near(a, r), "km"), d(near(b, r), "km"))).map(x -> s(x, "cityName")).orElse("");
     }
 
     /** EngineerNearBean: the engineer with the distance from the caller's position (longitude/latitude). */

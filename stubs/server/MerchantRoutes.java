@@ -13,7 +13,6 @@ import java.util.stream.Collectors;
 import static server.ApiServer.Fail;
 import static server.ApiServer.Req;
 import static server.ApiServer.array;
-import static server.ApiServer.d;
 import static server.ApiServer.i;
 import static server.ApiServer.merge;
 import static server.ApiServer.money;
@@ -152,7 +151,8 @@ final class MerchantRoutes {
             return null;
         });
 
-        // ---- payment: the buyer's bank transfer is recorded and the order counts as paid; no money moves ----
+        // ---- payment: the buyer's bank transfer is recorded and waits for the platform's review, which no service here
+        // does: the order stays unpaid, its payment under review; no money moves ----
         String pay = "/api/v1/aftersale/order/paymentInformations";
         s.get(pay + "/platformAccount", r -> s.db.getAsJsonObject("service").get("account"));
         s.get(pay + "/prePaySettle", r -> {
@@ -170,7 +170,8 @@ final class MerchantRoutes {
                 JsonObject order = s.mine("mendOrders", r, r.need("orderId"));
                 JsonObject p = s.insert("payments", obj("orderId", s(order, "id"), "orderType", 1, "payType", r.num("payType", 1),
                         "tradeAmount", s(order, "receivableAmount"), "submitPayTime", ApiServer.now()), r);
-                return obj("id", s(p, "id"), "aliPayUnifiedOrder", obj("submitFormData", ""), "wxUnifiedOrder",
+                String form = "out_trade_no=" + s(p, "id") + "&total_amount=" + s(order, "receivableAmount") + "&subject=" + s(order, "orderNo");
+                return obj("id", s(p, "id"), "aliPayUnifiedOrder", obj("submitFormData", form), "wxUnifiedOrder",
                         obj("nonceStr", s(p, "id"), "partnerId", "", "paySign", "", "prepayId", s(p, "id"),
                                 "timeStamp", String.valueOf(System.currentTimeMillis() / 1000)));
             }
@@ -178,19 +179,20 @@ final class MerchantRoutes {
             JsonObject p = merge(new JsonObject(), r.body);
             p.addProperty("submitPayTime", ApiServer.now());
             p.addProperty("paymentTime", ApiServer.now());
-            p.addProperty("auditTime", ApiServer.now());
+            p.addProperty("auditTime", "");
             p.addProperty("auditContent", "");
             p.addProperty("tradeAmount", r.has("paymentAmount") ? r.str("paymentAmount") : s(order, "payableAccount"));
             s.insert("payments", p, r);
             p.addProperty("tradeNo", PartRoutes.orderNo("T", s(p, "id")));
-            paid(order, r.num("orderType", 0));
+            underReview(order, r.num("orderType", 0), p);
             return obj("id", s(p, "id"), "tradeNo", s(p, "tradeNo"));
         });
         s.put(pay, r -> {
             JsonObject p = payment(s, r, r.need("id"));
             merge(p, r.body);
             p.addProperty("submitPayTime", ApiServer.now());
-            paid(payOrder(s, r), r.num("orderType", i(p, "orderType")));
+            p.addProperty("tradeAmount", s(p, "paymentAmount"));
+            underReview(payOrder(s, r), r.num("orderType", i(p, "orderType")), p);
             return null;
         });
         s.get(pay + "/detail", r -> {
@@ -255,6 +257,7 @@ final class MerchantRoutes {
                 JsonObject spec = PartRoutes.specOf(p, s(c, "partSpecId"));
                 o.addProperty("partSpecName", s(spec, "name"));
                 o.addProperty("sellingPrice", s(spec, "sellingPrice"));
+                o.addProperty("marketPrice", s(spec, "marketPrice"));
             } catch (Fail ignored) {
                 // the spec was removed: the row shows without it
             }
@@ -287,19 +290,14 @@ final class MerchantRoutes {
         return o;
     }
 
-    private static void paid(JsonObject o, int type) {
+    /** A recorded transfer waits for review: a repair order's payment is 2 (审核中), a part or machine order's 3 (支付中); nothing is paid yet. */
+    private static void underReview(JsonObject o, int type, JsonObject payment) {
         if (type == 1) {
-            o.addProperty("payStatus", 4);
-            o.addProperty("payStatusName", "已支付");
-            o.addProperty("orderPayAmount", s(o, "receivableAmount"));
-            if (i(o, "orderStatus") == 16) {
-                o.addProperty("orderStatus", 17);
-                o.addProperty("orderStatusName", "待评价");
-            }
+            o.addProperty("payStatus", 2);
+            o.addProperty("payStatusName", "审核中");
+            o.addProperty("paymentId", s(payment, "id"));
         } else {
-            PartRoutes.setPay(o, 2);
-            o.addProperty("paidAccount", money(d(o, "payableAccount")));
-            o.addProperty("paymentSuccessDate", ApiServer.now());
+            PartRoutes.setPay(o, 3);
         }
     }
 }

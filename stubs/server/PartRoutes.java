@@ -57,17 +57,10 @@ final class PartRoutes {
             return home;
         });
         s.get("/publicapi/v1/aftersale/product/mallhome/promotionsDataByModuleType", r -> s.db.get("homeToast"));
+        // ImageListActivity: the pictures of the promotion a banner links to (linkType 4, its linkUrl)
         s.get("/publicapi/v1/aftersale/product/mallhome/promotionsData/detail", r -> {
-            String id = r.need("homePromotionId");
-            for (JsonElement e : s.db.getAsJsonObject("home").getAsJsonArray("carouselPicList")) {
-                JsonObject b = e.getAsJsonObject();
-                if (s(b, "pictureId").equals(id)) {
-                    JsonArray pics = new JsonArray();
-                    pics.add(b);
-                    return obj("pictureTitle", s(b, "pictureTitle"), "promotionPicList", pics);
-                }
-            }
-            throw new Fail(404, "记录不存在：" + id);
+            JsonObject p = s.byId("promotions", r.need("homePromotionId"));
+            return obj("pictureTitle", s(p, "pictureTitle"), "promotionPicList", p.get("promotionPicList"));
         });
         s.get("/publicapi/v1/aftersale/product/themePlates", r -> {
             JsonArray out = new JsonArray();
@@ -899,6 +892,9 @@ final class PartRoutes {
         o.addProperty("freightAccount", "0.00");
         o.addProperty("taxAccount", "0.00");
         o.addProperty("tradeTime", ApiServer.now());
+        // the order is to be paid within the platform's payment window (service.payHours) from its time
+        o.addProperty("effectiveLimitDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()
+                + i(s.db.getAsJsonObject("service"), "payHours") * 3600_000L)));
         o.addProperty("accountName", MineRoutes.name(r.user()));
         o.addProperty("accountTypeText", "PRIMARY".equals(s(r.user(), "accountType")) ? "主账号" : "子账号");
         o.addProperty("buyerCompanyName", s(MineRoutes.company(s, r), "companyName"));

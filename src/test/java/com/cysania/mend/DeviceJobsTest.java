@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.Fragment;
 
 import com.bm.oa.Jobs;
@@ -20,13 +22,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
+
+import com.cysania.entry.mend.DeviceBean;
 
 import server.ApiServer;
 
 import static com.cysania.mend.MendJobs.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -91,13 +101,23 @@ public class DeviceJobsTest {
         tap(Jobs.onScreen(form.findViewById(R.id.btn_ensure)));
         assertTrue("the editor closes after saving", Jobs.waitUntil(edit::isFinishing, 5000));
 
+        // the list shows http photos with Picasso, whose provider a Gradle build's merged manifest declares; this build's manifest lacks it
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
         DeviceListActivity list = list(0).get();
         assertNotNull("the new device is listed", shown(list, "B-02"));
         assertNotNull(shown(list, "序列号:DY850-2025-0101"));
+
+        tap(itemOf(shown(list, "B-02")));
+        DeviceItemActivity item = Jobs.start(DeviceItemActivity.class, shadowOf(list).getNextStartedActivity());
+        assertNotNull("its designation, apart from its category", exact(item.getWindow().getDecorView(), "加工中心"));
+        String url = ((DeviceItemActivity.ImageAdapter) ((RecyclerView) item.findViewById(R.id.recycler_images)).getAdapter()).getItem(1).getImage();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals("the page's photo is the one uploaded", Files.readAllBytes(new File(photo().getPath()).toPath()), in.readAllBytes());
+        }
     }
 
     @Test
-    public void deviceDetailShowsTheDeviceAndItsCode() {
+    public void deviceDetailShowsTheDeviceAndItsCode() throws Exception {
         DeviceListActivity list = list(0).get();
         tap(itemOf(shown(list, "东岳 VMC-850")));
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -111,6 +131,11 @@ public class DeviceJobsTest {
         assertEquals(QrCodeActivity.class.getName(), next.getComponent().getClassName());
         QrCodeActivity code = Jobs.start(QrCodeActivity.class, next);
         assertNotNull(shown(code, "序列号：DY850-2024-0012"));
+        // Glide can't decode here (androidx.exifinterface is not on the class path): the picture the screen asks for is read instead
+        AtomicReference<DeviceBean> device = new AtomicReference<>();
+        com.cysania.mend.http.MendRepository.getInstance().getDeviceInfo("1").subscribe(device::set);
+        assertTrue(Jobs.waitUntil(() -> device.get() != null, 5000));
+        assertTrue("the stand-in serves the code's picture", ImageIO.read(new URL(device.get().getQrCode().split(",")[0])).getWidth() > 0);
         assertEquals(View.VISIBLE, code.findViewById(R.id.btn_save).getVisibility());
     }
 

@@ -85,6 +85,7 @@ public class EngineerMapJobsTest {
         assertEquals(View.VISIBLE, card.getVisibility());
         assertNotNull(shown(card, "陈师傅"));
         assertNotNull(shown(card, "当前位置：杭州市西湖区"));
+        assertNotNull("the place of the map's centre, with the engineers counted", shown(card, "杭州市3位优质工程师为您服务"));
 
         tap(card.findViewById(R.id.engineer_layout));
         Intent detail = shadowOf(app).getNextStartedActivity();

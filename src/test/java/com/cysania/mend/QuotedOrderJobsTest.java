@@ -90,6 +90,7 @@ public class QuotedOrderJobsTest {
     @Test
     public void rentalIsRenewedOnceAnAddressIsPickedAndTheProtocolAgreed() {
         Activity detail = detail(902);
+        assertNotNull("the rental's waybill", shown(detail, "运单号：SF1029384756"));
         assertEquals("续租", step(detail));
         tap(detail.findViewById(R.id.tv_step));
         Intent next = shadowOf(detail).getNextStartedActivity();

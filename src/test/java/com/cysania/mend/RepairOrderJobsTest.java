@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.Jobs;
 import com.cysania.entry.bill.PayBean;
+import com.cysania.mend.view.EngineerStatusDialog;
 import com.cysania.mend.view.OrderResultDialog;
 import com.cysania.mine.ProtocolConfirmActivity;
 import com.cysania.receipt.PaymentActivity;
@@ -195,12 +196,39 @@ public class RepairOrderJobsTest {
         detail = detail("2").get();
         assertNotNull("the payment app paid nothing: the order still waits", shown(detail, "待支付"));
         tap(exact(detail.getWindow().getDecorView(), "立即支付"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.alipay_pay));
+        assertTrue("the Alipay choice ends in its own notice", Jobs.waitUntil(() -> "未安装支付宝，订单未支付".equals(toast()), 5000));
+        tap(exact(detail.getWindow().getDecorView(), "立即支付"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.offline_pay));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("offline payment opens the payment form", PaymentActivity.class.getName(), next.getComponent().getClassName());
         PayBean bill = next.getParcelableExtra("pay");
         assertEquals("2", bill.getOrderId());
         assertEquals(1, bill.getPayStatus());
+    }
+
+    @Test
+    public void restingEngineerIsLeftOutOnceTheUserConfirms() throws Exception {
+        OrderEditActivity edit = order();
+        fill(edit);
+        tap(edit.findViewById(R.id.v_engineer));
+        ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+        EngineerListActivity list = Jobs.start(EngineerListActivity.class, started.intent);
+        tap(itemOf(shown(list, "赵师傅")).findViewById(R.id.iv_engineer_select));
+        tap(list.findViewById(R.id.bn_ensure));
+        shadowOf(edit).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        Jobs.settle(300);
+        tap(edit.findViewById(R.id.bn_submit));
+        Jobs.settle(1500);
+        Dialog status = ShadowDialog.getLatestDialog();
+        assertTrue("the stand-in refuses a resting engineer", status instanceof EngineerStatusDialog && status.isShowing());
+        assertNotNull(shown(status.getWindow().getDecorView(), "赵师傅休息中"));
+        tap(status.findViewById(R.id.tv_right));
+        Jobs.settle(1500);
+        tapDialog("查看订单");
+        MendOrderDetailActivity detail = detail(newest()).get();
+        assertNotNull("the order is placed", shown(detail, "待接单"));
+        assertNull("without him", shown(detail, "赵师傅"));
     }
 
     @Test

@@ -137,8 +137,8 @@ public class ContractJobsTest {
         assertTrue(Jobs.waitUntil(() -> page.get() != null, 5000));
         @SuppressWarnings("unchecked")
         ContractBean sent = ((Page<ContractBean>) page.get()).getContent().get(0);
-        assertTrue(sent.getContractCooperationImgUrl().startsWith("upload/"));
-        assertTrue(sent.getBusinessLicenseImgUrl().startsWith("upload/"));
+        assertTrue(sent.getContractCooperationImgUrl().contains("/oss/upload/"));
+        assertTrue(sent.getBusinessLicenseImgUrl().contains("/oss/upload/"));
     }
 
     @Test

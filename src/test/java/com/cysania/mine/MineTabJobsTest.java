@@ -89,7 +89,7 @@ public class MineTabJobsTest {
     public void imageListShowsTheBannersPictures() {
         ImageListActivity images = Jobs.start(ImageListActivity.class, ImageListActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
         assertTrue(MineJobs.shows(images, "VMC-850 新品上市"));
-        assertEquals(1, ((ViewGroup) MineJobs.view(images, "ll_content")).getChildCount());
+        assertEquals("the promotion's pictures", 3, ((ViewGroup) MineJobs.view(images, "ll_content")).getChildCount());
     }
 
     @Test

@@ -16,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -106,6 +108,12 @@ public class CartAndOrderJobsTest {
         OrderListActivity orders = list.get();
         assertTrue(shows(orders, "滚珠丝杠"));
         assertTrue(shows(orders, "已下单"));
+        tapText(orders, "滚珠丝杠");
+        PartOrderDetailActivity unpaid = next(orders, PartOrderDetailActivity.class);
+        assertTrue("its number", shows(unpaid, "P" + new SimpleDateFormat("yyyyMMdd").format(new Date())));
+        assertTrue("the time left to pay", shows(unpaid, "剩余23小时59分"));
+        assertTrue(shows(unpaid, "取消订单"));
+        assertTrue(shows(unpaid, "立即支付"));
         tapText(orders, "取消订单");
         PartCancelActivity cancel = next(orders, PartCancelActivity.class);
         // Closed before the cancel's broadcast: Robolectric delivers one to a live receiver only with guava's
@@ -117,8 +125,6 @@ public class CartAndOrderJobsTest {
 
         OrderListActivity again = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
         assertTrue(shows(again, "已取消"));
-        tapText(again, "滚珠丝杠");
-        assertTrue(shows(next(again, PartOrderDetailActivity.class), "滚珠丝杠"));
     }
 
     @Test

@@ -68,14 +68,14 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void bankTransferIsRecordedAndTheOrderShowsPaid() throws Exception {
+    public void bankTransferWaitsForReviewAndTheOrderStaysUnpaid() throws Exception {
         PartOrderBean order = orderPart();
         assertEquals(1, order.getPayStatus());
         PaymentActivity pay = payNow(order);
         PayEditFragment edit = fragment(pay, PayEditFragment.class);
         assertEquals("平台服务有限公司", field(pay, R.id.v_plat_name));
 
-        field(pay, R.id.v_user_count, order.getPayableAccount());
+        field(pay, R.id.v_user_count, "1600.00");
         pickReceipt(edit);
         Thread.sleep(600);
         pay.findViewById(R.id.tv_ensure).performClick();
@@ -84,21 +84,16 @@ public class PaymentJobsTest {
         assertNotNull("no success dialog", Jobs.findText(done.getWindow().getDecorView(), "提交成功"));
 
         PartOrderBean after = await(PartRepository.getInstance().getPartOrder(order.getId()));
-        assertEquals("the order counts as paid after the transfer is recorded", 2, after.getPayStatus());
-    }
+        assertEquals("no review has passed: the payment is under way (支付中), not paid", 3, after.getPayStatus());
 
-    @Test
-    public void paidOrderShowsTheRecordedPayment() throws Exception {
-        PartOrderBean order = orderPart();
-        record(order, "remitted by test");
-        PartOrderBean paid = await(PartRepository.getInstance().getPartOrder(order.getId()));
-        new PartOptionImpl(app, PartRepository.getInstance()).payMessage(paid);
-        PaymentActivity pay = started(PaymentActivity.class);
-        fragment(pay, PayResultFragment.class);
-        View root = pay.getWindow().getDecorView();
-        assertNotNull(Jobs.findText(root, "缴费成功"));
-        assertEquals(order.getPayableAccount(), field(pay, R.id.v_user_count));
-        assertNotNull(Jobs.findText(root, "remitted by test"));
+        Activity detail = Jobs.start(com.cysania.part.PartOrderDetailActivity.class, com.cysania.part.PartOrderDetailActivity.getIntent(app, order.getId()));
+        assertNotNull(Jobs.findText(detail.getWindow().getDecorView(), "付款中"));
+        Thread.sleep(600);
+        Jobs.findText(detail.getWindow().getDecorView(), "支付信息").performClick();
+        PaymentActivity result = started(PaymentActivity.class);
+        fragment(result, PayResultFragment.class);
+        assertNotNull(Jobs.findText(result.getWindow().getDecorView(), "审核中"));
+        assertEquals("the amount actually paid", "1600.00", field(result, R.id.v_user_count));
     }
 
     @Test
