@@ -92,7 +92,7 @@ public class MerchantHomeJobsTest {
         assertEquals("钱经理", field(info, R.id.v_contact));
         assertEquals("代理商", field(info, R.id.v_nature));
         assertEquals("东岳", text(info, R.id.tv_brand));
-        info.findViewById(R.id.btn_submit).performClick();
+        tap(info.findViewById(R.id.btn_submit));
         started(MerchantEditActivity.class);
     }
 
@@ -115,10 +115,10 @@ public class MerchantHomeJobsTest {
     public void licencePagesStepFromEditToResult() {
         LicenseActivity licence = open(menu(), R.id.bn_license, LicenseActivity.class);
         assertTrue(shown(licence) instanceof LicenseEditFragment);
-        licence.findViewById(R.id.btn_submit).performClick();
+        tap(licence.findViewById(R.id.btn_submit));
         Jobs.settle(300);
         assertTrue(shown(licence) instanceof LicenseSuccessFragment);
-        licence.findViewById(R.id.bn_ensure).performClick();
+        tap(licence.findViewById(R.id.bn_ensure));
         Jobs.settle(300);
         assertTrue(shown(licence) instanceof LicenseResultFragment);
     }
@@ -139,7 +139,7 @@ public class MerchantHomeJobsTest {
         TextView row = Jobs.findText(rows, "滚珠丝杠");
         assertNotNull("the buyer's cart row is not listed", row);
         View itemView = rows.findContainingItemView(row);
-        itemView.performClick();
+        tap(itemView);
         PurchaseItemActivity detail = started(PurchaseItemActivity.class);
         assertNotNull(Jobs.findText(detail.getWindow().getDecorView(), "x3"));
         assertNotNull("the chosen size's price", Jobs.findText(detail.getWindow().getDecorView(), "1300.00"));
@@ -183,7 +183,7 @@ public class MerchantHomeJobsTest {
 
     /** Taps a menu button and starts the screen it asked for. */
     static <T extends Activity> T open(Activity from, int button, Class<T> cls) {
-        from.findViewById(button).performClick();
+        tap(from.findViewById(button));
         return started(cls);
     }
 
@@ -215,14 +215,20 @@ public class MerchantHomeJobsTest {
     /** A tap after the double-tap guard's interval. */
     static void tap(Activity a, int id) throws InterruptedException {
         Thread.sleep(600);
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
+    }
+
+    /** A tap on a view that is shown, with a size. */
+    public static void tap(View v) {
+        assertTrue(v + " is not shown", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
     }
 
     /** Taps and returns the toast shown (the toast drops a second message within 1.5 s). */
     static String toastAfter(Activity a, int id) throws InterruptedException {
         Thread.sleep(1600);
         ShadowToast.reset();
-        a.findViewById(id).performClick();
+        tap(a.findViewById(id));
         assertTrue("no toast", Jobs.waitUntil(() -> ShadowToast.getLatestToast() != null, 5000));
         TextView text = firstText(ShadowToast.getLatestToast().getView());
         return text == null ? null : text.getText().toString();

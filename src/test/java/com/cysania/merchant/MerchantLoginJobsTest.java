@@ -59,7 +59,7 @@ public class MerchantLoginJobsTest {
     public void forgottenPasswordIsResetFromTheLoginPage() throws Exception {
         MerchantLoginActivity login = login();
         ((EditText) login.findViewById(R.id.et_phone)).setText("13900000000");
-        login.findViewById(R.id.tv_forget_pwd).performClick();
+        tap(login.findViewById(R.id.tv_forget_pwd));
         MerchantForgetActivity forget = started(MerchantForgetActivity.class);
         ((EditText) forget.findViewById(R.id.et_image)).setText(code("imageCodes", null));
         tap(forget, R.id.bn_next);
@@ -95,9 +95,9 @@ public class MerchantLoginJobsTest {
     public void localNumberPageOpensAndReturns() throws Exception {
         MerchantRegisterActivity join = laidOut(Jobs.start(MerchantRegisterActivity.class, MerchantRegisterActivity.getIntent(RuntimeEnvironment.getApplication())));
         androidx.viewpager2.widget.ViewPager2 pages = join.findViewById(R.id.fl_content);
-        page(join, com.cysania.merchant.fragment.MRegisterFragment.class).findViewById(R.id.tv_local).performClick();
+        tap(page(join, com.cysania.merchant.fragment.MRegisterFragment.class).findViewById(R.id.tv_local));
         assertEquals(1, pages.getCurrentItem());
-        page(laidOut(join), com.cysania.merchant.fragment.MRegisterLocalFragment.class).findViewById(R.id.btn_submit).performClick();
+        tap(page(laidOut(join), com.cysania.merchant.fragment.MRegisterLocalFragment.class).findViewById(R.id.btn_submit));
         assertEquals(0, pages.getCurrentItem());
     }
 

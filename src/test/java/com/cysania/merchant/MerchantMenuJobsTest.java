@@ -32,6 +32,7 @@ import server.ApiServer;
 
 import static com.cysania.merchant.MerchantHomeJobsTest.open;
 import static com.cysania.merchant.MerchantHomeJobsTest.started;
+import static com.cysania.merchant.MerchantHomeJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -82,10 +83,10 @@ public class MerchantMenuJobsTest {
         int blue = app.getResources().getColor(R.color.blue_main);
         assertEquals(white, machine.getCurrentTextColor());
         assertEquals(blue, part.getCurrentTextColor());
-        part.performClick();
+        tap(part);
         assertEquals(blue, machine.getCurrentTextColor());
         assertEquals(white, part.getCurrentTextColor());
-        machine.performClick();
+        tap(machine);
         assertEquals(white, machine.getCurrentTextColor());
     }
 
@@ -94,7 +95,7 @@ public class MerchantMenuJobsTest {
     public void depositOpensUnpaidAndItsHistory() {
         DepositActivity deposit = open(menu(), R.id.bn_deposit, DepositActivity.class);
         assertTrue(deposit.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DepositUnFragment);
-        deposit.findViewById(R.id.tv_title_sub).performClick();
+        tap(deposit.findViewById(R.id.tv_title_sub));
         started(DepositHistoryActivity.class);
     }
 
@@ -119,7 +120,7 @@ public class MerchantMenuJobsTest {
         BrandSelectActivity picker = Robolectric.buildActivity(BrandSelectActivity.class, pick.intent).setup().get();
         Jobs.settle(1500);
         RecyclerView rows = laidOut(picker.findViewById(R.id.recycler_view));
-        rows.findContainingItemView(Jobs.findText(rows, "莱茵")).performClick();
+        tap(rows.findContainingItemView(Jobs.findText(rows, "莱茵")));
         MerchantHomeJobsTest.tap(picker, R.id.bn_ensure);
         assertTrue(picker.isFinishing());
         assertNotNull("the picker gave no result", shadowOf(picker).getResultIntent());

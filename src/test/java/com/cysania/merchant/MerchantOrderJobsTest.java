@@ -68,7 +68,7 @@ public class MerchantOrderJobsTest {
         sellerSignIn();
         MerchantOrderListActivity list = orders();
         View item = ((RecyclerView) list.findViewById(R.id.recycler_view)).findContainingItemView(row(list, order.getOrderNo()));
-        Jobs.findText(item, "物流信息").performClick();
+        tap(Jobs.findText(item, "物流信息"));
         LogisticEditActivity ship = started(LogisticEditActivity.class);
         ((TextView) ship.findViewById(R.id.tv_logistic_company)).setText("顺丰速运");
         ((TextView) ship.findViewById(R.id.tv_logistic_no)).setText("SF123456");
@@ -111,7 +111,7 @@ public class MerchantOrderJobsTest {
         View item = rows.findContainingItemView(row(list, order.getOrderNo()));
         TextView remove = Jobs.findText(item, "删除订单");
         assertNotNull(remove);
-        remove.performClick();
+        tap(remove);
         MachinePriceActivity next = started(MachinePriceActivity.class);
         assertEquals(order.getId(), next.getIntent().getStringExtra("id"));
     }
@@ -121,7 +121,7 @@ public class MerchantOrderJobsTest {
         RouterHelper.page("/merchant/demo").navigation();
         DemoActivity menu = started(DemoActivity.class);
         MContractListActivity contracts = open(menu, R.id.bn_contract_list, MContractListActivity.class);
-        contracts.findViewById(R.id.tv_title_sub).performClick();
+        tap(contracts.findViewById(R.id.tv_title_sub));
         started(MContractHistoryActivity.class);
         MContractItemActivity item = open(menu, R.id.bn_contract_edit, MContractItemActivity.class);
         assertEquals(com.cysania.merchant.fragment.MContractNewFragment.class,
@@ -136,8 +136,7 @@ public class MerchantOrderJobsTest {
         androidx.fragment.app.Fragment form = item.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         RecyclerView contract = form.getView().findViewById(R.id.v_contract).findViewById(R.id.recycler_upload);
         RecyclerView licence = form.getView().findViewById(R.id.v_license).findViewById(R.id.recycler_upload);
-        contract.layout(0, 0, 1080, 400);
-        contract.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        tap(contract.getChildAt(0).findViewById(R.id.iv_img));
         assertEquals(com.luck.picture.lib.PictureSelectorActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(item).getNextStartedActivity().getComponent().getClassName());
         form.onActivityResult(100, android.app.Activity.RESULT_OK, MerchantHomeJobsTest.picked());
@@ -189,12 +188,13 @@ public class MerchantOrderJobsTest {
     /** Taps the row's price action, types the price, taps 确定; returns the receivable the reloaded row shows. */
     private static String price(MerchantOrderListActivity list, PartOrderBean order, String action, String price) throws Exception {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        Jobs.findText(rows.findContainingItemView(row(list, order.getOrderNo())), action).performClick();
+        tap(Jobs.findText(rows.findContainingItemView(row(list, order.getOrderNo())), action));
+        Jobs.settle(300);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no price dialog", dialog.isShowing());
         ((TextView) dialog.findViewById(R.id.tv_logistic_company)).setText(price);
         Thread.sleep(600);
-        dialog.findViewById(R.id.bn_ensure).performClick();
+        tap(dialog.findViewById(R.id.bn_ensure));
         assertTrue("the dialog stays open", Jobs.waitUntil(() -> !dialog.isShowing(), 5000));
         Jobs.settle(1500);
         View item = rows.findContainingItemView(row(list, order.getOrderNo()));

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.cysania.merchant.MerchantHomeJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -36,7 +37,7 @@ public class ReceiptJobsTest {
     @Test
     public void invoiceIsOpenedFromTheListAndSentToAMailbox() {
         ReceiptManagerActivity manager = Jobs.start(ReceiptManagerActivity.class, ReceiptManagerActivity.getIntent(app));
-        manager.findViewById(R.id.tv_my_receipt).performClick();
+        tap(manager.findViewById(R.id.tv_my_receipt));
         ReceiptListActivity list = started(ReceiptListActivity.class);
         TabLayout tabs = list.findViewById(R.id.tab_layout);
         assertEquals("已开具发票", tabs.getTabAt(0).getText().toString());
@@ -44,11 +45,11 @@ public class ReceiptJobsTest {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 3000);
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
 
         ReceiptItemActivity invoice = started(ReceiptItemActivity.class);
         assertEquals(UserTools.getServiceCall(), ((TextView) invoice.findViewById(R.id.call)).getText().toString());
-        invoice.findViewById(R.id.tv_to_email).performClick();
+        tap(invoice.findViewById(R.id.tv_to_email));
         ReceiptEmailActivity email = started(ReceiptEmailActivity.class);
         assertEquals("发送到邮箱", ((TextView) email.findViewById(R.id.tv_title)).getText().toString());
     }
@@ -59,7 +60,7 @@ public class ReceiptJobsTest {
         ReceiptItemActivity invoice = Jobs.start(ReceiptItemActivity.class, ReceiptItemActivity.getIntent(app));
         shadowOf(app).clearNextStartedActivities();
         ShadowToast.reset();
-        invoice.findViewById(R.id.tv_detail).performClick();
+        tap(invoice.findViewById(R.id.tv_detail));
         Jobs.settle(200);
         assertNotNull("no toast", ShadowToast.getLatestToast());
         assertNotNull(Jobs.findText(ShadowToast.getLatestToast().getView(), "打开图片"));
@@ -70,13 +71,13 @@ public class ReceiptJobsTest {
     @Test
     public void headerListOpensTheHeaderEditor() {
         ReceiptManagerActivity manager = Jobs.start(ReceiptManagerActivity.class, ReceiptManagerActivity.getIntent(app));
-        manager.findViewById(R.id.tv_my_header).performClick();
+        tap(manager.findViewById(R.id.tv_my_header));
         HeaderListActivity headers = started(HeaderListActivity.class);
         assertEquals("我的抬头", ((TextView) headers.findViewById(R.id.tv_title)).getText().toString());
-        headers.findViewById(R.id.ll_header_empty).performClick();
+        tap(headers.findViewById(R.id.ll_header_empty));
         HeaderEditActivity edit = started(HeaderEditActivity.class);
         assertEquals("我的抬头", ((TextView) edit.findViewById(R.id.tv_title)).getText().toString());
-        headers.findViewById(R.id.ll_header).performClick();
+        tap(headers.findViewById(R.id.ll_header));
         started(HeaderEditActivity.class);
     }
 
