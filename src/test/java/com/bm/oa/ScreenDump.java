@@ -12,6 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.cysania.mend.MapStandIn;
+import com.cysania.mend.SearchStandIn;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -42,15 +47,20 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the server stand-in (stubs/server, {@code server.ApiServer}) on a free port when it is in the build,
  * points the app's develop host at it as DeveloperActivity does ({@code Share.saveDevelopHost}), starts the
  * manifest's launcher (or the activity named by {@code -Dscreen=}), lets the main looper run (from the launcher:
- * taps the positive button of the dialog it shows and follows the screens it opens), prints the
+ * taps the positive button of the dialog it shows, pages through the first use's guide and follows the screens it
+ * opens), prints the
  * visible view tree of every window (class, #id, "text") and writes target/screenshots/&lt;Activity&gt;.png.
  * <p>
  * Run: {@code mvn -q test-compile exec:exec@screen [-Dscreen=com.cysania.mine.DeveloperActivity]}
- * (surefire's default patterns don't match this class, so {@code mvn test} skips it).
+ * (surefire's default patterns don't match this class, so {@code mvn test} skips it). The AMap map and search, which
+ * can't run here, have their stand-ins (MapStandIn, SearchStandIn) as in the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp", instrumentedPackages = {"com.amap.api.maps.AMap",
+        "com.amap.api.services.help.Inputtips", "com.amap.api.services.poisearch.PoiSearch",
+        "com.amap.api.services.geocoder.GeocodeSearch"},
+        shadows = {MapStandIn.class, SearchStandIn.Tips.class, SearchStandIn.Pois.class, SearchStandIn.Geocoder.class})
 public class ScreenDump {
 
     @Test
@@ -83,6 +93,7 @@ public class ScreenDump {
                         settle(waitMs);
                     }
                     Intent next = nextScreen(app);
+                    if (next == null && hops == 0 && passGuide(controller.get(), waitMs)) next = nextScreen(app);
                     if (next == null || !controller.get().isFinishing()) break;
                     System.out.println("== " + controller.get().getClass().getSimpleName() + " opened " + next.getComponent().getClassName());
                     controller.pause().stop().destroy();
@@ -109,6 +120,31 @@ public class ScreenDump {
         } finally {
             stopServer(server);
         }
+    }
+
+    /** The first use's guide pages (a pager shown): pages to the last one and taps it, as a user does. */
+    static boolean passGuide(Activity activity, long waitMs) throws InterruptedException {
+        ViewPager guide = find(activity.getWindow().getDecorView(), ViewPager.class);
+        if (guide == null || guide.getAdapter() == null || !guide.isShown()) return false;
+        System.out.println("== paging the guide to its last page and tapping it");
+        guide.setCurrentItem(guide.getAdapter().getCount() - 1, false);
+        settle(waitMs);
+        for (int i = 0; i < guide.getChildCount(); i++) {
+            if (guide.getChildAt(i).getLeft() == guide.getScrollX()) guide.getChildAt(i).performClick();
+        }
+        settle(waitMs);
+        return true;
+    }
+
+    static <T extends View> T find(View root, Class<T> cls) {
+        if (cls.isInstance(root)) return cls.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The next screen started (permission requests, which name no component, are passed over), or null. */
