@@ -736,7 +736,7 @@ final class MendRoutes {
                     p.addProperty("metres", (int) (6371000 * 2 * Math.asin(Math.sqrt(h))));
                     if (i(p, "metres") > r.num("radius", 1000)) continue;
                 }
-                if (words == null || (s(p, "province") + s(p, "city") + s(p, "district") + s(p, "name")).contains(words.trim()))
+                if (words == null || !words.trim().isEmpty() && (s(p, "province") + s(p, "city") + s(p, "district") + s(p, "name")).contains(words.trim()))
                     list.add(p);
             }
         }
