@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.AsyncSubject;
 
 public class RxPermissions {
 
@@ -64,32 +64,46 @@ public class RxPermissions {
         return fragment;
     }
 
-    /** Headless fragment that asks for permissions and hands the answer on. */
+    /**
+     * Headless fragment that asks for permissions and hands each answer to the request it answers. The platform
+     * takes one request at a time (a second one is refused at once, with no permission in it): a request made
+     * while another is open waits for that one's answer, then goes out.
+     */
     public static class PermissionsFragment extends Fragment {
         private static final int REQUEST_CODE = 42;
-        private PublishSubject<Boolean> pending;
+        private final java.util.ArrayDeque<String[]> waiting = new java.util.ArrayDeque<>();
+        private final java.util.ArrayDeque<AsyncSubject<Boolean>> answers = new java.util.ArrayDeque<>();
+        private boolean asking;
 
         public PermissionsFragment() {
         }
 
         Observable<Boolean> request(String[] permissions) {
-            PublishSubject<Boolean> subject = PublishSubject.create();
-            pending = subject;
-            requestPermissions(permissions, REQUEST_CODE);
+            AsyncSubject<Boolean> subject = AsyncSubject.create();
+            waiting.add(permissions);
+            answers.add(subject);
+            next();
             return subject;
+        }
+
+        private void next() {
+            if (asking || waiting.isEmpty()) return;
+            asking = true;
+            requestPermissions(waiting.poll(), REQUEST_CODE);
         }
 
         @Override
         @SuppressWarnings("deprecation")
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            if (requestCode != REQUEST_CODE || pending == null) return;
+            if (requestCode != REQUEST_CODE || !asking) return;
+            asking = false;
             boolean all = grantResults.length > 0;
             for (int result : grantResults) all &= result == PackageManager.PERMISSION_GRANTED;
-            PublishSubject<Boolean> subject = pending;
-            pending = null;
+            AsyncSubject<Boolean> subject = answers.poll();
             subject.onNext(all);
             subject.onComplete();
+            next();
         }
     }
 }

@@ -42,8 +42,9 @@ public class AppendListActivity extends BaseActivity {
   class AppendReceiver extends BroadcastReceiver{
     @Override
     public void onReceive(Context context, Intent intent) {
-      // Reloads only for the contract-update action registered in initReceiver.
+      // Reloads from page 1 only for the contract-update action registered in initReceiver.
       if ("com.bm.oa.ACTION_UPDATE_CONTRACT".equals(intent.getAction())) {
+        page = 1;
         loadData();
       }
     }

@@ -55,7 +55,7 @@ public class FeedbackActivityNew extends ActivityBase {
 
         /**
          * The commit button is clickable, and uses background level 1, only while the field holds
-         * text. Spaces alone count as text here, because trimming happens only in tapCommit.
+         * text (from the page's start on). Spaces alone count as text here, because trimming happens only in tapCommit.
          */
         void onContentChange(Editable editable) {
                 boolean white = !TextUtils.isEmpty(editable);
@@ -154,6 +154,8 @@ public class FeedbackActivityNew extends ActivityBase {
                 setContentView(R.layout.activity_feedback_new);
                 setToolbarTitle("意见反馈");
                 init();
+                // the field starts empty: send stays off until text comes
+                onContentChange(etContent.getText());
         }
 
         @Override

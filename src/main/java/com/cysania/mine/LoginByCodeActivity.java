@@ -15,6 +15,7 @@ import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.base.utils.Rx;
+import com.cysania.entry.mine.LoginBean;
 import com.cysania.utils.BroadcastUtil;
 import com.umeng.message.PushAgent;
 
@@ -134,7 +135,11 @@ public class LoginByCodeActivity extends ActivityBase {
         String client = PushAgent.getInstance(this).getRegistrationId();
         dataSource.loginByCode(phone, code, client)
                 .a(new ProgressObserver<>(this, result -> {
-                    result.getIdentity();
+                    // the token signs the next calls in, as the password sign-in saves its own
+                    LoginBean login = new LoginBean();
+                    login.setAccess_token(result.getLoginToken());
+                    UserTools.saveLogin(login);
+                    UserTools.saveIdentify(result.getIdentity());
                     toast(result.getErrorMessage());
                     BroadcastUtil.notifyLogin(this, true);
                     exit();

@@ -1,5 +1,6 @@
 package com.cysania.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +10,8 @@ import android.provider.Settings;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
- * Whether the app may show notifications, and the system page where the user allows them.
+ * Whether the app may show notifications, and the system page where the user allows them
+ * (opened from a screen with request code 100).
  */
 public class NotificationsUtils {
 
@@ -26,7 +28,12 @@ public class NotificationsUtils {
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .setData(Uri.fromParts("package", context.getPackageName(), null));
         }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        if (context instanceof Activity) {
+            // request code 100: the screen hears when the user comes back (SettingActivity turns push on)
+            ((Activity) context).startActivityForResult(intent, 100);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
     }
 }

@@ -1,8 +1,11 @@
 package com.bm.oa;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +21,13 @@ import com.bm.oa.activity.SplashActivity;
 import com.bm.oa.activity.TestActivity;
 import com.cysania.base.UserTools;
 import com.cysania.entry.Share;
+import com.cysania.entry.bean.PushBean;
+import com.cysania.mend.http.MendRepository;
+import com.cysania.mine.http.MineRepository;
 import com.cysania.part.http.PartRepository;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.RouterHelper;
+import com.cysania.view.dialog.PushSelectDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,6 +50,7 @@ import server.ApiServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The main page's bar and tabs, the screens of com.bm.oa.activity, the unread badge; signed in, from a later start,
@@ -57,6 +67,7 @@ public class ShellJobsTest {
         server = StartTest.server();
         Jobs.signIn();
         UserTools.setIsExistCompany(true); // as the sign-in screen does for an account with a company
+        Share.useFirst();
         Share.seenProtocol();
         Share.setAgreePrivacy(true);
     }
@@ -130,6 +141,76 @@ public class ShellJobsTest {
         Jobs.settle(200);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("5", badge.getText().toString());
+    }
+
+    @Test
+    public void scanAskedWhileTheStartAsksForTheLocationGetsItsOwnAnswer() {
+        MainActivity main = startMain(); // the start asks for the location, and nobody has answered yet
+        StartTest.shownTab(main, "home").findViewById(id("iv_scan")).performClick();
+        // the user declines the location, then allows the camera when it is asked
+        while (!answer(main, Manifest.permission.CAMERA)) {
+        }
+        ShadowActivity.IntentForResult next;
+        boolean scanner = false;
+        while ((next = shadowOf(main).getNextStartedActivityForResult()) != null) {
+            scanner |= next.intent.getComponent() != null
+                    && next.intent.getComponent().getClassName().equals("com.king.zxing.CaptureActivity");
+        }
+        assertTrue("the camera's answer opens the scanner", scanner);
+    }
+
+    /** The user answers the system's open permission prompt: allows it if it asks for allowed (then true), else declines. */
+    private boolean answer(Activity a, String allowed) {
+        ShadowActivity.IntentForResult asked;
+        do asked = shadowOf(a).getNextStartedActivityForResult();
+        while (asked != null && asked.intent.getComponent() != null); // the screens started before
+        assertNotNull("no permission asked", asked);
+        String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        boolean allow = Arrays.asList(names).contains(allowed);
+        if (allow) shadowOf(app).grantPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        Jobs.settle(300);
+        return allow;
+    }
+
+    @Test
+    public void pushTurnsOnOnceNotificationsAreAllowed() {
+        AtomicReference<Object> off = new AtomicReference<>();
+        MineRepository.getInstance().messagePushDevices("0").a(off::set, off::set);
+        assertTrue(Jobs.waitUntil(() -> off.get() != null, 5000));
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        SettingActivity setting = Jobs.start(SettingActivity.class, SettingActivity.getIntent(app));
+        setting.findViewById(id("push_iv")).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(setting).getNextStartedActivityForResult();
+        assertNotNull("the notification settings open for a result", settings);
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+        shadowOf(setting).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        Jobs.settle(1000);
+        AtomicReference<Object> status = new AtomicReference<>();
+        MineRepository.getInstance().getPushStatus().a(status::set, status::set);
+        assertTrue(Jobs.waitUntil(() -> status.get() != null, 5000));
+        assertEquals("the server hears push is on", 1, ((PushBean) status.get()).pushType);
+        setting.findViewById(id("push_iv")).performClick();
+        assertTrue("on now: a tap offers to turn it off", ShadowDialog.getLatestDialog() instanceof PushSelectDialog);
+    }
+
+    @Test
+    public void anOrderChangedElsewhereShowsInTheSearchAgain() {
+        RouterHelper.page(RouterHelper.ORDER_SEARCH).navigation();
+        OrderSearchActivity search = open(OrderSearchActivity.class, "search_bar");
+        ((TextView) search.findViewById(id("et_search"))).setText("R202612050002");
+        search.findViewById(id("tv_word_search")).performClick();
+        View list = search.findViewById(id("recycler_view"));
+        assertTrue(shows(list, "待确认"));
+        AtomicReference<Object> cancelled = new AtomicReference<>();
+        MendRepository.getInstance().mendOrderCancel("2", "不需要了").a(cancelled::set, cancelled::set);
+        assertTrue(Jobs.waitUntil(() -> cancelled.get() != null, 5000));
+        BroadcastUtil.notifyMendOrderUpdate(app);
+        assertTrue("the list is loaded again from its first page", shows(list, "已取消"));
     }
 
     /** Starts the screen the last tap or route asked for, and checks it shows the given view. */

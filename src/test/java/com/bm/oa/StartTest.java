@@ -28,12 +28,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The program starts: the manifest's launcher, the protocol on first use, then the main page with its Home tab. */
+/** The program starts: the manifest's launcher, the protocol and the guide on first use, then the main page with its Home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static ApiServer server;
@@ -64,6 +65,9 @@ public class StartTest {
         AlertDialog protocol = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue("first use shows the protocol dialog", protocol.isShowing());
         protocol.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle(500);
+        assertNull("the guide comes first", shadowOf(app).peekNextStartedActivity());
+        assertTrue("first use pages through the guide", ScreenDump.passGuide(splash, 200));
 
         MainActivity main = Jobs.start(MainActivity.class, nextScreen(app, MainActivity.class));
         assertTrue(Share.isAgreePrivacy());
@@ -74,8 +78,19 @@ public class StartTest {
     }
 
     @Test
+    public void browsingOnlyRecordsNoConsent() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Jobs.settle(500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Jobs.settle(300);
+        assertFalse("仅浏览 is no consent", Share.isAgreePrivacy());
+        assertFalse("but the protocol was seen", Share.showProtocol());
+    }
+
+    @Test
     public void laterStartGoesStraightToMain() {
         Application app = RuntimeEnvironment.getApplication();
+        Share.useFirst();
         Share.seenProtocol();
         Share.setAgreePrivacy(true);
         Robolectric.buildActivity(SplashActivity.class).setup();

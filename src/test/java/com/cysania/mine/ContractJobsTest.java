@@ -67,26 +67,32 @@ public class ContractJobsTest {
 
     @Test
     public void supplementsOfAContractAreListed() {
-        java.util.Map<String, Object> body = new java.util.HashMap<>();
-        body.put("contractId", "1");
-        body.put("supplementCode", "BC-7");
-        body.put("agreementStartDate", "2026-02-01 00:00:00");
-        body.put("agreementEndDate", "2026-06-30 23:59:59");
-        java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
-        com.cysania.mine.http.MineRepository.getInstance().addAgreement(body).a(done::set, done::set);
-        assertTrue(Jobs.waitUntil(() -> done.get() != null, 5000));
-
+        addAgreement("BC-7");
         ContractItemActivity item = Jobs.start(ContractItemActivity.class,
                 ContractItemActivity.getIntent(RuntimeEnvironment.getApplication(), "1", 1));
         MineJobs.view(item, "tv_contract_append").performClick();
         AppendListActivity appends = MineJobs.next(item, AppendListActivity.class);
         assertTrue(MineJobs.shows(appends, "BC-7"));
+        addAgreement("BC-8"); // added elsewhere: the list hears it and loads its first page again
+        com.cysania.utils.BroadcastUtil.notifyContractChanged(appends);
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(appends, "BC-8"), 5000));
         MineJobs.allowTap();
         Jobs.onScreen(MineJobs.view(appends, "tv_title_sub")).performClick();
         MineJobs.next(appends, AppendEditActivity.class);
         MineJobs.tapRow(appends, "BC-7");
         Activity shown = MineJobs.next(appends, AppendItemActivity.class);
         assertTrue(MineJobs.shows(shown, "BC-7"));
+    }
+
+    private static void addAgreement(String code) {
+        java.util.Map<String, Object> body = new java.util.HashMap<>();
+        body.put("contractId", "1");
+        body.put("supplementCode", code);
+        body.put("agreementStartDate", "2026-02-01 00:00:00");
+        body.put("agreementEndDate", "2026-06-30 23:59:59");
+        AtomicReference<Object> done = new AtomicReference<>();
+        MineRepository.getInstance().addAgreement(body).a(done::set, done::set);
+        assertTrue(Jobs.waitUntil(() -> done.get() != null, 5000));
     }
 
     /**

@@ -51,6 +51,7 @@ public class ProfileJobsTest {
 
     @Test
     public void codeSignInAsksTheIdentityWhichTheProfileThenShows() {
+        UserTools.exitUser(); // a user who is not signed in
         LoginByCodeActivity login = Jobs.start(LoginByCodeActivity.class);
         MineJobs.type(login.getWindow().getDecorView(), "et_phone", Jobs.PHONE);
         MineJobs.view(login, "tv_get_code").performClick();
@@ -95,6 +96,7 @@ public class ProfileJobsTest {
     @Test
     public void sentAdviceClosesTheFeedbackPage() {
         FeedbackActivityNew feedback = Jobs.start(FeedbackActivityNew.class);
+        assertFalse("nothing to send yet", MineJobs.view(feedback, "tv_commit").isClickable());
         MineJobs.type(feedback.getWindow().getDecorView(), "et_content", "希望增加夜间报修");
         tap(feedback, "tv_commit");
         assertTrue("feedback did not close: " + MineJobs.toast(), Jobs.waitUntil(feedback::isFinishing, 5000));

@@ -77,9 +77,10 @@ public class OrderSearchActivity extends BaseActivity {
     BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Only this order-update action re-runs the query, with the current search word and
-            // page counter.
+            // Only this order-update action re-runs the query, with the current search word,
+            // from page 1 so that the list is replaced.
             if ("com.bm.oa.ACTION_ORDER_UPDATE".equals(intent.getAction())) {
+                page = 1;
                 loadData();
             }
         }
@@ -171,7 +172,7 @@ public class OrderSearchActivity extends BaseActivity {
         getToast().showLoad(true);
         // A new search always starts from page 1, so its results replace the previous ones.
         page = 1;
-        initReceiver();
+        if (!receiverRegistered) initReceiver();
         loadData();
     }
 

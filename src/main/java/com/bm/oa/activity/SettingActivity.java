@@ -63,6 +63,7 @@ public class SettingActivity extends BaseActivity {
         // and the server is told 1.
         if (requestCode == 100 && NotificationsUtils.isPermissionOpen(this)) {
             binding.pushIv.setImageResource(R.mipmap.push_open);
+            pushType = 1;
             changePushType(1);
 
         }

@@ -1,5 +1,6 @@
 package com.bm.oa.activity;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -93,25 +94,37 @@ public class SplashActivity extends BaseActivity {
         // This must be set before loadAdvert, because the advert callback calls showAdvert, which
         // uses it.
         fragmentManager = getSupportFragmentManager();
-        // Until the protocol dialog is accepted, push is not initialised and no advert loads.
-        // Accepting calls seenProtocol and records privacy consent.
+        // Until the protocol dialog is answered, push is not initialised and no advert loads.
+        // Either button marks it seen; only the positive one records privacy consent.
         if (Share.showProtocol()) {
             new ProtocolDialog(this, (dialog, which) -> {
                 dialog.dismiss();
                 Share.seenProtocol();
-                Share.setAgreePrivacy(true);
-                PushHelper.init(this);
-                loadAdvert(0);
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    Share.setAgreePrivacy(true);
+                    PushHelper.init(this);
+                }
+                welcomeOrAdvert(0);
 
             }).show();
         } else {
-            loadAdvert(1500);
+            welcomeOrAdvert(1500);
         }
 
         UserTools.clearServiceCall();
         CommonRepository.getInstance().getServicePhone();
     }
 
+
+    /** The guide pages on the first use, the advert afterwards. */
+    private void welcomeOrAdvert(int delayTimeMillis) {
+        if (Share.isFirstUse()) {
+            Share.useFirst();
+            showWelcome();
+        } else {
+            loadAdvert(delayTimeMillis);
+        }
+    }
 
     public void showWelcome() {
         fragmentManager.beginTransaction()
