@@ -592,20 +592,19 @@ final class MendRoutes {
         return o;
     }
 
-    /**
-     * A plain PNG picture of a code (no QR library is served here): one row of cells a character, its 8 bits from
-     * left to right, dark for 1, in a light margin; 8 pixels a cell, 8-bit grey.
-     */
+    /** A PNG picture of a code, as a QR code (zxing's writer): 8 pixels a module, 8-bit grey, dark for a set module. */
     static byte[] qrImage(String code) {
-        int cell = 8, w = 10 * cell, h = (code.length() + 2) * cell;
+        com.google.zxing.common.BitMatrix m;
+        try {
+            m = new com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        int cell = 8, w = m.getWidth() * cell, h = m.getHeight() * cell;
         ByteArrayOutputStream rows = new ByteArrayOutputStream();
         for (int y = 0; y < h; y++) {
             rows.write(0); // no filter
-            for (int x = 0; x < w; x++) {
-                int row = y / cell - 1, bit = x / cell - 1;
-                boolean dark = row >= 0 && row < code.length() && bit >= 0 && bit < 8 && (code.charAt(row) >> (7 - bit) & 1) == 1;
-                rows.write(dark ? 0 : 255);
-            }
+            for (int x = 0; x < w; x++) rows.write(m.get(x / cell, y / cell) ? 0 : 255);
         }
         ByteArrayOutputStream idat = new ByteArrayOutputStream();
         try (DeflaterOutputStream z = new DeflaterOutputStream(idat)) {

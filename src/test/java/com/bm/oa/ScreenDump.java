@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.cysania.mend.MapStandIn;
-import com.cysania.mend.SearchStandIn;
+import com.amap.api.maps.MapStandIn;
+import com.amap.api.services.SearchStandIn;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;

@@ -27,11 +27,8 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
-import javax.imageio.ImageIO;
 
-import com.cysania.entry.mend.DeviceBean;
 
 import server.ApiServer;
 
@@ -101,7 +98,7 @@ public class DeviceJobsTest {
         tap(Jobs.onScreen(form.findViewById(R.id.btn_ensure)));
         assertTrue("the editor closes after saving", Jobs.waitUntil(edit::isFinishing, 5000));
 
-        // the list shows http photos with Picasso, whose provider a Gradle build's merged manifest declares; this build's manifest lacks it
+        // the list shows http photos with Picasso, whose provider the manifest declares; Robolectric creates no provider by itself
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
         DeviceListActivity list = list(0).get();
         assertNotNull("the new device is listed", shown(list, "B-02"));
@@ -131,11 +128,8 @@ public class DeviceJobsTest {
         assertEquals(QrCodeActivity.class.getName(), next.getComponent().getClassName());
         QrCodeActivity code = Jobs.start(QrCodeActivity.class, next);
         assertNotNull(shown(code, "序列号：DY850-2024-0012"));
-        // Glide can't decode here (androidx.exifinterface is not on the class path): the picture the screen asks for is read instead
-        AtomicReference<DeviceBean> device = new AtomicReference<>();
-        com.cysania.mend.http.MendRepository.getInstance().getDeviceInfo("1").subscribe(device::set);
-        assertTrue(Jobs.waitUntil(() -> device.get() != null, 5000));
-        assertTrue("the stand-in serves the code's picture", ImageIO.read(new URL(device.get().getQrCode().split(",")[0])).getWidth() > 0);
+        android.widget.ImageView picture = code.findViewById(R.id.iv_code);
+        assertTrue("the code's picture is shown", Jobs.waitUntil(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
         assertEquals(View.VISIBLE, code.findViewById(R.id.btn_save).getVisibility());
     }
 

@@ -15,11 +15,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.amap.api.maps.MapStandIn;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.bm.oa.Jobs;
 import com.bm.oa.activity.MainActivity;
 import com.bm.oa.activity.SplashActivity;
+import com.amap.api.services.SearchStandIn;
 import com.cysania.entry.Share;
 import com.cysania.entry.mend.Engineer;
 import com.cysania.mend.fragment.EngineerMapFragment;

@@ -1,4 +1,4 @@
-package com.cysania.mend;
+package com.amap.api.maps;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
@@ -65,21 +65,21 @@ public class MapStandIn {
     }
 
     /** The marker whose title starts with the given text, or null. */
-    Marker marker(String title) {
+    public Marker marker(String title) {
         for (Marker m : markers) if (m.getTitle() != null && m.getTitle().startsWith(title)) return m;
         return null;
     }
 
-    void tap(Marker marker) {
+    public void tap(Marker marker) {
         markerClick.onMarkerClick(marker);
     }
 
-    void tapMap(LatLng at) {
+    public void tapMap(LatLng at) {
         mapClick.onMapClick(at);
     }
 
     /** The user drags the map: the camera moves to a new centre and comes to rest there. */
-    void drag(LatLng to, float zoom) {
+    public void drag(LatLng to, float zoom) {
         CameraPosition position = new CameraPosition(to, zoom, 0, 0);
         camera.onCameraChange(position);
         camera.onCameraChangeFinish(position);

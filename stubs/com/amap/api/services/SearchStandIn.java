@@ -1,4 +1,4 @@
-package com.cysania.mend;
+package com.amap.api.services;
 
 import android.content.Context;
 import android.os.Handler;
