@@ -365,7 +365,7 @@ final class BrandRoutes {
             if (!s(b, "ownerName").equals(s(c, "companyName")) && goods.stream().noneMatch(g -> s(g, "partBrandId").equals(s(b, "id")))) continue;
             brands.add(obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "picUrl", s(b, "appendixBrandUrl"), "opt", s(b, "firstWord")));
         }
-        data.addProperty("settledState", stores.isEmpty() ? 0 : 331);
+        data.addProperty("settledState", stores.isEmpty() ? 330 : 331); // FactoryDetailActivity: 330 not settled, 331 settled
         data.addProperty("logoUrl", stores.isEmpty() ? "" : s(stores.get(0), "logoUrl"));
         data.addProperty("summaryUrl", "http://" + r.headers.get("host") + "/app/v1/company/home/summary.html?cid=" + s(c, "id"));
         data.add("brands", brands);

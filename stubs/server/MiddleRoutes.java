@@ -128,6 +128,12 @@ final class MiddleRoutes {
             return null;
         });
         registerOldest(s);
+        registerComments(s);
+        registerFactories(s);
+        registerNotices(s);
+        registerMedia(s);
+        registerConsultations(s);
+        registerVideos(s);
     }
 
     /** The oldest generation's calls (com.bm.oa.framework): circle posts and their comments, notices, factories. */
@@ -145,14 +151,16 @@ final class MiddleRoutes {
             info.addProperty("isFollow", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
                     && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1);
             info.addProperty("evaluateNum", s.where("circlePostComments", c -> s(c, "buyId").equals(s(post, "id"))).size());
+            info.addProperty("isCollect", s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(s(post, "id"))).isEmpty() ? 0 : 1);
             info.add("images", new JsonArray());
             return obj("info", info);
         });
         // AskToBuyDetailActivity: the post's comments, newest first, page currentPage (0-based), as PostComment {lists}
         s.getResp("/app/v2/circle/buy/evaluates.html", r -> {
             String buyId = need(r, "buyId");
+            String me = s(userOrNull(s, r), "id");
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject c : newest(s.where("circlePostComments", c -> s(c, "buyId").equals(buyId)))) items.add(comment(s, c));
+            for (JsonObject c : newest(s.where("circlePostComments", c -> s(c, "buyId").equals(buyId)))) items.add(comment(s, c, me));
             return obj("lists", rows(items, r, 0));
         });
         s.postResp("/app/v2/circle/buy/evaluate.html", r -> {
@@ -161,7 +169,7 @@ final class MiddleRoutes {
             JsonObject c = obj("buyId", p(r, "buyId"), "uid", ApiServer.i(me, "id"), "content", need(r, "content"),
                     "dateTime", System.currentTimeMillis());
             add(s, "circlePostComments", c);
-            return obj("info", comment(s, c));
+            return obj("info", comment(s, c, s(me, "id")));
         });
         // AskToBuyDetailActivity's 对接/想要: refused on one's own post or one already answered; AbuttingActivity
         // prefills the caller's contact (AbutResp {info}) and sends the answer
@@ -274,6 +282,14 @@ final class MiddleRoutes {
             return obj("page", obj("rows", rows(items, r, 0), "total", items.size(),
                     "pageCount", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE));
         });
+        // PublishActivity: the city nearest to the place located (lposition latitude, dposition longitude), as LocateResp
+        s.getResp("/app/v2/circle/publish/location.html", r -> {
+            double lat = Double.parseDouble(need(r, "lposition"));
+            double lng = Double.parseDouble(need(r, "dposition"));
+            JsonObject city = s.all("cities").stream().min(Comparator.comparingDouble((JsonObject c) ->
+                    Math.pow(ApiServer.d(c, "lat") - lat, 2) + Math.pow(ApiServer.d(c, "lng") - lng, 2))).orElseThrow();
+            return obj("province", s(city, "name"));
+        });
         // PublishActivity: the caller posts a buy, sale or share text (files are not kept), as PubResp {buyId};
         // PublishResultActivity deletes the caller's own post
         s.postResp("/app/v2/circle/publish/buyInfo.html", r -> {
@@ -298,6 +314,7 @@ final class MiddleRoutes {
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject post : newest(s.all("circlePosts"))) {
                 if (channel != null ? !s(post, "channel").equals(channel) : !s(post, "title").contains(key)) continue;
+                if (ApiServer.i(post, "verifyState") == 2003) continue; // a rejected post shows only to its author
                 JsonObject author = s.find("accounts", s(post, "uid"));
                 items.add(obj("mediaType", "buy", "buyId", ApiServer.i(post, "id"), "uid", ApiServer.i(post, "uid"),
                         "nickName", s(author, "realName"), "userPic", "", "title", s(post, "title"), "area", s(post, "area"),
@@ -338,11 +355,20 @@ final class MiddleRoutes {
         s.getResp("/app/v2/user/notice/messages.html", r -> {
             String me = s(user(s, r), "id");
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject n : newest(s.where("notices", n -> s(n, "userId").equals(me)))) {
+            for (JsonObject n : s.where("notices", n -> s(n, "userId").equals(me))) {
                 items.add(obj("id", ApiServer.i(n, "id"), "title", s(n, "title"), "content", s(n, "content"), "outType", 0,
-                        "opt", java.time.LocalDateTime.parse(s(n, "createTime").replace(' ', 'T'))
-                                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                        "outSecondType", "", "outAttachId", "0", "opt", millis(s(n, "createTime"))));
             }
+            // an answer (对接) to one of the caller's posts: type 2833, opened by the answer's id
+            for (JsonObject d : s.all("circleDockings")) {
+                JsonObject post = s.find("circlePosts", s(d, "buyId"));
+                if (post == null || !s(post, "uid").equals(me)) continue;
+                items.add(obj("id", ApiServer.i(d, "id"), "title", "对接消息", "outType", 2833, "outId", ApiServer.i(d, "id"),
+                        "content", s(s.find("accounts", s(d, "uid")), "realName") + " 对接了您的购买",
+                        "outSecondType", s(post, "channel"), "outAttachId", "0", "outAttachContent", s(post, "title"),
+                        "opt", millis(s(d, "createTime"))));
+            }
+            items.sort(Comparator.comparingLong((JsonObject o) -> o.get("opt").getAsLong()).reversed());
             return obj("messageList", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
@@ -381,12 +407,589 @@ final class MiddleRoutes {
         });
     }
 
-    /** A circle post's comment as a PostComment item. */
-    private static JsonObject comment(ApiServer s, JsonObject c) {
+    /** A circle post's comments: one comment with its post, its replies, likes and deletion; collecting a post. */
+    private static void registerComments(ApiServer s) {
+        // AskToBuyCommentDetailActivity: comment eid with the post it is on and who liked it, as PostCommentEntity {info}
+        s.getResp("/app/v2/circle/buy/evaluate.html", r -> {
+            JsonObject c = s.byId("circlePostComments", need(r, "eid"));
+            JsonObject post = s.byId("circlePosts", s(c, "buyId"));
+            JsonObject info = comment(s, c, s(userOrNull(s, r), "id"));
+            JsonArray likers = new JsonArray();
+            for (JsonObject l : s.where("commentSupports", l -> s(l, "eid").equals(s(c, "id")))) {
+                likers.add(obj("uid", ApiServer.i(l, "uid"), "userPic", ""));
+            }
+            info.add("supportUsers", likers);
+            info.add("mediaBuyVO", obj("title", s(post, "title"), "buyId", ApiServer.i(post, "id"), "picUrl", "",
+                    "channel", s(post, "channel"), "hasVideo", 0, "imageNum", 0));
+            return obj("info", info);
+        });
+        // PostCommentAdapter: the caller deletes his own comment, with its replies and likes
+        s.deleteResp("/app/v2/circle/buy/evaluate.html", r -> {
+            JsonObject c = s.byId("circlePostComments", need(r, "eid"));
+            if (!s(c, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只能删除自己的评论");
+            s.remove("circlePostComments", c);
+            for (String coll : new String[] {"commentReplies", "commentSupports"}) {
+                for (JsonObject x : s.where(coll, x -> s(x, "eid").equals(s(c, "id")))) s.remove(coll, x);
+            }
+            return obj("data", "删除成功");
+        });
+        // the replies to comment eid, oldest first, page currentPage (0-based), as PostReply
+        s.getResp("/app/v2/circle/buy/replys.html", r -> {
+            String eid = need(r, "eid");
+            String me = s(userOrNull(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject x : s.where("commentReplies", x -> s(x, "eid").equals(eid))) {
+                JsonObject o = obj("rid", ApiServer.i(x, "id"), "eid", ApiServer.i(x, "eid"), "uid", ApiServer.i(x, "uid"),
+                        "nickName", s(s.find("accounts", s(x, "uid")), "realName"), "userPic", "", "content", s(x, "content"),
+                        "dateTime", x.get("dateTime").getAsLong(), "supportNum", 0, "supportFlag", 0,
+                        "delFlag", s(x, "uid").equals(me) ? 1 : 0);
+                JsonObject to = s.find("commentReplies", s(x, "parentId"));
+                if (to != null) {
+                    o.add("replyReply", obj("rid", ApiServer.i(to, "id"), "uid", ApiServer.i(to, "uid"), "userPic", "", "isBusiness", 0,
+                            "nickeName", s(s.find("accounts", s(to, "uid")), "realName"), "content", s(to, "content"),
+                            "dateTime", to.get("dateTime").getAsLong()));
+                }
+                items.add(o);
+            }
+            return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        // a reply to comment eid, or (parentId not 0) to one of its replies
+        s.postResp("/app/v2/circle/buy/reply.html", r -> {
+            JsonObject me = user(s, r);
+            s.byId("circlePostComments", need(r, "eid"));
+            String parent = p(r, "parentId") == null ? "0" : p(r, "parentId");
+            if (!parent.equals("0")) s.byId("commentReplies", parent);
+            add(s, "commentReplies", obj("eid", p(r, "eid"), "uid", s(me, "id"), "parentId", parent,
+                    "content", need(r, "content"), "dateTime", System.currentTimeMillis()));
+            return obj("data", "回复成功");
+        });
+        s.deleteResp("/app/v2/circle/buy/reply.html", r -> {
+            JsonObject x = s.byId("commentReplies", need(r, "rid"));
+            if (!s(x, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只能删除自己的回复");
+            s.remove("commentReplies", x);
+            return obj("data", "删除成功");
+        });
+        // a like on comment eid, once a user; the likers of a comment, page currentPage (0-based), as ProDetailStarBean
+        s.postResp("/app/v2/circle/buy/evaluate/support.html", r -> {
+            String me = s(user(s, r), "id");
+            String eid = s(s.byId("circlePostComments", need(r, "eid")), "id");
+            if (!s.where("commentSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) {
+                throw new Fail(400, "您已赞过");
+            }
+            add(s, "commentSupports", obj("eid", eid, "uid", me));
+            return obj("data", "点赞成功");
+        });
+        s.getResp("/app/v2/circle/buy/evaluate/supports.html", r -> {
+            String eid = need(r, "eid");
+            String me = s(userOrNull(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject l : newest(s.where("commentSupports", l -> s(l, "eid").equals(eid)))) {
+                String uid = s(l, "uid");
+                items.add(obj("uid", ApiServer.i(l, "uid"), "nickName", s(s.find("accounts", uid), "realName"), "userPic", "",
+                        "content", "", "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
+                                && s(f, "target").equals(uid)).isEmpty() ? 0 : 1));
+            }
+            return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        // AskToBuyDetailActivity: the caller collects post buyId, or stops collecting it
+        s.postResp("/app/v2/circle/collection.html", r -> {
+            String me = s(user(s, r), "id");
+            String buyId = s(s.byId("circlePosts", need(r, "buyId")), "id");
+            if (s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(buyId)).isEmpty()) {
+                add(s, "circleCollections", obj("owner", me, "buyId", buyId, "dateTime", System.currentTimeMillis()));
+            }
+            return obj("data", "收藏成功");
+        });
+        s.deleteResp("/app/v2/circle/collection.html", r -> {
+            String me = s(user(s, r), "id");
+            String buyId = need(r, "buyId");
+            for (JsonObject c : s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(buyId))) {
+                s.remove("circleCollections", c);
+            }
+            return obj("data", "已取消收藏");
+        });
+        // MyCollectionPostFragment: the posts the caller collected, newest first, page currentPage (0-based), as CollectPostBean
+        s.getResp("/app/v2/user/collection/circle.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : newest(s.where("circleCollections", c -> s(c, "owner").equals(me)))) {
+                JsonObject post = s.find("circlePosts", s(c, "buyId"));
+                if (post != null) items.add(collected(s, post, me));
+            }
+            return obj("list", rows(items, r, 0));
+        });
+    }
+
+    /** The caller's own posts and their re-editing; the fans, likes and collections the caller received. */
+    private static void registerNotices(ApiServer s) {
+        // MyPublishFragment: the caller's posts of one channel, newest first, with their review state (2001 under
+        // review, 2002 passed, 2003 rejected), page currentPage (0-based), as MyPost {list}
+        s.getResp("/app/v2/user/publish/mediaBuy.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject post : newest(s.where("circlePosts", t -> s(t, "uid").equals(me) && s(t, "channel").equals(p(r, "channel"))))) {
+                JsonObject o = collected(s, post, me);
+                o.addProperty("hasPosition", s(post, "area").isEmpty() ? 0 : 1);
+                o.addProperty("verifyState", s(post, "verifyState").isEmpty() ? 2001 : ApiServer.i(post, "verifyState"));
+                o.addProperty("failReason", s(post, "failReason"));
+                items.add(o);
+            }
+            return obj("list", rows(items, r, 0));
+        });
+        // PublishActivity: the caller's own post buyId, edited, goes back under review, as PubResp {buyId}
+        s.postResp("/app/v2/circle/edit/buyInfo.html", r -> {
+            JsonObject post = s.byId("circlePosts", need(r, "buyId"));
+            if (!s(post, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只能编辑自己发布的内容");
+            post.addProperty("channel", need(r, "buyType"));
+            post.addProperty("title", need(r, "description"));
+            post.addProperty("area", p(r, "area") == null ? "" : p(r, "area"));
+            post.addProperty("verifyState", 2001);
+            post.addProperty("failReason", "");
+            return obj("buyId", ApiServer.i(post, "id"));
+        });
+        // NewFansActivity: the accounts that follow the caller, with whether he follows them back, as FansNoticeList
+        s.postResp("/app/sys/consumer/noticeFansPage.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject f : newest(s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(me)))) {
+                String fan = s(f, "owner");
+                items.add(obj("id", ApiServer.i(f, "owner"), "nickName", s(s.find("accounts", fan), "realName"), "userPic", "",
+                        "opt", s(f, "createTime").isEmpty() ? 0 : millis(s(f, "createTime")),
+                        "followFlag", s.where("follows", g -> s(g, "owner").equals(me) && s(g, "type").equals("0")
+                                && s(g, "target").equals(fan)).isEmpty() ? 0 : 1));
+            }
+            return obj("noticeList", rows(items, r, 0));
+        });
+        // StarMessageActivity: others' likes on the caller's comments, newest first, as FavorNoticeList
+        s.getResp("/app/v2/user/notice/supports.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject l : newest(s.all("commentSupports"))) {
+                JsonObject c = s.find("circlePostComments", s(l, "eid"));
+                JsonObject post = c == null ? null : s.find("circlePosts", s(c, "buyId"));
+                if (post == null || !s(c, "uid").equals(me) || s(l, "uid").equals(me)) continue;
+                items.add(obj("uid", s(l, "uid"), "nickName", s(s.find("accounts", s(l, "uid")), "realName"), "userPic", "",
+                        "outId", s(post, "id"), "evaluteId", s(c, "id"), "mediaType", s(post, "channel").replace("circle_new_", ""),
+                        "noticePic", "", "noticeTitle", s(post, "title"), "content", s(c, "content"), "opt", millis(s(l, "createTime"))));
+            }
+            return obj("noticeList", rows(items, r, 0));
+        });
+        // ToFavoriteOfMineActivity: others' collections of the caller's posts, newest first, as CollectNoticeList
+        s.getResp("/app/v2/user/notice/collections.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : newest(s.all("circleCollections"))) {
+                JsonObject post = s.find("circlePosts", s(c, "buyId"));
+                if (post == null || !s(post, "uid").equals(me) || s(c, "owner").equals(me)) continue;
+                items.add(obj("uid", s(c, "owner"), "nickName", s(s.find("accounts", s(c, "owner")), "realName"), "userPic", "",
+                        "outId", s(post, "id"), "itemType", "100", "mediaType", s(post, "channel").replace("circle_new_", ""),
+                        "noticePic", "", "content", s(post, "title"), "opt", c.get("dateTime").getAsLong()));
+            }
+            return obj("list", rows(items, r, 0));
+        });
+    }
+
+    /** The circle's articles, image posts and video posts (circleMedia), with their comments (mediaComments). */
+    private static void registerMedia(ApiServer s) {
+        // ArticleDetailActivity: an article with the other articles, as ArticleDetailBean {info} (the last path part is "{id}.html")
+        s.getResp("/app/circle/v330/articleInfo/{aid}", r -> {
+            JsonObject a = medium(s, r.str("aid").replace(".html", ""), "article");
+            JsonObject info = author(s, a, r);
+            info.addProperty("body", s(a, "body"));
+            info.addProperty("articleType", s(a, "articleType"));
+            JsonArray related = new JsonArray();
+            for (JsonObject o : s.where("circleMedia", o -> s(o, "mediaType").equals("article") && !s(o, "id").equals(s(a, "id")))) {
+                related.add(obj("aid", s(o, "id"), "title", s(o, "title")));
+            }
+            info.add("relatedList", related);
+            info.add("images", new JsonArray());
+            return obj("info", info);
+        });
+        // ImgDetailActivity: an image post with its pictures' texts, as ImgDetailBean {info}
+        s.getResp("/app/circle/v330/imageInfo/{iid}", r -> {
+            JsonObject m = medium(s, r.str("iid").replace(".html", ""), "image");
+            JsonObject info = author(s, m, r);
+            JsonArray pics = new JsonArray();
+            if (m.has("pics")) m.getAsJsonArray("pics").forEach(t -> pics.add(obj("picUrl", "", "width", 0, "height", 0, "content", t.getAsString())));
+            info.addProperty("iid", ApiServer.i(m, "id"));
+            info.addProperty("coverNum", pics.size());
+            info.add("pics", pics);
+            info.add("relatedList", new JsonArray());
+            return obj("info", info);
+        });
+        // MovieDetailDominActivity: a video post, as VideoDetailBean {info}
+        s.getResp("/app/circle/v330/videoInfo/{id}", r -> {
+            JsonObject m = medium(s, r.str("id").replace(".html", ""), "video");
+            JsonObject info = author(s, m, r);
+            info.addProperty("videoId", ApiServer.i(m, "id"));
+            info.addProperty("content", s(m, "content"));
+            info.addProperty("videoTime", s(m, "videoTime"));
+            info.addProperty("videoUrl", "");
+            info.addProperty("videoCoverUrl", "");
+            info.add("relatedList", new JsonArray());
+            return obj("info", info);
+        });
+        // the comments on an article (aid), image post (iid) or video post (id), newest first, page currentPage
+        // (0-based), as CommentListDominBean / VideoCommentListBean; a comment added, as DominCommentBean {info}
+        for (String[] kind : new String[][] {{"article", "aid"}, {"image", "iid"}, {"video", "id"}}) {
+            String cap = Character.toUpperCase(kind[0].charAt(0)) + kind[0].substring(1);
+            s.postResp("/app/circle/" + kind[0] + "EvalutePage.html", r -> {
+                String id = s(medium(s, need(r, kind[1]), kind[0]), "id");
+                String me = s(userOrNull(s, r), "id");
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonObject c : newest(s.where("mediaComments", c -> s(c, "mediaId").equals(id)))) items.add(mediaComment(s, c, me));
+                return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                        "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+            });
+            s.postResp("/app/circle/add" + cap + "Evalute.html", r -> {
+                JsonObject me = user(s, r);
+                String id = s(medium(s, need(r, kind[1]), kind[0]), "id");
+                JsonObject c = obj("mediaId", id, "uid", s(me, "id"), "content", need(r, "content"), "dateTime", System.currentTimeMillis());
+                add(s, "mediaComments", c);
+                return obj("info", mediaComment(s, c, s(me, "id")));
+            });
+        }
+    }
+
+    /** The circle medium of this id and type; an error envelope when there is none. */
+    private static JsonObject medium(ApiServer s, String id, String type) {
+        JsonObject m = s.byId("circleMedia", id);
+        if (!s(m, "mediaType").equals(type)) throw new Fail(404, "记录不存在：" + id);
+        return m;
+    }
+
+    /** What the detail answers of a medium share: its author, counts and the caller's follow and collect flags. */
+    private static JsonObject author(ApiServer s, JsonObject m, Req r) {
+        String me = s(userOrNull(s, r), "id");
+        String id = s(m, "id");
+        return obj("uid", ApiServer.i(m, "uid"), "nickName", s(s.find("accounts", s(m, "uid")), "realName"), "userPic", "",
+                "userType", 0, "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "keyWords", "",
+                "shareUrl", "", "shareImg", "", "viewCount", ApiServer.i(m, "viewNum"), "supportFlag", 0, "supportNum", 0, "treadNum", 0,
+                "collectFlag", 0, "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
+                "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
+                        && s(f, "target").equals(s(m, "uid"))).isEmpty() ? 0 : 1);
+    }
+
+    private static JsonObject mediaComment(ApiServer s, JsonObject c, String me) {
+        return obj("eid", ApiServer.i(c, "id"), "uid", ApiServer.i(c, "uid"), "nickName", s(s.find("accounts", s(c, "uid")), "realName"),
+                "userPic", "", "content", s(c, "content"), "isRoot", 1, "dateTime", c.get("dateTime").getAsLong(), "replyNum", 0,
+                "supportNum", 0, "supportFlag", 0, "delFlag", s(c, "uid").equals(me) ? 1 : 0);
+    }
+
+    /**
+     * A user's consultations about a company's machines (consultations): his records and their details; the company's
+     * view of them (a buying lead); the caller's phone contacts who hold accounts, and following them; the caller's
+     * application for a company (the shangApplies that MineRoutes keeps).
+     */
+    private static void registerConsultations(ApiServer s) {
+        // RecordFragment: the caller's consultations, newest first, page currentPage (0-based), as QueryRecord {lists}
+        s.postResp("/app/scheduled/buy/ordersPage.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : newest(s.where("consultations", c -> s(c, "uid").equals(me)))) items.add(consultation(s, c));
+            return obj("lists", rows(items, r, 0));
+        });
+        // ZuXunDetailProActivity: one of the caller's consultations (oid), as AppointRecordDetailBean {info}
+        s.getResp("/app/v2/equipment/scheduled/order.html", r -> {
+            JsonObject c = s.byId("consultations", need(r, "oid"));
+            if (!s(c, "uid").equals(s(user(s, r), "id"))) throw new Fail(404, "记录不存在：" + s(c, "id"));
+            JsonObject info = consultation(s, c);
+            for (String k : new String[] {"receiverName", "receiverPhone", "receiverCompany", "receiverAddress"}) info.add(k, c.get(k));
+            info.addProperty("platformTelNumber", "400-000-0000");
+            return obj("info", info);
+        });
+        // ZiXunEquMsgDetailActivity, BuyingLeadsActivity: a consultation to the caller's company, as ZiXunEquMsgNewBean
+        // and BuyingLeadsBean {info}
+        s.getResp("/app/v2/user/notice/equipment/order.html", r -> {
+            JsonObject c = toMyCompany(s, r);
+            JsonObject company = s.find("companies", s(c, "companyId"));
+            JsonArray machines = new JsonArray();
+            for (JsonElement id : c.getAsJsonArray("equipmentIds")) {
+                JsonObject g = s.find("products", id.getAsString());
+                machines.add(obj("equipmentId", ApiServer.i(g, "id"), "modelNum", s(g, "name"), "brandName",
+                        s(s.find("brands", s(g, "partBrandId")), "brandName"), "brandEName", "", "firm", s(company, "companyName"),
+                        "firmBrief", "", "number", "1", "unit", "台", "picUrl", "", "customPrice", s(g, "sellingPrice"),
+                        "customPriceOld", s(g, "marketPrice")));
+            }
+            JsonObject info = lead(s, c);
+            info.addProperty("equipmentType", 5601);
+            info.add("equipmentList", machines);
+            return obj("info", info);
+        });
+        s.getResp("/app/v2/user/notice/company/order.html", r -> {
+            JsonObject info = lead(s, toMyCompany(s, r));
+            info.add("imageList", new JsonArray());
+            info.addProperty("type", "");
+            return obj("info", info);
+        });
+        // ContactActivity: which of the phone's contacts (accounts [{account, name}]) hold accounts, as ContactVipBean;
+        // the matches are kept for following them all at once
+        s.postResp("/app/sys/searchAddressList.html", r -> {
+            String me = s(user(s, r), "id");
+            JsonArray yes = new JsonArray();
+            for (JsonObject m : s.where("contactMatches", m -> s(m, "owner").equals(me))) s.remove("contactMatches", m);
+            JsonElement sent = p(r, "accounts") == null ? new JsonArray() : JsonParser.parseString(p(r, "accounts"));
+            for (JsonElement e : sent.getAsJsonArray()) {
+                JsonObject a = MineRoutes.account(s, s(e.getAsJsonObject(), "account").replace(" ", ""));
+                if (a == null || s(a, "id").equals(me)) continue;
+                yes.add(obj("uid", ApiServer.i(a, "id"), "name", s(a, "realName"), "account", s(a, "tel"), "userPic", ""));
+                s.coll("contactMatches").add(obj("owner", me, "uid", s(a, "id")));
+            }
+            return obj("yesList", yes, "yesSize", yes.size());
+        });
+        // the caller follows the accounts followUids, or (none given) all his contacts that hold accounts
+        s.postResp("/app/sys/allFocusOn.html", r -> {
+            String me = s(user(s, r), "id");
+            List<String> uids = new ArrayList<>();
+            if (p(r, "followUids") != null) JsonParser.parseString(p(r, "followUids")).getAsJsonArray().forEach(e -> uids.add(e.getAsString()));
+            else s.where("contactMatches", m -> s(m, "owner").equals(me)).forEach(m -> uids.add(s(m, "uid")));
+            for (String uid : uids) {
+                s.byId("accounts", uid);
+                if (s.where("follows", f -> s(f, "owner").equals(me) && s(f, "target").equals(uid) && s(f, "type").equals("0")).isEmpty()) {
+                    s.coll("follows").add(obj("id", s.newId(), "owner", me, "target", uid, "type", "0", "createTime", ApiServer.now()));
+                }
+            }
+            return obj("data", "关注成功");
+        });
+        // AnswerEqumentActivity: a question on a machine with its first answer, as AnswerEquipmentBean {info}
+        s.getResp("/app/v2/user/notice/equipment/questionAndAnswer.html", r -> {
+            JsonObject q = s.byId("questions", need(r, "id"));
+            JsonObject g = s.find("products", s(q, "equipmentId"));
+            List<JsonObject> answers = s.where("answers", a -> s(a, "qid").equals(s(q, "id")));
+            JsonObject first = answers.isEmpty() ? null : answers.get(0);
+            return obj("info", obj("id", ApiServer.i(q, "id"), "type", "", "uid", ApiServer.i(q, "uid"), "uidIdentity", 0,
+                    "userName", s(q, "nickName"), "userPic", "", "noticeTitle", s(q, "nickName") + " 提问了您的设备",
+                    "qcontent", s(q, "qcontent"), "qopt", q.get("qtime").getAsLong(), "acontent", first == null ? s(q, "acontent") : s(first, "acontent"),
+                    "aopt", first == null ? 0 : first.get("atime").getAsLong(), "equipmentId", s(g, "id"), "equipmentModelNum", s(g, "name"),
+                    "equipmentPrice", s(g, "sellingPrice"), "equipmentCoverPic", s(g, "masterImageUrl")));
+        });
+        // ApplyCompanyActivity: the caller's application so far (isUpdate 0 while it is under review)
+        s.postResp("/app/verifyxin/applyXjyCompanyIndex_3_3_0.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> sent = s.where("shangApplies", a -> s(a, "userId").equals(me));
+            if (sent.isEmpty()) return obj("isWrite", 0);
+            JsonObject info = sent.get(0).deepCopy();
+            info.addProperty("isUpdate", ApiServer.i(info, "state") == 1 ? 0 : 1);
+            return obj("isWrite", 1, "info", info);
+        });
+    }
+
+    /** A consultation as a QueryRecord item: the company asked and the machines asked about. */
+    private static JsonObject consultation(ApiServer s, JsonObject c) {
+        JsonObject company = s.find("companies", s(c, "companyId"));
+        JsonArray machines = new JsonArray();
+        for (JsonElement id : c.getAsJsonArray("equipmentIds")) {
+            JsonObject g = s.find("products", id.getAsString());
+            machines.add(obj("equipmentId", ApiServer.i(g, "id"), "modelNum", s(g, "name"), "newPrice", s(g, "sellingPrice"),
+                    "oldPrice", s(g, "marketPrice"), "picUrl", ""));
+        }
+        int state = ApiServer.i(c, "dealState");
+        return obj("id", ApiServer.i(c, "id"), "companyId", ApiServer.i(c, "companyId"), "firm", s(company, "companyName"),
+                "logoUrl", "", "telNumber", s(company, "companyPhone"), "goodsNum", machines.size(), "equipments", machines,
+                "dealState", state, "dealStateName", state == 0 ? "待联系" : "已联系", "opt", millis(s(c, "createTime")));
+    }
+
+    /** The consultation id, when it was made to the caller's company. */
+    private static JsonObject toMyCompany(ApiServer s, Req r) {
+        JsonObject c = s.byId("consultations", need(r, "id"));
+        if (!s(c, "companyId").equals(s(user(s, r), "companyId"))) throw new Fail(404, "记录不存在：" + s(c, "id"));
+        return c;
+    }
+
+    /** What a company sees of a consultation: who asked, and how to reach him. */
+    private static JsonObject lead(ApiServer s, JsonObject c) {
+        JsonObject asker = s.find("accounts", s(c, "uid"));
+        return obj("id", ApiServer.i(c, "id"), "uid", ApiServer.i(c, "uid"), "userName", s(asker, "realName"), "userPic", "",
+                "noticeTitle", s(asker, "realName") + " 咨询了您的设备", "opt", millis(s(c, "createTime")),
+                "receiverName", s(c, "receiverName"), "receiverPhone", s(c, "receiverPhone"),
+                "receiverCompany", s(c, "receiverCompany"), "receiverExplain", s(c, "receiverExplain"));
+    }
+
+    /** The show videos of a company's machines (videos): a video with its machine, comments and the company's other videos; collecting it. */
+    private static void registerVideos(ApiServer s) {
+        // VideoDetailsActivity: video videoId with its machine and company, as VideoDetailsInfoBean {info}
+        s.postResp("/app/industry2/videoInfo.html", r -> {
+            JsonObject v = s.byId("videos", need(r, "videoId"));
+            String me = s(userOrNull(s, r), "id");
+            JsonObject g = s.find("products", s(v, "mtoolingId"));
+            String company = s(s.find("stores", s(g, "storeId")), "owner");
+            String major = s(s.find("designations", s(g, "partDesignationId")), "name");
+            JsonObject info = obj("companyId", ApiServer.i(s.find("companies", company), "id"), "equipmentId", ApiServer.i(g, "id"),
+                    "firm", s(s.find("companies", company), "companyName"), "logoUrl", "", "majorName", major, "optStr", "",
+                    "title", s(v, "videoTitle"), "videoPic", s(v, "coverImageUrl"), "videoUrl", s(v, "videoUrl"), "videoSize", 0,
+                    "videoTime", s(v, "playTime"), "viewNum", ApiServer.i(v, "playCount"), "supportNum", 0, "treadNum", 0,
+                    "isSupportVideo", 0, "evaluteNum", s.where("videoComments", c -> s(c, "videoId").equals(s(v, "id"))).size(),
+                    "isCollection", s.where("videoCollections", c -> s(c, "owner").equals(me) && s(c, "videoId").equals(s(v, "id"))).isEmpty() ? 0 : 1,
+                    "isFollowCompany", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2")
+                            && s(f, "target").equals(company)).isEmpty() ? 0 : 1,
+                    "companyVideoInfoExpertList", new JsonArray());
+            info.add("companyVideoInfoEquipmentInfo", obj("equipmentId", ApiServer.i(g, "id"), "equipmentName", s(g, "name"),
+                    "brandName", s(s.find("brands", s(g, "partBrandId")), "brandName"), "majorName", major,
+                    "newPrice", s(g, "sellingPrice"), "picUrl", s(g, "masterImageUrl"), "summary", ""));
+            return obj("info", info, "isHasEquipment", g != null);
+        });
+        // VideoDetailsCommentFragment: the comments on video videoId, newest first, page currentPage (0-based),
+        // as VideoInfoEvauteListBean; VideoDetailsActivity adds one
+        s.postResp("/app/industry2/videoInfoEvaluteList.html", r -> {
+            String id = s(s.byId("videos", need(r, "videoId")), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : newest(s.where("videoComments", c -> s(c, "videoId").equals(id)))) {
+                items.add(obj("id", ApiServer.i(c, "id"), "userId", ApiServer.i(c, "uid"), "userName",
+                        s(s.find("accounts", s(c, "uid")), "realName"), "userPic", "", "content", s(c, "content"),
+                        "opt", (int) (c.get("dateTime").getAsLong() / 1000), "supportNum", 0, "isSupport", 0, "isRoot", 1,
+                        "dresserType", 0, "replyList", new JsonArray()));
+            }
+            return obj("lists", rows(items, r, 0), "total", items.size(), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        s.postResp("/app/industry2/addVideoEvalute.html", r -> {
+            String me = s(user(s, r), "id");
+            String id = s(s.byId("videos", need(r, "videoId")), "id");
+            add(s, "videoComments", obj("videoId", id, "uid", me, "content", need(r, "content"), "dateTime", System.currentTimeMillis()));
+            return obj("data", "评论成功");
+        });
+        // VideoDetailsRelatedFragment: the company's other videos, page currentPage (0-based), as VideoInfoVideoListBean
+        s.postResp("/app/industry2/videoInfoVideoList.html", r -> {
+            String company = p(r, "companyId");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject v : s.all("videos")) {
+                JsonObject g = s.find("products", s(v, "mtoolingId"));
+                if (s(v, "id").equals(p(r, "videoId")) || !s(s.find("stores", s(g, "storeId")), "owner").equals(company)) continue;
+                items.add(obj("id", ApiServer.i(v, "id"), "title", s(v, "videoTitle"), "videoPic", s(v, "coverImageUrl"),
+                        "videoTime", s(v, "playTime"), "viewNum", ApiServer.i(v, "playCount"),
+                        "majorName", s(s.find("designations", s(g, "partDesignationId")), "name")));
+            }
+            return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        // the caller collects video videoId or stops collecting it; MyCollectionVideoFragment lists what he collected
+        s.postResp("/app/industry2/addCollectionVideo.html", r -> {
+            String me = s(user(s, r), "id");
+            String id = s(s.byId("videos", need(r, "videoId")), "id");
+            if (s.where("videoCollections", c -> s(c, "owner").equals(me) && s(c, "videoId").equals(id)).isEmpty()) {
+                add(s, "videoCollections", obj("owner", me, "videoId", id));
+            }
+            return obj("data", "收藏成功");
+        });
+        s.postResp("/app/industry2/cancleCollectionVideo.html", r -> {
+            String me = s(user(s, r), "id");
+            for (JsonObject c : s.where("videoCollections", c -> s(c, "owner").equals(me) && s(c, "videoId").equals(p(r, "videoId")))) {
+                s.remove("videoCollections", c);
+            }
+            return obj("data", "已取消收藏");
+        });
+        s.postResp("/app/sys/v230/searchMySelfCollectVideo.html", r -> {
+            String me = s(user(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : newest(s.where("videoCollections", c -> s(c, "owner").equals(me)))) {
+                JsonObject v = s.find("videos", s(c, "videoId"));
+                if (v == null) continue;
+                JsonObject g = s.find("products", s(v, "mtoolingId"));
+                items.add(obj("id", ApiServer.i(v, "id"), "title", s(v, "videoTitle"), "videoPic", s(v, "coverImageUrl"),
+                        "videoTime", s(v, "playTime"), "viewNum", ApiServer.i(v, "playCount"), "category", "", "productModel", s(g, "name"),
+                        "majorName", s(s.find("designations", s(g, "partDesignationId")), "name")));
+            }
+            return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+    }
+
+    /** A circle post as a CollectPostBean row (a buy, sale or share post: item type 100). */
+    private static JsonObject collected(ApiServer s, JsonObject post, String me) {
+        String id = s(post, "id");
+        return obj("itemType", 100, "mediaType", "buy", "buyId", ApiServer.i(post, "id"), "uid", ApiServer.i(post, "uid"),
+                "nickName", s(s.find("accounts", s(post, "uid")), "realName"), "userPic", "", "title", s(post, "title"),
+                "area", s(post, "area"), "channel", s(post, "channel"), "publishTime", post.get("publishTime").getAsLong(),
+                "viewCount", ApiServer.i(post, "viewNum"), "hasVideo", 0, "images", new JsonArray(), "coverImages", new JsonArray(),
+                "commentCount", s.where("circlePostComments", c -> s(c, "buyId").equals(id)).size(),
+                "collectNum", s.where("circleCollections", c -> s(c, "buyId").equals(id)).size(),
+                "isCollect", s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(id)).isEmpty() ? 0 : 1,
+                "isFollow", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
+                        && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1);
+    }
+
+    /** The discover tab's part categories and names, and a factory's page: its info, qualification and equipment. */
+    private static void registerFactories(ApiServer s) {
+        // DiscoverFragment: the part categories, as IndustryType {list {cid, cValue}}
+        s.getResp("/app/v1/part/category.html", r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject c : s.all("categories")) items.add(obj("cid", ApiServer.i(c, "id"), "cValue", s(c, "name")));
+            return obj("list", toArray(items));
+        });
+        // the part names of category industry (all when empty), page currentPage (0-based), as Industry {list}
+        s.getResp("/app/v1/part/lists.html", r -> {
+            String industry = p(r, "industry") == null ? "" : p(r, "industry");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject d : s.all("designations")) {
+                if (industry.isEmpty() || s(d, "categoryId").equals(industry)) {
+                    items.add(obj("titleId", s(d, "id"), "title", s(d, "name"), "picUrl", ""));
+                }
+            }
+            return obj("list", rows(items, r, 0));
+        });
+        // FactoryInfoActivity: a company's base information, as FactoryInfoBean {data}
+        s.getResp("/app/v1/company/home/venderInfo.html", r -> {
+            JsonObject c = s.byId("companies", need(r, "cid"));
+            JsonArray majors = new JsonArray();
+            if (!s(c, "companyTrade").isEmpty()) majors.add(obj("majorName", s(c, "companyTrade")));
+            return obj("data", obj("area", s(c, "provinceName") + s(c, "cityName"), "quality", s(c, "companyType").equals("2") ? "供应商" : "制造企业",
+                    "address", address(c), "goods", goods(s, c), "employeenum", "", "sales", "", "credit", "", "establishTime", 0,
+                    "majorNameList", majors, "proxyCompanyList", new JsonArray()));
+        });
+        // QualificationFragment: a company's qualification, as FactoryQualificationBean {data}
+        s.getResp("/app/v1/vender/home/archives.html", r -> {
+            JsonObject c = s.byId("companies", need(r, "cid"));
+            return obj("data", obj("address", address(c), "personnelScale", "", "square", "", "credentialsUrl", "", "summaryUrl", "",
+                    "companyCredentialslist", new JsonArray()));
+        });
+        // FactoryShowFragment: the machines a company keeps, page currentPage (0-based), as FactoryHasEquipmentBean {list}
+        s.getResp("/app/v1/vender/home/hasEquipments.html", r -> {
+            String cid = s(s.byId("companies", need(r, "cid")), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject d : s.where("devices", d -> s(d, "companyId").equals(cid))) {
+                items.add(obj("brandName", s(d, "brandName"), "modelNum", s(d, "brandModelName"), "country", "",
+                        "equipmentPicUrl", "", "brandLogoUrl", ""));
+            }
+            return obj("list", rows(items, r, 0));
+        });
+    }
+
+    private static String address(JsonObject c) {
+        return s(c, "provinceName") + s(c, "cityName") + s(c, "townName") + s(c, "address");
+    }
+
+    /** The names of the goods a company's stores sell, joined by "、". */
+    private static String goods(ApiServer s, JsonObject c) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject g : s.all("products")) {
+            if (s(s.find("stores", s(g, "storeId")), "owner").equals(s(c, "id"))) names.add(s(g, "name"));
+        }
+        return String.join("、", names);
+    }
+
+    private static JsonArray toArray(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    /** A circle post's comment as a PostComment item, with its replies and likes; delFlag 1 on the caller's own. */
+    private static JsonObject comment(ApiServer s, JsonObject c, String me) {
         JsonObject author = s.find("accounts", s(c, "uid"));
-        return obj("eid", s(c, "id"), "uid", ApiServer.i(c, "uid"), "nickName", s(author, "realName"), "userPic", "",
-                "content", s(c, "content"), "dateTime", c.get("dateTime").getAsLong(), "replyNum", 0, "supportNum", 0,
-                "supportFlag", 0, "delFlag", 0, "isRoot", 1);
+        String eid = s(c, "id");
+        List<JsonObject> likes = s.where("commentSupports", l -> s(l, "eid").equals(eid));
+        return obj("eid", eid, "uid", ApiServer.i(c, "uid"), "nickName", s(author, "realName"), "userPic", "",
+                "content", s(c, "content"), "dateTime", c.get("dateTime").getAsLong(),
+                "replyNum", s.where("commentReplies", x -> s(x, "eid").equals(eid)).size(), "supportNum", likes.size(),
+                "supportFlag", likes.stream().anyMatch(l -> s(l, "uid").equals(me)) ? 1 : 0,
+                "delFlag", s(c, "uid").equals(me) ? 1 : 0, "isRoot", 1);
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" time in milliseconds. */
+    private static long millis(String time) {
+        return java.time.LocalDateTime.parse(time.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     /** A parameter: a query or form field, or a field of the JSON text sent as the field "data"; null when absent. */
@@ -410,7 +1013,7 @@ final class MiddleRoutes {
 
     /** The account the call's usertoken (or Authorization header) signs in, or null. */
     private static JsonObject userOrNull(ApiServer s, Req r) {
-        String token = p(r, "usertoken");
+        String token = p(r, "usertoken") != null ? p(r, "usertoken") : p(r, "user_token");
         String id = s.tokens.get(token == null || token.isEmpty() ? r.token : token);
         return id == null ? null : s.find("accounts", id);
     }

@@ -368,7 +368,8 @@ final class MineRoutes {
     /** Keeps the caller's application (the JSON fields of "data"), replacing one sent before. */
     private static Object apply(ApiServer s, ApiServer.Req r, String coll) {
         String id = s(consumer(s, r), "id");
-        JsonObject sent = com.google.gson.JsonParser.parseString(r.need("data")).getAsJsonObject();
+        JsonObject sent = r.str("data") == null ? r.body.deepCopy() // ApplyCompanyActivity sends its fields as they are
+                : com.google.gson.JsonParser.parseString(r.need("data")).getAsJsonObject();
         sent.remove("usertoken");
         sent.addProperty("userId", id);
         sent.addProperty("state", 1);

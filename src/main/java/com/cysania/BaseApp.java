@@ -11,9 +11,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.bm.oa.base.DevelopHostInterceptor;
 import com.cysania.entry.Share;
 import com.cysania.utils.AppManager;
 import com.cysania.utils.RouterHelper;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Application base: keeps the app's preferences, the stack of open screens and sets up the
@@ -37,6 +41,8 @@ public class BaseApp extends Application {
         ContextProvider.init(this);
         registerActivityLifecycleCallbacks(new StackCallbacks());
         RouterHelper.init(this);
+        // the oldest screens' OkHttpUtils calls reach the develop host when one is set
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(new DevelopHostInterceptor()).build());
         // the refresh layouts show a plain spinner as their header and footer
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));

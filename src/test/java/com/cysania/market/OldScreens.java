@@ -50,7 +50,7 @@ public final class OldScreens {
      * The intent the screen's own static factory gives: one returning an Intent, or one that starts the screen
      * from the Context it takes; else a plain one.
      */
-    static Intent intentOf(Class<?> cls) throws Exception {
+    public static Intent intentOf(Class<?> cls) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         for (Method m : cls.getDeclaredMethods()) {
             Class<?>[] types = m.getParameterTypes();

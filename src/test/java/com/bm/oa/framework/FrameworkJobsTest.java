@@ -13,11 +13,23 @@ import com.bm.oa.R;
 import com.bm.oa.framework.discover.activity.DiscoverNewManufactureListActivity;
 import com.bm.oa.framework.discover.activity.FacMyFocusListActivity;
 import com.bm.oa.framework.discover.activity.RecomFactoryHaoActivity;
+import com.bm.oa.framework.domin.activity.ArticleDetailActivity;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
+import com.bm.oa.framework.domin.activity.ImgCommentListActivity;
+import com.bm.oa.framework.domin.activity.ImgDetailActivity;
+import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
 import com.bm.oa.framework.mine.activity.AccountSecurityActivity;
+import com.bm.oa.framework.mine.activity.AnswerEqumentActivity;
+import com.bm.oa.framework.mine.activity.ApplyCompanyActivity;
+import com.bm.oa.framework.mine.activity.BuyingLeadsActivity;
+import com.bm.oa.framework.mine.activity.ButtJointDetailActivity;
 import com.bm.oa.framework.mine.activity.ChangePasswordActivity;
 import com.bm.oa.framework.mine.activity.LeaveMessageActivity;
+import com.bm.oa.framework.mine.activity.MsgDetailsActivity;
 import com.bm.oa.framework.mine.activity.SystemMessageActivity;
+import com.bm.oa.framework.mine.activity.ZiXunActivity;
+import com.bm.oa.framework.mine.activity.ZiXunEquMsgDetailActivity;
+import com.bm.oa.framework.mine.activity.ZuXunDetailProActivity;
 import com.bm.oa.ui.other.AbuttingActivity;
 import com.cysania.mine.http.MineRepository;
 
@@ -108,7 +120,7 @@ public class FrameworkJobsTest {
         AskToBuyDetailActivity post = openPost("1");
         Jobs.waitUntil(() -> Jobs.findText(post.getWindow().getDecorView(), "购买详情") != null, 8000);
         comment(post, "");
-        assertEquals(post.getString(R.string.text_comment_null), ShadowToast.getTextOfLatestToast());
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -168,12 +180,32 @@ public class FrameworkJobsTest {
         assertFalse("old password still accepted", signIn(Jobs.PHONE, Jobs.PASSWORD));
     }
 
+    /** Taps the list row that shows the text, as the user does; the screen it starts. */
+    private static Intent tapRow(android.app.Activity screen, String text) {
+        View v = Jobs.findText(screen.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        Jobs.settle(500);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
     @Test
-    public void systemMessagesListTheUsersNotices() throws Exception {
+    public void aSystemMessageOpensItsTextAndAnAnswerOpensForThePostsAuthor() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
-        View root = Jobs.start(SystemMessageActivity.class).getWindow().getDecorView();
+        SystemMessageActivity messages = Jobs.start(SystemMessageActivity.class);
+        View root = messages.getWindow().getDecorView();
         assertTrue("notice not listed", Jobs.waitUntil(() -> Jobs.findText(root, "报修单 R202612010001 已完成") != null, 8000));
+        Intent text = tapRow(messages, "报修单 R202612010001 已完成");
+        assertEquals(MsgDetailsActivity.class.getName(), text.getComponent().getClassName());
+        assertNull("another's answer listed", Jobs.findText(root, "对接了您的购买"));
+
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        SystemMessageActivity author = Jobs.start(SystemMessageActivity.class);
+        assertTrue("answer not listed", Jobs.waitUntil(() -> Jobs.findText(author.getWindow().getDecorView(), "李明 对接了您的购买") != null, 8000));
+        Intent answer = tapRow(author, "李明 对接了您的购买");
+        assertEquals(ButtJointDetailActivity.class.getName(), answer.getComponent().getClassName());
+        assertEquals("9601", answer.getStringExtra("id"));
     }
 
     @Test
@@ -199,5 +231,88 @@ public class FrameworkJobsTest {
 
         View followed = Jobs.start(FacMyFocusListActivity.class).getWindow().getDecorView();
         assertTrue("followed factory not listed", Jobs.waitUntil(() -> Jobs.findText(followed, "示例精密制造有限公司") != null, 8000));
+    }
+
+    /** Taps the view, types the text into the popup it opens and submits it, as the user does. */
+    private static void typeInPopup(View tap, String text) {
+        tap.performClick();
+        View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.et)).setText(text);
+        box.findViewById(R.id.btn_submit).performClick();
+        Jobs.settle(100);
+    }
+
+    @Test
+    public void anArticleAnImagePostAndAVideoPostShowWithTheirComments() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        // the provider Picasso's own manifest declares, which a merged manifest would hold
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
+        View article = Jobs.start(ArticleDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ArticleDetailActivity.class).putExtra("aid", "31")).getWindow().getDecorView();
+        assertTrue("article not shown", Jobs.waitUntil(() -> Jobs.findText(article, "立式加工中心日常保养要点") != null, 8000));
+        assertNotNull("article's comment not listed", Jobs.findText(article, "导轨油多久换一次？"));
+
+        ImgDetailActivity image = Jobs.start(ImgDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImgDetailActivity.class).putExtra("IMGID", "41"));
+        assertTrue("picture's text not shown", Jobs.waitUntil(() -> Jobs.findText(image.getWindow().getDecorView(), "样机正面") != null, 8000));
+        image.findViewById(R.id.action_commont_layout).performClick();
+        View comments = Jobs.start(ImgCommentListActivity.class, shadowOf(image).getNextStartedActivity()).getWindow().getDecorView();
+        assertTrue("image's comment not listed", Jobs.waitUntil(() -> Jobs.findText(comments, "样机在哪里能看？") != null, 8000));
+
+        MovieDetailDominActivity video = Jobs.start(MovieDetailDominActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MovieDetailDominActivity.class).putExtra("VIDEOID", "51"));
+        View root = video.getWindow().getDecorView();
+        assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 铣削实拍") != null, 8000));
+        assertTrue("video's comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "这个表面光洁度不错") != null, 8000));
+    }
+
+    @Test
+    public void myConsultationShowsItsDetailAndReachesTheCompanyAsALead() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        ZiXunActivity records = Jobs.start(ZiXunActivity.class);
+        assertTrue("consultation not listed", Jobs.waitUntil(() -> Jobs.findText(records.getWindow().getDecorView(), "东岳数控设备有限公司") != null, 8000));
+        View row = Jobs.findText(records.getWindow().getDecorView(), "东岳数控设备有限公司");
+        while (row.findViewById(R.id.ll_bg) == null) row = (View) row.getParent();
+        row.findViewById(R.id.ll_bg).performClick();
+        View detail = Jobs.start(ZuXunDetailProActivity.class, shadowOf(records).getNextStartedActivity()).getWindow().getDecorView();
+        assertTrue("detail not shown", Jobs.waitUntil(() -> Jobs.findText(detail, "浙江省杭州市西湖区文三路 100 号") != null, 8000));
+
+        assertTrue("company not signed in", signIn("13900000000", Jobs.PASSWORD));
+        View asked = Jobs.start(ZiXunEquMsgDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ZiXunEquMsgDetailActivity.class).putExtra("oid", 9901L)).getWindow().getDecorView();
+        assertTrue("machine asked about not listed", Jobs.waitUntil(() -> Jobs.findText(asked, "立式加工中心 VMC-850") != null, 8000));
+        View lead = Jobs.start(BuyingLeadsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BuyingLeadsActivity.class).putExtra("oid", "9901")).getWindow().getDecorView();
+        assertTrue("lead not shown", Jobs.waitUntil(() -> Jobs.findText(lead, "想了解 VMC-850 的交期和报价") != null, 8000));
+    }
+
+    @Test
+    public void aCompanyApplicationIsSentAndShownUnderReview() throws Exception {
+        Jobs.startServer();
+        assertTrue("applicant not signed in", signIn("13700000001", Jobs.PASSWORD));
+        ApplyCompanyActivity form = Jobs.start(ApplyCompanyActivity.class, ApplyCompanyActivity.getIntent(RuntimeEnvironment.getApplication()));
+        typeInPopup(form.findViewById(R.id.layout_company_vip_name), "鲁中精工");
+        typeInPopup(form.findViewById(R.id.layout_name), "孙工");
+        typeInPopup(form.findViewById(R.id.layout_phone), "13700000001");
+        typeInPopup(form.findViewById(R.id.layout_email), "sun@example.com");
+        ((EditText) form.findViewById(R.id.et_address_company)).setText("淄博市张店区华光路 8 号");
+        ((EditText) form.findViewById(R.id.et_scope)).setText("数控机床维修");
+        java.io.File licence = java.io.File.createTempFile("licence", ".jpg");
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(licence.getAbsolutePath());
+        picked.setMimeType("image/jpeg");
+        form.findViewById(R.id.iv_cer).performClick();
+        Jobs.settle(100);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_sheet_2).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(picked))));
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue("application not sent", Jobs.waitUntil(form::isFinishing, 8000));
+
+        ApplyCompanyActivity again = Jobs.start(ApplyCompanyActivity.class, ApplyCompanyActivity.getIntent(RuntimeEnvironment.getApplication()));
+        assertTrue("application not shown", Jobs.waitUntil(() -> "鲁中精工".equals(((TextView) again.findViewById(R.id.tv_company_vip_name)).getText().toString()), 8000));
+        assertEquals("editable under review", View.GONE, again.findViewById(R.id.btn_submit).getVisibility());
     }
 }

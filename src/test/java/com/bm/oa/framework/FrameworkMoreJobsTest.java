@@ -7,16 +7,28 @@ import android.widget.EditText;
 
 import com.bm.oa.Jobs;
 import com.bm.oa.R;
+import com.bm.oa.framework.discover.activity.DiscoverActivity;
 import com.bm.oa.framework.discover.activity.DiscoverNewManufactureListActivity;
 import com.bm.oa.framework.discover.activity.DiscoverSearchActivity;
+import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
+import com.bm.oa.framework.discover.activity.FactoryInfoActivity;
+import com.bm.oa.framework.domin.activity.AskToBuyCommentDetailActivity;
+import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
+import com.bm.oa.framework.domin.activity.DominDetailStarActivity;
 import com.bm.oa.framework.domin.activity.RecommendXinHaoActivity;
 import com.bm.oa.framework.domin.activity.SearchDominActivity;
+import com.bm.oa.framework.home.activity.VideoDetailsActivity;
 import com.bm.oa.framework.mine.activity.AccountSecurityActivity;
 import com.bm.oa.framework.mine.activity.BrowsingHistoryActivity;
 import com.bm.oa.framework.mine.activity.ButtJointDetailActivity;
 import com.bm.oa.framework.mine.activity.ChangePhoneNumActivity;
+import com.bm.oa.framework.mine.activity.MyCollectionActivity;
+import com.bm.oa.framework.mine.activity.NewFansActivity;
 import com.bm.oa.framework.mine.activity.PublishResultActivity;
 import com.bm.oa.framework.mine.activity.SetPasswordActivity;
+import com.bm.oa.framework.mine.activity.StarMessageActivity;
+import com.bm.oa.framework.mine.activity.ToFavoriteOfMineActivity;
+import com.bm.oa.ui.mine.MyPublishActivity;
 import com.bm.oa.ui.other.PublishActivity;
 import com.cysania.mine.http.MineRepository;
 import com.cysania.view.FocusView;
@@ -235,5 +247,163 @@ public class FrameworkMoreJobsTest {
         assertTrue("answer not shown", Jobs.waitUntil(() -> Jobs.findText(author, "联系人: 李明") != null, 8000));
         assertNotNull("description not shown", Jobs.findText(author, "有一台 VMC-850 九成新，可上门看机"));
         assertNotNull("post not named", Jobs.findText(author, "求购二手立式加工中心一台"));
+    }
+
+    /** Taps the tab with the given title, as the user does. */
+    private static void tab(View root, String title) {
+        View tab = Jobs.findText(root, title);
+        assertNotNull("no tab " + title, tab);
+        ((View) tab.getParent()).performClick();
+        Jobs.settle(1500);
+    }
+
+    @Test
+    public void discoverListsThePartNamesOfTheChosenCategory() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        DiscoverActivity discover = Jobs.start(DiscoverActivity.class);
+        View root = discover.getWindow().getDecorView();
+        assertTrue("part names not listed", Jobs.waitUntil(() -> Jobs.findText(root, "加工中心") != null, 8000));
+        discover.findViewById(R.id.iv_discover_classification).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue("categories not listed", Jobs.waitUntil(() -> Jobs.findText(popup, "配件") != null, 8000));
+        Jobs.findText(popup, "配件").performClick();
+        assertTrue("another category's name listed", Jobs.waitUntil(() -> Jobs.findText(root, "加工中心") == null, 8000));
+        assertNotNull("category's names not listed", Jobs.findText(root, "主轴"));
+    }
+
+    @Test
+    public void aFactoryShowsItsInfoQualificationAndMachines() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        View root = Jobs.start(FactoryDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FactoryDetailActivity.class).putExtra("id", "1")).getWindow().getDecorView();
+        assertTrue("qualification not shown", Jobs.waitUntil(() -> Jobs.findText(root, "浙江省杭州市西湖区文三路 100 号") != null, 8000));
+        tab(root, "已有设备");
+        assertTrue("machines not listed", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850") != null, 8000));
+
+        View info = Jobs.start(FactoryInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FactoryInfoActivity.class).putExtra("cid", "1")).getWindow().getDecorView();
+        assertTrue("trade not shown", Jobs.waitUntil(() -> Jobs.findText(info, "机械加工") != null, 8000));
+    }
+
+    /** Opens post 1 and, from its comment that holds the text, the comment's detail. */
+    private static AskToBuyCommentDetailActivity commentDetail(String text) {
+        AskToBuyDetailActivity post = Jobs.start(AskToBuyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AskToBuyDetailActivity.class).putExtra("id", "1"));
+        View root = post.getWindow().getDecorView();
+        assertTrue("comment not listed", listed(root, R.id.recycler_view, text));
+        row(Jobs.findText(root, text)).findViewById(R.id.type_linear).performClick();
+        return Jobs.start(AskToBuyCommentDetailActivity.class, shadowOf(post).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCommentTakesAReplyAndALikeShownWhenReopened() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyCommentDetailActivity detail = commentDetail("我这里有一台 VMC-850");
+        View root = detail.getWindow().getDecorView();
+        assertTrue("post not named", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
+        detail.findViewById(R.id.tv_reply_comment).performClick();
+        View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.et)).setText("什么时候能看机");
+        box.findViewById(R.id.btn_submit).performClick();
+        Jobs.settle(1000);
+        detail.findViewById(R.id.tv_favor_count).performClick();
+        Jobs.settle(1000);
+
+        AskToBuyCommentDetailActivity again = commentDetail("我这里有一台 VMC-850");
+        View reread = again.getWindow().getDecorView();
+        assertTrue("reply not listed", listed(reread, R.id.recycler_view, "什么时候能看机"));
+        assertNotNull("like not counted", Jobs.findText(reread, "1人赞过"));
+        again.findViewById(R.id.ll_favor).performClick();
+        View likers = Jobs.start(DominDetailStarActivity.class, shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
+        assertTrue("liker not listed", Jobs.waitUntil(() -> Jobs.findText(likers, "王工") != null, 8000));
+
+        assertTrue("commenter not signed in", signIn("13800000001", Jobs.PASSWORD));
+        View received = Jobs.start(StarMessageActivity.class).getWindow().getDecorView();
+        assertTrue("like not received", Jobs.waitUntil(() -> Jobs.findText(received, "王工") != null, 8000));
+    }
+
+    @Test
+    public void deletingMyCommentTakesItOffThePost() throws Exception {
+        Jobs.startServer();
+        assertTrue("commenter not signed in", signIn("13800000001", Jobs.PASSWORD));
+        AskToBuyDetailActivity post = Jobs.start(AskToBuyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AskToBuyDetailActivity.class).putExtra("id", "1"));
+        View root = post.getWindow().getDecorView();
+        assertTrue("comment not listed", listed(root, R.id.recycler_view, "我这里有一台 VMC-850"));
+        row(Jobs.findText(root, "我这里有一台 VMC-850")).findViewById(R.id.tv_del_msg).performClick();
+        Jobs.settle(1000);
+
+        View reread = Jobs.start(AskToBuyDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AskToBuyDetailActivity.class).putExtra("id", "1")).getWindow().getDecorView();
+        assertTrue("post not loaded", Jobs.waitUntil(() -> Jobs.findText(reread, "购买详情") != null, 8000));
+        assertFalse("deleted comment still listed", listed(reread, R.id.recycler_view, "我这里有一台 VMC-850"));
+    }
+
+    @Test
+    public void aCollectedPostIsListedInMyCollections() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = Jobs.start(AskToBuyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AskToBuyDetailActivity.class).putExtra("id", "1"));
+        Jobs.waitUntil(() -> Jobs.findText(post.getWindow().getDecorView(), "购买详情") != null, 8000);
+        post.findViewById(R.id.tv_collect).performClick();
+        Jobs.settle(1000);
+
+        View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
+        tab(mine, "圈子");
+        assertTrue("collected post not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "求购二手立式加工中心一台") != null, 8000));
+
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        View received = Jobs.start(ToFavoriteOfMineActivity.class).getWindow().getDecorView();
+        assertTrue("collection not received", Jobs.waitUntil(() -> Jobs.findText(received, "收藏了你的购买") != null, 8000));
+        assertNotNull("collector not named", Jobs.findText(received, "王工"));
+    }
+
+    @Test
+    public void newFansListWhoFollowsMe() throws Exception {
+        Jobs.startServer();
+        assertTrue("followed account not signed in", signIn("13800000001", Jobs.PASSWORD));
+        View fans = Jobs.start(NewFansActivity.class).getWindow().getDecorView();
+        assertTrue("fan not listed", Jobs.waitUntil(() -> Jobs.findText(fans, "赵经理") != null, 8000));
+        assertNull("a non-fan listed", Jobs.findText(fans, "孙工"));
+    }
+
+    @Test
+    public void aRejectedPostIsReEditedAndGoesBackUnderReview() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        MyPublishActivity mine = Jobs.start(MyPublishActivity.class);
+        View root = mine.getWindow().getDecorView();
+        assertTrue("rejection not shown", Jobs.waitUntil(() -> Jobs.findText(root, "联系方式不能写在正文里") != null, 8000));
+        row(Jobs.findText(root, "求购数控车床卡盘一只")).findViewById(R.id.tv_reset_compile).performClick();
+        PublishActivity edit = Jobs.start(PublishActivity.class, shadowOf(mine).getNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.et_content)).setText("求购数控车床卡盘两只");
+        edit.findViewById(R.id.tv_commit).performClick();
+        Jobs.settle(1000);
+        assertEquals(PublishResultActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+
+        View reread = Jobs.start(MyPublishActivity.class).getWindow().getDecorView();
+        assertTrue("edited post not listed", Jobs.waitUntil(() -> Jobs.findText(reread, "求购数控车床卡盘两只") != null, 8000));
+        assertNotNull("not back under review", Jobs.findText(reread, "审核中"));
+    }
+
+    @Test
+    public void aMachinesVideoShowsItsCommentsAndIsListedOnceCollected() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        VideoDetailsActivity video = Jobs.start(VideoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VideoDetailsActivity.class).putExtra("videoid", "1"));
+        View root = video.getWindow().getDecorView();
+        assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 切削演示") != null, 8000));
+        assertNotNull("company not named", Jobs.findText(root, "东岳数控设备有限公司"));
+        assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "切削很稳，噪音也小") != null, 8000));
+        video.findViewById(R.id.collection_Image).performClick();
+        Jobs.settle(1000);
+
+        View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
+        assertTrue("collected video not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "VMC-850 切削演示") != null, 8000));
     }
 }

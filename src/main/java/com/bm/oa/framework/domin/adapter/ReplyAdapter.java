@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
 import com.chad.library.a.a.d_2;
@@ -121,6 +123,12 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
             drawables[0].setLevel(drawId);
         }
 
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mContext = recyclerView.getContext(); // commitReply needs it before any row is made
     }
 
     public void clearData() {
