@@ -204,20 +204,20 @@ public class BrandJobsTest {
     public void typeAndPriceFiltersNarrowTheGoods() {
         FilterDevActivity filter = Jobs.start(FilterDevActivity.class, FilterDevActivity.getIntent(app));
         RecyclerView goods = filter.findViewById(R.id.recycler_view);
-        assertTrue("goods not listed", Jobs.waitUntil(() -> Jobs.findText(goods, "电主轴 BT40") != null, 8000));
+        assertTrue("goods not listed", Jobs.waitUntil(() -> goods.getAdapter().getItemCount() == 4, 8000));
 
         tap(filter.findViewById(R.id.rl_price));
         View prices = shadowOf(app).getLatestPopupWindow().getContentView();
         Jobs.settle(300);
         tap(row(Jobs.findText(prices, "10-50万")));
-        assertTrue("price not filtered", Jobs.waitUntil(() -> Jobs.findText(goods, "电主轴 BT40") == null
+        assertTrue("price not filtered", Jobs.waitUntil(() -> goods.getAdapter().getItemCount() == 2
                 && Jobs.findText(goods, "立式加工中心 VMC-850") != null && Jobs.findText(goods, "数控车床 CK6150") != null, 8000));
 
         tap(filter.findViewById(R.id.rl_category));
         View types = shadowOf(app).getLatestPopupWindow().getContentView();
         Jobs.settle(300);
         tap(row(Jobs.findText(types, "数控车床")));
-        assertTrue("type not filtered", Jobs.waitUntil(() -> Jobs.findText(goods, "立式加工中心 VMC-850") == null
+        assertTrue("type not filtered", Jobs.waitUntil(() -> goods.getAdapter().getItemCount() == 1
                 && Jobs.findText(goods, "数控车床 CK6150") != null, 8000));
     }
 
