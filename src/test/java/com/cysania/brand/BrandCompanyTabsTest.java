@@ -207,7 +207,8 @@ public class BrandCompanyTabsTest {
             for (Fragment f : devices.getChildFragmentManager().getFragments()) {
                 if (f.getArguments() == null || f.getArguments().getInt("lab") != lab || f.getView() == null) continue;
                 RecyclerView list = f.getView().findViewById(R.id.recycler_view);
-                assertTrue("ranking " + lab + " lists no goods", Jobs.waitUntil(() -> Jobs.findText(list, "电主轴 BT40") != null, 8000));
+                assertTrue("ranking " + lab + " lists no goods", Jobs.waitUntil(() -> list.getAdapter().getItemCount() == 4
+                        && Jobs.findText(list, "立式加工中心 VMC-850") != null, 8000));
                 seen++;
             }
         }
