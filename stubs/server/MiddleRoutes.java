@@ -134,6 +134,7 @@ final class MiddleRoutes {
         registerMedia(s);
         registerConsultations(s);
         registerVideos(s);
+        registerMediaComments(s);
     }
 
     /** The oldest generation's calls (com.bm.oa.framework): circle posts and their comments, notices, factories. */
@@ -639,7 +640,7 @@ final class MiddleRoutes {
                 String id = s(medium(s, need(r, kind[1]), kind[0]), "id");
                 String me = s(userOrNull(s, r), "id");
                 List<JsonObject> items = new ArrayList<>();
-                for (JsonObject c : newest(s.where("mediaComments", c -> s(c, "mediaId").equals(id)))) items.add(mediaComment(s, c, me));
+                for (JsonObject c : newest(s.where("mediaComments", c -> s(c, "mediaId").equals(id)))) items.add(mediaComment(s, r, c, me));
                 return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                         "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
             });
@@ -648,9 +649,74 @@ final class MiddleRoutes {
                 String id = s(medium(s, need(r, kind[1]), kind[0]), "id");
                 JsonObject c = obj("mediaId", id, "uid", s(me, "id"), "content", need(r, "content"), "dateTime", System.currentTimeMillis());
                 add(s, "mediaComments", c);
-                return obj("info", mediaComment(s, c, s(me, "id")));
+                return obj("info", mediaComment(s, r, c, s(me, "id")));
             });
         }
+    }
+
+    /** CommentDetailDominActivity: a comment on an article, image or video post, with its replies (mediaReplies) and likes (mediaSupports). */
+    private static void registerMediaComments(ApiServer s) {
+        s.get("/oss/avatar/{name}", r -> AVATAR);
+        for (String kind : new String[] {"article", "image", "video"}) {
+            String cap = Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
+            // the comment eid with what it is on and who liked it, as CommentListDetailBean {info}
+            s.postResp("/app/circle/" + kind + "EvaluteInfo.html", r -> {
+                JsonObject c = s.byId("mediaComments", need(r, "eid"));
+                JsonObject m = medium(s, s(c, "mediaId"), kind);
+                String me = s(userOrNull(s, r), "id");
+                List<JsonObject> likes = s.where("mediaSupports", l -> s(l, "eid").equals(s(c, "id")));
+                JsonArray likers = new JsonArray();
+                likes.forEach(l -> likers.add(obj("userPic", "")));
+                return obj("info", obj("uid", s(c, "uid"), "nickName", s(s.find("accounts", s(c, "uid")), "realName"), "userPic", avatar(r, s(c, "uid")),
+                        "content", s(c, "content"), "dateTime", c.get("dateTime").getAsLong(), "supportNum", likes.size(),
+                        "supportFlag", likes.stream().anyMatch(l -> s(l, "uid").equals(me)) ? 1 : 0, "supportUsers", likers,
+                        "replyNum", s.where("mediaReplies", x -> s(x, "eid").equals(s(c, "id"))).size(),
+                        "mediaVO", obj("mid", ApiServer.i(m, "id"), "title", s(m, "title"), "picUrl", "")));
+            });
+            // its replies, oldest first, page currentPage (0-based), as CommentReplyListBean
+            s.postResp("/app/circle/" + kind + "EvaluteReplyPage.html", r -> {
+                String eid = s(s.byId("mediaComments", need(r, "eid")), "id");
+                String me = s(userOrNull(s, r), "id");
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonObject x : s.where("mediaReplies", x -> s(x, "eid").equals(eid))) {
+                    JsonObject o = obj("rid", ApiServer.i(x, "id"), "eid", ApiServer.i(x, "eid"), "uid", ApiServer.i(x, "uid"),
+                            "nickName", s(s.find("accounts", s(x, "uid")), "realName"), "userPic", avatar(r, s(x, "uid")), "content", s(x, "content"),
+                            "dateTime", x.get("dateTime").getAsLong(), "supportNum", 0, "supportFlag", 0, "delFlag", s(x, "uid").equals(me) ? 1 : 0);
+                    JsonObject to = s.find("mediaReplies", s(x, "parentId"));
+                    if (to != null) o.add("replyReply", obj("rid", ApiServer.i(to, "id"), "uid", ApiServer.i(to, "uid"), "userPic", "",
+                            "nickeName", s(s.find("accounts", s(to, "uid")), "realName"), "content", s(to, "content"),
+                            "dateTime", to.get("dateTime").getAsLong()));
+                    items.add(o);
+                }
+                return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                        "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+            });
+            s.postResp("/app/circle/add" + cap + "EvaluteReply.html", r -> {
+                String me = s(user(s, r), "id");
+                String eid = s(s.byId("mediaComments", need(r, "eid")), "id");
+                String parent = p(r, "parentId") == null ? "0" : p(r, "parentId");
+                if (!parent.equals("0")) s.byId("mediaReplies", parent);
+                add(s, "mediaReplies", obj("eid", eid, "uid", me, "parentId", parent, "content", need(r, "content"),
+                        "dateTime", System.currentTimeMillis()));
+                return obj("data", "回复成功");
+            });
+        }
+        // a like on comment eid, once a user
+        s.postResp("/app/circle/mediaEvaluteSupport.html", r -> {
+            String me = s(user(s, r), "id");
+            String eid = s(s.byId("mediaComments", need(r, "eid")), "id");
+            if (!s.where("mediaSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
+            add(s, "mediaSupports", obj("eid", eid, "uid", me));
+            return obj("data", "点赞成功");
+        });
+    }
+
+    /** The picture the stand-in gives every account (a plain grey one), at /oss/avatar/{uid}.png. */
+    private static final byte[] AVATAR = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNgAAAAAgABSK+kcQAAAABJRU5ErkJggg==");
+
+    private static String avatar(Req r, String uid) {
+        return r.base() + "oss/avatar/" + uid + ".png";
     }
 
     /** The circle medium of this id and type; an error envelope when there is none. */
@@ -672,9 +738,9 @@ final class MiddleRoutes {
                         && s(f, "target").equals(s(m, "uid"))).isEmpty() ? 0 : 1);
     }
 
-    private static JsonObject mediaComment(ApiServer s, JsonObject c, String me) {
+    private static JsonObject mediaComment(ApiServer s, Req r, JsonObject c, String me) {
         return obj("eid", ApiServer.i(c, "id"), "uid", ApiServer.i(c, "uid"), "nickName", s(s.find("accounts", s(c, "uid")), "realName"),
-                "userPic", "", "content", s(c, "content"), "isRoot", 1, "dateTime", c.get("dateTime").getAsLong(), "replyNum", 0,
+                "userPic", avatar(r, s(c, "uid")), "content", s(c, "content"), "isRoot", 1, "dateTime", c.get("dateTime").getAsLong(), "replyNum", 0,
                 "supportNum", 0, "supportFlag", 0, "delFlag", s(c, "uid").equals(me) ? 1 : 0);
     }
 

@@ -15,6 +15,7 @@ import com.bm.oa.framework.discover.activity.FacMyFocusListActivity;
 import com.bm.oa.framework.discover.activity.RecomFactoryHaoActivity;
 import com.bm.oa.framework.domin.activity.ArticleDetailActivity;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
+import com.bm.oa.framework.domin.activity.CommentDetailDominActivity;
 import com.bm.oa.framework.domin.activity.ImgCommentListActivity;
 import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
@@ -265,6 +266,28 @@ public class FrameworkJobsTest {
         View root = video.getWindow().getDecorView();
         assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 铣削实拍") != null, 8000));
         assertTrue("video's comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "这个表面光洁度不错") != null, 8000));
+    }
+
+    @Test
+    public void aCommentOnAnArticleTakesAReplyAndALike() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommentDetailDominActivity.class)
+                .putExtra("mediatype", "article").putExtra("eid", "9801");
+        CommentDetailDominActivity detail = Jobs.start(CommentDetailDominActivity.class, open);
+        View root = detail.getWindow().getDecorView();
+        assertTrue("comment not shown", Jobs.waitUntil(() -> Jobs.findText(root, "导轨油多久换一次？") != null, 8000));
+        assertNotNull("article not named", Jobs.findText(root, "立式加工中心日常保养要点"));
+        typeInPopup(detail.findViewById(R.id.tv_comment), "每季度换一次");
+        Jobs.settle(1000);
+        detail.findViewById(R.id.iv_star).performClick();
+        Jobs.settle(1000);
+
+        CommentDetailDominActivity again = Jobs.start(CommentDetailDominActivity.class, open);
+        View reread = again.getWindow().getDecorView();
+        assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(reread, "每季度换一次") != null, 8000));
+        assertEquals("like not counted", "1", ((TextView) again.findViewById(R.id.tv_star_num_comment_detail_domin)).getText().toString());
     }
 
     @Test

@@ -54,9 +54,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
         baseViewHolder.a(R.id.tv_comment_content_item_comment,item.getContent());
         baseViewHolder.a(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(item.getDateTime()));
 
-        if (!StringUtils.isNullOrEmpty(item.getUserPic())) { // as the other comment lists: Picasso refuses an empty path
-            ImageLoad.loadHeadPic(mContext, item.getUserPic(),((ImageView)baseViewHolder.getView(R.id.riv_head_pic_item_comment)));
-        }
+        ImageLoad.loadHeadPic(mContext, item.getUserPic(),((ImageView)baseViewHolder.getView(R.id.riv_head_pic_item_comment)));
 
         // A supportFlag of 0 means the current user has not liked this comment; any other value
         // shows the selected icon.
