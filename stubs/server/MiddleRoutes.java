@@ -135,6 +135,7 @@ final class MiddleRoutes {
         registerConsultations(s);
         registerVideos(s);
         registerMediaComments(s);
+        registerMachineEvaluations(s);
     }
 
     /** The oldest generation's calls (com.bm.oa.framework): circle posts and their comments, notices, factories. */
@@ -708,6 +709,75 @@ final class MiddleRoutes {
             if (!s.where("mediaSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
             add(s, "mediaSupports", obj("eid", eid, "uid", me));
             return obj("data", "点赞成功");
+        });
+    }
+
+    /**
+     * ProductCommentDetailActivity, ProDetailStarActivity: an evaluation of a machine (the seed's comments on goods of
+     * category 1), with its replies (equipmentReplies) and likes (equipmentSupports).
+     */
+    private static void registerMachineEvaluations(ApiServer s) {
+        s.postResp("/app/posterInfo/equipmentEvaluteInfo.html", r -> {
+            JsonObject c = s.byId("comments", need(r, "eid"));
+            JsonObject g = s.byId("products", s(c, "partId"));
+            String me = s(userOrNull(s, r), "id");
+            List<JsonObject> likes = s.where("equipmentSupports", l -> s(l, "eid").equals(s(c, "id")));
+            JsonArray likers = new JsonArray();
+            likes.forEach(l -> likers.add(obj("userPic", avatar(r, s(l, "uid")))));
+            return obj("info", obj("eid", ApiServer.i(c, "id"), "uid", 0, "nickName", s(c, "companyName"), "userPic", avatar(r, "c" + s(c, "companyId")),
+                    "content", s(c, "commentContent"), "dateTime", millis(s(c, "createTime")), "isRoot", 1, "delFlag", 0,
+                    "supportNum", likes.size(), "supportFlag", likes.stream().anyMatch(l -> s(l, "uid").equals(me)) ? 1 : 0,
+                    "supportUsers", likers, "replyNum", s.where("equipmentReplies", x -> s(x, "eid").equals(s(c, "id"))).size(),
+                    "bussReplyList", new JsonArray(), "eqipmentVO", obj("equipmentId", ApiServer.i(g, "id"), "title", s(g, "name"),
+                            "newPrice", s(g, "sellingPrice"), "picUrl", s(g, "masterImageUrl"))));
+        });
+        s.postResp("/app/posterInfo/equipmentEvaluteReplyPage.html", r -> {
+            String eid = s(s.byId("comments", need(r, "eid")), "id");
+            String me = s(userOrNull(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject x : s.where("equipmentReplies", x -> s(x, "eid").equals(eid))) {
+                JsonObject o = obj("rid", ApiServer.i(x, "id"), "eid", ApiServer.i(x, "eid"), "uid", ApiServer.i(x, "uid"), "isReply", 0,
+                        "isBusiness", 0, "nickName", s(s.find("accounts", s(x, "uid")), "realName"), "userPic", avatar(r, s(x, "uid")),
+                        "content", s(x, "content"), "dateTime", x.get("dateTime").getAsLong(), "supportNum", 0, "supportFlag", 0,
+                        "delFlag", s(x, "uid").equals(me) ? 1 : 0);
+                JsonObject to = s.find("equipmentReplies", s(x, "parentId"));
+                if (to != null) o.add("replyReply", obj("rid", ApiServer.i(to, "id"), "uid", ApiServer.i(to, "uid"), "isBusiness", 0,
+                        "userPic", avatar(r, s(to, "uid")), "nickeName", s(s.find("accounts", s(to, "uid")), "realName"),
+                        "content", s(to, "content"), "dateTime", to.get("dateTime").getAsLong()));
+                items.add(o);
+            }
+            return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
+        s.postResp("/app/posterInfo/addEquipmentEvaluteReply.html", r -> {
+            String me = s(user(s, r), "id");
+            String eid = s(s.byId("comments", need(r, "eid")), "id");
+            String parent = p(r, "parentId") == null ? "0" : p(r, "parentId");
+            if (!parent.equals("0")) s.byId("equipmentReplies", parent);
+            add(s, "equipmentReplies", obj("eid", eid, "uid", me, "parentId", parent, "content", need(r, "content"),
+                    "dateTime", System.currentTimeMillis()));
+            return obj("data", "回复成功");
+        });
+        s.postResp("/app/posterInfo/equipmentEvaluteSupport.html", r -> {
+            String me = s(user(s, r), "id");
+            String eid = s(s.byId("comments", need(r, "eid")), "id");
+            if (!s.where("equipmentSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
+            add(s, "equipmentSupports", obj("eid", eid, "uid", me));
+            return obj("data", "点赞成功");
+        });
+        // who liked the evaluation, newest first, page currentPage (0-based), as ProDetailStarBean
+        s.postResp("/app/posterInfo/equipmentEvaluteSupportPage.html", r -> {
+            String eid = need(r, "eid");
+            String me = s(userOrNull(s, r), "id");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject l : newest(s.where("equipmentSupports", l -> s(l, "eid").equals(eid)))) {
+                String uid = s(l, "uid");
+                items.add(obj("uid", ApiServer.i(l, "uid"), "nickName", s(s.find("accounts", uid), "realName"), "userPic", avatar(r, uid),
+                        "content", "", "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
+                                && s(f, "target").equals(uid)).isEmpty() ? 0 : 1));
+            }
+            return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
     }
 

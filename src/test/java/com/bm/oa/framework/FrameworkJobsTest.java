@@ -19,6 +19,8 @@ import com.bm.oa.framework.domin.activity.CommentDetailDominActivity;
 import com.bm.oa.framework.domin.activity.ImgCommentListActivity;
 import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
+import com.bm.oa.framework.home.activity.ProDetailStarActivity;
+import com.bm.oa.framework.home.activity.ProductCommentDetailActivity;
 import com.bm.oa.framework.mine.activity.AccountSecurityActivity;
 import com.bm.oa.framework.mine.activity.AnswerEqumentActivity;
 import com.bm.oa.framework.mine.activity.ApplyCompanyActivity;
@@ -288,6 +290,30 @@ public class FrameworkJobsTest {
         View reread = again.getWindow().getDecorView();
         assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(reread, "每季度换一次") != null, 8000));
         assertEquals("like not counted", "1", ((TextView) again.findViewById(R.id.tv_star_num_comment_detail_domin)).getText().toString());
+    }
+
+    @Test
+    public void aMachinesEvaluationTakesAReplyAndALikeShownWithItsLikers() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductCommentDetailActivity.class).putExtra("eid", "1");
+        ProductCommentDetailActivity detail = Jobs.start(ProductCommentDetailActivity.class, open);
+        View root = detail.getWindow().getDecorView();
+        assertTrue("evaluation not shown", Jobs.waitUntil(() -> Jobs.findText(root, "精度稳定，售后及时。") != null, 8000));
+        assertNotNull("machine not shown", Jobs.findText(root, "立式加工中心 VMC-850"));
+        typeInPopup(detail.findViewById(R.id.tv_comment), "用了多久了？");
+        Jobs.settle(1000);
+        detail.findViewById(R.id.iv_star).performClick();
+        Jobs.settle(1000);
+
+        ProductCommentDetailActivity again = Jobs.start(ProductCommentDetailActivity.class, open);
+        View reread = again.getWindow().getDecorView();
+        assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(reread, "用了多久了？") != null, 8000));
+        assertNotNull("like not counted", Jobs.findText(reread, "1人赞过"));
+        again.findViewById(R.id.layout_star_list).performClick();
+        View likers = Jobs.start(ProDetailStarActivity.class, shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
+        assertTrue("liker not listed", Jobs.waitUntil(() -> Jobs.findText(likers, "王工") != null, 8000));
     }
 
     @Test

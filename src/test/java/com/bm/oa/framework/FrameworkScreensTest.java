@@ -35,7 +35,7 @@ public class FrameworkScreensTest {
     /** The declared screens that no job test opens (viewers, and screens whose calls the stand-in does not answer). */
     private static final String[] NO_JOB_OPENS = {"domin.activity.ArticalPicDetailActivity",
             "domin.activity.VideoFullScreenActivity", "home.activity.FullPicActivity", "home.activity.MovieListActivity",
-            "home.activity.ProDetailStarActivity", "home.activity.ProductCommentDetailActivity", "home.activity.ProductDetailActivity",
+            "home.activity.ProductDetailActivity",
             "home.activity.ProductFullVideoActivity", "mine.activity.DeleteInfoActivity"};
 
     @Test

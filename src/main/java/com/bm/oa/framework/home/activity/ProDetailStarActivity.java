@@ -103,6 +103,8 @@ public class ProDetailStarActivity extends ActivityBase {
 		// have run before this.
 		refreshLayout.a(moreListener);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		adapter = new FavorAdapter(); // as DominDetailStarActivity: loadData fills it
+		adapter.bindToRecyclerView(recyclerView);
 		// Registered before the first load and unregistered in onDestroy.
 		initReceiver();
 		loadData();

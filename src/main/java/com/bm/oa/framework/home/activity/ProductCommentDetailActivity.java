@@ -162,6 +162,7 @@ public class ProductCommentDetailActivity extends BaseDialogActivity implements 
         // The empty view shows the no-reply picture and text only when mReplyData has no items.
         // The header row still stays on top.
         mProDetailReplyAdapter.setEmptyView(item_toref);
+        mProDetailReplyAdapter.setHeaderAndEmpty(true);
 
         mReplyRecyView.setAdapter(mProDetailReplyAdapter);
     }
