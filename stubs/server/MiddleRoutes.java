@@ -22,8 +22,15 @@ import static server.ApiServer.s;
  * callers parse (ApiServer.getResp/postResp). These calls send the sign-in token as "usertoken" and their
  * parameters as fields, or as one JSON text in the field "data". Data: the seed's products, brands,
  * accounts and companies, with follows (an account follows an account, type 0, or a company, type 2),
- * brand evaluations and product questions; the oldest generation's circle posts, their comments and answers
- * (circleDockings) and each account's browsing history.
+ * brand evaluations and product questions; the oldest generation's circle posts (verifyState 2001 under review,
+ * 2002 passed, 2003 rejected), their comments, replies and likes (circlePostComments, commentReplies,
+ * commentSupports), answers (circleDockings) and collections (circleCollections); articles, image and video posts
+ * (circleMedia) with their comments, replies and likes (mediaComments, mediaReplies, mediaSupports); machine videos'
+ * comments and collections (videoComments, videoCollections); machine evaluations' replies and likes
+ * (equipmentReplies, equipmentSupports, on the seed's comments); consultations about a company's machines;
+ * the cities a place is located in; phone contacts found to hold accounts (contactMatches); each account's
+ * browsing history. Every account's picture is a plain one at /oss/avatar/{uid}.png. The oldest generation's
+ * OkHttpUtils calls reach these paths through com.bm.oa.base.DevelopHostInterceptor.
  */
 final class MiddleRoutes {
     private static final int PAGE_SIZE = 10;
