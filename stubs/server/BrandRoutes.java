@@ -283,6 +283,10 @@ final class BrandRoutes {
         });
         s.postResp("/app/industry2/addVideoSupport.html", r -> vote(s, r, "support"));
         s.postResp("/app/industry2/removeVideoSupport.html", r -> vote(s, r, "tread"));
+        // a company's or a product's card code (qrcodeUrl): a QR code of its page's address
+        s.get("/oss/qr/{kind}/{id}", r -> MendRoutes.qrImage("company".equals(r.need("kind"))
+                ? "http://" + r.headers.get("host") + "/app/v1/company/home/summary.html?cid=" + s(s.byId("companies", r.need("id")), "id")
+                : "http://" + r.headers.get("host") + "/app/v2/equipment/content.html?equipmentId=" + s(s.byId("products", r.need("id")), "id")));
         // CompanyDetailActivity's 简介: the company's introduction page (summaryUrl)
         s.get("/app/v1/company/home/summary.html", r -> {
             JsonObject c = s.byId("companies", need(r, "cid"));
@@ -368,6 +372,7 @@ final class BrandRoutes {
         data.addProperty("settledState", stores.isEmpty() ? 330 : 331); // FactoryDetailActivity: 330 not settled, 331 settled
         data.addProperty("logoUrl", stores.isEmpty() ? "" : s(stores.get(0), "logoUrl"));
         data.addProperty("summaryUrl", "http://" + r.headers.get("host") + "/app/v1/company/home/summary.html?cid=" + s(c, "id"));
+        data.addProperty("qrcodeUrl", "http://" + r.headers.get("host") + "/oss/qr/company/" + s(c, "id"));
         data.add("brands", brands);
     }
 

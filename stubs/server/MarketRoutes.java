@@ -205,6 +205,7 @@ final class MarketRoutes {
                     "countryName", s(s.find("areas", s(brand, "areaId")), "name"), "sku", s(p, "partCode"),
                     "modelNum", s(s.find("models", s(p, "partModelId")), "name"), "equipmentList", related, "companyVideoList", videos,
                     "equipmentContentUrl", "http://" + r.headers.get("host") + "/app/v2/equipment/content.html?equipmentId=" + id,
+                    "qrcodeUrl", "http://" + r.headers.get("host") + "/oss/qr/equipment/" + id,
                     "priceList", prices, "propertyList", p.has("properties") ? p.get("properties") : new JsonArray());
             if (!own.isEmpty()) info.add("companyVideoMiniVO", obj("videoId", i(own.get(0), "id"), "equipmentId", i(p, "id"),
                     "title", s(own.get(0), "videoTitle"), "videoPic", s(own.get(0), "coverImageUrl"), "videoTime", s(own.get(0), "playTime"),

@@ -76,6 +76,8 @@ public class BrandJobsTest {
         View card = follow(page, RecordActivity.class).getWindow().getDecorView();
         assertNotNull(Jobs.findText(card, "商家二维码"));
         assertNotNull(Jobs.findText(card, "东岳数控设备有限公司"));
+        android.widget.ImageView code = card.findViewById(R.id.iv_code);
+        assertTrue("the card shows its code", Jobs.waitUntil(() -> code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
         tap(card.findViewById(R.id.tv_share));
         assertTrue("share not counted", Jobs.waitUntil(() -> "1".equals(stored("companies", "2", "shareCount")), 8000));
     }
