@@ -52,6 +52,8 @@ public class CatalogJobsTest {
         tapText(index, "莱茵");
         MachineListActivity list = next(index, MachineListActivity.class);
         assertTrue(shows(list, "莱茵"));
+        tap(Jobs.onScreen(list.findViewById(R.id.add_brand)));
+        next(list, BrandNoClaimActivity.class);
     }
 
     @Test

@@ -51,6 +51,8 @@ public class ShowVideoJobsTest {
         DeviceShowVideoActivity video = next(search, DeviceShowVideoActivity.class);
         assertTrue(shows(video, "立式加工中心 VMC-850"));
         assertTrue(shows(video, "机展"));
+        tap(Jobs.onScreen(video.findViewById(R.id.ll_device_box)));
+        assertEquals(MachineDetailActivity.class.getName(), org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -63,7 +65,7 @@ public class ShowVideoJobsTest {
         assertTrue(Jobs.findText(ShadowToast.getLatestToast().getView(), "无效的播放链接") != null);
         assertTrue(shows(video, "立式加工中心 VMC-850"));
         assertTrue(shows(video, "学习借鉴"));
-        tap(video.findViewById(R.id.rl_device_focus));
+        tap(Jobs.onScreen(video.findViewById(R.id.rl_device_focus)));
         Jobs.settle(500);
 
         MyFocusListActivity focus = Jobs.start(MyFocusListActivity.class, MyFocusListActivity.getIntent(RuntimeEnvironment.getApplication()));

@@ -35,7 +35,7 @@ public class StoreJobsTest {
     public void followedStoreIsInTheFocusList() {
         StoreActivity store = Jobs.start(StoreActivity.class, StoreActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
         assertTrue(shows(store, "东岳数控旗舰店"));
-        tap(store.findViewById(R.id.iv_focus_state));
+        tap(Jobs.onScreen(store.findViewById(R.id.iv_focus_state)));
         Jobs.settle(500);
 
         MyFocusListActivity focus = Jobs.start(MyFocusListActivity.class, MyFocusListActivity.getIntent(RuntimeEnvironment.getApplication()));
@@ -51,6 +51,13 @@ public class StoreJobsTest {
         tap(store.findViewById(R.id.ll_license));
         StoreLicenseActivity licences = next(store, StoreLicenseActivity.class);
         assertTrue(shows(licences, "东岳证书"));
+    }
+
+    @Test
+    public void storeSearchOpensTheStoreFilter() {
+        StoreActivity store = Jobs.start(StoreActivity.class, StoreActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+        tap(Jobs.onScreen(store.findViewById(R.id.ll_search)));
+        next(store, DeviceFilterActivity.class);
     }
 
     @Test
