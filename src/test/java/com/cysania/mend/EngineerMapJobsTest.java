@@ -76,6 +76,7 @@ public class EngineerMapJobsTest {
         assertNotNull("the engineers the server has are marked", map.marker("陈师傅"));
         assertNotNull(map.marker("刘工"));
 
+        assertNotNull("the button shows a picture", ((android.widget.ImageView) com.bm.oa.Jobs.onScreen(tab.getView().findViewById(R.id.engineers))).getDrawable());
         tap(tab.getView().findViewById(R.id.engineers));
         Intent near = shadowOf(app).getNextStartedActivity();
         assertEquals("附近工程师 lists those around the map's centre", EngineerNearActivity.class.getName(), near.getComponent().getClassName());
