@@ -198,6 +198,10 @@ public class FrameworkMoreJobsTest {
         word.setText("加工中心");
         search.findViewById(R.id.tv_search).performClick();
         assertTrue("post not found by word", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
+        View row = Jobs.findText(root, "求购二手立式加工中心一台");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        Jobs.onScreen(row.findViewById(R.id.ll_detail_comment)).performClick();
+        assertEquals(AskToBuyDetailActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -293,7 +297,7 @@ public class FrameworkMoreJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), AskToBuyDetailActivity.class).putExtra("id", "1"));
         View root = post.getWindow().getDecorView();
         assertTrue("comment not listed", listed(root, R.id.recycler_view, text));
-        row(Jobs.findText(root, text)).findViewById(R.id.type_linear).performClick();
+        Jobs.onScreen(row(Jobs.findText(root, text)).findViewById(R.id.type_linear)).performClick();
         return Jobs.start(AskToBuyCommentDetailActivity.class, shadowOf(post).getNextStartedActivity());
     }
 
