@@ -79,7 +79,7 @@ public class ShowVideoJobsTest {
         ActivityStoreVideo page = Jobs.start(ActivityStoreVideo.class, ActivityStoreVideo.getIntent(RuntimeEnvironment.getApplication(), store));
         assertTrue(shows(page, "3人关注"));
         assertTrue(shows(page, "VMC-850 切削演示"));
-        tap(page.findViewById(R.id.ll_search));
+        tap(Jobs.onScreen(page.findViewById(R.id.ll_search)));
         DeviceShowFilterActivity search = next(page, DeviceShowFilterActivity.class);
         assertEquals("1", search.getStoreId());
     }
