@@ -699,24 +699,30 @@ final class MiddleRoutes {
                 return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                         "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
             });
-            s.postResp("/app/circle/add" + cap + "EvaluteReply.html", r -> {
-                String me = s(user(s, r), "id");
-                String eid = s(s.byId("mediaComments", need(r, "eid")), "id");
-                String parent = p(r, "parentId") == null ? "0" : p(r, "parentId");
-                if (!parent.equals("0")) s.byId("mediaReplies", parent);
-                add(s, "mediaReplies", obj("eid", eid, "uid", me, "parentId", parent, "content", need(r, "content"),
-                        "dateTime", System.currentTimeMillis()));
-                return obj("data", "回复成功");
-            });
+            s.postResp("/app/circle/add" + cap + "EvaluteReply.html", r -> reply(s, r, "mediaComments", "mediaReplies"));
         }
         // a like on comment eid, once a user
-        s.postResp("/app/circle/mediaEvaluteSupport.html", r -> {
-            String me = s(user(s, r), "id");
-            String eid = s(s.byId("mediaComments", need(r, "eid")), "id");
-            if (!s.where("mediaSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
-            add(s, "mediaSupports", obj("eid", eid, "uid", me));
-            return obj("data", "点赞成功");
-        });
+        s.postResp("/app/circle/mediaEvaluteSupport.html", r -> like(s, r, "mediaComments", "mediaSupports"));
+    }
+
+    /** A reply to comment eid (of comments), or to one of its replies (parentId), kept in replies. */
+    private static Object reply(ApiServer s, Req r, String comments, String replies) {
+        String me = s(user(s, r), "id");
+        String eid = s(s.byId(comments, need(r, "eid")), "id");
+        String parent = p(r, "parentId") == null ? "0" : p(r, "parentId");
+        if (!parent.equals("0")) s.byId(replies, parent);
+        add(s, replies, obj("eid", eid, "uid", me, "parentId", parent, "content", need(r, "content"),
+                "dateTime", System.currentTimeMillis()));
+        return obj("data", "回复成功");
+    }
+
+    /** A like on comment eid (of comments), once a user, kept in likes. */
+    private static Object like(ApiServer s, Req r, String comments, String likes) {
+        String me = s(user(s, r), "id");
+        String eid = s(s.byId(comments, need(r, "eid")), "id");
+        if (!s.where(likes, l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
+        add(s, likes, obj("eid", eid, "uid", me));
+        return obj("data", "点赞成功");
     }
 
     /**
@@ -756,22 +762,8 @@ final class MiddleRoutes {
             return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
-        s.postResp("/app/posterInfo/addEquipmentEvaluteReply.html", r -> {
-            String me = s(user(s, r), "id");
-            String eid = s(s.byId("comments", need(r, "eid")), "id");
-            String parent = p(r, "parentId") == null ? "0" : p(r, "parentId");
-            if (!parent.equals("0")) s.byId("equipmentReplies", parent);
-            add(s, "equipmentReplies", obj("eid", eid, "uid", me, "parentId", parent, "content", need(r, "content"),
-                    "dateTime", System.currentTimeMillis()));
-            return obj("data", "回复成功");
-        });
-        s.postResp("/app/posterInfo/equipmentEvaluteSupport.html", r -> {
-            String me = s(user(s, r), "id");
-            String eid = s(s.byId("comments", need(r, "eid")), "id");
-            if (!s.where("equipmentSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
-            add(s, "equipmentSupports", obj("eid", eid, "uid", me));
-            return obj("data", "点赞成功");
-        });
+        s.postResp("/app/posterInfo/addEquipmentEvaluteReply.html", r -> reply(s, r, "comments", "equipmentReplies"));
+        s.postResp("/app/posterInfo/equipmentEvaluteSupport.html", r -> like(s, r, "comments", "equipmentSupports"));
         // who liked the evaluation, newest first, page currentPage (0-based), as ProDetailStarBean
         s.postResp("/app/posterInfo/equipmentEvaluteSupportPage.html", r -> {
             String eid = need(r, "eid");
