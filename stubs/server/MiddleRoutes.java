@@ -26,10 +26,10 @@ import static server.ApiServer.s;
  * 2002 passed, 2003 rejected), their comments, replies and likes (circlePostComments, commentReplies,
  * commentSupports), answers (circleDockings) and collections (circleCollections); articles, image and video posts
  * (circleMedia) with their comments, replies and likes (mediaComments, mediaReplies, mediaSupports); machine videos'
- * comments and collections (videoComments, videoCollections); machine evaluations' replies and likes
- * (equipmentReplies, equipmentSupports, on the seed's comments); consultations about a company's machines;
- * the cities a place is located in; phone contacts found to hold accounts (contactMatches); each account's
- * browsing history. Every account's picture is a plain one at /oss/avatar/{uid}.png. The oldest generation's
+ * comments and collections (videoComments, videoCollections) and the adverts that list them (posterAdverts); machine
+ * evaluations' replies and likes (equipmentReplies, equipmentSupports, on the seed's comments); consultations about a
+ * company's machines; the cities a place is located in; phone contacts found to hold accounts (contactMatches); each
+ * account's browsing history. Every account's picture is a plain one at /oss/avatar/{uid}.png. The oldest generation's
  * OkHttpUtils calls reach these paths through com.bm.oa.base.DevelopHostInterceptor.
  */
 final class MiddleRoutes {
@@ -944,6 +944,19 @@ final class MiddleRoutes {
 
     /** The show videos of a company's machines (videos): a video with its machine, comments and the company's other videos; collecting it. */
     private static void registerVideos(ApiServer s) {
+        // MovieListActivity: the machine videos that advert advertId shows (posterAdverts), page currentPage (0-based), as AdMovieBean
+        s.postResp("/app/industry2/adRePosterP.html", r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement id : s.byId("posterAdverts", need(r, "advertId")).getAsJsonArray("videoIds")) {
+                JsonObject v = s.byId("videos", id.getAsString());
+                JsonObject g = s.find("products", s(v, "mtoolingId"));
+                items.add(obj("equipmentId", ApiServer.i(g, "id"), "evid", ApiServer.i(v, "id"), "title", s(v, "videoTitle"),
+                        "videoPic", s(v, "coverImageUrl"), "videoTime", s(v, "playTime"), "viewNum", s(v, "playCount"),
+                        "productModel", s(g, "name"), "majorName", s(s.find("designations", s(g, "partDesignationId")), "name")));
+            }
+            return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
+                    "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        });
         // VideoDetailsActivity: video videoId with its machine and company, as VideoDetailsInfoBean {info}
         s.postResp("/app/industry2/videoInfo.html", r -> {
             JsonObject v = s.byId("videos", need(r, "videoId"));

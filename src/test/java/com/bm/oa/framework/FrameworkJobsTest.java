@@ -12,10 +12,13 @@ import com.bm.oa.Jobs;
 import com.bm.oa.R;
 import com.bm.oa.framework.discover.activity.DiscoverNewManufactureListActivity;
 import com.bm.oa.framework.discover.activity.FacMyFocusListActivity;
+import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
 import com.bm.oa.framework.discover.activity.RecomFactoryHaoActivity;
 import com.bm.oa.framework.domin.activity.ArticleDetailActivity;
+import com.bm.oa.framework.domin.activity.AskToBuyCommentDetailActivity;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.framework.domin.activity.CommentDetailDominActivity;
+import com.bm.oa.framework.domin.activity.DominDetailStarActivity;
 import com.bm.oa.framework.domin.activity.ImgCommentListActivity;
 import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
@@ -103,6 +106,35 @@ public class FrameworkJobsTest {
         assertNotNull("buy post not titled", Jobs.findText(root, "购买详情"));
         assertNotNull("author not shown", Jobs.findText(root, "赵经理"));
         assertTrue("comment not listed", commentShown(post, "我这里有一台 VMC-850"));
+    }
+
+    @Test
+    public void aPostsVideoCoverOpensThePlayer() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = openPost("1");
+        assertTrue("post not loaded", Jobs.waitUntil(() -> Jobs.findText(post.getWindow().getDecorView(), "求购二手立式加工中心一台") != null, 8000));
+        Jobs.onScreen(((android.view.ViewGroup) post.findViewById(R.id.grid_view)).getChildAt(0)).performClick();
+        Intent player = shadowOf(post).getNextStartedActivity();
+        assertEquals(com.cysania.circle.VideoDetailActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://video.example/circle/1.mp4", player.getStringExtra("url"));
+    }
+
+    @Test
+    public void aCommentOnAPostShowsWhoLikedIt() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = openPost("1");
+        assertTrue("comment not listed", commentShown(post, "我这里有一台 VMC-850"));
+        RecyclerView list = post.findViewById(R.id.recycler_view);
+        Jobs.onScreen((View) Jobs.findText(list, "我这里有一台 VMC-850").getParent()).performClick();
+        Jobs.settle(500);
+        AskToBuyCommentDetailActivity comment = Jobs.start(AskToBuyCommentDetailActivity.class, shadowOf(post).getNextStartedActivity());
+        Jobs.onScreen(comment.findViewById(R.id.iv_star)).performClick();
+        Jobs.settle(1000);
+        Jobs.onScreen(comment.findViewById(R.id.ll_favor)).performClick();
+        View likers = Jobs.start(DominDetailStarActivity.class, shadowOf(comment).getNextStartedActivity()).getWindow().getDecorView();
+        assertTrue("liker not listed", Jobs.waitUntil(() -> Jobs.findText(likers, "王工") != null, 8000));
     }
 
     @Test
@@ -212,13 +244,20 @@ public class FrameworkJobsTest {
     }
 
     @Test
-    public void aPartNameListsOnlyTheCompaniesThatSellIt() throws Exception {
+    public void aPartNameListsOnlyTheCompaniesThatSellItAndOpensOne() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
-        View root = Jobs.start(DiscoverNewManufactureListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                DiscoverNewManufactureListActivity.class).putExtra("id", "1")).getWindow().getDecorView();
+        DiscoverNewManufactureListActivity sellers = Jobs.start(DiscoverNewManufactureListActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), DiscoverNewManufactureListActivity.class).putExtra("id", "1"));
+        View root = sellers.getWindow().getDecorView();
         assertTrue("seller not listed", Jobs.waitUntil(() -> Jobs.findText(root, "东岳数控设备有限公司") != null, 8000));
         assertNull("a company that sells none listed", Jobs.findText(root, "示例精密制造有限公司"));
+        View row = Jobs.findText(root, "东岳数控设备有限公司");
+        while (row.getId() != R.id.rl_bg) row = (View) row.getParent();
+        Jobs.onScreen(row).performClick();
+        Intent factory = shadowOf(sellers).getNextStartedActivity();
+        assertEquals(FactoryDetailActivity.class.getName(), factory.getComponent().getClassName());
+        assertEquals("2", factory.getStringExtra("id"));
     }
 
     @Test
@@ -302,16 +341,16 @@ public class FrameworkJobsTest {
         View root = detail.getWindow().getDecorView();
         assertTrue("evaluation not shown", Jobs.waitUntil(() -> Jobs.findText(root, "精度稳定，售后及时。") != null, 8000));
         assertNotNull("machine not shown", Jobs.findText(root, "立式加工中心 VMC-850"));
-        typeInPopup(detail.findViewById(R.id.tv_comment), "用了多久了？");
+        typeInPopup(Jobs.onScreen(detail.findViewById(R.id.tv_comment)), "用了多久了？");
         Jobs.settle(1000);
-        detail.findViewById(R.id.iv_star).performClick();
+        Jobs.onScreen(detail.findViewById(R.id.iv_star)).performClick();
         Jobs.settle(1000);
 
         ProductCommentDetailActivity again = Jobs.start(ProductCommentDetailActivity.class, open);
         View reread = again.getWindow().getDecorView();
         assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(reread, "用了多久了？") != null, 8000));
         assertNotNull("like not counted", Jobs.findText(reread, "1人赞过"));
-        again.findViewById(R.id.layout_star_list).performClick();
+        Jobs.onScreen(again.findViewById(R.id.layout_star_list)).performClick();
         View likers = Jobs.start(ProDetailStarActivity.class, shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue("liker not listed", Jobs.waitUntil(() -> Jobs.findText(likers, "王工") != null, 8000));
     }

@@ -9,6 +9,8 @@ import com.bm.oa.Jobs;
 import com.bm.oa.R;
 import com.bm.oa.framework.discover.activity.FacMyFocusListActivity;
 import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
+import com.bm.oa.framework.home.activity.MovieListActivity;
+import com.cysania.market.MartDetailActivity;
 import com.cysania.market.OldScreens;
 
 import org.junit.Test;
@@ -24,17 +26,19 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The oldest generation (com.bm.oa.framework, com.bm.oa.ui): the declared screens no job test opens show their layout
- * for a signed-in user; following on a factory's page adds it to the followed factories.
+ * for a signed-in user; an advert's video list opens a video's machine; following on a factory's page adds it to the
+ * followed factories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkScreensTest {
 
     /** The declared screens that no job test opens (viewers, and screens whose calls the stand-in does not answer). */
     private static final String[] NO_JOB_OPENS = {"domin.activity.ArticalPicDetailActivity",
-            "domin.activity.VideoFullScreenActivity", "home.activity.FullPicActivity", "home.activity.MovieListActivity",
+            "domin.activity.VideoFullScreenActivity", "home.activity.FullPicActivity",
             "home.activity.ProductDetailActivity",
             "home.activity.ProductFullVideoActivity", "mine.activity.DeleteInfoActivity"};
 
@@ -55,6 +59,22 @@ public class FrameworkScreensTest {
             }
         }
         assertEquals(Collections.emptyList(), failed);
+    }
+
+    @Test
+    public void anAdvertsVideoListOpensAVideosMachine() throws Exception {
+        OldScreens.startServer();
+        Jobs.signIn();
+        MovieListActivity videos = Jobs.start(MovieListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MovieListActivity.class).putExtra("advertId", "61"));
+        View root = videos.getWindow().getDecorView();
+        assertTrue("video not listed", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 切削演示") != null, 8000));
+        View row = Jobs.findText(root, "VMC-850 切削演示");
+        while (row.getId() != R.id.ll_background) row = (View) row.getParent();
+        Jobs.onScreen((View) row.getParent()).performClick();
+        Intent machine = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MartDetailActivity.class.getName(), machine.getComponent().getClassName());
+        assertEquals("11", machine.getStringExtra("equipId"));
     }
 
     @Test

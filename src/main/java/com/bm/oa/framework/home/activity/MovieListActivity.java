@@ -121,7 +121,7 @@ public class MovieListActivity extends BaseDialogActivity {
             // "data".
             object.put("advertId", advertId);
             object.put("usertoken", UserTools.getUserToken());
-            object.put("currentPage ", ""+page);
+            object.put("currentPage", ""+page);
         } catch (JSONException e) {
             e.printStackTrace();
         }
