@@ -143,18 +143,18 @@ public class QuoteApplyActivity extends ActivityBase {
     /**
      * 检查输入格式
      *
-     * @return "" if a field is empty, otherwise null
+     * @return the message of the first empty field, otherwise null
      */
     private String checkFormat() {
         // Fields are checked in order name, phone, company; the first empty one ends the check.
         String name = getField(R.id.fv_name);
-        if (TextUtils.isEmpty(name)) return "";
+        if (TextUtils.isEmpty(name)) return "请填写联系人";
 
         String phone = getField(R.id.fv_phone);
-        if (TextUtils.isEmpty(phone)) return "";
+        if (TextUtils.isEmpty(phone)) return "请填写联系电话";
 
         String company = getField(R.id.fv_company);
-        if (TextUtils.isEmpty(company)) return "";
+        if (TextUtils.isEmpty(company)) return "请填写公司名称";
 
         return null;
     }

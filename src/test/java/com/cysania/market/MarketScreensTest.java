@@ -1,9 +1,13 @@
 package com.cysania.market;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.bm.oa.Jobs;
+import com.cysania.utils.RouterHelper;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,9 +18,11 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The middle generation's mall: its screens open, the promotion and question lists show the server's items, a question asked is listed. */
+/** The middle generation's mall: its screens open, the promotion and question lists show the server's items, a question asked from a goods' detail is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketScreensTest {
 
@@ -36,21 +42,28 @@ public class MarketScreensTest {
     }
 
     @Test
-    public void askedQuestionIsListedForTheProduct() throws Exception {
+    public void questionIsAskedFromTheGoodsDetailAndListedThere() throws Exception {
         OldScreens.startServer();
         Jobs.signIn();
-        ProAskQuesActivity ask = Jobs.start(ProAskQuesActivity.class,
-                ProAskQuesActivity.getIntent(RuntimeEnvironment.getApplication(), "11", null));
+        Activity ask = openFromDetail("12", R.id.tv_apply_question); // CK6150 has no question yet
+        assertNotNull("goods not shown", Jobs.findText(ask.getWindow().getDecorView(), "数控车床 CK6150"));
         ((EditText) ask.findViewById(R.id.et_ques_content)).setText("可以配第四轴吗？");
-        ask.findViewById(R.id.tv_commit_ques).performClick();
+        Jobs.onScreen(ask.findViewById(R.id.tv_commit_ques)).performClick();
         assertTrue("not closed after sending", Jobs.waitUntil(ask::isFinishing, 8000));
 
-        View root = openQuestions();
+        View root = openFromDetail("12", R.id.tv_question_all).getWindow().getDecorView();
         assertTrue("asked question not listed", Jobs.waitUntil(() -> Jobs.findText(root, "可以配第四轴吗？") != null, 8000));
     }
 
-    private static View openQuestions() {
-        return Jobs.start(ProductAnsAndQuesActivity.class,
-                ProductAnsAndQuesActivity.getIntent(RuntimeEnvironment.getApplication(), "0", "11")).getWindow().getDecorView();
+    /** Opens the goods' detail as a goods row does, taps a view of its company row (tab 企业) and starts the screen it opens. */
+    static Activity openFromDetail(String goods, int tap) throws Exception {
+        RouterHelper.pageMartItem(goods, null);
+        MartDetailActivity detail = Jobs.start(MartDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue("company row not shown", Jobs.waitUntil(() -> Jobs.findText(detail.getWindow().getDecorView(), "粉丝 ") != null, 8000));
+        Jobs.onScreen(detail.findViewById(tap)).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        return Jobs.start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 }

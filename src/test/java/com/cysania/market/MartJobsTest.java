@@ -122,9 +122,9 @@ public class MartJobsTest {
         assertTrue("order not shown", Jobs.waitUntil(() -> Jobs.findText(root, "SF1234567890") != null, 8000));
         assertEquals("已发货", ((android.widget.TextView) order.findViewById(R.id.tv_status)).getText().toString());
 
-        order.findViewById(R.id.tv_receipt).performClick();
+        Jobs.onScreen(order.findViewById(R.id.tv_receipt)).performClick();
         assertTrue("not received", Jobs.waitUntil(() -> Jobs.findText(root, "待评价") != null, 8000));
-        order.findViewById(R.id.tv_evaluate).performClick();
+        Jobs.onScreen(order.findViewById(R.id.tv_evaluate)).performClick();
         MartCommentActivity comment = (MartCommentActivity) next(order);
         assertTrue("goods to evaluate not shown", Jobs.waitUntil(() -> Jobs.findText(comment.getWindow().getDecorView(), "滚珠丝杠 SFU2510") != null, 8000));
 
@@ -154,11 +154,13 @@ public class MartJobsTest {
         QuoteApplyActivity apply = Jobs.start(QuoteApplyActivity.class, QuoteApplyActivity.getIntent(RuntimeEnvironment.getApplication(), company));
         assertNotNull("goods not shown", Jobs.findText(apply.getWindow().getDecorView(), "电主轴 BT40"));
         type(apply, R.id.fv_name, "王工");
-        type(apply, R.id.fv_phone, Jobs.PHONE);
         type(apply, R.id.fv_company, "示例精密制造有限公司");
-        apply.findViewById(R.id.bn_submit).performClick();
-        assertTrue("not sent", Jobs.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        assertTrue("not closed after sending", Jobs.waitUntil(apply::isFinishing, 8000));
+        Jobs.onScreen(apply.findViewById(R.id.bn_submit)).performClick();
+        assertEquals("请填写联系电话", ShadowToast.getTextOfLatestToast()); // not sent without a phone
+        Jobs.settle(300);
+        type(apply, R.id.fv_phone, Jobs.PHONE);
+        Jobs.onScreen(apply.findViewById(R.id.bn_submit)).performClick();
+        assertTrue("not sent and closed", Jobs.waitUntil(apply::isFinishing, 8000)); // ToastUtil drops its toast, 1.5 s after the last
 
         View quoting = Jobs.start(QuotationActivity.class, QuotationActivity.getIntent(RuntimeEnvironment.getApplication(), 802)).getWindow().getDecorView();
         assertTrue("request not shown", Jobs.waitUntil(() -> Jobs.findText(quoting, "李明 | 13800000001") != null, 8000));
@@ -232,17 +234,20 @@ public class MartJobsTest {
         MartCommentsActivity seller = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "11"));
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(seller.getWindow().getDecorView(), "精度稳定，售后及时。") != null, 8000));
         assertFalse("seller may delete a buyer's comment", seller.findViewById(R.id.tv_content_delete).isShown());
-        seller.findViewById(R.id.tv_reply).performClick();
+        Jobs.onScreen(seller.findViewById(R.id.tv_reply)).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et)).setText("感谢支持");
         popup.findViewById(R.id.btn_submit).performClick();
         assertTrue("reply not shown", Jobs.waitUntil(() -> Jobs.findText(seller.getWindow().getDecorView(), "感谢支持") != null, 8000));
+        Jobs.onScreen(seller.findViewById(R.id.tv_reply_delete)).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        assertTrue("reply not deleted", Jobs.waitUntil(() -> Jobs.findText(seller.getWindow().getDecorView(), "感谢支持") == null, 8000));
 
         Jobs.signIn(); // 示例精密制造有限公司 commented on CK6150
         MartCommentsActivity buyer = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "12"));
         assertTrue("own comment not listed", Jobs.waitUntil(() -> Jobs.findText(buyer.getWindow().getDecorView(), "车削稳定，操作简单。") != null, 8000));
         assertFalse("buyer may reply", buyer.findViewById(R.id.tv_reply).isShown());
-        buyer.findViewById(R.id.tv_content_delete).performClick();
+        Jobs.onScreen(buyer.findViewById(R.id.tv_content_delete)).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
         Jobs.settle(1000);
         View again = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "12")).getWindow().getDecorView();

@@ -31,8 +31,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * More of the middle generation's mall: the brand index and its region filter, the sales ranks of goods and of
- * companies, and the confirmation that turns a quoted order into one to send to an address picked from the list.
+ * More of the middle generation's mall: the brand index and its region filter, a brand's goods by sales, the sales ranks
+ * of goods and of companies, the confirmation that turns a quoted order into one to send to an address picked from the
+ * list, and a goods' questions seen and answered from its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MartMoreJobsTest {
@@ -93,11 +94,11 @@ public class MartMoreJobsTest {
         pickAddress(confirm);
         assertNotNull("address not shown", Jobs.findText(confirm.getWindow().getDecorView(), "文三路 100 号 3 号车间"));
         assertFalse("orderable without a payment", order.isClickable());
-        confirm.findViewById(R.id.rl_by_bank).performClick();
+        Jobs.onScreen(confirm.findViewById(R.id.rl_by_bank)).performClick();
         assertTrue("not orderable with address and payment", order.isClickable());
 
         Jobs.settle(100);
-        order.performClick();
+        Jobs.onScreen(order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
         assertTrue("no success shown", Jobs.waitUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
@@ -110,14 +111,32 @@ public class MartMoreJobsTest {
     }
 
     @Test
-    public void answerToAQuestionIsListedUnderIt() throws Exception {
+    public void brandsGoodsAreSortedBySales() throws Exception {
+        Jobs.startServer();
+        MartListActivity list = Jobs.start(MartListActivity.class, MartListActivity.getIntentAsBrand(RuntimeEnvironment.getApplication(), 1, "东岳"));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertTrue("brand's goods not shown", Jobs.waitUntil(() -> Jobs.findText(rows, "数控车床 CK6150") != null, 8000));
+        Jobs.onScreen(list.findViewById(R.id.rl_sale)).performClick(); // most sold first
+        assertTrue("not sorted by sales", Jobs.waitUntil(() -> Jobs.findText(rows.getChildAt(0), "滚珠丝杠 SFU2510") != null, 8000));
+        Jobs.settle(300);
+        Jobs.onScreen(list.findViewById(R.id.rl_sale)).performClick(); // least sold first
+        assertTrue("not sorted by sales, least first", Jobs.waitUntil(() -> Jobs.findText(rows.getChildAt(0), "立式加工中心 VMC-850") != null, 8000));
+
+        Jobs.settle(300);
+        Jobs.onScreen(list.findViewById(R.id.rl_brand)).performClick();
+        PopupWindow brands = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("brands not offered", brands != null && Jobs.waitUntil(() -> Jobs.findText(brands.getContentView(), "莱茵") != null, 4000));
+    }
+
+    @Test
+    public void questionsOfAGoodsAreSeenAndAnsweredFromItsDetail() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
-        ProductAnsAndQuesActivity questions = Jobs.start(ProductAnsAndQuesActivity.class,
-                ProductAnsAndQuesActivity.getIntent(RuntimeEnvironment.getApplication(), "0", "11"));
+        Activity questions = MarketScreensTest.openFromDetail("11", R.id.tv_question_all);
         View qRoot = questions.getWindow().getDecorView();
         assertTrue("question not listed", Jobs.waitUntil(() -> Jobs.findText(qRoot, "VMC-850 的主轴最高转速是多少？") != null, 8000));
-        row(Jobs.findText(qRoot, "VMC-850 的主轴最高转速是多少？")).performClick();
+        assertNotNull("goods not shown", Jobs.findText(qRoot, "立式加工中心 VMC-850"));
+        Jobs.onScreen(row(Jobs.findText(qRoot, "VMC-850 的主轴最高转速是多少？"))).performClick();
         ProductAnswerActivity answer = (ProductAnswerActivity) next(questions);
         View root = answer.getWindow().getDecorView();
         assertNotNull("question not shown", Jobs.findText(root, "VMC-850 的主轴最高转速是多少？"));
@@ -196,7 +215,9 @@ public class MartMoreJobsTest {
 
     /** Taps the address header, picks the first address in the list it opens, and hands the choice back. */
     private static void pickAddress(MartConfirmActivity confirm) throws Exception {
-        ((View) field(confirm, "vAddress")).performClick();
+        View header = (View) field(confirm, "vAddress");
+        Jobs.onScreen(header.findViewById(R.id.tv_address)); // its word (a hint) is shown before any pick
+        Jobs.onScreen(header).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
         assertNotNull("address list not opened", pick);
         Activity addresses = Jobs.start(Class.forName(pick.intent.getComponent().getClassName()).asSubclass(Activity.class), pick.intent);

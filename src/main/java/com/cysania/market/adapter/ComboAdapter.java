@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.http.DataSource;
-import com.cysania.market.view.MarketCommentVH;
+import com.cysania.market.view.MarketCommentLayout;
 import com.cysania.market.view.MarketRecGoodsVH;
 import com.cysania.market.view.MarketRecVideoVH;
 import com.cysania.market.view.MarketTopLayout;
@@ -61,8 +61,8 @@ public class ComboAdapter extends RecyclerView.Adapter {
         if (goodsInfo == null) return;
         if (holder.itemView instanceof MarketTopLayout)
             ((MarketTopLayout) holder.itemView).bindData(goodsInfo.getInfo(), dataSource);
-        if (holder instanceof MarketCommentVH)
-            ((MarketCommentVH) holder).bindData(goodsInfo, v -> optCompanyFocus());
+        if (holder.itemView instanceof MarketCommentLayout)
+            ((MarketCommentLayout) holder.itemView).bindData(goodsInfo.getInfo(), v -> optCompanyFocus());
         if (holder instanceof MarketWebVH) ((MarketWebVH) holder).bindData(goodsInfo);
         if (holder instanceof MarketRecGoodsVH) ((MarketRecGoodsVH) holder).bindData(goodsInfo);
         if (holder instanceof MarketRecVideoVH) ((MarketRecVideoVH) holder).bindData(goodsInfo);
@@ -76,7 +76,12 @@ public class ComboAdapter extends RecyclerView.Adapter {
             topLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(topLayout) {};
         }
-        if (type == TYPE_COMMENT) return MarketCommentVH.build(context);
+        if (type == TYPE_COMMENT) {
+            // The company row is MarketCommentLayout, which also asks a question and lists them all.
+            MarketCommentLayout commentLayout = new MarketCommentLayout(context);
+            commentLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(commentLayout) {};
+        }
         if (type == TYPE_DETAIL) return MarketWebVH.build(context);
         if (type == TYPE_REC_GOODS) return MarketRecGoodsVH.build(context);
         if (type == TYPE_REC_VIDEO) return MarketRecVideoVH.build(context);
