@@ -110,6 +110,8 @@ public class BrandCompanyTabsTest {
         ((EditText) popup.findViewById(R.id.et)).setText("  ");
         tap(popup.findViewById(R.id.btn_submit));
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        tap(page.findViewById(R.id.ll_evaluate)); // the submit closed the popup: it opens again
+        popup = shadowOf(app).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et)).setText("安装调试很细致");
         tap(popup.findViewById(R.id.btn_submit));
         assertTrue("after-sale evaluation not listed", Jobs.waitUntil(() -> Jobs.findText(serve, "安装调试很细致") != null, 8000));
@@ -140,6 +142,24 @@ public class BrandCompanyTabsTest {
         tap((View) Jobs.findText(majors, "加工中心").getParent());
         assertTrue("not filtered", Jobs.waitUntil(() -> Jobs.findText(list, "示例精密制造有限公司") == null
                 && Jobs.findText(list, "东岳数控设备有限公司") != null, 8000));
+    }
+
+    @Test
+    public void allCompaniesFilterByTheRegionOfTheirBrandsAndOneOpens() {
+        CompanyRecActivity rec = Jobs.start(CompanyRecActivity.class, CompanyRecActivity.getIntent(app, 0));
+        View all = fragment(rec, TraderAllFragment.class).getView();
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        assertTrue("companies not listed", Jobs.waitUntil(() -> Jobs.findText(list, "示例精密制造有限公司") != null, 8000));
+        tap(all.findViewById(R.id.tv_region));
+        RecyclerView regions = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_list);
+        Jobs.settle(300);
+        tap((View) Jobs.findText(regions, "中国").getParent());
+        assertTrue("not filtered", Jobs.waitUntil(() -> Jobs.findText(list, "示例精密制造有限公司") == null
+                && Jobs.findText(list, "东岳数控设备有限公司") != null, 8000));
+
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_bg));
+        View company = com.cysania.mine.MineJobs.next(rec, CompanyDetailActivity.class).getWindow().getDecorView();
+        assertTrue("company page not shown", Jobs.waitUntil(() -> Jobs.findText(company, "粉丝1人") != null, 8000));
     }
 
     @Test
@@ -228,7 +248,7 @@ public class BrandCompanyTabsTest {
 
     /** A tap, then the main looper runs. */
     private static void tap(View v) {
-        v.performClick();
+        Jobs.onScreen(v).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -172,6 +172,8 @@ public class BrandJobsTest {
         tap(popup.findViewById(R.id.btn_submit));
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
 
+        tap(brand.findViewById(R.id.tv_brand_evaluate)); // the submit closed the popup: it opens again
+        popup = shadowOf(app).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et)).setText("换刀很快");
         tap(popup.findViewById(R.id.btn_submit));
         assertTrue("evaluation not in header", Jobs.waitUntil(() -> Jobs.findText(root, "换刀很快") != null, 8000));
@@ -190,7 +192,7 @@ public class BrandJobsTest {
         Intent pick = shadowOf(filter).getNextStartedActivityForResult().intent;
         BrandModelActivity picker = Jobs.start(BrandModelActivity.class, pick);
         tap(((RecyclerView) picker.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView);
-        Jobs.settle(1000);
+        frames(picker.getWindow().getDecorView()); // the models' drawer slides open
         RecyclerView models = picker.findViewById(R.id.recycler_model);
         assertNotNull("brand's models not shown", Jobs.findText(models, "CK6150"));
         tap(models.findViewHolderForAdapterPosition(1).itemView);
@@ -281,7 +283,7 @@ public class BrandJobsTest {
         RecyclerView mine = edit.findViewById(R.id.recycler_channel);
         RecyclerView other = edit.findViewById(R.id.recycler_other);
         assertTrue("channels not shown", Jobs.waitUntil(() -> Jobs.findText(other, "冲床") != null, 8000));
-        mine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_label_mask).performLongClick();
+        Jobs.onScreen(mine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_label_mask)).performLongClick();
         Jobs.settle(300);
 
         tap(mine.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_label_delete));
@@ -354,9 +356,19 @@ public class BrandJobsTest {
         return v;
     }
 
+    /** A second of the frames a phone draws (Robolectric draws none by itself): a drawer slides as they are drawn. */
+    private static void frames(View root) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            root.draw(canvas);
+            Jobs.settle(50);
+        }
+    }
+
     /** A tap, then the main looper runs: the bound click handlers take one tap per looper turn. */
     private static void tap(View v) {
-        v.performClick();
+        Jobs.onScreen(v).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

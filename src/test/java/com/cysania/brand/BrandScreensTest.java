@@ -66,10 +66,10 @@ public class BrandScreensTest {
         OldScreens.startServer();
         Jobs.signIn();
         View root = openComments();
-        root.findViewById(R.id.tv_evaluate).performClick();
+        Jobs.onScreen(root.findViewById(R.id.tv_evaluate)).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et)).setText("精度保持得很好");
-        popup.findViewById(R.id.btn_submit).performClick();
+        Jobs.onScreen(popup.findViewById(R.id.btn_submit)).performClick();
         assertTrue("sent evaluation not listed", Jobs.waitUntil(() -> Jobs.findText(root, "精度保持得很好") != null, 8000));
 
         View again = openComments();

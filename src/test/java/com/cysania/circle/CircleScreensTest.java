@@ -46,7 +46,7 @@ public class CircleScreensTest {
         Jobs.signIn();
         View theirs = openFocusList("3");
         assertTrue(Jobs.waitUntil(() -> Jobs.findText(theirs, "李明") != null, 8000));
-        ((View) Jobs.findText(theirs, "李明").getParent()).findViewById(R.id.focus_view).performClick();
+        Jobs.onScreen(((View) Jobs.findText(theirs, "李明").getParent()).findViewById(R.id.focus_view)).performClick();
         Jobs.settle(1000);
 
         View mine = openFocusList(UserTools.getUserId());

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** A user's page in the circle: it shows the user's card, and following them from it counts the caller among their fans. */
+/** A user's page in the circle: it shows the user's card, and following them from it counts the caller among their fans; one's own posts open from their list. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobsTest {
 
@@ -28,7 +28,7 @@ public class PersonJobsTest {
         assertTrue("user not shown", Jobs.waitUntil(() -> Jobs.findText(root, "孙工") != null, 8000));
         assertNotNull(Jobs.findText(root, "粉丝0人"));
 
-        person.findViewById(R.id.fv_focus).performClick();
+        Jobs.onScreen(person.findViewById(R.id.fv_focus)).performClick();
         Jobs.settle(1000);
 
         View again = open("4").getWindow().getDecorView();
@@ -52,7 +52,7 @@ public class PersonJobsTest {
         assertTrue("followed user not listed", Jobs.waitUntil(() -> Jobs.findText(root, "赵经理") != null, 8000));
         View row = Jobs.findText(root, "赵经理");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        Jobs.onScreen(row).performClick();
         View person = MineJobs.next(focus, PersonDevelopmentActivity.class).getWindow().getDecorView();
         assertTrue("person page not shown", Jobs.waitUntil(() -> Jobs.findText(person, "赵经理") != null, 8000));
     }
@@ -63,7 +63,7 @@ public class PersonJobsTest {
         Jobs.signIn();
         PersonDevelopmentActivity person = open("1");
         assertTrue(Jobs.waitUntil(() -> person.findViewById(R.id.tv_edit).isShown(), 8000));
-        person.findViewById(R.id.tv_edit).performClick();
+        Jobs.onScreen(person.findViewById(R.id.tv_edit)).performClick();
         com.cysania.mine.ChangeMyInfoActivity edit = MineJobs.next(person, com.cysania.mine.ChangeMyInfoActivity.class);
         assertNotNull(Jobs.findText(edit.getWindow().getDecorView(), "编辑资料"));
     }
@@ -76,12 +76,26 @@ public class PersonJobsTest {
         assertTrue("posts not listed", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
         View row = Jobs.findText(root, "求购二手立式加工中心一台");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.ll_detail_collect).performClick();
+        Jobs.onScreen(row.findViewById(R.id.ll_detail_collect)).performClick();
         Jobs.settle(1000);
 
         View again = open("3").getWindow().getDecorView();
         assertTrue("not collected", Jobs.waitUntil(() -> Jobs.findText(again, "求购二手立式加工中心一台") != null
                 && "1".equals(((android.widget.TextView) again.findViewById(R.id.tv_detail_collect)).getText().toString()), 8000));
+    }
+
+    @Test
+    public void onesOwnPostOpensFromTheListOfOnesPosts() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        com.bm.oa.ui.mine.MyPublishActivity mine = Jobs.start(com.bm.oa.ui.mine.MyPublishActivity.class);
+        View root = mine.getWindow().getDecorView();
+        assertTrue("post not listed", Jobs.waitUntil(() -> Jobs.findText(root, "求购数控车床卡盘一只") != null, 8000));
+        View row = Jobs.findText(root, "求购数控车床卡盘一只");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        Jobs.onScreen(row.findViewById(R.id.ll_background)).performClick();
+        View post = MineJobs.next(mine, com.bm.oa.framework.domin.activity.AskToBuyDetailActivity.class).getWindow().getDecorView();
+        assertTrue("post not shown", Jobs.waitUntil(() -> Jobs.findText(post, "求购数控车床卡盘一只") != null, 8000));
     }
 
     private static PersonDevelopmentActivity open(String userId) {

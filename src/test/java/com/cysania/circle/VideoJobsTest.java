@@ -26,7 +26,7 @@ public class VideoJobsTest {
         NineGridView grid = new NineGridView(host);
         host.setContentView(grid);
         grid.addVideo(null, "/sdcard/Movies/demo.mp4");
-        grid.getChildAt(0).performClick();
+        Jobs.onScreen(grid.getChildAt(0)).performClick();
 
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertNotNull("player not opened", intent);
@@ -34,7 +34,7 @@ public class VideoJobsTest {
         MyVideoView view = player.findViewById(R.id.video_view);
         assertEquals("/sdcard/Movies/demo.mp4", view.url);
 
-        player.findViewById(R.id.iv_close).performClick();
+        Jobs.onScreen(player.findViewById(R.id.iv_close)).performClick();
         assertTrue("player not closed", player.isFinishing());
         Jobs.settle(100); // lets the tap's debounce end, as it would before the next tap
     }
