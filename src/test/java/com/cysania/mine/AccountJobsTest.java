@@ -52,12 +52,11 @@ public class AccountJobsTest {
     public void registerSignsInAndAsksForTheCompany() {
         RegisteredActivity a = Jobs.start(RegisteredActivity.class);
         MineJobs.type(a.getWindow().getDecorView(), "et_phone", NEW_PHONE);
-        MineJobs.view(a, "tv_get_code").performClick();
+        MineJobs.tap(MineJobs.view(a, "tv_get_code"));
         MineJobs.type(a.getWindow().getDecorView(), "et_code", code(NEW_PHONE));
         MineJobs.type(a.getWindow().getDecorView(), "et_password", "abc123");
         ((CheckBox) MineJobs.view(a, "cb_agreed")).setChecked(true);
-        MineJobs.allowTap();
-        MineJobs.view(a, "bn_register").performClick();
+        MineJobs.tap(MineJobs.view(a, "bn_register"));
         assertTrue("not signed in after registering", Jobs.waitUntil(UserTools::inLogin, 8000));
         Jobs.settle(1000);
         assertEquals(NEW_PHONE, UserTools.getLastAccount());
@@ -83,14 +82,12 @@ public class AccountJobsTest {
     public void forgetPasswordSetsANewOne() {
         ForgetPasswordActivity a = Jobs.start(ForgetPasswordActivity.class, ForgetPasswordActivity.getIntent(
                 org.robolectric.RuntimeEnvironment.getApplication(), Jobs.PHONE));
-        MineJobs.view(MineJobs.fragment(a, ForgetStep0Fragment.class), "bn_next").performClick();
+        MineJobs.tap(MineJobs.view(MineJobs.fragment(a, ForgetStep0Fragment.class), "bn_next"));
         ForgetStep1Fragment f = MineJobs.fragment(a, ForgetStep1Fragment.class);
-        MineJobs.allowTap();
-        MineJobs.view(f, "tv_get_code").performClick();
+        MineJobs.tap(MineJobs.view(f, "tv_get_code"));
         MineJobs.type(f.requireView(), "et_code", code(Jobs.PHONE));
         MineJobs.type(f.requireView(), "et_password_new", "654321");
-        MineJobs.allowTap();
-        MineJobs.view(f, "bn_ensure").performClick();
+        MineJobs.tap(MineJobs.view(f, "bn_ensure"));
         assertTrue(Jobs.waitUntil(() -> "找回密码成功，请使用新密码登录".equals(MineJobs.toast()), 5000));
         assertTrue(Jobs.waitUntil(a::isFinishing, 3000));
         // the old password no longer signs in; the new one does
@@ -103,22 +100,26 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void changePhoneBindsTheNewNumber() {
+    public void changePhoneBindsTheNewNumber() throws Exception {
         Jobs.signIn();
         ChangePhoneActivity a = Jobs.start(ChangePhoneActivity.class);
         ChangedStep0Fragment f0 = MineJobs.fragment(a, ChangedStep0Fragment.class);
         assertTrue("no image code", Jobs.waitUntil(() -> server.lastImageCode() != null, 5000));
+        java.lang.reflect.Field issued = ApiServer.class.getDeclaredField("imageCodes");
+        issued.setAccessible(true);
+        java.util.Map<?, ?> codes = (java.util.Map<?, ?>) issued.get(server);
+        MineJobs.tap(MineJobs.view(f0, "ll_image_code")); // another picture
+        assertTrue("no new image code", Jobs.waitUntil(() -> codes.size() == 2, 5000));
+        Jobs.settle(500); // the screen takes the new picture and its key
         MineJobs.type(f0.requireView(), "et_phone", NEW_PHONE);
         MineJobs.type(f0.requireView(), "et_image", server.lastImageCode());
-        MineJobs.allowTap();
-        MineJobs.view(f0, "bn_next").performClick();
+        MineJobs.tap(MineJobs.view(f0, "bn_next"));
         String code = code(NEW_PHONE);
         ChangedStep1Fragment f1 = MineJobs.fragment(a, ChangedStep1Fragment.class);
         MineJobs.type(f1.requireView(), "et_code", code);
         MineJobs.type(f1.requireView(), "et_password_new", Jobs.PASSWORD);
         ((CheckBox) MineJobs.view(f1, "cb_pwd_new_see")).setChecked(true);
-        MineJobs.allowTap();
-        MineJobs.view(f1, "bn_ensure").performClick();
+        MineJobs.tap(MineJobs.view(f1, "bn_ensure"));
         assertTrue("change phone did not close", Jobs.waitUntil(a::isFinishing, 6000));
         // the new number signs in with the password
         UserTools.exitUser();

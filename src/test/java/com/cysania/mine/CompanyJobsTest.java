@@ -104,20 +104,18 @@ public class CompanyJobsTest {
         SellerEditFragment edit = MineJobs.fragment(a, SellerEditFragment.class);
         Jobs.settle(500);
         // brands follow the company's nature: none is chosen yet
-        MineJobs.allowTap();
-        MineJobs.view(edit, "ll_brands").performClick();
+        MineJobs.tap(MineJobs.view(edit, "ll_brands"));
         assertEquals("请先选择公司性质", MineJobs.toast());
-        MineJobs.view(edit, "cb_n2").performClick();
-        MineJobs.allowTap();
-        MineJobs.view(edit, "ll_brands").performClick();
+        MineJobs.tap(MineJobs.view(edit, "cb_n2"));
+        MineJobs.tap(MineJobs.view(edit, "ll_brands"));
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         BrandSelectActivity brands = Jobs.start(BrandSelectActivity.class, pick.intent);
         MineJobs.tapRow(brands, "莱茵");
-        MineJobs.allowTap();
-        MineJobs.view(brands, "bn_ensure").performClick();
+        MineJobs.tap(MineJobs.view(brands, "bn_ensure"));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(brands).getResultCode());
         shadowOf(a).receiveResult(pick.intent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         Jobs.settle(300);
+        Jobs.onScreen(Jobs.findText(edit.requireView(), "莱茵")); // the picked brand shows in its row
 
         ((FieldView) MineJobs.view(edit, "fv_company")).setContent("");
         MineJobs.allowTap();

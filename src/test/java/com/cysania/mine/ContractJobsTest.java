@@ -113,13 +113,15 @@ public class ContractJobsTest {
     public void newContractWithItsPhotosIsListed() throws Exception {
         MineJobs.signInOnScreen("13900000000");
         ContractListActivity list = Jobs.start(ContractListActivity.class);
-        MineJobs.allowTap();
-        MineJobs.view(list, "bn_add").performClick();
+        MineJobs.tap(MineJobs.view(list, "bn_add"));
         ContractEditActivity edit = MineJobs.next(list, ContractEditActivity.class);
         assertTrue(MineJobs.shows(edit, "东岳数控设备有限公司"));
         ((FieldView) MineJobs.view(edit, "fv_serial")).setContent("HT-2027-008");
-        ((TextView) MineJobs.view(edit, "tv_date_start")).setText("2027-01-01");
-        ((TextView) MineJobs.view(edit, "tv_date_end")).setText("2027-12-31");
+        MineJobs.tap(MineJobs.view(edit, "tv_date_start"));
+        MineJobs.pickDate(2027, 1, 1);
+        MineJobs.tap(MineJobs.view(edit, "tv_date_end"));
+        MineJobs.pickDate(2027, 12, 28);
+        assertEquals("2027-01-01", ((TextView) MineJobs.view(edit, "tv_date_start")).getText().toString());
         // the add tile opens the picker; its result is handed back below
         View grid = MineJobs.view(MineJobs.view(edit, "upload_contract"), "recycler_upload");
         grid.layout(0, 0, 1080, 400);
@@ -128,13 +130,11 @@ public class ContractJobsTest {
                 org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         edit.onActivityResult(100, Activity.RESULT_OK, picked()); // the contract's photos
         Jobs.settle(1000);
-        MineJobs.allowTap();
-        MineJobs.view(edit, "tv_submit").performClick();
+        MineJobs.tap(MineJobs.view(edit, "tv_submit"));
         assertEquals("请上传营业执照", MineJobs.toast());
         edit.onActivityResult(101, Activity.RESULT_OK, picked()); // the business licence
         Jobs.settle(1000);
-        MineJobs.allowTap();
-        MineJobs.view(edit, "tv_submit").performClick();
+        MineJobs.tap(MineJobs.view(edit, "tv_submit"));
         assertTrue("the form did not close", Jobs.waitUntil(edit::isFinishing, 6000));
         assertTrue(Jobs.waitUntil(() -> MineJobs.shows(list, "HT-2027-008"), 5000));
         // the contract holds the photos the object store took
@@ -176,8 +176,32 @@ public class ContractJobsTest {
     public void editFormsShowTheirOwnMessages() {
         ContractEditActivity edit = Jobs.start(ContractEditActivity.class,
                 ContractEditActivity.getIntentWithTitle(RuntimeEnvironment.getApplication(), "续签合同"));
-        MineJobs.view(edit, "tv_submit").performClick();
+        MineJobs.tap(MineJobs.view(edit, "tv_submit"));
         assertEquals("请输入合同编号", MineJobs.toast());
+    }
+
+    @Test
+    public void aRefusedContractShowsWhyAndIsSentAgain() throws Exception {
+        // the platform's staff refuse the seed contract (no service here reviews contracts)
+        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.google.gson.JsonObject c = ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray("contracts").get(0).getAsJsonObject();
+        c.addProperty("verifyStatus", 2);
+        c.addProperty("refuseReason", "合同照片不清晰");
+        for (String kind : new String[] {"contractCooperationImg", "businessLicenseImg"}) {
+            c.addProperty(kind + "Url", "http://127.0.0.1:" + server.port() + "/oss/upload/" + kind + ".jpg");
+            c.addProperty(kind + "Id", "7");
+        }
+        ContractListActivity list = Jobs.start(ContractListActivity.class);
+        MineJobs.tapRow(list, "HT-2026-001");
+        ContractEditActivity edit = MineJobs.next(list, ContractEditActivity.class);
+        Jobs.onScreen(Jobs.findText(edit.getWindow().getDecorView(), "合同照片不清晰"));
+        MineJobs.tap(MineJobs.view(edit, "tv_date_end"));
+        MineJobs.pickDate(2027, 12, 28);
+        MineJobs.tap(MineJobs.view(edit, "tv_submit"));
+        assertTrue("the form did not close: " + MineJobs.toast(), Jobs.waitUntil(edit::isFinishing, 6000));
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(list, "待审核"), 5000));
+        assertEquals("2027-12-28 23:59:59", c.get("contractEndDate").getAsString());
     }
 
     @Test

@@ -138,6 +138,30 @@ public final class MineJobs {
         org.junit.Assert.assertTrue("login did not close", Jobs.waitUntil(login::isFinishing, 8000));
     }
 
+    /** Taps the view as a finger does: shown with a size on the phone screen (Jobs.onScreen). */
+    public static void tap(View v) {
+        allowTap();
+        Jobs.onScreen(v).performClick();
+    }
+
+    /** Sets the wheels of the date picker that the last tap opened, and taps its confirm button. */
+    public static void pickDate(int year, int month, int day) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no date picker", d);
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(d.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        wheels.get(2).setValue(day);
+        tap(exact(d.getWindow().getDecorView(), d.getContext().getString(android.R.string.ok)));
+    }
+
+    private static void wheels(View v, java.util.List<android.widget.NumberPicker> out) {
+        if (v instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
     /** Taps the visible view under root whose whole text is the given text (a dialog's button). */
     static void tapText(View root, String text) {
         View v = exact(root, text);

@@ -95,13 +95,15 @@ public class NewCompanyJobsTest {
         EnterpriseEditActivity form = signInToTheForm();
         BuyerNewFragment f = MineJobs.fragment(form, BuyerNewFragment.class);
         Jobs.settle(300);
-        MineJobs.allowTap();
-        MineJobs.view(f, "tv_submit").performClick();
+        MineJobs.tap(MineJobs.view(f, "tv_submit"));
         assertEquals("请输入公司名称", MineJobs.toast());
         ((FieldView) MineJobs.view(f, "fv_company")).setContent("鲁东新材料有限公司");
         ((FieldView) MineJobs.view(f, "fv_contact_name")).setContent("孙工");
-        MineJobs.allowTap();
-        MineJobs.view(f, "tv_submit").performClick();
+        MineJobs.tap(MineJobs.view(MineJobs.view(f, "fv_trade"), "et_content")); // the trade picker, left with 取消
+        Dialog trades = dialogWith("取消");
+        MineJobs.tap(Jobs.findText(trades.getWindow().getDecorView(), "取消"));
+        assertFalse(trades.isShowing());
+        MineJobs.tap(MineJobs.view(f, "tv_submit"));
         assertTrue("the form did not close", Jobs.waitUntil(form::isFinishing, 8000));
         assertTrue(UserTools.getIsExistCompany());
         // the company page now shows the named company

@@ -54,11 +54,10 @@ public class ProfileJobsTest {
         UserTools.exitUser(); // a user who is not signed in
         LoginByCodeActivity login = Jobs.start(LoginByCodeActivity.class);
         MineJobs.type(login.getWindow().getDecorView(), "et_phone", Jobs.PHONE);
-        MineJobs.view(login, "tv_get_code").performClick();
+        MineJobs.tap(MineJobs.view(login, "tv_get_code"));
         assertTrue("no SMS code sent", Jobs.waitUntil(() -> server.smsCode(Jobs.PHONE) != null, 5000));
         MineJobs.type(login.getWindow().getDecorView(), "et_code", server.smsCode(Jobs.PHONE));
-        MineJobs.allowTap();
-        MineJobs.view(login, "bn_login").performClick();
+        MineJobs.tap(MineJobs.view(login, "bn_login"));
         assertTrue("code login did not close", Jobs.waitUntil(login::isFinishing, 5000));
 
         OccupationActivity occupation = MineJobs.next(login, OccupationActivity.class);

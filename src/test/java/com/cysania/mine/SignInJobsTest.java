@@ -54,13 +54,13 @@ public class SignInJobsTest {
     @Test
     public void codeLoginWithTheSentCode() {
         LoginActivity login = Jobs.start(LoginActivity.class);
-        MineJobs.view(MineJobs.fragment(login, PasswordFragment.class), "tv_by_code").performClick();
+        MineJobs.tap(MineJobs.view(MineJobs.fragment(login, PasswordFragment.class), "tv_by_code"));
         CodeFragment f = MineJobs.fragment(login, CodeFragment.class);
         ((EditText) MineJobs.view(f, "et_phone")).setText(Jobs.PHONE);
-        MineJobs.view(f, "tv_get_code").performClick();
+        MineJobs.tap(MineJobs.view(f, "tv_get_code"));
         assertTrue("no code sent", Jobs.waitUntil(() -> server.smsCode(Jobs.PHONE) != null, 5000));
         ((EditText) MineJobs.view(f, "et_code")).setText(server.smsCode(Jobs.PHONE));
-        MineJobs.view(f, "bn_login").performClick();
+        MineJobs.tap(MineJobs.view(f, "bn_login"));
         assertTrue("login did not close", Jobs.waitUntil(login::isFinishing, 8000));
         assertTrue(UserTools.inLogin());
     }

@@ -137,7 +137,7 @@ public class SignJobsTest {
     private static void tap(View root, String id) {
         MineJobs.allowTap();
         Jobs.settle(0);
-        MineJobs.view(root, id).performClick();
+        Jobs.onScreen(MineJobs.view(root, id)).performClick();
         Jobs.settle(0);
     }
 
