@@ -218,10 +218,9 @@ public class MerchantHomeJobsTest {
         tap(a.findViewById(id));
     }
 
-    /** A tap on a view that is shown, with a size. */
+    /** A tap on a view that is shown, with a size, on the phone screen. */
     public static void tap(View v) {
-        assertTrue(v + " is not shown", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
+        Jobs.onScreen(v).performClick();
     }
 
     /** Taps and returns the toast shown (the toast drops a second message within 1.5 s). */

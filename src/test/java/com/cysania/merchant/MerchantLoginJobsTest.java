@@ -56,12 +56,30 @@ public class MerchantLoginJobsTest {
     }
 
     @Test
+    public void sellerSignsInWithTheSentCode() throws Exception {
+        MerchantLoginActivity login = login();
+        tap(((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        android.view.View code = page(laidOut(login), com.cysania.merchant.fragment.LoginCodeFragment.class);
+        ((EditText) code.findViewById(R.id.et_phone)).setText("13900000000");
+        tap(code.findViewById(R.id.tv_get_code));
+        assertTrue("no code sent", Jobs.waitUntil(() -> server.smsCode("13900000000") != null, 5000));
+        ((EditText) code.findViewById(R.id.et_code)).setText(server.smsCode("13900000000"));
+        tap(code.findViewById(R.id.bn_login));
+        assertTrue("the seller is not signed in", Jobs.waitUntil(UserTools::inLogin, 5000));
+        assertTrue("the sign-in stays open", Jobs.waitUntil(login::isFinishing, 5000));
+    }
+
+    @Test
     public void forgottenPasswordIsResetFromTheLoginPage() throws Exception {
         MerchantLoginActivity login = login();
         ((EditText) login.findViewById(R.id.et_phone)).setText("13900000000");
         tap(login.findViewById(R.id.tv_forget_pwd));
         MerchantForgetActivity forget = started(MerchantForgetActivity.class);
-        ((EditText) forget.findViewById(R.id.et_image)).setText(code("imageCodes", null));
+        Map<?, ?> images = codes("imageCodes");
+        tap(forget, R.id.ll_image_code); // another picture
+        assertTrue("no new image code", Jobs.waitUntil(() -> images.size() == 2, 5000));
+        Jobs.settle(500); // the screen takes the new picture and its key
+        ((EditText) forget.findViewById(R.id.et_image)).setText(server.lastImageCode());
         tap(forget, R.id.bn_next);
         Jobs.settle(1500);
         ((EditText) forget.findViewById(R.id.et_code)).setText(code("smsCodes", "13900000000"));
@@ -101,7 +119,7 @@ public class MerchantLoginJobsTest {
         assertEquals(0, pages.getCurrentItem());
     }
 
-    private static android.view.View page(MerchantRegisterActivity a, Class<?> cls) {
+    private static android.view.View page(androidx.fragment.app.FragmentActivity a, Class<?> cls) {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
             if (cls.isInstance(f)) return f.getView();
         throw new AssertionError(cls.getSimpleName() + " is not made");
@@ -131,6 +149,13 @@ public class MerchantLoginJobsTest {
             Map<String, String> codes = (Map<String, String>) f.get(server);
             return key == null ? codes.values().iterator().next() : codes.get(key);
         }
+    }
+
+    /** The codes of one kind that the stand-in handed out. */
+    private Map<?, ?> codes(String table) throws Exception {
+        java.lang.reflect.Field f = ApiServer.class.getDeclaredField(table);
+        f.setAccessible(true);
+        return (Map<?, ?>) f.get(server);
     }
 
     private static MerchantLoginActivity login() {

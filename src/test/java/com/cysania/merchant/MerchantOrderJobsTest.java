@@ -72,7 +72,9 @@ public class MerchantOrderJobsTest {
         LogisticEditActivity ship = started(LogisticEditActivity.class);
         ((TextView) ship.findViewById(R.id.tv_logistic_company)).setText("顺丰速运");
         ((TextView) ship.findViewById(R.id.tv_logistic_no)).setText("SF123456");
-        ((TextView) ship.findViewById(R.id.tv_logistic_date)).setText("2026-12-18");
+        tap(ship.findViewById(R.id.tv_logistic_date));
+        com.cysania.mine.MineJobs.pickDate(2026, 12, 18);
+        assertEquals("2026-12-18", ((TextView) ship.findViewById(R.id.tv_logistic_date)).getText().toString());
         tap(ship, R.id.bn_ensure);
         Jobs.settle(1500);
         assertTrue("the form stays open", ship.isFinishing());
