@@ -16,6 +16,6 @@ public final class Beta {
     }
 
     public static void checkUpgrade() {
-        if (appContext != null) Toast.makeText(appContext, "No update available", Toast.LENGTH_SHORT).show();
+        if (appContext != null) Toast.makeText(appContext, "已是最新版本", Toast.LENGTH_SHORT).show();
     }
 }

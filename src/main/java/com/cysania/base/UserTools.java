@@ -314,7 +314,9 @@ public class UserTools {
 
     public static boolean hasPassWord() {
         UserState state = getUserState();
-        return state != null && state.getHasPassword() == 1;
+        // Without the my-info answer (only MendFragment asks for it): this account signed in here with its password.
+        if (state == null) return getLastAccount().equals(getUserPhone()) && !TextUtils.isEmpty(getLastPwd());
+        return state.getHasPassword() == 1;
     }
 
     public static void saveCompanyName(String companyName) {

@@ -19,10 +19,15 @@ import com.bm.oa.activity.RecommendFriendsActivity;
 import com.bm.oa.activity.SettingActivity;
 import com.bm.oa.activity.SplashActivity;
 import com.bm.oa.activity.TestActivity;
+import com.bm.oa.framework.mine.activity.AccountSecurityActivity;
 import com.cysania.base.UserTools;
 import com.cysania.entry.Share;
 import com.cysania.entry.bean.PushBean;
 import com.cysania.mend.http.MendRepository;
+import com.cysania.mine.LoginActivity;
+import com.cysania.mine.MyInfoActivity;
+import com.cysania.mine.dialog.CompanyDialog;
+import com.cysania.mine.fragment.PasswordFragment;
 import com.cysania.mine.http.MineRepository;
 import com.cysania.part.http.PartRepository;
 import com.cysania.utils.BroadcastUtil;
@@ -37,7 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,13 +56,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The main page's bar and tabs, the screens of com.bm.oa.activity, the unread badge; signed in, from a later start,
- * on the phone screen of the start command.
+ * The main page's bar and tabs, the screens of com.bm.oa.activity, the unread badge, the client report, the shell's
+ * dialogs and signing in from the mine tab; signed in (unless a test signs out), from a later start, on the phone
+ * screen of the start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -113,6 +123,8 @@ public class ShellJobsTest {
         View mine = tap(main, "rl_my", "mine");
         mine.findViewById(id("bi_set")).performClick();
         SettingActivity setting = open(SettingActivity.class, "tv_exit");
+        Jobs.onScreen(setting.findViewById(id("tv_update"))).performClick();
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         setting.findViewById(id("rl_about_us")).performClick();
         AboutSoftwareActivity about = open(AboutSoftwareActivity.class, "tv_version");
         assertEquals("the service phone the start loaded", "400-000-0000", text(about, "tv_phone"));
@@ -196,6 +208,65 @@ public class ShellJobsTest {
         assertEquals("the server hears push is on", 1, ((PushBean) status.get()).pushType);
         setting.findViewById(id("push_iv")).performClick();
         assertTrue("on now: a tap offers to turn it off", ShadowDialog.getLatestDialog() instanceof PushSelectDialog);
+        Jobs.onScreen(ShadowDialog.getLatestDialog().findViewById(id("tv_cancel"))).performClick();
+        assertFalse("取消 closes the offer", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void noCompanyDialogAsksForTheNameAndCancels() throws InterruptedException {
+        UserTools.setIsExistCompany(false);
+        View mine = tap(startMain(), "rl_my", "mine");
+        Jobs.onScreen(mine.findViewById(id("bi_device"))).performClick();
+        CompanyDialog dialog = (CompanyDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请填写公司名称", Jobs.onScreen((TextView) dialog.findViewById(id("tv"))).getText().toString());
+        Jobs.onScreen(dialog.findViewById(id("tv_hint")));
+        Thread.sleep(500); // taps closer than 500 ms are ignored
+        Jobs.onScreen(dialog.findViewById(id("tv_cancel"))).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void clientReportGoesOutWithNoLocationSaved() {
+        startMain(); // no location was ever saved; the report goes 5 s after the start
+        assertTrue("the client report was not sent", Jobs.waitUntil(() -> ShadowLog.getLogsForTag("http3").stream()
+                .anyMatch(l -> l.msg.startsWith("<-- 200") && l.msg.contains("/clientUploads")), 10000));
+    }
+
+    @Test
+    public void signingInFromTheMineTabShowsMyInfo() {
+        UserTools.exitUser();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, StartTest.nextScreen(app, MainActivity.class)).setup();
+        Jobs.settle(1500);
+        View mine = tap(main.get(), "rl_my", "mine");
+        Jobs.onScreen(mine.findViewById(id("ll_login"))).performClick();
+        main.pause().stop(); // the sign-in screen comes on top
+        signInOnScreen();
+        main.restart().resume();
+        Jobs.settle(600);
+        Jobs.onScreen(mine.findViewById(id("tv_my_info"))).performClick();
+        open(MyInfoActivity.class, null);
+    }
+
+    @Test
+    public void accountSecurityOffersChangePasswordAfterPasswordSignIn() {
+        UserTools.exitUser();
+        RouterHelper.page("/mine/login").navigation();
+        signInOnScreen();
+        AccountSecurityActivity security = Jobs.start(AccountSecurityActivity.class, AccountSecurityActivity.getIntent(app));
+        Jobs.onScreen(security.findViewById(id("rl_modify")));
+        assertEquals(View.GONE, security.findViewById(id("rl_set_pwd")).getVisibility());
+    }
+
+    /** Signs in with the seed account's password on the sign-in screen that was asked for. */
+    private void signInOnScreen() {
+        LoginActivity login = Jobs.start(LoginActivity.class, StartTest.nextScreen(app, LoginActivity.class));
+        View page = login.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PasswordFragment).findFirst().get().requireView();
+        ((TextView) page.findViewById(id("et_phone"))).setText(Jobs.PHONE);
+        ((TextView) page.findViewById(id("et_password"))).setText(Jobs.PASSWORD);
+        Jobs.onScreen(page.findViewById(id("bn_login"))).performClick();
+        assertTrue("sign-in did not close", Jobs.waitUntil(login::isFinishing, 8000));
     }
 
     @Test

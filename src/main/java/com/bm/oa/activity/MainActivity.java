@@ -308,9 +308,9 @@ public class MainActivity extends BaseActivity {
         b_2 disposable = g_2.K(5L, TimeUnit.SECONDS)
                 .z(l -> {
                     HashMap<String, Object> map = new HashMap<>();
-                    // Assumes at least two entries: index 0 is sent as lposition and index 1 as
-                    // dposition.
-                    String[] location = UserTools.getLocation();
+                    // Index 0 is sent as lposition and index 1 as dposition; with no location
+                    // saved (an empty array) both are sent empty.
+                    String[] location = UserTools.getLocation().length > 0 ? UserTools.getLocation() : new String[] {"", ""};
                     map.put("promotionchannel", DeviceUtils.getChannel(this));
                     map.put("platform", 3);
                     map.put("lposition", location[0]);

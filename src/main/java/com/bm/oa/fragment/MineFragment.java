@@ -138,6 +138,7 @@ public class MineFragment extends BaseFragment {
             LoginBean.Auth auth = UserTools.getAuth();
             nameView.setText(UserTools.getCompanyName());
             showView(R.id.ll_changed_phone, UserTools.isVisualCompany() && UserTools.isAccountPrimary());
+            showView(R.id.tv_my_info, true);
             // 显示账号
             if (auth != null) {
                 phoneView.setText(auth.getPhoneNumber());
