@@ -18,6 +18,7 @@ import com.cysania.merchant.fragment.LicenseSuccessFragment;
 import com.cysania.mine.http.MineRepository;
 import com.cysania.part.http.PartRepository;
 import com.cysania.utils.RouterHelper;
+import com.cysania.utils.upload.MediaAdapter;
 import com.cysania.view.FieldView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -104,10 +105,13 @@ public class MerchantHomeJobsTest {
         field(store, R.id.v_store_name, "东岳数控二店");
         pickImage(store, 100);
         pickImage(store, 101);
+        pickImage(store, 101);
         tap(store, R.id.btn_submit);
         Jobs.settle(1500);
         StoreEditActivity again = Jobs.start(StoreEditActivity.class, StoreEditActivity.getIntent(app));
         assertEquals("东岳数控二店", field(again, R.id.v_store_name));
+        RecyclerView adverts = again.findViewById(R.id.v_advert).findViewById(R.id.recycler_upload);
+        assertEquals("both picked adverts kept", 2, ((MediaAdapter) adverts.getAdapter()).getSize());
     }
 
     /** The licence screen's first-commit code sends nothing: its submit only steps edit, success, result. */

@@ -198,7 +198,7 @@ public class FrameworkJobsTest {
         AccountSecurityActivity security = Jobs.start(AccountSecurityActivity.class);
         security.findViewById(R.id.rl_modify).performClick();
         ChangePasswordActivity screen = Jobs.start(ChangePasswordActivity.class, shadowOf(security).getNextStartedActivity());
-        screen.findViewById(R.id.tv_get_code).performClick();
+        Jobs.onScreen(screen.findViewById(R.id.tv_get_code)).performClick();
         assertTrue("no code sent", Jobs.waitUntil(() -> server.smsCode(Jobs.PHONE) != null, 5000));
         String code = server.smsCode(Jobs.PHONE);
         ((EditText) screen.findViewById(R.id.et_code)).setText(code);
