@@ -72,12 +72,12 @@ public class CartAndOrderJobsTest {
         PartDetailActivity detail = Jobs.start(PartDetailActivity.class,
                 PartDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(2, "21")));
         assertTrue(shows(detail, "电主轴 BT40"));
-        tap(detail.findViewById(R.id.tv_add_cart));
+        tap(Jobs.onScreen(detail.findViewById(R.id.tv_add_cart)));
         Dialog spec = ShadowDialog.getLatestDialog();
         assertTrue(shows(spec.getWindow().getDecorView(), "已选\"12000rpm\""));
-        tap(spec.findViewById(R.id.tv_dialog_cart));
+        tap(Jobs.onScreen(spec.findViewById(R.id.tv_dialog_cart)));
         Jobs.settle(1000);
-        tap(detail.findViewById(R.id.iv_cart));
+        tap(Jobs.onScreen(detail.findViewById(R.id.iv_cart)));
         CartActivity cart = next(detail, CartActivity.class);
         assertTrue(shows(cart, "电主轴 BT40"));
     }
@@ -157,8 +157,8 @@ public class CartAndOrderJobsTest {
         MachineDetailActivity detail = Jobs.start(MachineDetailActivity.class,
                 MachineDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(1, "12")));
         assertTrue(shows(detail, "数控车床 CK6150"));
-        tap(detail.findViewById(R.id.tv_buy));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_buy));
+        tap(Jobs.onScreen(detail.findViewById(R.id.tv_buy)));
+        tap(Jobs.onScreen(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_buy)));
         PartConfirmActivity confirm = next(detail, PartConfirmActivity.class);
         assertTrue(shows(confirm, "数控车床 CK6150"));
         tap(confirm.findViewById(R.id.tv_submit));

@@ -90,13 +90,30 @@ public class CatalogJobsTest {
     }
 
     @Test
-    public void machineDetailShowsItsSpecsAndComment() {
+    public void machineDetailOpensItsSpecsSettlementAndComments() {
         MachineDetailActivity detail = Jobs.start(MachineDetailActivity.class,
                 MachineDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(1, "11")));
         assertTrue(shows(detail, "立式加工中心 VMC-850"));
         assertTrue(shows(detail, "精度稳定，售后及时。"));
-        tap(detail.findViewById(R.id.tv_add_cart));
+        tap(Jobs.onScreen(detail.findViewById(R.id.ll_dev_spec)));
         Dialog spec = ShadowDialog.getLatestDialog();
-        assertTrue(shows(spec.getWindow().getDecorView(), "已选"));
+        assertTrue(shows(spec.getWindow().getDecorView(), "已选\"标准型\""));
+        tap(Jobs.onScreen(spec.findViewById(R.id.iv_dialog_close)));
+        tap(Jobs.onScreen(detail.findViewById(R.id.ll_device_parent)));
+        Dialog settlement = ShadowDialog.getLatestDialog();
+        assertTrue(shows(settlement.getWindow().getDecorView(), "下单后按应付金额一次付清"));
+        tap(Jobs.onScreen(settlement.findViewById(R.id.iv_dialog_close)));
+        tap(Jobs.onScreen(detail.findViewById(R.id.tv_comment_all)));
+        assertTrue(shows(detail.getSupportFragmentManager().findFragmentByTag("comment").getView(), "精度稳定，售后及时。"));
+    }
+
+    @Test
+    public void machineVideoOpensFromItsBanner() {
+        MachineDetailActivity detail = Jobs.start(MachineDetailActivity.class,
+                MachineDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(1, "11")));
+        assertTrue(shows(detail, "立式加工中心 VMC-850"));
+        tap(Jobs.onScreen(detail.findViewById(R.id.iv_banner_play)));
+        assertEquals(com.bm.oa.activity.PreVideoActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,7 +2,6 @@ package com.cysania.part;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
@@ -97,10 +96,12 @@ public class CommentAndClaimJobsTest {
         BrandNoClaimActivity claim = next(index, BrandNoClaimActivity.class);
         BrandNoClaimFragment form = claim.getBrandFragment();
         assertTrue(shows(form.getView(), "樱岛精机（上海）有限公司"));
+        // The brand tab in the page scrolls it up to its tab bar, which brings up the submit bar.
+        tap(Jobs.onScreen(claim.findViewById(R.id.module_center).findViewById(R.id.brand)));
 
-        assertEquals("请勾选个人信息保护声明", toastAfter(claim.findViewById(R.id.bn_submit)));
-        ((CheckBox) claim.findViewById(R.id.cb_agreed)).setChecked(true);
-        assertEquals("请选择公司成立年限", toastAfter(claim.findViewById(R.id.bn_submit)));
+        assertEquals("请勾选个人信息保护声明", toastAfter(Jobs.onScreen(claim.findViewById(R.id.bn_submit))));
+        tap(Jobs.onScreen(claim.findViewById(R.id.cb_agreed)));
+        assertEquals("请选择公司成立年限", toastAfter(Jobs.onScreen(claim.findViewById(R.id.bn_submit))));
         ((RadioButton) form.getView().findViewById(R.id.time_yes)).setChecked(true);
         ((RadioButton) form.getView().findViewById(R.id.money_yes)).setChecked(true);
         ((RadioButton) form.getView().findViewById(R.id.pay_)).setChecked(true);
@@ -117,7 +118,7 @@ public class CommentAndClaimJobsTest {
         picked.setMimeType("image/jpeg");
         form.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
         Jobs.settle(1000);
-        tap(claim.findViewById(R.id.bn_submit));
+        tap(Jobs.onScreen(claim.findViewById(R.id.bn_submit)));
         Jobs.settle(1000);
         next(claim, ClaimSuccessActivity.class);
     }

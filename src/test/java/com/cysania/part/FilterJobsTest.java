@@ -70,7 +70,7 @@ public class FilterJobsTest {
         tap(index.findViewById(R.id.tv_search));
         DeviceFilterActivity search = next(index, DeviceFilterActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("车床");
-        tap(search.findViewById(R.id.tv_word_search));
+        tap(Jobs.onScreen(search.findViewById(R.id.tv_word_search)));
         assertTrue(shows(search, "数控车床 CK6150"));
         assertNull(Jobs.findText(root(search), "立式加工中心 VMC-850"));
         // The result's filters (brand, category, offers) share one row above the list.

@@ -65,7 +65,7 @@ final class PartJobs {
         Jobs.settle(300);
     }
 
-    /** Taps the view that shows the text, or the list row it is in when the view itself takes no taps. */
+    /** Taps the view that shows the text, or the list row it is in when the view itself takes no taps; it must be shown on the phone screen. */
     static void tapText(Activity a, String text) {
         assertTrue(shows(a, text));
         View v = Jobs.findText(root(a), text);
@@ -75,7 +75,7 @@ final class PartJobs {
                 break;
             }
         }
-        tap(v);
+        tap(Jobs.onScreen(v));
     }
 
     /** Taps the row (or view) that shows the text in another window, such as a filter popup. */

@@ -72,7 +72,7 @@ public class QuotePickJobsTest {
         PartBrandSearchActivity brands = Jobs.start(PartBrandSearchActivity.class, PartBrandSearchActivity.getIntent(RuntimeEnvironment.getApplication()));
         assertTrue(shows(brands, "樱岛"));
         ((EditText) brands.findViewById(R.id.et_search)).setText("海德");
-        tap(brands.findViewById(R.id.tv_word_search));
+        tap(Jobs.onScreen(brands.findViewById(R.id.tv_word_search)));
         // The typed word is offered as the one row, and picking it hands it back with id "0".
         PartJobs.tapIn(brands.findViewById(R.id.recycler_view), "海德");
         assertNull(Jobs.findText(root(brands), "樱岛"));

@@ -46,7 +46,7 @@ public class ShowVideoJobsTest {
         DeviceShowFilterActivity search = next(list, DeviceShowFilterActivity.class);
         assertTrue(shows(search, "加工中心"));
         ((EditText) search.findViewById(R.id.et_search)).setText("切削");
-        tap(search.findViewById(R.id.tv_word_search));
+        tap(Jobs.onScreen(search.findViewById(R.id.tv_word_search)));
         tapText(search, "128次播放");
         DeviceShowVideoActivity video = next(search, DeviceShowVideoActivity.class);
         assertTrue(shows(video, "立式加工中心 VMC-850"));

@@ -14,7 +14,9 @@ import server.ApiServer;
 import static com.cysania.part.PartJobs.next;
 import static com.cysania.part.PartJobs.shows;
 import static com.cysania.part.PartJobs.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Stores (StoreActivity and its pages, the licences), the show video list (DeviceShowListActivity) and the focus lists (MyFocusListActivity) that following one fills. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +48,9 @@ public class StoreJobsTest {
     @Test
     public void storeDescriptionOpensItsLicences() {
         StoreActivity store = Jobs.start(StoreActivity.class, StoreActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
-        tap(store.findViewById(R.id.rl_my));
+        tap(Jobs.onScreen(store.findViewById(R.id.rl_my)));
         assertTrue(shows(store, "1张"));
-        tap(store.findViewById(R.id.ll_license));
+        tap(Jobs.onScreen(store.findViewById(R.id.ll_license)));
         StoreLicenseActivity licences = next(store, StoreLicenseActivity.class);
         assertTrue(shows(licences, "东岳证书"));
     }
@@ -61,10 +63,13 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void showVideoListListsTheSeededVideo() {
+    public void showVideoListListsTheSeededVideoAndOpensItsMachine() {
         // Opened as the home page's "device show" entry does, with list type 2.
         DeviceShowListActivity show = Jobs.start(DeviceShowListActivity.class,
                 DeviceShowListActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
         assertTrue(shows(show, "VMC-850 切削演示"));
+        tap(Jobs.onScreen(show.findViewById(R.id.ll_device_info)));
+        assertEquals(MachineDetailActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
