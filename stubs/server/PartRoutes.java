@@ -576,7 +576,7 @@ final class PartRoutes {
         o.add("specRespVOList", specs);
         o.add("mtoolingHotSpecList", specs);
         JsonObject detail = obj("id", s(p, "id"), "masterImageUrl", s(p, "masterImageUrl"), "carouselUrl", s(p, "masterImageUrl"),
-                "detailImageUrl", s(p, "detailImageUrl"), "videoUrl", s(p, "videoUrl"), "videoCoverUrl", s(p, "masterImageUrl"));
+                "detailImageUrl", s(p, "detailImageUrl"), "videoUrl", s(p, "videoUrl"), "videoCoverUrl", s(p, "videoCoverUrl"));
         o.add("partDetailVO", detail);
         o.add("mtoolingDetailVO", detail.deepCopy());
         List<JsonObject> comments = comments(s, s(p, "id"));

@@ -113,7 +113,8 @@ public class CatalogJobsTest {
                 MachineDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(1, "11")));
         assertTrue(shows(detail, "立式加工中心 VMC-850"));
         tap(Jobs.onScreen(detail.findViewById(R.id.iv_banner_play)));
-        assertEquals(com.bm.oa.activity.PreVideoActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.bm.oa.activity.PreVideoActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://video.example/machine/11.mp4", player.getStringExtra("video"));
     }
 }
