@@ -1,9 +1,17 @@
 package com.bm.oa.framework;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bm.oa.Jobs;
 import com.bm.oa.R;
@@ -12,29 +20,39 @@ import com.bm.oa.framework.discover.activity.DiscoverNewManufactureListActivity;
 import com.bm.oa.framework.discover.activity.DiscoverSearchActivity;
 import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
 import com.bm.oa.framework.discover.activity.FactoryInfoActivity;
+import com.bm.oa.framework.domin.activity.ArticleDetailActivity;
 import com.bm.oa.framework.domin.activity.AskToBuyCommentDetailActivity;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
+import com.bm.oa.framework.domin.activity.CommentDetailDominActivity;
 import com.bm.oa.framework.domin.activity.DominDetailStarActivity;
 import com.bm.oa.framework.domin.activity.RecommendXinHaoActivity;
 import com.bm.oa.framework.domin.activity.SearchDominActivity;
 import com.bm.oa.framework.home.activity.VideoDetailsActivity;
 import com.bm.oa.framework.mine.activity.AccountSecurityActivity;
+import com.bm.oa.framework.mine.activity.AnswerEqumentActivity;
 import com.bm.oa.framework.mine.activity.BrowsingHistoryActivity;
 import com.bm.oa.framework.mine.activity.ButtJointDetailActivity;
+import com.bm.oa.framework.mine.activity.BuyingLeadsActivity;
 import com.bm.oa.framework.mine.activity.ChangePhoneNumActivity;
+import com.bm.oa.framework.mine.activity.ContactActivity;
 import com.bm.oa.framework.mine.activity.MyCollectionActivity;
 import com.bm.oa.framework.mine.activity.NewFansActivity;
 import com.bm.oa.framework.mine.activity.PublishResultActivity;
 import com.bm.oa.framework.mine.activity.SetPasswordActivity;
 import com.bm.oa.framework.mine.activity.StarMessageActivity;
+import com.bm.oa.framework.mine.activity.SystemMessageActivity;
 import com.bm.oa.framework.mine.activity.ToFavoriteOfMineActivity;
 import com.bm.oa.ui.mine.MyPublishActivity;
+import com.bm.oa.ui.other.AbuttingActivity;
 import com.bm.oa.ui.other.PublishActivity;
+import com.cysania.circle.PersonDevelopmentActivity;
+import com.cysania.market.MartDetailActivity;
 import com.cysania.mine.http.MineRepository;
 import com.cysania.view.FocusView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -211,7 +229,7 @@ public class FrameworkMoreJobsTest {
         PublishActivity publish = Jobs.start(PublishActivity.class,
                 PublishActivity.getIntent(RuntimeEnvironment.getApplication(), PublishActivity.CATE_BUY));
         ((EditText) publish.findViewById(R.id.et_content)).setText("求购数控车床卡盘两只");
-        publish.findViewById(R.id.tv_commit).performClick();
+        Jobs.onScreen(publish.findViewById(R.id.tv_commit)).performClick();
         assertTrue("post not sent", Jobs.waitUntil(publish::isFinishing, 8000));
         Intent result = shadowOf(publish).getNextStartedActivity();
         assertEquals(PublishResultActivity.class.getName(), result.getComponent().getClassName());
@@ -409,5 +427,122 @@ public class FrameworkMoreJobsTest {
 
         View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
         assertTrue("collected video not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "VMC-850 切削演示") != null, 8000));
+    }
+
+    @Test
+    public void anAnswerSentFromTheFormReachesThePostsAuthor() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = Jobs.start(AskToBuyDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AskToBuyDetailActivity.class).putExtra("id", "1"));
+        assertTrue("post not loaded", Jobs.waitUntil(() -> Jobs.findText(post.getWindow().getDecorView(), "购买详情") != null, 8000));
+        Jobs.onScreen(post.findViewById(R.id.tv_pro_detail_buy)).performClick();
+        Jobs.settle(1000);
+        AbuttingActivity answer = Jobs.start(AbuttingActivity.class, shadowOf(post).getNextStartedActivity());
+        ((TextView) answer.findViewById(R.id.et_intro)).setText("有现货，可上门看机");
+        Jobs.onScreen(answer.findViewById(R.id.tv_commit)).performClick();
+        assertTrue("answer not sent", Jobs.waitUntil(answer::isFinishing, 8000));
+
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        View author = Jobs.start(SystemMessageActivity.class).getWindow().getDecorView();
+        assertTrue("answer not listed", Jobs.waitUntil(() -> Jobs.findText(author, "王工 对接了您的购买") != null, 8000));
+    }
+
+    /** The phone's address book, as the contacts provider gives it: name and number. */
+    public static class PhoneBook extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(columns);
+            rows.addRow(new Object[] {"李明", "13800000001"});
+            rows.addRow(new Object[] {"老同学", "13500000009"});
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    @Test
+    public void followingAllPhoneContactsFromTheRecommendedAccountsFollowsThoseWithAccounts() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        RecommendXinHaoActivity accounts = Jobs.start(RecommendXinHaoActivity.class);
+        View root = accounts.getWindow().getDecorView();
+        assertTrue("accounts not listed", listed(root, R.id.recyclerView, "李明"));
+        ((androidx.recyclerview.widget.RecyclerView) accounts.findViewById(R.id.recyclerView)).scrollToPosition(0);
+        Jobs.settle(100);
+        Jobs.onScreen((View) Jobs.findText(root, "通讯录好友").getParent()).performClick();
+        ContactActivity contacts = Jobs.start(ContactActivity.class, shadowOf(accounts).getNextStartedActivity());
+        View book = contacts.getWindow().getDecorView();
+        assertTrue("contacts not matched", Jobs.waitUntil(() -> Jobs.findText(book, "一键关注") != null, 8000));
+        assertNotNull("contact not listed", Jobs.findText(book, "老同学"));
+        Jobs.onScreen(Jobs.findText(book, "一键关注")).performClick();
+        Jobs.settle(1000);
+
+        View again = Jobs.start(RecommendXinHaoActivity.class).getWindow().getDecorView();
+        assertTrue("accounts not listed", listed(again, R.id.recyclerView, "李明"));
+        assertTrue("contact not followed", ((FocusView) row(Jobs.findText(again, "李明")).findViewById(R.id.fv_focus)).isFocus());
+    }
+
+    @Test
+    public void aCommentsStarRowLikesItAndItsCardOpensTheArticle() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommentDetailDominActivity.class)
+                .putExtra("mediatype", "article").putExtra("eid", "9801");
+        CommentDetailDominActivity detail = Jobs.start(CommentDetailDominActivity.class, open);
+        assertTrue("comment not shown", Jobs.waitUntil(() -> Jobs.findText(detail.getWindow().getDecorView(), "导轨油多久换一次？") != null, 8000));
+        Jobs.onScreen(detail.findViewById(R.id.tv_comment)).performClick();
+        assertNotNull("comment box not shown", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        Jobs.onScreen(detail.findViewById(R.id.layout_star_comment_detail_list_domin)).performClick();
+        Jobs.settle(1000);
+        Jobs.onScreen(detail.findViewById(R.id.layout_url)).performClick();
+        Intent article = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("31", article.getStringExtra("aid"));
+
+        CommentDetailDominActivity again = Jobs.start(CommentDetailDominActivity.class, open);
+        assertTrue("like not counted", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "1人赞过") != null, 8000));
+    }
+
+    @Test
+    public void anArticlesRelatedArticleOpensIt() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
+        ArticleDetailActivity article = Jobs.start(ArticleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("aid", "31"));
+        View root = article.getWindow().getDecorView();
+        assertTrue("related article not listed", Jobs.waitUntil(() -> Jobs.findText(root, "主轴异响的五种原因") != null, 8000));
+        assertEquals("author not in the title bar", "赵经理",
+                ((TextView) article.findViewById(R.id.ll_title).findViewById(R.id.tv_title_name)).getText().toString());
+        View related = Jobs.findText(root, "主轴异响的五种原因");
+        while (related.getId() != R.id.ll_relate) related = (View) related.getParent();
+        Jobs.onScreen(related).performClick();
+        assertEquals("32", shadowOf(article).getNextStartedActivity().getStringExtra("aid"));
+    }
+
+    @Test
+    public void aQuestionOpensItsMachineAndItsAskerAndALeadOpensItsSender() throws Exception {
+        Jobs.startServer();
+        assertTrue("company not signed in", signIn("13900000000", Jobs.PASSWORD));
+        AnswerEqumentActivity question = Jobs.start(AnswerEqumentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnswerEqumentActivity.class).putExtra("cid", "1"));
+        assertTrue("question not shown", Jobs.waitUntil(() -> Jobs.findText(question.getWindow().getDecorView(), "主轴最高转速") != null, 8000));
+        Jobs.onScreen(question.findViewById(R.id.answer_equment_bg_rels)).performClick();
+        assertEquals(MartDetailActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Jobs.onScreen(question.findViewById(R.id.answer_equment_user_bg_linear)).performClick();
+        assertEquals(PersonDevelopmentActivity.class.getName(), shadowOf(question).getNextStartedActivity().getComponent().getClassName());
+
+        BuyingLeadsActivity lead = Jobs.start(BuyingLeadsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BuyingLeadsActivity.class).putExtra("oid", "9901"));
+        assertTrue("lead not shown", Jobs.waitUntil(() -> Jobs.findText(lead.getWindow().getDecorView(), "想了解 VMC-850 的交期和报价") != null, 8000));
+        Jobs.onScreen(lead.findViewById(R.id.buy_leads_user_rels)).performClick();
+        assertEquals(PersonDevelopmentActivity.class.getName(), shadowOf(lead).getNextStartedActivity().getComponent().getClassName());
     }
 }
