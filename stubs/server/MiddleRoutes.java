@@ -25,7 +25,8 @@ import static server.ApiServer.s;
  * brand evaluations and product questions; the oldest generation's circle posts (verifyState 2001 under review,
  * 2002 passed, 2003 rejected), their comments, replies and likes (circlePostComments, commentReplies,
  * commentSupports), answers (circleDockings) and collections (circleCollections); articles, image and video posts
- * (circleMedia) with their comments, replies and likes (mediaComments, mediaReplies, mediaSupports); machine videos'
+ * (circleMedia) with their comments, replies and likes (mediaComments, mediaReplies, mediaSupports), each account's like or
+ * tread of one (mediaVotes) and its collections (mediaCollections); machine videos'
  * comments and collections (videoComments, videoCollections) and the adverts that list them (posterAdverts); machine
  * evaluations' replies and likes (equipmentReplies, equipmentSupports, on the seed's comments); consultations about a
  * company's machines; the cities a place is located in; phone contacts found to hold accounts (contactMatches); each
@@ -614,6 +615,10 @@ final class MiddleRoutes {
             }
             info.add("relatedList", related);
             info.add("images", new JsonArray());
+            // this screen reads supportFlag as the caller's like and treadNum as his tread (0 or 1)
+            int vote = ApiServer.i(info, "supportFlag");
+            info.addProperty("supportFlag", vote == 1 ? 1 : 0);
+            info.addProperty("treadNum", vote == 2 ? 1 : 0);
             return obj("info", info);
         });
         // ImgDetailActivity: an image post with its pictures' texts, as ImgDetailBean {info}
@@ -639,6 +644,33 @@ final class MiddleRoutes {
             info.addProperty("videoCoverUrl", "");
             info.add("relatedList", new JsonArray());
             return obj("info", info);
+        });
+        // MovieDetailDominActivity, ArticleDetailActivity: the caller likes (meidaSupport) or treads (meidaTread) medium mid
+        // of mediaType, one vote an account and medium (a new one replaces the other)
+        for (String[] vote : new String[][] {{"Support", "support"}, {"Tread", "tread"}}) {
+            s.postResp("/app/circle/meida" + vote[0] + ".html", r -> {
+                String me = s(user(s, r), "id");
+                String mid = s(medium(s, need(r, "mid"), need(r, "mediaType")), "id");
+                for (JsonObject v : s.where("mediaVotes", v -> s(v, "owner").equals(me) && s(v, "mid").equals(mid))) s.remove("mediaVotes", v);
+                add(s, "mediaVotes", obj("owner", me, "mid", mid, "vote", vote[1]));
+                return null;
+            });
+        }
+        // ... and collects it (ImgDetailActivity too), or stops collecting it
+        s.postResp("/app/circle/meidaCollect.html", r -> {
+            String me = s(user(s, r), "id");
+            String mid = s(medium(s, need(r, "mid"), need(r, "mediaType")), "id");
+            if (s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(mid)).isEmpty()) {
+                add(s, "mediaCollections", obj("owner", me, "mid", mid));
+            }
+            return null;
+        });
+        s.postResp("/app/circle/meidaCollectCancle.html", r -> {
+            String me = s(user(s, r), "id");
+            for (JsonObject c : s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(p(r, "mid")))) {
+                s.remove("mediaCollections", c);
+            }
+            return null;
         });
         // the comments on an article (aid), image post (iid) or video post (id), newest first, page currentPage
         // (0-based), as CommentListDominBean / VideoCommentListBean; a comment added, as DominCommentBean {info}
@@ -795,14 +827,23 @@ final class MiddleRoutes {
         return m;
     }
 
-    /** What the detail answers of a medium share: its author, counts and the caller's follow and collect flags. */
+    /**
+     * What the detail answers of a medium share: its author (an account, uid: userType 1, a person), its likes and treads,
+     * the caller's vote (supportFlag 1 liked, 2 trodden) and his follow and collect flags.
+     */
     private static JsonObject author(ApiServer s, JsonObject m, Req r) {
         String me = s(userOrNull(s, r), "id");
         String id = s(m, "id");
+        List<JsonObject> votes = s.where("mediaVotes", v -> s(v, "mid").equals(id));
+        String mine = votes.stream().filter(v -> s(v, "owner").equals(me)).map(v -> s(v, "vote")).findFirst().orElse("");
         return obj("uid", ApiServer.i(m, "uid"), "nickName", s(s.find("accounts", s(m, "uid")), "realName"), "userPic", "",
-                "userType", 0, "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "keyWords", "",
-                "shareUrl", "", "shareImg", "", "viewCount", ApiServer.i(m, "viewNum"), "supportFlag", 0, "supportNum", 0, "treadNum", 0,
-                "collectFlag", 0, "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
+                "userType", 1, "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "keyWords", "",
+                "shareUrl", "", "shareImg", "", "viewCount", ApiServer.i(m, "viewNum"),
+                "supportFlag", mine.equals("support") ? 1 : mine.equals("tread") ? 2 : 0,
+                "supportNum", votes.stream().filter(v -> s(v, "vote").equals("support")).count(),
+                "treadNum", votes.stream().filter(v -> s(v, "vote").equals("tread")).count(),
+                "collectFlag", s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(id)).isEmpty() ? 0 : 1,
+                "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
                 "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
                         && s(f, "target").equals(s(m, "uid"))).isEmpty() ? 0 : 1);
     }

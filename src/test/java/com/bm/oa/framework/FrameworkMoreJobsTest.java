@@ -25,6 +25,8 @@ import com.bm.oa.framework.domin.activity.AskToBuyCommentDetailActivity;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.framework.domin.activity.CommentDetailDominActivity;
 import com.bm.oa.framework.domin.activity.DominDetailStarActivity;
+import com.bm.oa.framework.domin.activity.ImgDetailActivity;
+import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
 import com.bm.oa.framework.domin.activity.RecommendXinHaoActivity;
 import com.bm.oa.framework.domin.activity.SearchDominActivity;
 import com.bm.oa.framework.home.activity.VideoDetailsActivity;
@@ -544,5 +546,132 @@ public class FrameworkMoreJobsTest {
         assertTrue("lead not shown", Jobs.waitUntil(() -> Jobs.findText(lead.getWindow().getDecorView(), "想了解 VMC-850 的交期和报价") != null, 8000));
         Jobs.onScreen(lead.findViewById(R.id.buy_leads_user_rels)).performClick();
         assertEquals(PersonDevelopmentActivity.class.getName(), shadowOf(lead).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens a circle medium as the screens that list it do (its newIntent, from a screen), once its text shows. */
+    private static <T extends android.app.Activity> T media(Class<T> cls, java.util.function.Consumer<android.content.Context> caller, String text) {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        caller.accept(from);
+        T screen = Jobs.start(cls, shadowOf(from).getNextStartedActivity());
+        assertTrue(text + " not shown", Jobs.waitUntil(() -> Jobs.findText(screen.getWindow().getDecorView(), text) != null, 8000));
+        return screen;
+    }
+
+    private static MovieDetailDominActivity video() {
+        return media(MovieDetailDominActivity.class, c -> MovieDetailDominActivity.newIntent(c, "51"), "VMC-850 铣削实拍");
+    }
+
+    private static ImgDetailActivity image() {
+        return media(ImgDetailActivity.class, c -> ImgDetailActivity.newIntent(c, "41"), "样机正面");
+    }
+
+    private static ArticleDetailActivity article() {
+        return media(ArticleDetailActivity.class, c -> ArticleDetailActivity.newIntent(c, "31"), "立式加工中心日常保养要点");
+    }
+
+    private static void tap(android.app.Activity screen, int id) {
+        Jobs.onScreen(screen.findViewById(id)).performClick();
+        Jobs.settle(1000);
+    }
+
+    private static int drawn(android.app.Activity screen, int id) {
+        return shadowOf(((android.widget.ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static int level(android.app.Activity screen, int id) {
+        return ((android.widget.ImageView) screen.findViewById(id)).getDrawable().getLevel();
+    }
+
+    @Test
+    public void likingAVideoPostCountsItAndKeepsItLiked() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        MovieDetailDominActivity video = video();
+        assertEquals("1", ((TextView) video.findViewById(R.id.tv_star_video_detail_domin)).getText().toString());
+        tap(video, R.id.layout_star_video_detail_domin);
+        assertEquals("2", ((TextView) video.findViewById(R.id.tv_star_video_detail_domin)).getText().toString());
+
+        MovieDetailDominActivity again = video();
+        assertTrue("like not counted", Jobs.waitUntil(() -> Jobs.findText(again.findViewById(R.id.layout_star_video_detail_domin), "2") != null, 8000));
+        assertFalse("liked twice", again.findViewById(R.id.layout_star_video_detail_domin).isClickable());
+    }
+
+    @Test
+    public void treadingAVideoPostCountsIt() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        tap(video(), R.id.layout_unlike_video_detail_domin);
+        MovieDetailDominActivity again = video();
+        assertTrue("tread not counted", Jobs.waitUntil(() -> Jobs.findText(again.findViewById(R.id.layout_unlike_video_detail_domin), "1") != null, 8000));
+        assertEquals("1", ((TextView) again.findViewById(R.id.tv_star_video_detail_domin)).getText().toString());
+    }
+
+    @Test
+    public void aCollectedVideoPostShowsCollectedWhenReopened() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        tap(video(), R.id.action_favor_domin_detail);
+        assertEquals(R.drawable.tab_collect_sel, drawn(video(), R.id.action_favor_domin_detail));
+    }
+
+    @Test
+    public void followingAVideoPostsAuthorShowsItFollowedWhenReopened() throws Exception {
+        Jobs.startServer();
+        assertTrue("not signed in", signIn("13800000001", Jobs.PASSWORD)); // who does not follow the author yet
+        tap(video(), R.id.btn_subscribe);
+        assertEquals("已关注", ((TextView) video().findViewById(R.id.btn_subscribe)).getText().toString());
+    }
+
+    @Test
+    public void aCollectedImagePostShowsCollectedWhenReopened() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        tap(image(), R.id.action_favor);
+        assertEquals(R.drawable.tab_collect_sel, drawn(image(), R.id.action_favor));
+    }
+
+    @Test
+    public void followingAnImagePostsAuthorShowsItFollowedWhenReopened() throws Exception {
+        Jobs.startServer();
+        assertTrue("not signed in", signIn("13800000001", Jobs.PASSWORD)); // who does not follow the author yet
+        tap(image(), R.id.layout_sub);
+        assertEquals("author not followed", View.VISIBLE, image().findViewById(R.id.tv_sub).getVisibility());
+    }
+
+    @Test
+    public void aLikedArticleShowsLikedWhenReopened() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        tap(article(), R.id.ll_favor);
+        assertEquals("like not shown", 1, level(article(), R.id.iv_favor));
+    }
+
+    @Test
+    public void treadingALikedArticleTakesTheLikeBack() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        ArticleDetailActivity article = article();
+        tap(article, R.id.ll_favor);
+        tap(article, R.id.ll_unlike);
+        ArticleDetailActivity again = article();
+        assertEquals("tread not shown", 1, level(again, R.id.iv_unlike));
+        assertEquals("like kept beside the tread", 0, level(again, R.id.iv_favor));
+    }
+
+    @Test
+    public void aCollectedArticleShowsCollectedWhenReopened() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        tap(article(), R.id.action_favor);
+        assertEquals("not collected", 1, level(article(), R.id.action_favor));
+    }
+
+    @Test
+    public void followingAnArticlesAuthorShowsItFollowedWhenReopened() throws Exception {
+        Jobs.startServer();
+        assertTrue("not signed in", signIn("13800000001", Jobs.PASSWORD)); // who does not follow the author yet
+        tap(article(), R.id.fv_focus);
+        assertTrue("author not followed", ((FocusView) article().findViewById(R.id.fv_focus)).isFocus());
     }
 }
