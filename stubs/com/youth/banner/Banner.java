@@ -171,6 +171,7 @@ public class Banner extends FrameLayout {
         viewPager.setAdapter(new ImagePagerAdapter(new ArrayList<>(images)));
         buildIndicator();
         showIndicator(0);
+        if (pageChangeListener != null) pageChangeListener.onPageSelected(0); // the first page is the one shown
         started = true;
         startAutoPlay();
         return this;
