@@ -520,13 +520,14 @@ final class MiddleRoutes {
             }
             return obj("data", "已取消收藏");
         });
-        // MyCollectionPostFragment: the posts the caller collected, newest first, page currentPage (0-based), as CollectPostBean
+        // MyCollectionPostFragment: the posts and media the caller collected, newest first, page currentPage (0-based), as CollectPostBean
         s.getResp("/app/v2/user/collection/circle.html", r -> {
             String me = s(user(s, r), "id");
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject c : newest(s.where("circleCollections", c -> s(c, "owner").equals(me)))) {
-                JsonObject post = s.find("circlePosts", s(c, "buyId"));
-                if (post != null) items.add(collected(s, post, me));
+            for (JsonObject c : byDate(s.where("circleCollections", c -> s(c, "owner").equals(me)),
+                    s.where("mediaCollections", c -> s(c, "owner").equals(me)))) {
+                JsonObject post = c.has("buyId") ? s.find("circlePosts", s(c, "buyId")) : s.find("circleMedia", s(c, "mid"));
+                if (post != null) items.add(c.has("buyId") ? collected(s, post, me) : collectedMedium(s, post, me));
             }
             return obj("list", rows(items, r, 0));
         });
@@ -572,7 +573,7 @@ final class MiddleRoutes {
             }
             return obj("noticeList", rows(items, r, 0));
         });
-        // StarMessageActivity: others' likes on the caller's comments, newest first, as FavorNoticeList
+        // StarMessageActivity: others' likes on the caller's comments and media, newest first, as FavorNoticeList
         s.getResp("/app/v2/user/notice/supports.html", r -> {
             String me = s(user(s, r), "id");
             List<JsonObject> items = new ArrayList<>();
@@ -584,18 +585,27 @@ final class MiddleRoutes {
                         "outId", s(post, "id"), "evaluteId", s(c, "id"), "mediaType", s(post, "channel").replace("circle_new_", ""),
                         "noticePic", "", "noticeTitle", s(post, "title"), "content", s(c, "content"), "opt", millis(s(l, "createTime"))));
             }
+            for (JsonObject v : newest(s.where("mediaVotes", v -> s(v, "vote").equals("support") && !s(v, "owner").equals(me)))) {
+                JsonObject m = s.find("circleMedia", s(v, "mid"));
+                if (m == null || !s(m, "uid").equals(me)) continue;
+                items.add(obj("uid", s(v, "owner"), "nickName", s(s.find("accounts", s(v, "owner")), "realName"), "userPic", "",
+                        "outId", s(m, "id"), "mediaType", s(m, "mediaType"), "noticeTitle", s(m, "title"), "content", s(m, "title"),
+                        "opt", millis(s(v, "createTime"))));
+            }
+            items.sort(Comparator.comparingLong((JsonObject o) -> o.get("opt").getAsLong()).reversed());
             return obj("noticeList", rows(items, r, 0));
         });
-        // ToFavoriteOfMineActivity: others' collections of the caller's posts, newest first, as CollectNoticeList
+        // ToFavoriteOfMineActivity: others' collections of the caller's posts and media, newest first, as CollectNoticeList
         s.getResp("/app/v2/user/notice/collections.html", r -> {
             String me = s(user(s, r), "id");
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject c : newest(s.all("circleCollections"))) {
-                JsonObject post = s.find("circlePosts", s(c, "buyId"));
+            for (JsonObject c : byDate(s.all("circleCollections"), s.all("mediaCollections"))) {
+                JsonObject post = c.has("buyId") ? s.find("circlePosts", s(c, "buyId")) : s.find("circleMedia", s(c, "mid"));
                 if (post == null || !s(post, "uid").equals(me) || s(c, "owner").equals(me)) continue;
                 items.add(obj("uid", s(c, "owner"), "nickName", s(s.find("accounts", s(c, "owner")), "realName"), "userPic", "",
-                        "outId", s(post, "id"), "itemType", "100", "mediaType", s(post, "channel").replace("circle_new_", ""),
-                        "noticePic", "", "content", s(post, "title"), "opt", c.get("dateTime").getAsLong()));
+                        "outId", s(post, "id"), "itemType", "" + (c.has("buyId") ? 100 : mediumType(post)), "mediaType", c.has("buyId")
+                                ? s(post, "channel").replace("circle_new_", "") : s(post, "mediaType"),
+                        "noticePic", c.has("buyId") ? "" : null, "content", s(post, "title"), "opt", c.get("dateTime").getAsLong()));
             }
             return obj("list", rows(items, r, 0));
         });
@@ -661,7 +671,7 @@ final class MiddleRoutes {
             String me = s(user(s, r), "id");
             String mid = s(medium(s, need(r, "mid"), need(r, "mediaType")), "id");
             if (s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(mid)).isEmpty()) {
-                add(s, "mediaCollections", obj("owner", me, "mid", mid));
+                add(s, "mediaCollections", obj("owner", me, "mid", mid, "dateTime", System.currentTimeMillis()));
             }
             return null;
         });
@@ -1097,6 +1107,39 @@ final class MiddleRoutes {
                 "isCollect", s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(id)).isEmpty() ? 0 : 1,
                 "isFollow", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
                         && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1);
+    }
+
+    /**
+     * A circle medium as a CollectPostBean row: an article (item type 6001), an image post (6002 with one or two
+     * pictures, 6003 with three or more) or a video post (6004), with its id under articleId, imageId or videoId.
+     */
+    private static JsonObject collectedMedium(ApiServer s, JsonObject m, String me) {
+        String id = s(m, "id");
+        String type = s(m, "mediaType");
+        return obj("itemType", mediumType(m), "mediaType", type,
+                type + "Id", ApiServer.i(m, "id"), "uid", ApiServer.i(m, "uid"), "nickName", s(s.find("accounts", s(m, "uid")), "realName"),
+                "userPic", "", "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "viewCount", ApiServer.i(m, "viewNum"),
+                "videoTime", s(m, "videoTime"), "coverImages", new JsonArray(), "images", new JsonArray(),
+                "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
+                "collectNum", s.where("mediaCollections", c -> s(c, "mid").equals(id)).size(),
+                "isCollect", s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(id)).isEmpty() ? 0 : 1,
+                "isFollow", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
+                        && s(f, "target").equals(s(m, "uid"))).isEmpty() ? 0 : 1);
+    }
+
+    /** The CollectPostBean item type of a medium (see collectedMedium). */
+    private static int mediumType(JsonObject m) {
+        int pics = m.has("pics") ? m.getAsJsonArray("pics").size() : 0;
+        return s(m, "mediaType").equals("video") ? 6004 : pics >= 3 ? 6003 : pics > 0 ? 6002 : 6001;
+    }
+
+    /** Collections of posts and of media together, newest first (by the dateTime each was made). */
+    private static List<JsonObject> byDate(List<JsonObject> posts, List<JsonObject> media) {
+        List<JsonObject> all = new ArrayList<>(posts);
+        all.addAll(media);
+        Collections.reverse(all);
+        all.sort(Comparator.comparingLong((JsonObject c) -> c.get("dateTime").getAsLong()).reversed());
+        return all;
     }
 
     /** The discover tab's part categories and names, and a factory's page: its info, qualification and equipment. */

@@ -674,4 +674,49 @@ public class FrameworkMoreJobsTest {
         tap(article(), R.id.fv_focus);
         assertTrue("author not followed", ((FocusView) article().findViewById(R.id.fv_focus)).isFocus());
     }
+
+    /** Taps the list's row that shows the text, as the user does, and sees the screen it opens show the title. */
+    private static <T extends android.app.Activity> void opens(android.app.Activity list, String text, Class<T> cls, String title) {
+        Jobs.onScreen(row(Jobs.findText(list.getWindow().getDecorView(), text))).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T detail = Jobs.start(cls, intent);
+        assertTrue("detail not shown", Jobs.waitUntil(() -> Jobs.findText(detail.getWindow().getDecorView(), title) != null, 8000));
+    }
+
+    @Test
+    public void aCollectedImagePostIsListedInMyCollectionsAndOpens() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        tap(image(), R.id.action_favor);
+        MyCollectionActivity mine = Jobs.start(MyCollectionActivity.class);
+        tab(mine.getWindow().getDecorView(), "圈子");
+        assertTrue("collected image post not listed", Jobs.waitUntil(() -> Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机") != null, 8000));
+        opens(mine, "新到的 VMC-850 样机", ImgDetailActivity.class, "样机正面");
+    }
+
+    @Test
+    public void theAuthorSeesWhoCollectedHisArticleAndOpensIt() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        tap(article(), R.id.action_favor);
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        ToFavoriteOfMineActivity received = Jobs.start(ToFavoriteOfMineActivity.class);
+        assertTrue("collection not received", Jobs.waitUntil(() -> Jobs.findText(received.getWindow().getDecorView(), "收藏了你的文章") != null, 8000));
+        assertNotNull("collector not named", Jobs.findText(received.getWindow().getDecorView(), "王工"));
+        opens(received, "立式加工中心日常保养要点", ArticleDetailActivity.class, "立式加工中心日常保养要点");
+    }
+
+    @Test
+    public void theAuthorSeesWhoLikedHisVideoPostAndOpensIt() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        tap(video(), R.id.layout_star_video_detail_domin);
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        StarMessageActivity received = Jobs.start(StarMessageActivity.class);
+        assertTrue("like not received", Jobs.waitUntil(() -> Jobs.findText(received.getWindow().getDecorView(), "王工") != null, 8000));
+        TextView liked = (TextView) row(Jobs.findText(received.getWindow().getDecorView(), "王工")).findViewById(R.id.item_system_title);
+        assertEquals("赞了你的视频", liked.getText().toString());
+        opens(received, "王工", MovieDetailDominActivity.class, "VMC-850 铣削实拍");
+    }
 }
