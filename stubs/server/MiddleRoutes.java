@@ -582,7 +582,7 @@ final class MiddleRoutes {
                 JsonObject post = c == null ? null : s.find("circlePosts", s(c, "buyId"));
                 if (post == null || !s(c, "uid").equals(me) || s(l, "uid").equals(me)) continue;
                 items.add(obj("uid", s(l, "uid"), "nickName", s(s.find("accounts", s(l, "uid")), "realName"), "userPic", "",
-                        "outId", s(post, "id"), "evaluteId", s(c, "id"), "mediaType", s(post, "channel").replace("circle_new_", ""),
+                        "outId", s(post, "id"), "evaluteId", s(c, "id"), "mediaType", "buy_evaluate",
                         "noticePic", "", "noticeTitle", s(post, "title"), "content", s(c, "content"), "opt", millis(s(l, "createTime"))));
             }
             for (JsonObject v : newest(s.where("mediaVotes", v -> s(v, "vote").equals("support") && !s(v, "owner").equals(me)))) {

@@ -347,6 +347,7 @@ public class FrameworkMoreJobsTest {
         assertTrue("commenter not signed in", signIn("13800000001", Jobs.PASSWORD));
         View received = Jobs.start(StarMessageActivity.class).getWindow().getDecorView();
         assertTrue("like not received", Jobs.waitUntil(() -> Jobs.findText(received, "王工") != null, 8000));
+        assertNotNull("not read as a like of the comment", Jobs.findText(received, "赞了你的评论"));
     }
 
     @Test
