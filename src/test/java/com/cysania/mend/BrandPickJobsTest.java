@@ -23,6 +23,7 @@ import server.ApiServer;
 
 import static com.cysania.mend.MendJobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +79,10 @@ public class BrandPickJobsTest {
         tap(sel.findViewById(R.id.tv_brand_edit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BrandEditDialog);
+        tap(Jobs.onScreen(dialog.findViewById(R.id.tv_cancel)));
+        assertFalse("取消 closes the dialog", dialog.isShowing());
+        tap(sel.findViewById(R.id.tv_brand_edit));
+        dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_brand)).setText("自制");
         tap(dialog.findViewById(R.id.tv_save));
         assertEquals("请填写完成信息", toast());

@@ -85,6 +85,10 @@ public class QuotedOrderJobsTest {
         assertTrue(Jobs.waitUntil(() -> shown(confirm, "文三路") != null, 5000));
         tap(confirm.findViewById(R.id.tv_commit));
         assertEquals("请选择日期", toast());
+        tap(confirm.findViewById(R.id.rl_calendar));
+        android.app.Dialog calendar = ShadowDialog.getLatestDialog();
+        tap(Jobs.onScreen(calendar.findViewById(R.id.tv_cancel)));
+        assertFalse("the calendar is left with 取消", calendar.isShowing());
     }
 
     @Test

@@ -71,7 +71,10 @@ public class MineTabJobsTest {
         // the title bar's back icon asks before the form closes
         MineJobs.view(again, "iv_back").performClick();
         Jobs.settle(300);
-        assertNotNull(Jobs.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定关闭反馈？"));
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(Jobs.findText(ask.getWindow().getDecorView(), "确定关闭反馈？"));
+        MineJobs.tap(MineJobs.view(ask.getWindow().getDecorView(), "tv_dialog_negative")); // the user stays
+        assertFalse(ask.isShowing());
         assertFalse(again.isFinishing());
         MineJobs.tapRow(again, "如何报修设备");
         // the first guide opens on its own page

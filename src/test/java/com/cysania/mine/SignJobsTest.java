@@ -47,6 +47,11 @@ public class SignJobsTest {
     public void theFirstMissingFieldIsNamedAndTheProtocolMustBeAccepted() {
         ContractActivity form = Jobs.start(ContractActivity.class);
         assertEquals(Jobs.PHONE, field(form, "fv_phone").getContent()); // the account's own number
+        MineJobs.allowTap();
+        MineJobs.view(form, "fv_industry").performClick(); // the industry list, left with 取消
+        Dialog industry = ShadowDialog.getLatestDialog();
+        MineJobs.tap(MineJobs.view(industry.getWindow().getDecorView(), "tv_cancel"));
+        assertFalse(industry.isShowing());
         submit(form);
         assertEquals("请填写公司名称", MineJobs.toast());
         fill(form);
