@@ -102,6 +102,12 @@ public class SignJobsTest {
         ApplyMasterActivity apply = Jobs.start(ApplyMasterActivity.class);
         tap(apply.getWindow().getDecorView(), "btn_submit");
         assertEquals("名字不能为空", MineJobs.toast());
+        tap(apply.getWindow().getDecorView(), "rl_xin_name");
+        View box = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        MineJobs.type(box, "et", "王工");
+        tap(box, "btn_submit");
+        tap(apply.getWindow().getDecorView(), "btn_submit");
+        assertEquals("姓名不能为空", MineJobs.toast());
     }
 
     @Test
