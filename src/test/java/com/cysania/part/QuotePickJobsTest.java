@@ -27,6 +27,7 @@ import static com.cysania.part.PartJobs.tap;
 import static com.cysania.part.PartJobs.tapText;
 import static com.cysania.part.PartJobs.toastAfter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,5 +104,7 @@ public class QuotePickJobsTest {
         assertTrue(shows(brands.getWindow().getDecorView(), "潍佳"));
         assertEquals("请选择一个品牌", toastAfter(brands.findViewById(R.id.tv_ok)));
         assertTrue(brands.isShowing());
+        tap(Jobs.onScreen(brands.findViewById(R.id.tv_cancel)));
+        assertFalse(brands.isShowing());
     }
 }

@@ -301,6 +301,8 @@ public class FrameworkJobsTest {
         image.findViewById(R.id.action_commont_layout).performClick();
         View comments = Jobs.start(ImgCommentListActivity.class, shadowOf(image).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue("image's comment not listed", Jobs.waitUntil(() -> Jobs.findText(comments, "样机在哪里能看？") != null, 8000));
+        Jobs.onScreen(comments.findViewById(R.id.tv_comment)).performClick();
+        assertNotNull("comment box not opened", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
 
         MovieDetailDominActivity video = Jobs.start(MovieDetailDominActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 MovieDetailDominActivity.class).putExtra("VIDEOID", "51"));
@@ -382,8 +384,8 @@ public class FrameworkJobsTest {
         assertTrue("applicant not signed in", signIn("13700000001", Jobs.PASSWORD));
         ApplyCompanyActivity form = Jobs.start(ApplyCompanyActivity.class, ApplyCompanyActivity.getIntent(RuntimeEnvironment.getApplication()));
         typeInPopup(form.findViewById(R.id.layout_company_vip_name), "鲁中精工");
-        typeInPopup(form.findViewById(R.id.layout_name), "孙工");
-        typeInPopup(form.findViewById(R.id.layout_phone), "13700000001");
+        typeInPopup(Jobs.onScreen(form.findViewById(R.id.tv_name)), "孙工");
+        typeInPopup(Jobs.onScreen(form.findViewById(R.id.tv_phone)), "13700000001");
         typeInPopup(form.findViewById(R.id.layout_email), "sun@example.com");
         ((EditText) form.findViewById(R.id.et_address_company)).setText("淄博市张店区华光路 8 号");
         ((EditText) form.findViewById(R.id.et_scope)).setText("数控机床维修");
