@@ -377,9 +377,15 @@ public class FrameworkMoreJobsTest {
         post.findViewById(R.id.tv_collect).performClick();
         Jobs.settle(1000);
 
-        View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
+        MyCollectionActivity list = Jobs.start(MyCollectionActivity.class);
+        View mine = list.getWindow().getDecorView();
         tab(mine, "圈子");
         assertTrue("collected post not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "求购二手立式加工中心一台") != null, 8000));
+        Jobs.onScreen(row(Jobs.findText(mine, "求购二手立式加工中心一台")).findViewById(R.id.ll_detail_comment)).performClick();
+        Intent comment = shadowOf(list).getNextStartedActivity();
+        assertEquals(AskToBuyDetailActivity.class.getName(), comment.getComponent().getClassName());
+        View detail = Jobs.start(AskToBuyDetailActivity.class, comment).getWindow().getDecorView();
+        assertTrue("post not opened", Jobs.waitUntil(() -> Jobs.findText(detail, "求购二手立式加工中心一台") != null, 8000));
 
         assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
         View received = Jobs.start(ToFavoriteOfMineActivity.class).getWindow().getDecorView();
@@ -693,6 +699,10 @@ public class FrameworkMoreJobsTest {
         MyCollectionActivity mine = Jobs.start(MyCollectionActivity.class);
         tab(mine.getWindow().getDecorView(), "圈子");
         assertTrue("collected image post not listed", Jobs.waitUntil(() -> Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机") != null, 8000));
+        View row = row(Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机"));
+        Jobs.onScreen(row.findViewById(R.id.iv_one_pic));
+        assertEquals("赵经理", Jobs.onScreen((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertNull("a follow button that follows no one", Jobs.findText(row, "关注"));
         opens(mine, "新到的 VMC-850 样机", ImgDetailActivity.class, "样机正面");
     }
 
