@@ -66,7 +66,7 @@ public class QuotedOrderJobsTest {
         assertEquals("a part order asks for no date", View.GONE, confirm.findViewById(R.id.rl_calendar).getVisibility());
         assertTrue("the default address", Jobs.waitUntil(() -> shown(confirm, "文三路") != null, 5000));
         ((EditText) confirm.findViewById(R.id.et_remark)).setText("周五前送到");
-        tap(confirm.findViewById(R.id.tv_commit));
+        tap(Jobs.onScreen(confirm.findViewById(R.id.tv_commit)));
         tapDialog("确定");
         assertTrue("the order is placed", Jobs.waitUntil(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看订单") != null, 5000));
 
@@ -83,9 +83,9 @@ public class QuotedOrderJobsTest {
         assertNotNull(shown(confirm, "改造确认"));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_calendar).getVisibility());
         assertTrue(Jobs.waitUntil(() -> shown(confirm, "文三路") != null, 5000));
-        tap(confirm.findViewById(R.id.tv_commit));
+        tap(Jobs.onScreen(confirm.findViewById(R.id.tv_commit)));
         assertEquals("请选择日期", toast());
-        tap(confirm.findViewById(R.id.rl_calendar));
+        tap(Jobs.onScreen(confirm.findViewById(R.id.rl_calendar)));
         android.app.Dialog calendar = ShadowDialog.getLatestDialog();
         tap(Jobs.onScreen(calendar.findViewById(R.id.tv_cancel)));
         assertFalse("the calendar is left with 取消", calendar.isShowing());
@@ -119,7 +119,13 @@ public class QuotedOrderJobsTest {
         shadowOf(rent).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         assertFalse("the protocol is still to be agreed", submit.isEnabled());
 
-        tap(rent.findViewById(R.id.cb_rent_protocol));
+        tap(Jobs.onScreen(rent.findViewById(R.id.tv_summary)));
+        View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.et)).setText(" 周一前送到 ");
+        tap(box.findViewById(R.id.btn_submit));
+        assertEquals("the remark shows on its row", "周一前送到", ((TextView) rent.findViewById(R.id.tv_summary)).getText().toString());
+
+        tap(Jobs.onScreen(rent.findViewById(R.id.cb_rent_protocol)));
         assertTrue(((CheckBox) rent.findViewById(R.id.cb_rent_protocol)).isChecked());
         assertTrue(submit.isEnabled());
         tap(submit);

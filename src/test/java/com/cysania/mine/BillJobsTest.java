@@ -64,7 +64,7 @@ public class BillJobsTest {
     private static void pick(BillActivity bills, String id, int year, int month, int day) {
         MineJobs.allowTap();
         Jobs.settle(0);
-        MineJobs.view(bills, id).performClick();
+        Jobs.onScreen(MineJobs.view(bills, id)).performClick();
         assertTrue("no calendar shown", bills.getDatePopup().isShowing());
         CalendarView calendar = bills.getDatePopup().getContentView().findViewById(
                 bills.getResources().getIdentifier("v_calendar", "id", bills.getPackageName()));

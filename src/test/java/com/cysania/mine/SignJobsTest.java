@@ -98,6 +98,19 @@ public class SignJobsTest {
     }
 
     @Test
+    public void majorsPickedOnTheirRowShowOnTheSellerForm() {
+        SignBusiness1Fragment form = sellerForm();
+        tap(form.requireView(), "ll_majors");
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Jobs.findText(list, "请选择行业"));
+        View row = Jobs.findText(list, "自动化");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        tap(list, "tv_ok");
+        assertTrue(MineJobs.shows(form.requireActivity(), "自动化"));
+    }
+
+    @Test
     public void anEmptyPersonalApplicationNamesItsFirstField() {
         ApplyMasterActivity apply = Jobs.start(ApplyMasterActivity.class);
         tap(apply.getWindow().getDecorView(), "btn_submit");
