@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.oa.Jobs;
 import com.bm.oa.R;
 import com.bm.oa.framework.discover.activity.DiscoverNewManufactureListActivity;
+import com.bm.oa.framework.discover.activity.DiscoverSearchActivity;
 import com.bm.oa.framework.discover.activity.FacMyFocusListActivity;
 import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
 import com.bm.oa.framework.discover.activity.RecomFactoryHaoActivity;
@@ -383,26 +384,43 @@ public class FrameworkJobsTest {
         Jobs.startServer();
         assertTrue("applicant not signed in", signIn("13700000001", Jobs.PASSWORD));
         ApplyCompanyActivity form = Jobs.start(ApplyCompanyActivity.class, ApplyCompanyActivity.getIntent(RuntimeEnvironment.getApplication()));
-        typeInPopup(form.findViewById(R.id.layout_company_vip_name), "鲁中精工");
+        typeInPopup(Jobs.onScreen(form.findViewById(R.id.layout_company_vip_name)), "鲁中精工");
         typeInPopup(Jobs.onScreen(form.findViewById(R.id.tv_name)), "孙工");
         typeInPopup(Jobs.onScreen(form.findViewById(R.id.tv_phone)), "13700000001");
-        typeInPopup(form.findViewById(R.id.layout_email), "sun@example.com");
+        typeInPopup(Jobs.onScreen(form.findViewById(R.id.layout_email)), "sun@example.com");
         ((EditText) form.findViewById(R.id.et_address_company)).setText("淄博市张店区华光路 8 号");
         ((EditText) form.findViewById(R.id.et_scope)).setText("数控机床维修");
         java.io.File licence = java.io.File.createTempFile("licence", ".jpg");
         com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
         picked.setPath(licence.getAbsolutePath());
         picked.setMimeType("image/jpeg");
-        form.findViewById(R.id.iv_cer).performClick();
+        Jobs.onScreen(form.findViewById(R.id.iv_cer)).performClick();
         Jobs.settle(100);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_sheet_2).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(picked))));
-        form.findViewById(R.id.btn_submit).performClick();
+        Jobs.onScreen(form.findViewById(R.id.btn_submit)).performClick();
         assertTrue("application not sent", Jobs.waitUntil(form::isFinishing, 8000));
 
         ApplyCompanyActivity again = Jobs.start(ApplyCompanyActivity.class, ApplyCompanyActivity.getIntent(RuntimeEnvironment.getApplication()));
         assertTrue("application not shown", Jobs.waitUntil(() -> "鲁中精工".equals(((TextView) again.findViewById(R.id.tv_company_vip_name)).getText().toString()), 8000));
         assertEquals("editable under review", View.GONE, again.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    @Test
+    public void aPastSearchShowsInTheHistoryAndATapBesideItClosesIt() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        DiscoverSearchActivity search = Jobs.start(DiscoverSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("中心");
+        Jobs.onScreen(search.findViewById(R.id.tv_search)).performClick();
+        Jobs.settle(500);
+        Jobs.onScreen(search.findViewById(R.id.et_search)).performClick();
+        Jobs.settle(100);
+        View history = Jobs.onScreen(search.findViewById(R.id.ll_popup));
+        assertNotNull("search not in history", Jobs.findText(history, "中心"));
+        history.performClick();
+        Jobs.settle(100);
+        assertEquals("history still open", View.GONE, history.getVisibility());
     }
 }
