@@ -883,7 +883,7 @@ final class MiddleRoutes {
             if (!s(c, "uid").equals(s(user(s, r), "id"))) throw new Fail(404, "记录不存在：" + s(c, "id"));
             JsonObject info = consultation(s, c);
             for (String k : new String[] {"receiverName", "receiverPhone", "receiverCompany", "receiverAddress"}) info.add(k, c.get(k));
-            info.addProperty("platformTelNumber", "400-000-0000");
+            info.addProperty("platformTelNumber", s(s.db.getAsJsonObject("service"), "masterContent"));
             return obj("info", info);
         });
         // ZiXunEquMsgDetailActivity, BuyingLeadsActivity: a consultation to the caller's company, as ZiXunEquMsgNewBean

@@ -369,6 +369,9 @@ public class FrameworkJobsTest {
         row.findViewById(R.id.ll_bg).performClick();
         View detail = Jobs.start(ZuXunDetailProActivity.class, shadowOf(records).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue("detail not shown", Jobs.waitUntil(() -> Jobs.findText(detail, "浙江省杭州市西湖区文三路 100 号") != null, 8000));
+        Jobs.onScreen(Jobs.findText(detail, "联系平台")).performClick();
+        assertNotNull("platform's number not offered", Jobs.findText(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打电话: 400-000-0000"));
 
         assertTrue("company not signed in", signIn("13900000000", Jobs.PASSWORD));
         View asked = Jobs.start(ZiXunEquMsgDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
