@@ -169,8 +169,15 @@ final class MarketRoutes {
             JsonArray comments = new JsonArray();
             s.where("comments", c -> s(c, "partId").equals(id)).forEach(c -> comments.add(comment(s, r, c)));
             JsonArray questions = new JsonArray();
-            s.where("questions", q -> s(q, "equipmentId").equals(id))
-                    .forEach(q -> questions.add(obj("qContent", s(q, "qcontent"), "qTime", s(q, "createTime"))));
+            List<JsonObject> asked = s.where("questions", q -> s(q, "equipmentId").equals(id));
+            java.util.Collections.reverse(asked); // newest first, as the question list
+            for (JsonObject q : asked) {
+                List<JsonObject> answers = s.where("answers", a -> s(a, "qid").equals(s(q, "id")));
+                JsonObject first = answers.isEmpty() ? null : answers.get(0);
+                questions.add(obj("qcontent", s(q, "qcontent"), "qtime", s(q, "qtime"), "nickName", s(q, "nickName"),
+                        "uid", i(q, "uid"), "userPic", s(q, "userPic"), "acontent", first == null ? s(q, "acontent") : s(first, "acontent"),
+                        "atime", first == null ? "" : s(first, "atime")));
+            }
             String cid = s(seller, "id");
             List<JsonObject> sold = seller == null ? new java.util.ArrayList<>() : BrandRoutes.companyGoods(s, seller);
             JsonObject company = obj("companyId", i(seller, "id"), "firm", s(store, "companyName"),

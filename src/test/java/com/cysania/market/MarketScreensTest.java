@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bm.oa.Jobs;
 import com.cysania.utils.RouterHelper;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The middle generation's mall: its screens open, the promotion and question lists show the server's items, a question asked from a goods' detail is listed. */
+/** The middle generation's mall: its screens open, the promotion and question lists show the server's items, a question asked from a goods' detail is listed and shown, with its answer, on the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketScreensTest {
 
@@ -51,16 +52,41 @@ public class MarketScreensTest {
         Jobs.onScreen(ask.findViewById(R.id.tv_commit_ques)).performClick();
         assertTrue("not closed after sending", Jobs.waitUntil(ask::isFinishing, 8000));
 
-        View root = openFromDetail("12", R.id.tv_question_all).getWindow().getDecorView();
+        MartDetailActivity detail = openDetail("12");
+        assertEquals("question not on the detail's row", "可以配第四轴吗？", text(detail, R.id.tv_question));
+        assertEquals("暂无回复", text(detail, R.id.tv_answer));
+        Activity list = tap(detail, R.id.tv_question_all);
+        View root = list.getWindow().getDecorView();
         assertTrue("asked question not listed", Jobs.waitUntil(() -> Jobs.findText(root, "可以配第四轴吗？") != null, 8000));
+        Jobs.onScreen(MartMoreJobsTest.row(Jobs.findText(root, "可以配第四轴吗？"))).performClick();
+        Activity answer = MartMoreJobsTest.next(list);
+        EditText field = MartMoreJobsTest.openEditor(answer);
+        field.setText("可以，第四轴选配。");
+        field.getRootView().findViewById(R.id.btn_submit).performClick();
+        View aRoot = answer.getWindow().getDecorView();
+        assertTrue("answer not listed", Jobs.waitUntil(() -> Jobs.findText(aRoot, "可以，第四轴选配。") != null, 8000));
+        assertEquals("answer not on the detail's row", "可以，第四轴选配。", text(openDetail("12"), R.id.tv_answer));
     }
 
-    /** Opens the goods' detail as a goods row does, taps a view of its company row (tab 企业) and starts the screen it opens. */
-    static Activity openFromDetail(String goods, int tap) throws Exception {
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the goods' detail as a goods row does, with its company row (tab 企业) shown. */
+    static MartDetailActivity openDetail(String goods) throws Exception {
         RouterHelper.pageMartItem(goods, null);
         MartDetailActivity detail = Jobs.start(MartDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ((TabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue("company row not shown", Jobs.waitUntil(() -> Jobs.findText(detail.getWindow().getDecorView(), "粉丝 ") != null, 8000));
+        return detail;
+    }
+
+    /** Opens the goods' detail, taps a view of its company row and starts the screen it opens. */
+    static Activity openFromDetail(String goods, int tap) throws Exception {
+        return tap(openDetail(goods), tap);
+    }
+
+    private static Activity tap(Activity detail, int tap) throws Exception {
         Jobs.onScreen(detail.findViewById(tap)).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", next);

@@ -205,7 +205,7 @@ public class MartMoreJobsTest {
     }
 
     /** Taps "let me answer" and returns the field of the popup it opens. */
-    private static EditText openEditor(Activity answer) {
+    static EditText openEditor(Activity answer) {
         Jobs.settle(100);
         answer.findViewById(R.id.tv_let_me_answer).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -235,13 +235,13 @@ public class MartMoreJobsTest {
     }
 
     /** The list row that holds the view. */
-    private static View row(View v) {
+    static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
 
     /** Starts the screen the activity asked for. */
-    private static Activity next(Activity from) throws Exception {
+    static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         return Jobs.start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
