@@ -158,9 +158,9 @@ final class MarketRoutes {
         // MartDetailActivity: one product with its store's company (the company under the store's name), comments and
         // questions, its kind (designation) and origin (its brand's area), the other goods of its category, its videos
         // and its specs to pick (priceList; propertyList from the product's "properties", name and comma-separated
-        // values), as GoodsInfo
+        // values), as GoodsInfo; a video's cards send the video (evid) alone, whose product (mtoolingId) is shown
         s.getResp("/app/v2/equipment/info.html", r -> {
-            JsonObject p = s.byId("products", r.need("equipmentId"));
+            JsonObject p = s.byId("products", r.has("equipmentId") ? r.need("equipmentId") : s(s.byId("videos", r.need("evid")), "mtoolingId"));
             String id = s(p, "id");
             JsonObject store = s.find("stores", s(p, "storeId"));
             JsonObject brand = s.find("brands", s(p, "partBrandId"));
@@ -314,7 +314,8 @@ final class MarketRoutes {
                 JsonObject p = s.byId("products", s(item, "productId"));
                 store = s.find("stores", s(p, "storeId"));
                 rows.add(obj("id", Integer.parseInt(s.newId()), "productId", i(p, "id"), "productName", s(p, "name"),
-                        "productPic", s(p, "masterImageUrl"), "productModelId", s(item, "productModelId"), "number", i(item, "productNum")));
+                        "productPic", s(p, "masterImageUrl"), "productModelId", s(item, "productModelId"),
+                        "productModelName", s(spec(p, s(item, "productModelId")), "name"), "number", i(item, "productNum")));
             }
             if (store == null) throw new Fail(400, "缺少参数：products");
             JsonObject o = obj("userId", me, "orderState", 1, "orderType", 2, "isQuote", 1, "quoteState", 1,
@@ -328,7 +329,8 @@ final class MarketRoutes {
             s.coll("martOrders").add(o);
             return Integer.parseInt(id);
         });
-        // MartConfirmActivity: orders the cart's goods to one of the caller's addresses; one new mall order (3, to send) per store
+        // MartConfirmActivity: orders the cart's goods to one of the caller's addresses; one new mall order (3, to send) per store, each
+        // goods at the price of its spec picked (productModelId)
         s.post("/mall/order/addOrderInfo.html", r -> {
             String me = me(s, r);
             JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
@@ -342,9 +344,12 @@ final class MarketRoutes {
                 JsonObject o = byStore.computeIfAbsent(s(store, "id"), k -> receiver(obj("userId", me, "orderState", 3, "orderType", 1,
                         "companyId", i(store, "id"), "companyName", s(store, "companyName"), "companyLogoUrl", s(store, "logoUrl"),
                         "companyPhone", s(store, "storePhone"), "payment", s(data, "payment"), "totalPrice", "0.00", "products", new JsonArray()), address));
-                double total = Double.parseDouble(s(p, "sellingPrice")) * i(item, "productNum");
+                JsonObject spec = spec(p, s(item, "productModelId"));
+                String price = s(spec == null ? p : spec, "sellingPrice");
+                double total = Double.parseDouble(price) * i(item, "productNum");
                 o.getAsJsonArray("products").add(obj("id", Integer.parseInt(s.newId()), "productId", i(p, "id"), "productName", s(p, "name"),
-                        "productPic", s(p, "masterImageUrl"), "number", i(item, "productNum"), "appPrice", s(p, "sellingPrice"),
+                        "productPic", s(p, "masterImageUrl"), "productModelId", s(item, "productModelId"), "productModelName", s(spec, "name"),
+                        "number", i(item, "productNum"), "appPrice", price,
                         "appTotal", String.format("%.2f", total)));
                 o.addProperty("totalPrice", String.format("%.2f", Double.parseDouble(s(o, "totalPrice")) + total));
             }
@@ -438,7 +443,7 @@ final class MarketRoutes {
                     "attentionFlag", followed ? 1 : 0, "companyId", i(u, "companyId")));
         });
         // PersonNewsFragment: the user's circle posts (desUid) of a channel (buy, sales or share; all when empty), newest
-        // first, page currentPage (0-based, ten a page), with who collected them (circleCollections), as PersonPostEntity
+        // first, page currentPage (0-based, ten a page), with who collected them (circleCollections) and their video, as PersonPostEntity
         s.getResp("/app/v2/user/dynamic/list.html", r -> {
             String uid = r.need("desUid"), channel = opt(r, "channel");
             JsonObject me = caller(s, r);
@@ -453,6 +458,7 @@ final class MarketRoutes {
                         "opt", s(p, "publishTime"), "content", s(p, "title"), "supperBean", obj("outId", s(p, "id"), "title", s(p, "title"),
                         "nickName", s(s.find("accounts", uid), "realName"), "mediaType", type, "area", s(p, "area"),
                         "publishTime", p.get("publishTime"), "viewCount", i(p, "viewNum"), "images", new JsonArray(),
+                        "videoInfo", s(p, "videoUrl").isEmpty() ? null : obj("videoUrl", s(p, "videoUrl"), "coverUrl", s(p, "coverUrl")),
                         "commentCount", s.where("circlePostComments", c -> s(c, "buyId").equals(s(p, "id"))).size(),
                         "collectNum", collects.size(),
                         "isCollection", me != null && collects.stream().anyMatch(c -> s(c, "owner").equals(s(me, "id"))) ? 1 : 0)));
@@ -523,6 +529,12 @@ final class MarketRoutes {
     private static JsonObject caller(ApiServer s, Req r) {
         String token = r.str("usertoken");
         return s.find("accounts", s.tokens.getOrDefault(token == null || token.isEmpty() ? r.token : token, ""));
+    }
+
+    /** The product's spec of this id, or null. */
+    private static JsonObject spec(JsonObject p, String id) {
+        if (p.has("specs")) for (JsonElement e : p.getAsJsonArray("specs")) if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
     }
 
     /** The stock of the product's specs in use. */

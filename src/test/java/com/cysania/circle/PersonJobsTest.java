@@ -76,6 +76,11 @@ public class PersonJobsTest {
         assertTrue("posts not listed", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
         View row = Jobs.findText(root, "求购二手立式加工中心一台");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) ; // screens started before
+        Jobs.onScreen(((android.view.ViewGroup) row.findViewById(R.id.grid_view)).getChildAt(0)).performClick(); // the post's video
+        android.content.Intent player = app.getNextStartedActivity();
+        assertEquals("https://video.example/circle/1.mp4", player.getStringExtra("url"));
         Jobs.onScreen(row.findViewById(R.id.ll_detail_collect)).performClick();
         Jobs.settle(1000);
 

@@ -142,12 +142,12 @@ public class MartJobsTest {
 
     @Test
     public void quoteRequestIsSentAndAQuotingOrderShowsItsRequest() throws Exception {
-        Jobs.startServer();
+        server.ApiServer server = Jobs.startServer();
         Jobs.signIn();
         CartProduct product = new CartProduct(1);
         product.setProductId(21);
         product.setProductName("电主轴 BT40");
-        product.setProductModelId("4");
+        product.setProductModelId("212");
         product.setProductNum(1);
         CartCompany company = new CartCompany(2, "莱茵机床（中国）有限公司", "");
         company.getProductList().add(product);
@@ -165,11 +165,15 @@ public class MartJobsTest {
         View quoting = Jobs.start(QuotationActivity.class, QuotationActivity.getIntent(RuntimeEnvironment.getApplication(), 802)).getWindow().getDecorView();
         assertTrue("request not shown", Jobs.waitUntil(() -> Jobs.findText(quoting, "李明 | 13800000001") != null, 8000));
         assertNotNull(Jobs.findText(quoting, "电主轴 BT40"));
+        View asked = Jobs.start(QuotationActivity.class, QuotationActivity.getIntent(RuntimeEnvironment.getApplication(),
+                Integer.parseInt(newestOrder(server)))).getWindow().getDecorView();
+        assertTrue("the spec asked not shown", Jobs.waitUntil(() -> Jobs.findText(asked, "王工 | " + Jobs.PHONE) != null
+                && Jobs.findText(asked, "15000rpm") != null, 8000));
     }
 
     @Test
     public void goodsSheetTakesASpecThenAsksAQuoteAddsToTheCartAndOrders() throws Exception {
-        Jobs.startServer();
+        server.ApiServer server = Jobs.startServer();
         Jobs.signIn();
         com.cysania.utils.RouterHelper.pageMartItem("11", null); // a goods row of a brand, a list or a search
         MartDetailActivity detail = Jobs.start(MartDetailActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -188,8 +192,25 @@ public class MartJobsTest {
         sheet(detail, R.id.tv_cart).findViewById(R.id.tv_cart).performClick();
         assertTrue("not added to the cart", Jobs.waitUntil(() -> !sheet.isShowing(), 8000)); // closed once the cart has it
         sheet(detail, R.id.tv_order).findViewById(R.id.tv_order).performClick();
-        View confirm = next(detail).getWindow().getDecorView();
-        assertTrue("order not confirmed", Jobs.waitUntil(() -> Jobs.findText(confirm, "高速主轴型") != null, 8000));
+        MartConfirmActivity confirm = (MartConfirmActivity) next(detail);
+        assertTrue("order not confirmed", Jobs.waitUntil(() -> Jobs.findText(confirm.getWindow().getDecorView(), "高速主轴型") != null, 8000));
+        MartMoreJobsTest.pickAddress(confirm);
+        Jobs.onScreen(confirm.findViewById(R.id.rl_by_bank)).performClick();
+        Jobs.settle(100);
+        Jobs.onScreen(confirm.findViewById(R.id.tv_order)).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        assertTrue("not ordered", Jobs.waitUntil(() -> Jobs.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下单成功！") != null, 8000));
+        View order = Jobs.start(OrderDetailActivity.class, OrderDetailActivity.getIntent(RuntimeEnvironment.getApplication(), newestOrder(server))).getWindow().getDecorView();
+        assertTrue("the spec ordered not shown at its price", Jobs.waitUntil(() -> Jobs.findText(order, "高速主轴型") != null
+                && Jobs.findText(order, "298000.00") != null, 8000));
+    }
+
+    /** The id of the stand-in's newest mall order (the mall's order list is not served). */
+    private static String newestOrder(server.ApiServer server) throws Exception {
+        java.lang.reflect.Field f = server.ApiServer.class.getDeclaredField("db");
+        f.setAccessible(true);
+        com.google.gson.JsonArray orders = ((com.google.gson.JsonObject) f.get(server)).getAsJsonArray("martOrders");
+        return orders.get(orders.size() - 1).getAsJsonObject().get("id").getAsString();
     }
 
     /** Taps the detail's button, which opens the spec sheet with that button. */

@@ -189,6 +189,9 @@ public class MartMoreJobsTest {
         RelateVideoActivity.newIntent(host, "11", null);
         View videos = next(host).getWindow().getDecorView();
         assertTrue("videos not listed", Jobs.waitUntil(() -> Jobs.findText(videos, "VMC-850 切削演示") != null, 8000));
+        Jobs.onScreen(row(Jobs.findText(videos, "VMC-850 切削演示"))).performClick(); // the video alone is sent
+        View byVideo = next(host).getWindow().getDecorView();
+        assertTrue("the video's goods not shown", Jobs.waitUntil(() -> Jobs.findText(byVideo, "268000.00") != null, 8000));
     }
 
     @Test
@@ -214,7 +217,7 @@ public class MartMoreJobsTest {
     }
 
     /** Taps the address header, picks the first address in the list it opens, and hands the choice back. */
-    private static void pickAddress(MartConfirmActivity confirm) throws Exception {
+    static void pickAddress(MartConfirmActivity confirm) throws Exception {
         View header = (View) field(confirm, "vAddress");
         Jobs.onScreen(header.findViewById(R.id.tv_address)); // its word (a hint) is shown before any pick
         Jobs.onScreen(header).performClick();
