@@ -81,7 +81,7 @@ final class MendRoutes {
 
         // ---- contact addresses ----
         s.get("/api/v1/aftersale/company/contactAddresses/page", r -> page(r, addresses(s, r)));
-        s.get("/api/v1/aftersale/company/contactAddresses/detail", r -> s.mine("addresses", r, r.need("id")));
+        s.get("/api/v1/aftersale/company/contactAddresses/detail", r -> address(s.mine("addresses", r, r.need("id"))));
         s.get("/api/v1/aftersale/company/contactAddresses/getDefault", r -> {
             List<JsonObject> list = addresses(s, r);
             return list.isEmpty() ? null : list.get(0);
@@ -340,8 +340,10 @@ final class MendRoutes {
                 if (seen.contains(s(e, "provinceCode"))) continue;
                 seen.add(s(e, "provinceCode"));
                 JsonArray cities = new JsonArray();
-                for (JsonObject c : s.where("engineers", x -> s(x, "provinceCode").equals(s(e, "provinceCode"))))
-                    cities.add(obj("cityCode", s(c, "cityCode"), "cityName", s(c, "cityName")));
+                for (JsonObject c : s.where("engineers", x -> s(x, "provinceCode").equals(s(e, "provinceCode")))) {
+                    JsonObject city = obj("cityCode", s(c, "cityCode"), "cityName", s(c, "cityName"));
+                    if (!cities.contains(city)) cities.add(city); // each city once, however many engineers it has
+                }
                 out.add(obj("provinceCode", s(e, "provinceCode"), "provinceName", s(e, "provinceName"), "cityRespDTOS", cities));
             }
             return out;
@@ -431,10 +433,11 @@ final class MendRoutes {
             signedIn(s, r);
             return obj("rows", array(s.where("olderOrders", o -> !r.has("id") || s(o, "id").equals(r.str("id")))));
         });
-        // OrderConfirmActivity: the signed-in account's default address, as Address
+        // OrderConfirmActivity: the default address of the signed-in account's company (or of the account without one), as Address
         s.get("/app/orders/sys/getCompanyDefaultAddress.html", r -> {
-            String me = s(signedIn(s, r), "id");
-            return s.where("addresses", a -> s(a, "owner").equals(me)).stream().max((a, b) -> i(a, "defaultFlag") - i(b, "defaultFlag")).orElse(null);
+            JsonObject me = signedIn(s, r);
+            String owner = s(me, "companyId").isEmpty() ? "u" + s(me, "id") : s(me, "companyId");
+            return s.where("addresses", a -> s(a, "owner").equals(owner)).stream().max((a, b) -> i(a, "defaultFlag") - i(b, "defaultFlag")).orElse(null);
         });
         // OrderConfirmActivity (a quoted part order) and RentConfirmActivity (a relet): the order placed, kept as sent
         s.post("/app/orders/approve/placePartOrder.html", r -> {
@@ -524,9 +527,17 @@ final class MendRoutes {
 
     /** The caller's addresses, the default one first. */
     private static List<JsonObject> addresses(ApiServer s, Req r) {
-        List<JsonObject> list = s.mine("addresses", r);
+        List<JsonObject> list = s.mine("addresses", r).stream().map(MendRoutes::address).collect(Collectors.toList());
         list.sort((a, b) -> i(b, "defaultFlag") - i(a, "defaultFlag"));
         return list;
+    }
+
+    /** An address as Address reads it: with its region (as the editor's picker writes it) and its full address. */
+    private static JsonObject address(JsonObject a) {
+        JsonObject o = a.deepCopy();
+        o.addProperty("region", s(a, "provinceName") + " " + s(a, "cityName") + " " + s(a, "townName"));
+        o.addProperty("detailAddress", s(a, "provinceName") + s(a, "cityName") + s(a, "townName") + s(a, "address"));
+        return o;
     }
 
     private static void makeDefault(ApiServer s, Req r, JsonObject a) {
@@ -555,6 +566,7 @@ final class MendRoutes {
         d.addProperty("companyId", s(company, "id"));
         d.addProperty("companyName", s(company, "companyName"));
         d.addProperty("accountName", MineRoutes.name(r.user()));
+        d.addProperty("accountTypeText", "PRIMARY".equals(s(r.user(), "accountType")) ? "主账号" : "子账号");
         return d;
     }
 

@@ -84,6 +84,7 @@ public class AddressJobsTest {
         AddressEditActivity edit = Jobs.start(AddressEditActivity.class, next);
         assertEquals("the editor shows the stored address", "王工", field(edit, R.id.fv_name));
         assertEquals("文三路 100 号 3 号车间", field(edit, R.id.fv_detail));
+        assertEquals("浙江省 杭州市 西湖区", field(edit, R.id.fv_locate));
         type(edit, R.id.fv_detail, "文一路 5 号");
         controller.pause().stop().destroy();
         tap(edit.findViewById(R.id.tv_save));

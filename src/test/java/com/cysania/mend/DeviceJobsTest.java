@@ -107,6 +107,7 @@ public class DeviceJobsTest {
         tap(itemOf(shown(list, "B-02")));
         DeviceItemActivity item = Jobs.start(DeviceItemActivity.class, shadowOf(list).getNextStartedActivity());
         assertNotNull("its designation, apart from its category", exact(item.getWindow().getDecorView(), "加工中心"));
+        assertNotNull("added by a primary account", exact(item.getWindow().getDecorView(), "主账号"));
         String url = ((DeviceItemActivity.ImageAdapter) ((RecyclerView) item.findViewById(R.id.recycler_images)).getAdapter()).getItem(1).getImage();
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals("the page's photo is the one uploaded", Files.readAllBytes(new File(photo().getPath()).toPath()), in.readAllBytes());
@@ -122,6 +123,8 @@ public class DeviceJobsTest {
         DeviceItemActivity item = Jobs.start(DeviceItemActivity.class, next);
         assertNotNull(shown(item, "DY850-2024-0012"));
         assertNotNull(shown(item, "FS-0i"));
+        assertNotNull("who added it", exact(item.getWindow().getDecorView(), "王工"));
+        assertNotNull(exact(item.getWindow().getDecorView(), "主账号"));
 
         tap(item.findViewById(R.id.tv_look_code));
         next = shadowOf(item).getNextStartedActivity();

@@ -3,6 +3,9 @@ package com.cysania.mend;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.Jobs;
 import com.cysania.entry.mend.Engineer;
@@ -49,6 +52,12 @@ public class EngineerJobsTest {
                 EngineerNearActivity.getIntent(RuntimeEnvironment.getApplication(), "120.13", "30.27", "杭州市西湖区"));
         assertNotNull(shown(near, "陈师傅"));
         assertNotNull(shown(near, "刘工"));
+        tap(near.findViewById(R.id.v_filter_one));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Jobs.settle(300);
+        tap(itemOf(shown(pop, "浙江省")));
+        Jobs.settle(300);
+        assertEquals("全部 and each city of the province once", 2, ((RecyclerView) pop.findViewById(R.id.recycler_right)).getAdapter().getItemCount());
         tap(itemOf(shown(near, "陈师傅")));
         Intent next = shadowOf(near).getNextStartedActivity();
         assertEquals(EngineerDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -83,6 +83,9 @@ public class QuotedOrderJobsTest {
         assertNotNull(shown(confirm, "改造确认"));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_calendar).getVisibility());
         assertTrue(Jobs.waitUntil(() -> shown(confirm, "文三路") != null, 5000));
+        RepairOrderJobsTest.signInAs("13800000001"); // a staff account of the same company
+        Activity staff = Jobs.start(OrderConfirmActivity.class, OrderConfirmActivity.getIntent(RuntimeEnvironment.getApplication(), order, "改造确认"));
+        assertTrue("the company's default address", Jobs.waitUntil(() -> shown(staff, "文三路") != null, 5000));
         tap(Jobs.onScreen(confirm.findViewById(R.id.tv_commit)));
         assertEquals("请选择日期", toast());
         tap(Jobs.onScreen(confirm.findViewById(R.id.rl_calendar)));

@@ -176,6 +176,7 @@ public class RepairOrderJobsTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue("the engineer's result asks for an answer", result instanceof OrderResultDialog && result.isShowing());
         assertNotNull(shown(result.getWindow().getDecorView(), "主轴编码器线缆破损"));
+        assertNotNull("the engineer's measure", shown(result.getWindow().getDecorView(), "更换编码器线缆并重新标定"));
         tap(result.findViewById(R.id.tv_solved));
         Jobs.settle(1500);
         assertFalse(result.isShowing());
@@ -274,7 +275,7 @@ public class RepairOrderJobsTest {
     // ---- helpers ----
 
     /** Signs in with another account of the stand-in, as Jobs.signIn does with the seed account. */
-    private static void signInAs(String phone) {
+    static void signInAs(String phone) {
         java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
         com.cysania.mine.http.MineRepository.getInstance().login(phone, Jobs.PASSWORD, 1).a(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 10000) && !(done.get() instanceof Throwable));

@@ -87,6 +87,7 @@ public class CartAndOrderJobsTest {
         addToCart("22", "221");
         CartActivity cart = Jobs.start(CartActivity.class);
         assertTrue(shows(cart, "滚珠丝杠"));
+        assertTrue("the default address", shows(cart, "浙江省杭州市西湖区文三路 100 号"));
         tap(cart.findViewById(R.id.cb_select_all));
         tap(cart.findViewById(R.id.rl_just_buy));
         PartConfirmActivity confirm = next(cart, PartConfirmActivity.class);
