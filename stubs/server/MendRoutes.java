@@ -321,8 +321,9 @@ final class MendRoutes {
             }
             return out;
         });
+        // MendEvaluatedActivity: the evaluations of an order (its id)
         s.get("/api/v1/aftersale/order/repaireOrderEvaluates/selectEvaluate/{id}", r -> array(s.where("evaluations",
-                e -> s(e, "engineerId").equals(r.need("id")))));
+                e -> s(e, "orderId").equals(r.need("id")))));
 
         // ---- engineers ----
         s.get("/api/v1/aftersale/engineer/engineers/{id}", r -> s.byId("engineers", r.need("id")));

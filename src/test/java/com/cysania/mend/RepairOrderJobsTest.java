@@ -144,6 +144,7 @@ public class RepairOrderJobsTest {
         assertEquals(MendEvaluatedActivity.class.getName(), next.getComponent().getClassName());
         Activity evaluated = Jobs.start(MendEvaluatedActivity.class, next);
         assertNotNull("the evaluation is shown", shown(evaluated, "修得又快又好"));
+        assertNull("and no other order's evaluation of the engineer", shown(evaluated, "响应及时"));
     }
 
     @Test
