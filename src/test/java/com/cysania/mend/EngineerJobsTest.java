@@ -52,7 +52,7 @@ public class EngineerJobsTest {
                 EngineerNearActivity.getIntent(RuntimeEnvironment.getApplication(), "120.13", "30.27", "杭州市西湖区"));
         assertNotNull(shown(near, "陈师傅"));
         assertNotNull(shown(near, "刘工"));
-        tap(near.findViewById(R.id.v_filter_one));
+        tap(Jobs.onScreen(near.findViewById(R.id.v_filter_one)));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Jobs.settle(300);
         tap(itemOf(shown(pop, "浙江省")));
