@@ -25,6 +25,8 @@ import static server.ApiServer.s;
  */
 final class BrandRoutes {
     private static final int PAGE_SIZE = 10;
+    /** The bounds of the price ranges (in 10,000 yuan) that goods are filtered by. */
+    private static final int[] PRICE_BOUNDS = {0, 1, 5, 10, 50, 100, 500, 1000};
 
     private BrandRoutes() {
     }
@@ -44,9 +46,10 @@ final class BrandRoutes {
                     "evaluationList", ApiServer.array(evaluations.subList(0, Math.min(3, evaluations.size()))),
                     "recommendProductList", ApiServer.array(products(s, p -> s(p, "partBrandId").equals(id))));
         });
-        // BrandChoseActivity: every brand with its heat, the claimed brands and the goods on top, as BrandData
+        // BrandChoseActivity: every brand with its heat, the claimed brands, the goods and the price ranges that hold
+        // goods on top, as BrandData
         s.get("/exhibit/optConfig/findOptConfigList.html", r -> {
-            JsonArray brands = new JsonArray(), main = new JsonArray();
+            JsonArray brands = new JsonArray(), main = new JsonArray(), prices = new JsonArray();
             for (JsonObject b : s.all("brands")) {
                 JsonObject info = s.where("brandInfo", i -> s(i, "brandId").equals(s(b, "id"))).stream().findFirst().orElse(new JsonObject());
                 JsonObject item = obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "picurl", s(b, "appendixBrandUrl"),
@@ -54,8 +57,13 @@ final class BrandRoutes {
                 brands.add(item);
                 if (ApiServer.i(b, "claim") == 1) main.add(item);
             }
+            for (int k = 0; k + 1 < PRICE_BOUNDS.length; k++) {
+                int lo = PRICE_BOUNDS[k], hi = PRICE_BOUNDS[k + 1];
+                if (s.all("products").stream().anyMatch(p -> inPrice(p, lo, hi)))
+                    prices.add(obj("id", k + 1, "priceBegin", String.valueOf(lo), "priceEnd", String.valueOf(hi)));
+            }
             return obj("brandList", brands, "mainBrandList", main, "mainProductList", ApiServer.array(products(s, p -> true)),
-                    "priceList", new JsonArray());
+                    "priceList", prices);
         });
         // FilterDevActivity: what goods can be filtered by, as Condition; brands with their models
         s.get("/exhibit/optConfig/findQueryCondition.html", r -> {
@@ -69,10 +77,9 @@ final class BrandRoutes {
             JsonArray majors = new JsonArray(), regions = new JsonArray(), prices = new JsonArray(), sorts = new JsonArray();
             s.all("designations").forEach(d -> majors.add(obj("id", ApiServer.i(d, "id"), "name", s(d, "name"), "type", 1, "value1", "2")));
             s.all("areas").forEach(a -> regions.add(obj("id", ApiServer.i(a, "id"), "name", s(a, "name"), "type", 5)));
-            // the price ranges (in 10,000 yuan) that hold goods, between the bounds 0, 1, 5, 10, 50, 100, 500, 1000
-            int[] bounds = {0, 1, 5, 10, 50, 100, 500, 1000};
-            for (int k = 0; k + 1 < bounds.length; k++) {
-                int lo = bounds[k], hi = bounds[k + 1];
+            // the price ranges (in 10,000 yuan) that hold goods, between the bounds PRICE_BOUNDS
+            for (int k = 0; k + 1 < PRICE_BOUNDS.length; k++) {
+                int lo = PRICE_BOUNDS[k], hi = PRICE_BOUNDS[k + 1];
                 if (s.all("products").stream().noneMatch(p -> inPrice(p, lo, hi))) continue;
                 prices.add(obj("id", k + 1, "name", lo + "-" + hi + "万", "type", 3, "value1", String.valueOf(lo), "value2", String.valueOf(hi)));
             }
@@ -145,7 +152,9 @@ final class BrandRoutes {
                     JsonObject store = s.find("stores", s(p, "storeId"));
                     found.add(obj("id", ApiServer.i(p, "id"), "equipmentName", s(p, "name"), "picUrl", s(p, "masterImageUrl"),
                             "newPrice", s(p, "sellingPrice"), "modelNum", s(p, "partCode"),
-                            "firmBrief", store == null ? "" : s(store, "companyName")));
+                            "firmBrief", store == null ? "" : s(store, "companyName"),
+                            "majorName", s(s.find("designations", s(p, "partDesignationId")), "name"),
+                            "countryName", s(s.find("areas", s(s.find("brands", s(p, "partBrandId")), "areaId")), "name")));
                 }
             }
             int page = Math.max(0, num(r, "currentPage", 0));
@@ -367,7 +376,7 @@ final class BrandRoutes {
         JsonArray brands = new JsonArray();
         for (JsonObject b : s.all("brands")) {
             if (!s(b, "ownerName").equals(s(c, "companyName")) && goods.stream().noneMatch(g -> s(g, "partBrandId").equals(s(b, "id")))) continue;
-            brands.add(obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "picUrl", s(b, "appendixBrandUrl"), "opt", s(b, "firstWord")));
+            brands.add(obj("id", ApiServer.i(b, "id"), "name", s(b, "brandName"), "picurl", s(b, "appendixBrandUrl"), "opt", s(b, "firstWord")));
         }
         data.addProperty("settledState", stores.isEmpty() ? 330 : 331); // FactoryDetailActivity: 330 not settled, 331 settled
         data.addProperty("logoUrl", stores.isEmpty() ? "" : s(stores.get(0), "logoUrl"));

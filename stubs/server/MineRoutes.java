@@ -336,7 +336,7 @@ final class MineRoutes {
                 if (area != null && !area.isEmpty() && !s(b, "areaId").equals(area)) continue;
                 if (major != null && !major.isEmpty() && !b.has("designationIds")) continue;
                 if (major != null && !major.isEmpty() && !b.getAsJsonArray("designationIds").toString().contains("\"" + major + "\"")) continue;
-                brands.add(obj("id", i(b, "id"), "name", s(b, "brandName"), "picUrl", s(b, "appendixBrandUrl"),
+                brands.add(obj("id", i(b, "id"), "name", s(b, "brandName"), "picurl", s(b, "appendixBrandUrl"),
                         "introduce", s(b, "ownerName")));
             }
             return obj("brands", brands, "recommends", new JsonArray());
@@ -483,13 +483,14 @@ final class MineRoutes {
 
     // ---- company, staff, messages ----
 
-    /** The caller's company; an empty one when the account has none (the app then offers to create it). */
+    /** The caller's company with its region as one text (regionStr); an empty one when the account has none (the app then offers to create it). */
     static JsonObject company(ApiServer s, ApiServer.Req r) {
         JsonObject c = s.find("companies", s(r.user(), "companyId"));
         if (c == null) return new JsonObject();
         // the main account of a company may edit its information
         JsonObject out = c.deepCopy();
         out.addProperty("modifyFlag", "PRIMARY".equals(s(r.user(), "accountType")) ? 1 : 0);
+        out.addProperty("regionStr", s(c, "provinceName") + s(c, "cityName") + s(c, "townName"));
         return out;
     }
 

@@ -85,8 +85,12 @@ public class BrandJobsTest {
     @Test
     public void companysPhoneAndIntroductionOpen() throws Exception {
         Jobs.signIn();
+        record("brands", "1").addProperty("appendixBrandUrl", "http://127.0.0.1:" + stand.port() + "/oss/qr/company/1");
         CompanyDetailActivity page = openCompany("2");
         assertTrue(Jobs.waitUntil(() -> Jobs.findText(page.getWindow().getDecorView(), "粉丝1人") != null, 8000));
+        android.widget.ImageView brand = (android.widget.ImageView) ((android.view.ViewGroup) page.findViewById(R.id.ll_brands)).getChildAt(0);
+        assertTrue("the brand's picture not shown", Jobs.waitUntil(() -> brand.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && shadowOf(brand.getDrawable()).getCreatedFromResId() == -1, 8000));
         tap(page.findViewById(R.id.tv_com_tel));
         assertNotNull("phone not offered", Jobs.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拨打电话:0531-66660002"));
 
@@ -100,12 +104,17 @@ public class BrandJobsTest {
 
     /** A field of a record the stand-in keeps, as text. */
     private String stored(String coll, String id, String key) {
+        com.google.gson.JsonObject o = record(coll, id);
+        return o != null && o.has(key) ? o.get(key).getAsString() : null;
+    }
+
+    /** A record the stand-in keeps, or null. */
+    private com.google.gson.JsonObject record(String coll, String id) {
         try {
             java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
             db.setAccessible(true);
             for (com.google.gson.JsonElement e : ((com.google.gson.JsonObject) db.get(stand)).getAsJsonArray(coll)) {
-                com.google.gson.JsonObject o = e.getAsJsonObject();
-                if (o.get("id").getAsString().equals(id)) return o.has(key) ? o.get(key).getAsString() : null;
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
             }
             return null;
         } catch (ReflectiveOperationException e) {
@@ -157,6 +166,14 @@ public class BrandJobsTest {
         View intro = follow(brand, BrandIntroActivity.class).getWindow().getDecorView();
         assertTrue("introduction not shown", Jobs.waitUntil(() -> Jobs.findText(intro, "专注立式加工中心") != null, 8000));
         assertNotNull(Jobs.findText(intro, "立式加工中心 VMC-850"));
+
+        assertNull("a range without goods offered", Jobs.findText(brands, "5-10万"));
+        View range = Jobs.findText(brands, "10-50万");
+        assertNotNull("the price ranges not offered", range);
+        tap(row(range));
+        View priced = follow(chose, FilterDevActivity.class).getWindow().getDecorView();
+        assertTrue("the range's goods not listed", Jobs.waitUntil(() -> Jobs.findText(priced, "数控车床 CK6150") != null
+                && Jobs.findText(priced, "电主轴 BT40") == null, 8000));
     }
 
     @Test
@@ -249,6 +266,9 @@ public class BrandJobsTest {
         tap(search.findViewById(R.id.tv_search));
         assertTrue("goods not found", Jobs.waitUntil(() -> Jobs.findText(root, "立式加工中心 VMC-850") != null, 8000));
         assertTrue("video not found", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 切削演示") != null, 8000));
+        android.widget.TextView region = Jobs.findText(root, "中国");
+        assertNotNull("the goods' region not shown", region);
+        assertEquals("加工中心", ((android.widget.TextView) row(region).findViewById(R.id.tv_major)).getText().toString());
 
         ((EditText) search.findViewById(R.id.et_search)).setText("东岳");
         tap(search.findViewById(R.id.tv_search));

@@ -40,10 +40,16 @@ public class MartMoreJobsTest {
 
     @Test
     public void brandIndexFiltersByRegionAndOpensABrandsGoods() throws Exception {
-        Jobs.startServer();
+        server.ApiServer stand = Jobs.startServer();
+        java.lang.reflect.Field db = server.ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        ((com.google.gson.JsonObject) db.get(stand)).getAsJsonArray("brands").get(0).getAsJsonObject() // 东岳's picture
+                .addProperty("appendixBrandUrl", "http://127.0.0.1:" + stand.port() + "/oss/qr/company/1");
         BrandIndexActivity index = Jobs.start(BrandIndexActivity.class, BrandIndexActivity.getIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = index.findViewById(R.id.recycler_view);
         assertTrue("brands not listed", Jobs.waitUntil(() -> Jobs.findText(list, "樱岛") != null && Jobs.findText(list, "东岳") != null, 8000));
+        android.widget.ImageView icon = row(Jobs.findText(list, "东岳")).findViewById(R.id.iv_icon);
+        assertTrue("the brand's picture not shown", Jobs.waitUntil(() -> icon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
 
         index.findViewById(R.id.rl_region).performClick();
         View pop = ((PopupWindow) field(index, "filterPopup")).getContentView();

@@ -43,6 +43,7 @@ public class CompanyJobsTest {
         Jobs.settle(500);
         assertTrue(MineJobs.shows(a, "示例精密制造有限公司"));
         assertTrue(MineJobs.shows(a, "汽车零部件"));
+        assertTrue("region not shown", MineJobs.shows(a, "浙江省杭州市西湖区"));
         Jobs.findText(a.getWindow().getDecorView(), "编辑信息").performClick();
         return a;
     }
