@@ -254,7 +254,7 @@ final class BrandRoutes {
             JsonObject me = me(s, r);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject a : s.where("accounts", a -> s(a, "companyId").equals(company))) {
-                rows.add(obj("userId", s(a, "id"), "name", s(a, "realName"), "position", s(a, "position"), "summary", "", "userPic", "",
+                rows.add(obj("userId", s(a, "id"), "name", s(a, "realName"), "position", s(a, "position"), "summary", s(a, "summary"), "userPic", "",
                         "isFollow", me != null && !s.where("follows", f -> s(f, "owner").equals(s(me, "id")) && s(f, "type").equals("0")
                                 && s(f, "target").equals(s(a, "id"))).isEmpty() ? 1 : 0));
             }

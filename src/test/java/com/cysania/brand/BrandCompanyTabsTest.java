@@ -68,6 +68,18 @@ public class BrandCompanyTabsTest {
         assertTrue("posts not listed", Jobs.waitUntil(() -> Jobs.findText(posts, "立式加工中心 VMC-850") != null, 8000));
         View staff = tab(page, ComStaffFragment.class, 5);
         assertTrue("staff not listed", Jobs.waitUntil(() -> Jobs.findText(staff, "赵经理") != null, 8000));
+
+        // the introduction a staff member writes on the profile shows on the staff row
+        Jobs.signIn();
+        com.cysania.mine.ChangeMyInfoActivity profile = Jobs.start(com.cysania.mine.ChangeMyInfoActivity.class);
+        tap(profile.findViewById(R.id.tv_intro));
+        View box = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.et)).setText("专注五轴加工");
+        tap(box.findViewById(R.id.btn_submit));
+        tap(profile.findViewById(R.id.bn_change));
+        assertTrue("profile not saved", Jobs.waitUntil(profile::isFinishing, 8000));
+        View own = tab(openCompany("1"), ComStaffFragment.class, 5);
+        assertTrue("introduction not on the staff row", Jobs.waitUntil(() -> Jobs.findText(own, "专注五轴加工") != null, 8000));
     }
 
     @Test
