@@ -52,12 +52,17 @@ final class MiddleRoutes {
             page.add("rows", rows);
             return page;
         });
-        // BrandRankSubFragment: brands ranked by how many goods they have on sale, as BrandItem
+        // BrandRankSubFragment: brands ranked by type (see brandValue), as BrandItem with the ranked value
         s.get("/exhibit/ranking/findBrandRankingList.html", r -> {
+            String type = need(r, "type");
             JsonArray list = new JsonArray();
             s.all("brands").stream()
-                    .map(b -> rankItem(s, b))
-                    .sorted(Comparator.comparingInt((JsonObject o) -> o.get("value").getAsInt()).reversed())
+                    .map(b -> {
+                        JsonObject o = rankItem(s, b);
+                        o.addProperty("value", brandValue(s, b, type));
+                        return o;
+                    })
+                    .sorted(Comparator.comparingDouble((JsonObject o) -> o.get("value").getAsDouble()).reversed())
                     .forEach(list::add);
             return list;
         });
@@ -326,13 +331,15 @@ final class MiddleRoutes {
                 if (channel != null ? !s(post, "channel").equals(channel) : !s(post, "title").contains(key)) continue;
                 if (ApiServer.i(post, "verifyState") == 2003) continue; // a rejected post shows only to its author
                 JsonObject author = s.find("accounts", s(post, "uid"));
-                items.add(obj("mediaType", "buy", "buyId", ApiServer.i(post, "id"), "uid", ApiServer.i(post, "uid"),
+                items.add(video(obj("mediaType", "buy", "buyId", ApiServer.i(post, "id"), "uid", ApiServer.i(post, "uid"),
                         "nickName", s(author, "realName"), "userPic", "", "title", s(post, "title"), "area", s(post, "area"),
-                        "channel", s(post, "channel"), "publishTime", post.get("publishTime").getAsLong(), "hasVideo", 0,
+                        "channel", s(post, "channel"), "publishTime", post.get("publishTime").getAsLong(),
                         "imageNum", 0, "images", new JsonArray(), "viewCount", ApiServer.i(post, "viewNum"),
                         "commentCount", s.where("circlePostComments", c -> s(c, "buyId").equals(s(post, "id"))).size(),
+                        "collectNum", s.where("circleCollections", c -> s(c, "buyId").equals(s(post, "id"))).size(),
+                        "isCollect", s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(s(post, "id"))).isEmpty() ? 0 : 1,
                         "isFollow", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
-                                && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1));
+                                && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1), post));
             }
             return obj("list", rows(items, r, 0), "totalNumber", items.size());
         });
@@ -527,7 +534,7 @@ final class MiddleRoutes {
             for (JsonObject c : byDate(s.where("circleCollections", c -> s(c, "owner").equals(me)),
                     s.where("mediaCollections", c -> s(c, "owner").equals(me)))) {
                 JsonObject post = c.has("buyId") ? s.find("circlePosts", s(c, "buyId")) : s.find("circleMedia", s(c, "mid"));
-                if (post != null) items.add(c.has("buyId") ? collected(s, post, me) : collectedMedium(s, post, me));
+                if (post != null) items.add(c.has("buyId") ? video(collected(s, post, me), post) : collectedMedium(s, post, me));
             }
             return obj("list", rows(items, r, 0));
         });
@@ -1342,5 +1349,29 @@ final class MiddleRoutes {
         o.addProperty("picUrl", s(brand, "appendixBrandUrl"));
         o.addProperty("value", s.where("products", p -> s(p, "partBrandId").equals(id)).size());
         return o;
+    }
+
+    /** A circle post's row with the post's video, where it has one. */
+    private static JsonObject video(JsonObject row, JsonObject post) {
+        row.addProperty("hasVideo", ApiServer.i(post, "hasVideo"));
+        row.addProperty("coverUrl", s(post, "coverUrl"));
+        row.addProperty("videoUrl", s(post, "videoUrl"));
+        return row;
+    }
+
+    /**
+     * A brand's value in the brand ranking of the given type: 6 口碑, the mean stars (product and service) of its goods'
+     * comments; 7 销量, its goods' sales; 8 差评, how many of its goods' comments give under three product stars.
+     */
+    private static String brandValue(ApiServer s, JsonObject brand, String type) {
+        List<JsonObject> goods = s.where("products", p -> s(p, "partBrandId").equals(s(brand, "id")));
+        List<JsonObject> comments = s.where("comments", c -> goods.stream().anyMatch(p -> s(p, "id").equals(s(c, "partId"))));
+        switch (type) {
+            case "6": return String.format(java.util.Locale.ROOT, "%.1f", comments.stream()
+                    .mapToDouble(c -> (ApiServer.d(c, "productStar") + ApiServer.d(c, "serviceStar")) / 2).average().orElse(0));
+            case "7": return String.valueOf(goods.stream().mapToInt(p -> ApiServer.i(p, "saledQuantity")).sum());
+            case "8": return String.valueOf(comments.stream().filter(c -> ApiServer.d(c, "productStar") < 3).count());
+            default: throw new Fail(400, "参数格式错误：type");
+        }
     }
 }

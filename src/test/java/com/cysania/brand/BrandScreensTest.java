@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The middle generation's brand screens: they open, the injection gives them a working client, the ranking and evaluations show, an evaluation sent is listed. */
+/** The middle generation's brand screens: they open, the injection gives them a working client, the ranking (with the brands' sales) and evaluations show, an evaluation sent is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandScreensTest {
 
@@ -59,6 +59,9 @@ public class BrandScreensTest {
         RankActivity rank = Jobs.start(RankActivity.class, RankActivity.getIntent(RuntimeEnvironment.getApplication()));
         View root = rank.getWindow().getDecorView();
         assertTrue("ranked brand not shown", Jobs.waitUntil(() -> Jobs.findText(root, "东岳") != null, 8000));
+        ((com.google.android.material.tabs.TabLayout) root.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue("brand's sales not ranked", Jobs.waitUntil(() -> Jobs.findText(root, "252") != null, 8000));
+        Jobs.onScreen(Jobs.findText(root, "252"));
     }
 
     @Test

@@ -215,13 +215,30 @@ public class FrameworkMoreJobsTest {
         search.findViewById(R.id.tv_search).performClick();
         Jobs.settle(1000);
         assertNull("a buy post listed under sales", Jobs.findText(root, "求购二手立式加工中心一台"));
-        word.setText("加工中心");
-        search.findViewById(R.id.tv_search).performClick();
-        assertTrue("post not found by word", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
-        View row = Jobs.findText(root, "求购二手立式加工中心一台");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View row = searchPost(search, "加工中心");
+        Jobs.onScreen(((android.view.ViewGroup) row.findViewById(R.id.nine_grid)).getChildAt(0)).performClick();
+        assertEquals("post's video not on its row", "https://video.example/circle/1.mp4", shadowOf(search).getNextStartedActivity().getStringExtra("url"));
         Jobs.onScreen(row.findViewById(R.id.ll_detail_comment)).performClick();
         assertEquals(AskToBuyDetailActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        Jobs.onScreen(row.findViewById(R.id.ll_detail_collect)).performClick();
+        Jobs.settle(1000);
+        SearchDominActivity again = Jobs.start(SearchDominActivity.class);
+        View collected = searchPost(again, "加工中心");
+        assertEquals("collection not counted on the row", "1", ((TextView) collected.findViewById(R.id.tv_detail_collect)).getText().toString());
+        Jobs.onScreen(collected.findViewById(R.id.ll_detail_collect)).performClick();
+        Jobs.settle(1000);
+        View taken = searchPost(Jobs.start(SearchDominActivity.class), "加工中心");
+        assertEquals("collection not taken back", "收藏", ((TextView) taken.findViewById(R.id.tv_detail_collect)).getText().toString());
+    }
+
+    /** Searches the word on the search screen, as the user does; the row of the buy post found. */
+    private static View searchPost(SearchDominActivity search, String word) {
+        ((EditText) search.findViewById(R.id.search_frame_view)).setText(word);
+        search.findViewById(R.id.tv_search).performClick();
+        View root = search.getWindow().getDecorView();
+        assertTrue("post not found by word", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
+        return row(Jobs.findText(root, "求购二手立式加工中心一台"));
     }
 
     @Test
@@ -381,6 +398,8 @@ public class FrameworkMoreJobsTest {
         View mine = list.getWindow().getDecorView();
         tab(mine, "圈子");
         assertTrue("collected post not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "求购二手立式加工中心一台") != null, 8000));
+        Jobs.onScreen(((android.view.ViewGroup) row(Jobs.findText(mine, "求购二手立式加工中心一台")).findViewById(R.id.nine_grid)).getChildAt(0)).performClick();
+        assertEquals("post's video not on its row", "https://video.example/circle/1.mp4", shadowOf(list).getNextStartedActivity().getStringExtra("url"));
         Jobs.onScreen(row(Jobs.findText(mine, "求购二手立式加工中心一台")).findViewById(R.id.ll_detail_comment)).performClick();
         Intent comment = shadowOf(list).getNextStartedActivity();
         assertEquals(AskToBuyDetailActivity.class.getName(), comment.getComponent().getClassName());
