@@ -390,7 +390,7 @@ final class MiddleRoutes {
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
         // DiscoverNewManufactureListActivity: the companies whose stores sell goods of the part name titleId, in the
-        // region areas (any when empty), page currentPage (0-based), as ManufactureBean
+        // region areas (any when empty), page currentPage (0-based), as ManufactureBean (state 331 settled, as the company's page)
         s.getResp("/app/v1/part/partNameForCompanylists.html", r -> {
             String me = s(userOrNull(s, r), "id");
             String area = p(r, "areas") == null ? "" : p(r, "areas");
@@ -401,7 +401,8 @@ final class MiddleRoutes {
                         && s(s.find("stores", s(g, "storeId")), "owner").equals(id));
                 if (!sells || !(s(c, "provinceName") + s(c, "cityName")).contains(area)) continue;
                 items.add(obj("companyId", ApiServer.i(c, "id"), "firm", s(c, "companyName"), "area", s(c, "cityName"),
-                        "logoUrl", "", "state", 0, "isFollow", s.where("follows", f -> s(f, "owner").equals(me)
+                        "logoUrl", "", "state", s.where("stores", st -> s(st, "companyName").equals(s(c, "companyName"))).isEmpty() ? 330 : 331,
+                        "isFollow", s.where("follows", f -> s(f, "owner").equals(me)
                                 && s(f, "type").equals("2") && s(f, "target").equals(id)).isEmpty() ? 0 : 1));
             }
             return obj("list", rows(items, r, 0));
@@ -424,7 +425,7 @@ final class MiddleRoutes {
         });
     }
 
-    /** A circle post's comments: one comment with its post, its replies, likes and deletion; collecting a post. */
+    /** A circle post's comments: one comment with its post, its replies (with their likes), likes and deletion; collecting a post. */
     private static void registerComments(ApiServer s) {
         // AskToBuyCommentDetailActivity: comment eid with the post it is on and who liked it, as PostCommentEntity {info}
         s.getResp("/app/v2/circle/buy/evaluate.html", r -> {
@@ -458,7 +459,9 @@ final class MiddleRoutes {
             for (JsonObject x : s.where("commentReplies", x -> s(x, "eid").equals(eid))) {
                 JsonObject o = obj("rid", ApiServer.i(x, "id"), "eid", ApiServer.i(x, "eid"), "uid", ApiServer.i(x, "uid"),
                         "nickName", s(s.find("accounts", s(x, "uid")), "realName"), "userPic", "", "content", s(x, "content"),
-                        "dateTime", x.get("dateTime").getAsLong(), "supportNum", 0, "supportFlag", 0,
+                        "dateTime", x.get("dateTime").getAsLong(),
+                        "supportNum", s.where("replySupports", l -> s(l, "rid").equals(s(x, "id"))).size(),
+                        "supportFlag", s.where("replySupports", l -> s(l, "rid").equals(s(x, "id")) && s(l, "uid").equals(me)).isEmpty() ? 0 : 1,
                         "delFlag", s(x, "uid").equals(me) ? 1 : 0);
                 JsonObject to = s.find("commentReplies", s(x, "parentId"));
                 if (to != null) {
@@ -486,6 +489,16 @@ final class MiddleRoutes {
             if (!s(x, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只能删除自己的回复");
             s.remove("commentReplies", x);
             return obj("data", "删除成功");
+        });
+        // ReplyAdapter: a like on reply rid, once a user
+        s.postResp("/app/v2/circle/buy/reply/support.html", r -> {
+            String me = s(user(s, r), "id");
+            String rid = s(s.byId("commentReplies", need(r, "rid")), "id");
+            if (!s.where("replySupports", l -> s(l, "rid").equals(rid) && s(l, "uid").equals(me)).isEmpty()) {
+                throw new Fail(400, "您已赞过");
+            }
+            add(s, "replySupports", obj("rid", rid, "uid", me));
+            return obj("data", "点赞成功");
         });
         // a like on comment eid, once a user; the likers of a comment, page currentPage (0-based), as ProDetailStarBean
         s.postResp("/app/v2/circle/buy/evaluate/support.html", r -> {

@@ -255,6 +255,7 @@ public class FrameworkJobsTest {
         assertNull("a company that sells none listed", Jobs.findText(root, "示例精密制造有限公司"));
         View row = Jobs.findText(root, "东岳数控设备有限公司");
         while (row.getId() != R.id.rl_bg) row = (View) row.getParent();
+        Jobs.onScreen(row.findViewById(R.id.item_discover_company_list_tag)); // settled: it sells in its own store
         Jobs.onScreen(row).performClick();
         Intent factory = shadowOf(sellers).getNextStartedActivity();
         assertEquals(FactoryDetailActivity.class.getName(), factory.getComponent().getClassName());

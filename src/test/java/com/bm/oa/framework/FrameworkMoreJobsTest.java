@@ -357,6 +357,11 @@ public class FrameworkMoreJobsTest {
         View reread = again.getWindow().getDecorView();
         assertTrue("reply not listed", listed(reread, R.id.recycler_view, "什么时候能看机"));
         assertNotNull("like not counted", Jobs.findText(reread, "1人赞过"));
+        Jobs.onScreen(row(Jobs.findText(reread, "什么时候能看机")).findViewById(R.id.tv_star_count)).performClick();
+        Jobs.settle(1000);
+        View third = commentDetail("我这里有一台 VMC-850").getWindow().getDecorView();
+        assertTrue("reply not listed", listed(third, R.id.recycler_view, "什么时候能看机"));
+        assertEquals("reply's like not kept", "1", ((TextView) row(Jobs.findText(third, "什么时候能看机")).findViewById(R.id.tv_star_count)).getText().toString());
         again.findViewById(R.id.ll_favor).performClick();
         View likers = Jobs.start(DominDetailStarActivity.class, shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue("liker not listed", Jobs.waitUntil(() -> Jobs.findText(likers, "王工") != null, 8000));
