@@ -457,6 +457,13 @@ public class FrameworkMoreJobsTest {
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "切削很稳，噪音也小") != null, 8000));
         video.findViewById(R.id.collection_Image).performClick();
         Jobs.settle(1000);
+        assertEquals("已关注", ((TextView) video.findViewById(R.id.tv_sub)).getText().toString());
+        Jobs.onScreen(video.findViewById(R.id.fv_focus)).performClick();
+        Jobs.settle(1000);
+        VideoDetailsActivity again = Jobs.start(VideoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VideoDetailsActivity.class).putExtra("videoid", "1"));
+        assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "VMC-850 切削演示") != null, 8000));
+        assertEquals("company's follow not taken back", "关注", ((TextView) again.findViewById(R.id.tv_sub)).getText().toString());
 
         View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
         assertTrue("collected video not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "VMC-850 切削演示") != null, 8000));

@@ -765,7 +765,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
 
     private void netWorkFollowConpany(String urlString, final int type) {
         //关注或取消关注公司
-        http().focusCompany(companyId + "").a(new ProgressObserver<Resp>(this, bean -> {
+        (type == 0 ? http().focusCompany(companyId + "") : http().focusCompanyCancel(companyId + "")).a(new ProgressObserver<Resp>(this, bean -> {
             switch (type) {
                 case 0:
                     initBtnBgState(true);
