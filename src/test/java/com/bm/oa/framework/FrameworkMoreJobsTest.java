@@ -215,13 +215,30 @@ public class FrameworkMoreJobsTest {
         search.findViewById(R.id.tv_search).performClick();
         Jobs.settle(1000);
         assertNull("a buy post listed under sales", Jobs.findText(root, "求购二手立式加工中心一台"));
-        word.setText("加工中心");
-        search.findViewById(R.id.tv_search).performClick();
-        assertTrue("post not found by word", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
-        View row = Jobs.findText(root, "求购二手立式加工中心一台");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View row = searchPost(search, "加工中心");
+        Jobs.onScreen(((android.view.ViewGroup) row.findViewById(R.id.nine_grid)).getChildAt(0)).performClick();
+        assertEquals("post's video not on its row", "https://video.example/circle/1.mp4", shadowOf(search).getNextStartedActivity().getStringExtra("url"));
         Jobs.onScreen(row.findViewById(R.id.ll_detail_comment)).performClick();
         assertEquals(AskToBuyDetailActivity.class.getName(), org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        Jobs.onScreen(row.findViewById(R.id.ll_detail_collect)).performClick();
+        Jobs.settle(1000);
+        SearchDominActivity again = Jobs.start(SearchDominActivity.class);
+        View collected = searchPost(again, "加工中心");
+        assertEquals("collection not counted on the row", "1", ((TextView) collected.findViewById(R.id.tv_detail_collect)).getText().toString());
+        Jobs.onScreen(collected.findViewById(R.id.ll_detail_collect)).performClick();
+        Jobs.settle(1000);
+        View taken = searchPost(Jobs.start(SearchDominActivity.class), "加工中心");
+        assertEquals("collection not taken back", "收藏", ((TextView) taken.findViewById(R.id.tv_detail_collect)).getText().toString());
+    }
+
+    /** Searches the word on the search screen, as the user does; the row of the buy post found. */
+    private static View searchPost(SearchDominActivity search, String word) {
+        ((EditText) search.findViewById(R.id.search_frame_view)).setText(word);
+        search.findViewById(R.id.tv_search).performClick();
+        View root = search.getWindow().getDecorView();
+        assertTrue("post not found by word", Jobs.waitUntil(() -> Jobs.findText(root, "求购二手立式加工中心一台") != null, 8000));
+        return row(Jobs.findText(root, "求购二手立式加工中心一台"));
     }
 
     @Test
@@ -340,6 +357,11 @@ public class FrameworkMoreJobsTest {
         View reread = again.getWindow().getDecorView();
         assertTrue("reply not listed", listed(reread, R.id.recycler_view, "什么时候能看机"));
         assertNotNull("like not counted", Jobs.findText(reread, "1人赞过"));
+        Jobs.onScreen(row(Jobs.findText(reread, "什么时候能看机")).findViewById(R.id.tv_star_count)).performClick();
+        Jobs.settle(1000);
+        View third = commentDetail("我这里有一台 VMC-850").getWindow().getDecorView();
+        assertTrue("reply not listed", listed(third, R.id.recycler_view, "什么时候能看机"));
+        assertEquals("reply's like not kept", "1", ((TextView) row(Jobs.findText(third, "什么时候能看机")).findViewById(R.id.tv_star_count)).getText().toString());
         again.findViewById(R.id.ll_favor).performClick();
         View likers = Jobs.start(DominDetailStarActivity.class, shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue("liker not listed", Jobs.waitUntil(() -> Jobs.findText(likers, "王工") != null, 8000));
@@ -381,6 +403,8 @@ public class FrameworkMoreJobsTest {
         View mine = list.getWindow().getDecorView();
         tab(mine, "圈子");
         assertTrue("collected post not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "求购二手立式加工中心一台") != null, 8000));
+        Jobs.onScreen(((android.view.ViewGroup) row(Jobs.findText(mine, "求购二手立式加工中心一台")).findViewById(R.id.nine_grid)).getChildAt(0)).performClick();
+        assertEquals("post's video not on its row", "https://video.example/circle/1.mp4", shadowOf(list).getNextStartedActivity().getStringExtra("url"));
         Jobs.onScreen(row(Jobs.findText(mine, "求购二手立式加工中心一台")).findViewById(R.id.ll_detail_comment)).performClick();
         Intent comment = shadowOf(list).getNextStartedActivity();
         assertEquals(AskToBuyDetailActivity.class.getName(), comment.getComponent().getClassName());
@@ -433,6 +457,13 @@ public class FrameworkMoreJobsTest {
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "切削很稳，噪音也小") != null, 8000));
         video.findViewById(R.id.collection_Image).performClick();
         Jobs.settle(1000);
+        assertEquals("已关注", ((TextView) video.findViewById(R.id.tv_sub)).getText().toString());
+        Jobs.onScreen(video.findViewById(R.id.fv_focus)).performClick();
+        Jobs.settle(1000);
+        VideoDetailsActivity again = Jobs.start(VideoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VideoDetailsActivity.class).putExtra("videoid", "1"));
+        assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "VMC-850 切削演示") != null, 8000));
+        assertEquals("company's follow not taken back", "关注", ((TextView) again.findViewById(R.id.tv_sub)).getText().toString());
 
         View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
         assertTrue("collected video not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "VMC-850 切削演示") != null, 8000));
