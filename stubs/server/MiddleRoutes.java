@@ -1359,7 +1359,7 @@ final class MiddleRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("name", s(brand, "brandName"));
-        o.addProperty("picUrl", s(brand, "appendixBrandUrl"));
+        o.addProperty("picurl", s(brand, "appendixBrandUrl"));
         o.addProperty("value", s.where("products", p -> s(p, "partBrandId").equals(id)).size());
         return o;
     }
