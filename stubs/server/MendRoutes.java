@@ -697,7 +697,13 @@ final class MendRoutes {
         String city = r.str("cityCode");
         List<JsonObject> list = s.where("engineers", e -> (brand == null || brand.isEmpty() || PartRoutes.ids(e, "brandIds").contains(brand))
                 && (province == null || province.isEmpty() || s(e, "provinceCode").equals(province))
-                && (city == null || city.isEmpty() || s(e, "cityCode").equals(city)))
+                && (city == null || city.isEmpty() || s(e, "cityCode").equals(city))
+                // EngineerNearActivity's other filters, each absent or empty for 全部; workYears is the span 1-5, 6-10, 11-15 or over 15 years
+                && (!r.has("businessFlag") || s(e, "businessFlag").equals(r.str("businessFlag")))
+                && (!r.has("specialty") || PartRoutes.ids(e, "specialtyIds").contains(r.str("specialty")))
+                && (!r.has("major") || PartRoutes.ids(e, "majorIds").contains(r.str("major")))
+                && (!r.has("identityType") || s(e, "identityType").equals(r.str("identityType")))
+                && (!r.has("workYears") || r.num("workYears", 0) == Math.min(4, (i(e, "workYears") + 4) / 5)))
                 .stream().map(e -> near(e, r)).collect(Collectors.toList());
         list.sort((a, b) -> Double.compare(d(a, "km"), d(b, "km")));
         return list;

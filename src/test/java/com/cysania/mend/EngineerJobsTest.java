@@ -25,6 +25,7 @@ import server.ApiServer;
 import static com.cysania.mend.MendJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,30 @@ public class EngineerJobsTest {
         Activity detail = Jobs.start(EngineerDetailActivity.class, next);
         assertNotNull(shown(detail, "陈师傅"));
         assertNotNull(shown(detail, "加工中心维修十二年。"));
+
+        // 服务状态 休息中 lists the resting engineer alone, 全部 lists all again, and 更多's 工作年限 11-15年 the one of twelve years
+        tap(Jobs.onScreen(near.findViewById(R.id.v_filter_two)));
+        View status = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Jobs.settle(300);
+        tap(Jobs.onScreen(itemOf(shown(status, "休息中"))));
+        Jobs.settle(1000);
+        assertNotNull(shown(near, "赵师傅"));
+        assertNull("engineers who take orders are not resting", shown(near, "陈师傅"));
+        assertNull(shown(near, "刘工"));
+        tap(Jobs.onScreen(near.findViewById(R.id.v_filter_two)));
+        Jobs.settle(300);
+        tap(Jobs.onScreen(itemOf(shown(status, "全部"))));
+        Jobs.settle(1000);
+        assertNotNull(shown(near, "刘工"));
+        tap(Jobs.onScreen(near.findViewById(R.id.v_filter_four)));
+        View more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Jobs.settle(300);
+        tap(Jobs.onScreen(itemOf(shown(more, "11-15年"))));
+        tap(Jobs.onScreen(more.findViewById(R.id.sure)));
+        Jobs.settle(1000);
+        assertNotNull(shown(near, "陈师傅"));
+        assertNull("eight years is not 11-15", shown(near, "赵师傅"));
+        assertNull(shown(near, "刘工"));
     }
 
     @Test
