@@ -448,6 +448,15 @@ final class MendRoutes {
             return null;
         });
         s.post("/app/orders/approve/addRentApprove.html", r -> placed(s, r, "rentOrders", "addressId", "serviceItem"));
+        // MendDetailActivity's 确认收货: a shipped order (logisticsStatus 2) is signed for now (3, with its receivingTime)
+        s.post("/app/orders/approve/confirmReceipt.html", r -> {
+            signedIn(s, r);
+            JsonObject logistics = s.byId("olderOrders", r.need("ordersId")).getAsJsonObject("ordersLogistics");
+            if (logistics == null || i(logistics, "logisticsStatus") != 2) throw new Fail(400, "订单尚未发货");
+            logistics.addProperty("logisticsStatus", 3);
+            logistics.addProperty("receivingTime", ApiServer.now());
+            return null;
+        });
     }
 
     private static Object placed(ApiServer s, Req r, String coll, String... required) {

@@ -75,6 +75,18 @@ public class QuotedOrderJobsTest {
     }
 
     @Test
+    public void aShippedPartOrderIsSignedFor() {
+        Activity detail = detail(903);
+        assertEquals("确认收货", step(detail));
+        assertEquals("not yet arrived", View.GONE, ((View) detail.findViewById(R.id.tv_arrived).getParent()).getVisibility());
+        tap(Jobs.onScreen(detail.findViewById(R.id.tv_step)));
+        tapDialog("确定");
+        assertTrue("signed for", Jobs.waitUntil(() -> "去评分".equals(step(detail)), 5000));
+        assertEquals("操作成功", toast());
+        assertEquals("the arrival time", View.VISIBLE, ((View) detail.findViewById(R.id.tv_arrived).getParent()).getVisibility());
+    }
+
+    @Test
     public void anOrderWithAServiceDateNeedsTheDate() {
         PreOrder order = new PreOrder();
         order.setId(901);
