@@ -3,6 +3,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -139,7 +140,8 @@ final class PartRoutes {
                     return o;
                 }).collect(Collectors.toList())));
         s.get("/publicapi/v1/aftersale/product/brands/hotSale", r -> page(r, s.all("brands").stream().map(PartRoutes::select).collect(Collectors.toList())));
-        s.get("/publicapi/v1/aftersale/product/brandDesignations/hotSale", r -> page(r, s.all("designations").stream().map(PartRoutes::select).collect(Collectors.toList())));
+        s.get("/publicapi/v1/aftersale/product/brandDesignations/hotSale", r -> page(r, s.where("designations", d -> r.num("categoryId", 0) == 0
+                || i(d, "categoryId") == r.num("categoryId", 0)).stream().map(PartRoutes::select).collect(Collectors.toList())));
         s.get("/publicapi/v1/aftersale/product/brandModels/hotSale", r -> page(r, s.where("models", m -> matchModel(s, m, r))
                 .stream().map(PartRoutes::select).collect(Collectors.toList())));
         s.get("/publicapi/v1/aftersale/product/search/brandDesignationsOrigin", r -> {
@@ -168,7 +170,8 @@ final class PartRoutes {
         });
         s.get("/publicapi/v1/aftersale/company/companyBrandSearches/listBySearch", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject a : s.where("areas", a -> !r.has("areaId") || s(a, "id").equals(r.str("areaId")))) {
+            // the callers send areaId 0, the root: every region
+            for (JsonObject a : s.where("areas", a -> !r.has("areaId") || r.str("areaId").equals("0") || s(a, "id").equals(r.str("areaId")))) {
                 List<JsonObject> brands = s.where("brands", b -> s(b, "areaId").equals(s(a, "id")))
                         .stream().map(PartRoutes::select).collect(Collectors.toList());
                 out.add(obj("id", s(a, "id"), "name", s(a, "name"), "brands", array(brands), "rightBean", array(brands)));
@@ -230,8 +233,8 @@ final class PartRoutes {
         s.get("/publicapi/v1/aftersale/product/machine/page", r -> page(r, videos(s, r)));
         s.get("/publicapi/v1/aftersale/product/machine/page/search", r -> page(r, videos(s, r)));
         s.post("/publicapi/v1/aftersale/product/machine/addPlayTimes", r -> {
-            JsonObject v = s.byId("videos", r.need("mid"));
-            v.addProperty("playCount", i(v, "playCount") + 1);
+            // mid: the machine whose video played (its detail's banner, or its show video)
+            for (JsonObject v : s.where("videos", v -> s(v, "mtoolingId").equals(r.need("mid")))) v.addProperty("playCount", i(v, "playCount") + 1);
             return null;
         });
 
@@ -281,11 +284,19 @@ final class PartRoutes {
         s.post("/api/v1/aftersale/seller/sellerFoucs/add", r -> focus(s, r, "store", s(s.byId("stores", r.need("storeId")), "id"), true));
         s.post("/api/v1/aftersale/seller/sellerFoucs/cancel", r -> focus(s, r, "store", r.need("storeId"), false));
         s.get("/api/v1/aftersale/seller/sellerFoucs/listPageByUserId", r -> page(r, focused(s, r, "store").stream()
-                .map(f -> store(s, r, s(f, "targetId"))).collect(Collectors.toList())));
+                .map(f -> {
+                    JsonObject st = store(s, r, s(f, "targetId"));
+                    st.addProperty("updateTime", s(f, "foucsTime")); // when the user followed it
+                    return st;
+                }).collect(Collectors.toList())));
         s.put("/api/v1/aftersale/product/mtoolingFoucs/foucs", r -> focus(s, r, "machine", s(product(s, r.need("mtoolingId"), MACHINE), "id"), true));
         s.put("/api/v1/aftersale/product/mtoolingFoucs/cancel", r -> focus(s, r, "machine", r.need("mtoolingId"), false));
-        s.get("/api/v1/aftersale/product/machine/attention/mtooling/page", r -> page(r, simple(s, focused(s, r, "machine").stream()
-                .map(f -> s.find("products", s(f, "targetId"))).filter(p -> p != null).collect(Collectors.toList()))));
+        s.get("/api/v1/aftersale/product/machine/attention/mtooling/page", r -> page(r, focused(s, r, "machine").stream()
+                .filter(f -> s.find("products", s(f, "targetId")) != null).map(f -> {
+                    JsonObject p = simple(s, s.find("products", s(f, "targetId")));
+                    p.addProperty("foucsTime", s(f, "foucsTime")); // when the user followed it
+                    return p;
+                }).collect(Collectors.toList())));
         s.get("/api/v1/aftersale/product/machine/attention/page", r -> page(r, videos(s, r).stream()
                 .filter(v -> v.get("isAttention").getAsBoolean()).collect(Collectors.toList())));
         s.get("/api/v1/aftersale/product/machine/attention/video/page", r -> page(r, videos(s, r).stream()
@@ -293,7 +304,7 @@ final class PartRoutes {
                     JsonObject m = v.getAsJsonObject("mtoolingData");
                     JsonObject o = v.deepCopy();
                     o.remove("mtoolingData");
-                    for (String k : new String[]{"masterImageUrl", "name", "partBrandName", "partDesignationName", "partModelName"}) o.add(k, m.get(k));
+                    for (String k : new String[]{"id", "masterImageUrl", "name", "partBrandName", "partDesignationName", "partModelName"}) o.add(k, m.get(k));
                     return o;
                 }).collect(Collectors.toList())));
 
@@ -414,6 +425,7 @@ final class PartRoutes {
             q.addProperty("enquiryOrderStatus", 1);
             q.addProperty("orderNo", orderNo("Q", s.newId()));
             q.addProperty("accountName", MineRoutes.name(r.user()));
+            q.addProperty("accountTypeText", "PRIMARY".equals(s(r.user(), "accountType")) ? "主账号" : "子账号");
             q.addProperty("companyId", s(r.user(), "companyId"));
             JsonObject device = r.has("deviceId") ? s.find("devices", r.str("deviceId")) : null;
             if (device != null) for (String[] k : new String[][]{{"deviceBrandName", "brandName"}, {"deviceModelName", "brandModelName"},
@@ -873,9 +885,11 @@ final class PartRoutes {
         int n = Math.max(1, i(it, "productTotalNumber"));
         String sum = money(price(spec) * n);
         JsonObject o = simple(s, p);
+        o.remove("deliveryDate"); // the part's lead time; an order's deliveryDate is when it ships
         o.addProperty("partSpecId", s(spec, "id"));
         o.addProperty("partSpecName", s(spec, "name"));
         for (String k : new String[]{"marketPrice", "sellingPrice", "memberPrice"}) o.addProperty(k, s(spec, k));
+        if (s(spec, "memberPrice").isEmpty()) o.add("memberPrice", JsonNull.INSTANCE); // none: the order rows show any member price given
         o.addProperty("markPrice", s(spec, "marketPrice"));
         o.addProperty("mtoolingId", s(p, "id"));
         o.addProperty("mtoolingName", s(p, "name"));

@@ -1,6 +1,7 @@
 package com.cysania.part;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.bm.oa.Jobs;
 import com.cysania.mine.OrderListActivity;
@@ -112,6 +113,8 @@ public class CartAndOrderJobsTest {
         PartOrderDetailActivity unpaid = next(orders, PartOrderDetailActivity.class);
         assertTrue("its number", shows(unpaid, "P" + new SimpleDateFormat("yyyyMMdd").format(new Date())));
         assertTrue("the time left to pay", shows(unpaid, "剩余23小时59分"));
+        assertEquals("its unit price, having no member price", "780.00", ((TextView) unpaid.findViewById(R.id.tv_part_price)).getText().toString());
+        assertNull("not shipped yet", Jobs.findText(root(unpaid), "发货时间"));
         assertTrue(shows(unpaid, "取消订单"));
         assertTrue(shows(unpaid, "立即支付"));
         tapText(orders, "取消订单");

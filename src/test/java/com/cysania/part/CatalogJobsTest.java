@@ -116,5 +116,9 @@ public class CatalogJobsTest {
         android.content.Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.bm.oa.activity.PreVideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://video.example/machine/11.mp4", player.getStringExtra("video"));
+        // The play counts for the machine's show video.
+        DeviceShowListActivity show = Jobs.start(DeviceShowListActivity.class,
+                DeviceShowListActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
+        assertTrue(shows(show, "129次播放"));
     }
 }

@@ -57,6 +57,7 @@ public class CommentAndClaimJobsTest {
     public void partOrderTabsAreChineseAndListTheirStatus() {
         OrderListActivity orders = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
         assertTrue(shows(orders, "P20261120100000901"));
+        assertTrue("its unit price, having no member price", shows(orders, "780.00"));
         for (String tab : new String[]{"全部", "待发货", "待收货", "已签收"}) assertTrue(tab, shows(orders, tab));
         tap(Jobs.onScreen((View) Jobs.findText(root(orders), "待收货").getParent()));
         assertTrue(Jobs.waitUntil(() -> Jobs.findText(root(orders), "P20261120100000901") == null, 5000));

@@ -62,6 +62,10 @@ public class FilterJobsTest {
         tapIn(popup(), "莱茵");
         assertTrue(Jobs.waitUntil(() -> Jobs.findText(root(filter), "滚珠丝杠 SFU2510") == null, 5000));
         assertTrue(shows(filter, "电主轴 BT40"));
+        // The machine type filter offers the types of machines, not of parts.
+        tap(filter.findViewById(R.id.rl_design));
+        assertTrue(shows(popup(), "加工中心"));
+        assertNull(Jobs.findText(popup(), "主轴"));
     }
 
     @Test
@@ -77,6 +81,11 @@ public class FilterJobsTest {
         View brand = search.findViewById(R.id.filter_brand_region);
         assertEquals(brand.getTop(), search.findViewById(R.id.filter_sell).getTop());
         assertEquals(View.VISIBLE, search.findViewById(R.id.filter_sell).getVisibility());
+
+        // The brand filter offers the regions, each with its brands.
+        tap(Jobs.onScreen(brand));
+        tapIn(popup(), "德国");
+        assertTrue(shows(popup(), "莱茵"));
 
         PartJobs.tapText(search, "数控车床 CK6150");
         assertTrue(shows(next(search, MachineDetailActivity.class), "数控车床 CK6150"));

@@ -64,6 +64,7 @@ public class QuoteJobsTest {
         tapText(list.get(), "主轴轴承 7014");
         QuoteItemActivity item = next(list.get(), QuoteItemActivity.class);
         assertTrue(shows(item, "主轴轴承 7014"));
+        assertTrue(shows(item, "主账号")); // 账号类型 of the seed buyer, a primary account
         // Closed before the cancel's broadcast: Robolectric delivers one to a live receiver only with guava's
         // failureaccess on the class path, which the build leaves out; the list is opened again below instead.
         list.pause().stop().destroy();

@@ -71,6 +71,12 @@ public class ShowVideoJobsTest {
         MyFocusListActivity focus = Jobs.start(MyFocusListActivity.class, MyFocusListActivity.getIntent(RuntimeEnvironment.getApplication()));
         tap(focus.findViewById(R.id.tv_type_machine));
         assertTrue(shows(focus, "立式加工中心 VMC-850"));
+        assertTrue(shows(focus, "关注时间: " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        // Its video is among the followed videos; the video's cover opens it with its machine.
+        tap(focus.findViewById(R.id.tv_type_video));
+        assertTrue(shows(focus, "VMC-850 切削演示"));
+        tap(Jobs.onScreen(focus.findViewById(R.id.tv_video_cover)));
+        assertTrue(shows(next(focus, DeviceShowVideoActivity.class), "立式加工中心 VMC-850"));
     }
 
     @Test

@@ -43,6 +43,7 @@ public class StoreJobsTest {
         MyFocusListActivity focus = Jobs.start(MyFocusListActivity.class, MyFocusListActivity.getIntent(RuntimeEnvironment.getApplication()));
         tap(focus.findViewById(R.id.tv_type_store));
         assertTrue(shows(focus, "东岳数控旗舰店"));
+        assertTrue(shows(focus, "关注时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
     @Test
