@@ -317,8 +317,12 @@ final class PartRoutes {
             JsonObject b = s.byId("brands", r.need("brandId"));
             JsonArray stores = array(s.where("stores", st -> s.where("products", p -> s(p, "storeId").equals(s(st, "id"))
                     && s(p, "partBrandId").equals(s(b, "id"))).size() > 0).stream().map(st -> store(s, r, s(st, "id"))).collect(Collectors.toList()));
+            // the brand's owner (a claimed brand) with the flags of the owner company's store
+            JsonObject own = s.where("stores", st -> s(st, "companyName").equals(s(b, "ownerName"))).stream().findFirst().orElse(null);
+            JsonObject owner = i(b, "claim") != 1 ? null : obj("certificateFlag", i(own, "certificateFlag"), "companyType", i(own, "companyType"),
+                    "contractFlag", i(own, "contractFlag"), "stores", stores);
             return obj("brandId", s(b, "id"), "name", s(b, "brandName"), "appendixBrandUrl", s(b, "appendixBrandUrl"),
-                    "brandOwner", obj("certificateFlag", 1, "companyType", 2, "contractFlag", 1, "stores", stores), "business", new JsonArray());
+                    "brandOwner", owner, "business", new JsonArray());
         });
         s.post("/publicapi/v1/aftersale/company/companySellerClaimInfo", r -> {
             r.need("companyName");

@@ -2,6 +2,7 @@ package com.cysania.part;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,9 @@ public class CatalogJobsTest {
         tapText(index, "莱茵");
         MachineListActivity list = next(index, MachineListActivity.class);
         assertTrue(shows(list, "莱茵"));
+        // its owner's store is verified but not signed
+        assertEquals(View.VISIBLE, list.findViewById(R.id.iv_verify_flag).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.iv_signed_flag).getVisibility());
         tap(Jobs.onScreen(list.findViewById(R.id.add_brand)));
         next(list, BrandNoClaimActivity.class);
     }
