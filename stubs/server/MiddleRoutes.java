@@ -527,7 +527,7 @@ final class MiddleRoutes {
             for (JsonObject c : byDate(s.where("circleCollections", c -> s(c, "owner").equals(me)),
                     s.where("mediaCollections", c -> s(c, "owner").equals(me)))) {
                 JsonObject post = c.has("buyId") ? s.find("circlePosts", s(c, "buyId")) : s.find("circleMedia", s(c, "mid"));
-                if (post != null) items.add(c.has("buyId") ? collected(s, post, me) : collectedMedium(s, post, me));
+                if (post != null) items.add(c.has("buyId") ? collected(s, post, me) : collectedMedium(s, r, post, me));
             }
             return obj("list", rows(items, r, 0));
         });
@@ -636,7 +636,10 @@ final class MiddleRoutes {
             JsonObject m = medium(s, r.str("iid").replace(".html", ""), "image");
             JsonObject info = author(s, m, r);
             JsonArray pics = new JsonArray();
-            if (m.has("pics")) m.getAsJsonArray("pics").forEach(t -> pics.add(obj("picUrl", "", "width", 0, "height", 0, "content", t.getAsString())));
+            JsonArray urls = pictures(r, m);
+            for (int k = 0; k < urls.size(); k++) {
+                pics.add(obj("picUrl", urls.get(k).getAsString(), "width", 0, "height", 0, "content", m.getAsJsonArray("pics").get(k).getAsString()));
+            }
             info.addProperty("iid", ApiServer.i(m, "id"));
             info.addProperty("coverNum", pics.size());
             info.add("pics", pics);
@@ -707,6 +710,14 @@ final class MiddleRoutes {
     /** CommentDetailDominActivity: a comment on an article, image or video post, with its replies (mediaReplies) and likes (mediaSupports). */
     private static void registerMediaComments(ApiServer s) {
         s.get("/oss/avatar/{name}", r -> AVATAR);
+        // a picture of an image post (see pictures): a plain one, as the accounts' are
+        s.get("/oss/media/{name}", r -> {
+            String[] k = r.need("name").replace(".png", "").split("-");
+            JsonObject m = s.find("circleMedia", k[0]);
+            int n = m != null && m.has("pics") ? m.getAsJsonArray("pics").size() : 0;
+            if (k.length != 2 || !k[1].matches("\\d+") || Integer.parseInt(k[1]) >= n) throw new Fail(404, "文件不存在");
+            return AVATAR;
+        });
         for (String kind : new String[] {"article", "image", "video"}) {
             String cap = Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
             // the comment eid with what it is on and who liked it, as CommentListDetailBean {info}
@@ -838,24 +849,43 @@ final class MiddleRoutes {
     }
 
     /**
-     * What the detail answers of a medium share: its author (an account, uid: userType 1, a person), its likes and treads,
-     * the caller's vote (supportFlag 1 liked, 2 trodden) and his follow and collect flags.
+     * What the detail answers of a medium share: its author (an account, uid: userType 1, a person; or the company it was
+     * posted for, companyId: userType 2), its likes and treads, the caller's vote (supportFlag 1 liked, 2 trodden) and his
+     * follow (of that account, type 0, or company, type 2) and collect flags.
      */
     private static JsonObject author(ApiServer s, JsonObject m, Req r) {
         String me = s(userOrNull(s, r), "id");
         String id = s(m, "id");
         List<JsonObject> votes = s.where("mediaVotes", v -> s(v, "mid").equals(id));
         String mine = votes.stream().filter(v -> s(v, "owner").equals(me)).map(v -> s(v, "vote")).findFirst().orElse("");
-        return obj("uid", ApiServer.i(m, "uid"), "nickName", s(s.find("accounts", s(m, "uid")), "realName"), "userPic", "",
-                "userType", 1, "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "keyWords", "",
+        return obj("uid", ApiServer.i(m, by(m)), "nickName", writer(s, m), "userPic", "",
+                "userType", m.has("companyId") ? 2 : 1, "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "keyWords", "",
                 "shareUrl", "", "shareImg", "", "viewCount", ApiServer.i(m, "viewNum"),
                 "supportFlag", mine.equals("support") ? 1 : mine.equals("tread") ? 2 : 0,
                 "supportNum", votes.stream().filter(v -> s(v, "vote").equals("support")).count(),
                 "treadNum", votes.stream().filter(v -> s(v, "vote").equals("tread")).count(),
                 "collectFlag", s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(id)).isEmpty() ? 0 : 1,
                 "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
-                "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
-                        && s(f, "target").equals(s(m, "uid"))).isEmpty() ? 0 : 1);
+                "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals(m.has("companyId") ? "2" : "0")
+                        && s(f, "target").equals(s(m, by(m)))).isEmpty() ? 0 : 1);
+    }
+
+    /** The key of a medium's author: companyId where its account (uid) posted it for a company, else uid. */
+    private static String by(JsonObject m) {
+        return m.has("companyId") ? "companyId" : "uid";
+    }
+
+    /** The name a medium's author shows: the company's, or the account's. */
+    private static String writer(ApiServer s, JsonObject m) {
+        return m.has("companyId") ? s(s.find("companies", s(m, "companyId")), "companyName") : s(s.find("accounts", s(m, "uid")), "realName");
+    }
+
+    /** The pictures of a medium's pics, at /oss/media/{id}-{k}.png. */
+    private static JsonArray pictures(Req r, JsonObject m) {
+        JsonArray urls = new JsonArray();
+        int n = m.has("pics") ? m.getAsJsonArray("pics").size() : 0;
+        for (int k = 0; k < n; k++) urls.add(r.base() + "oss/media/" + s(m, "id") + "-" + k + ".png");
+        return urls;
     }
 
     private static JsonObject mediaComment(ApiServer s, Req r, JsonObject c, String me) {
@@ -1113,13 +1143,13 @@ final class MiddleRoutes {
      * A circle medium as a CollectPostBean row: an article (item type 6001), an image post (6002 with one or two
      * pictures, 6003 with three or more) or a video post (6004), with its id under articleId, imageId or videoId.
      */
-    private static JsonObject collectedMedium(ApiServer s, JsonObject m, String me) {
+    private static JsonObject collectedMedium(ApiServer s, Req r, JsonObject m, String me) {
         String id = s(m, "id");
         String type = s(m, "mediaType");
         return obj("itemType", mediumType(m), "mediaType", type,
-                type + "Id", ApiServer.i(m, "id"), "uid", ApiServer.i(m, "uid"), "nickName", s(s.find("accounts", s(m, "uid")), "realName"),
+                type + "Id", ApiServer.i(m, "id"), "uid", ApiServer.i(m, by(m)), "nickName", writer(s, m),
                 "userPic", "", "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "viewCount", ApiServer.i(m, "viewNum"),
-                "videoTime", s(m, "videoTime"), "coverImages", new JsonArray(), "images", new JsonArray(),
+                "videoTime", s(m, "videoTime"), "coverImages", pictures(r, m), "images", new JsonArray(),
                 "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
                 "collectNum", s.where("mediaCollections", c -> s(c, "mid").equals(id)).size(),
                 "isCollect", s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(id)).isEmpty() ? 0 : 1,

@@ -644,6 +644,17 @@ public class FrameworkMoreJobsTest {
         assertTrue("not signed in", signIn("13800000001", Jobs.PASSWORD)); // who does not follow the author yet
         tap(image(), R.id.layout_sub);
         assertEquals("author not followed", View.VISIBLE, image().findViewById(R.id.tv_sub).getVisibility());
+
+        assertTrue("not signed in", signIn("13700000001", Jobs.PASSWORD)); // follows no company
+        ImgDetailActivity company = media(ImgDetailActivity.class, c -> ImgDetailActivity.newIntent(c, "42"), "展厅全景");
+        assertEquals("东岳数控设备有限公司", ((TextView) company.findViewById(R.id.tv_name_img_detail_domin)).getText().toString());
+        tap(company, R.id.layout_sub);
+        assertEquals("company not followed", View.VISIBLE,
+                media(ImgDetailActivity.class, c -> ImgDetailActivity.newIntent(c, "42"), "展厅全景").findViewById(R.id.tv_sub).getVisibility());
+        Jobs.onScreen(company.findViewById(R.id.iv_user_pic_photo_view_page)).performClick();
+        Intent page = shadowOf(company).getNextStartedActivity();
+        assertEquals(com.cysania.brand.CompanyDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("2", page.getStringExtra("id"));
     }
 
     @Test
@@ -700,7 +711,9 @@ public class FrameworkMoreJobsTest {
         tab(mine.getWindow().getDecorView(), "圈子");
         assertTrue("collected image post not listed", Jobs.waitUntil(() -> Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机") != null, 8000));
         View row = row(Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机"));
-        Jobs.onScreen(row.findViewById(R.id.iv_one_pic));
+        android.widget.ImageView picture = Jobs.onScreen(row.findViewById(R.id.iv_one_pic));
+        assertTrue("its picture not shown", Jobs.waitUntil(() -> picture.getDrawable() != null
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.default_purple, 8000));
         assertEquals("赵经理", Jobs.onScreen((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertNull("a follow button that follows no one", Jobs.findText(row, "关注"));
         opens(mine, "新到的 VMC-850 样机", ImgDetailActivity.class, "样机正面");
