@@ -381,6 +381,8 @@ public class FrameworkMoreJobsTest {
         View mine = list.getWindow().getDecorView();
         tab(mine, "圈子");
         assertTrue("collected post not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "求购二手立式加工中心一台") != null, 8000));
+        Jobs.onScreen(((android.view.ViewGroup) row(Jobs.findText(mine, "求购二手立式加工中心一台")).findViewById(R.id.nine_grid)).getChildAt(0)).performClick();
+        assertEquals("its video not played", "https://video.example/circle/1.mp4", shadowOf(list).getNextStartedActivity().getStringExtra("url"));
         Jobs.onScreen(row(Jobs.findText(mine, "求购二手立式加工中心一台")).findViewById(R.id.ll_detail_comment)).performClick();
         Intent comment = shadowOf(list).getNextStartedActivity();
         assertEquals(AskToBuyDetailActivity.class.getName(), comment.getComponent().getClassName());
