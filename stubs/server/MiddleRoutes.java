@@ -889,9 +889,11 @@ final class MiddleRoutes {
     }
 
     private static JsonObject mediaComment(ApiServer s, Req r, JsonObject c, String me) {
+        List<JsonObject> likes = s.where("mediaSupports", l -> s(l, "eid").equals(s(c, "id")));
         return obj("eid", ApiServer.i(c, "id"), "uid", ApiServer.i(c, "uid"), "nickName", s(s.find("accounts", s(c, "uid")), "realName"),
-                "userPic", avatar(r, s(c, "uid")), "content", s(c, "content"), "isRoot", 1, "dateTime", c.get("dateTime").getAsLong(), "replyNum", 0,
-                "supportNum", 0, "supportFlag", 0, "delFlag", s(c, "uid").equals(me) ? 1 : 0);
+                "userPic", avatar(r, s(c, "uid")), "content", s(c, "content"), "isRoot", 1, "dateTime", c.get("dateTime").getAsLong(),
+                "replyNum", s.where("mediaReplies", x -> s(x, "eid").equals(s(c, "id"))).size(), "supportNum", likes.size(),
+                "supportFlag", likes.stream().anyMatch(l -> s(l, "uid").equals(me)) ? 1 : 0, "delFlag", s(c, "uid").equals(me) ? 1 : 0);
     }
 
     /**

@@ -518,6 +518,9 @@ public class FrameworkMoreJobsTest {
 
         CommentDetailDominActivity again = Jobs.start(CommentDetailDominActivity.class, open);
         assertTrue("like not counted", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "1人赞过") != null, 8000));
+        View row = row(Jobs.findText(article().getWindow().getDecorView(), "导轨油多久换一次？"));
+        assertEquals("like not counted in the article's comments", "1",
+                ((TextView) Jobs.onScreen(row.findViewById(R.id.tv_star_num_comment_list_domin))).getText().toString());
     }
 
     @Test
