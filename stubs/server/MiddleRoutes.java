@@ -1040,7 +1040,8 @@ final class MiddleRoutes {
             return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
-        // VideoDetailsActivity: video videoId with its machine and company, as VideoDetailsInfoBean {info}
+        // VideoDetailsActivity: video videoId with its machine and company, its likes and treads and the caller's vote
+        // (isSupportVideo 1 liked, 2 trodden; the videoVotes BrandRoutes keeps), as VideoDetailsInfoBean {info}
         s.postResp("/app/industry2/videoInfo.html", r -> {
             JsonObject v = s.byId("videos", need(r, "videoId"));
             String me = s(userOrNull(s, r), "id");
@@ -1050,8 +1051,10 @@ final class MiddleRoutes {
             JsonObject info = obj("companyId", ApiServer.i(s.find("companies", company), "id"), "equipmentId", ApiServer.i(g, "id"),
                     "firm", s(s.find("companies", company), "companyName"), "logoUrl", "", "majorName", major, "optStr", "",
                     "title", s(v, "videoTitle"), "videoPic", s(v, "coverImageUrl"), "videoUrl", s(v, "videoUrl"), "videoSize", 0,
-                    "videoTime", s(v, "playTime"), "viewNum", ApiServer.i(v, "playCount"), "supportNum", 0, "treadNum", 0,
-                    "isSupportVideo", 0, "evaluteNum", s.where("videoComments", c -> s(c, "videoId").equals(s(v, "id"))).size(),
+                    "videoTime", s(v, "playTime"), "viewNum", ApiServer.i(v, "playCount"), "supportNum", ApiServer.i(v, "supportNum"),
+                    "treadNum", ApiServer.i(v, "treadNum"), "isSupportVideo", s.where("videoVotes", x -> s(x, "owner").equals(me)
+                            && s(x, "videoId").equals(s(v, "id"))).stream().mapToInt(x -> s(x, "type").equals("support") ? 1 : 2).findFirst().orElse(0),
+                    "evaluteNum", s.where("videoComments", c -> s(c, "videoId").equals(s(v, "id"))).size(),
                     "isCollection", s.where("videoCollections", c -> s(c, "owner").equals(me) && s(c, "videoId").equals(s(v, "id"))).isEmpty() ? 0 : 1,
                     "isFollowCompany", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2")
                             && s(f, "target").equals(company)).isEmpty() ? 0 : 1,

@@ -434,7 +434,12 @@ public class FrameworkMoreJobsTest {
         assertNotNull("company not named", Jobs.findText(root, "东岳数控设备有限公司"));
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "切削很稳，噪音也小") != null, 8000));
         video.findViewById(R.id.collection_Image).performClick();
+        Jobs.onScreen(video.findViewById(R.id.release_rl)).performClick();
         Jobs.settle(1000);
+        VideoDetailsActivity again = Jobs.start(VideoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VideoDetailsActivity.class).putExtra("videoid", "1"));
+        assertTrue("like not counted", Jobs.waitUntil(() -> "1".equals(((TextView) again.findViewById(R.id.thumb_up_num)).getText().toString()), 8000));
+        assertEquals("like not shown", R.drawable.ic_praise_sel, shadowOf(((android.widget.ImageView) again.findViewById(R.id.release_image_view)).getDrawable()).getCreatedFromResId());
 
         View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
         assertTrue("collected video not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "VMC-850 切削演示") != null, 8000));
