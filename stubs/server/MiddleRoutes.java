@@ -585,6 +585,14 @@ final class MiddleRoutes {
                         "outId", s(post, "id"), "evaluteId", s(c, "id"), "mediaType", "buy_evaluate",
                         "noticePic", "", "noticeTitle", s(post, "title"), "content", s(c, "content"), "opt", millis(s(l, "createTime"))));
             }
+            for (JsonObject l : s.all("mediaSupports")) {
+                JsonObject c = s.find("mediaComments", s(l, "eid"));
+                JsonObject m = c == null ? null : s.find("circleMedia", s(c, "mediaId"));
+                if (m == null || !s(c, "uid").equals(me) || s(l, "uid").equals(me)) continue;
+                items.add(obj("uid", s(l, "uid"), "nickName", s(s.find("accounts", s(l, "uid")), "realName"), "userPic", "",
+                        "outId", s(m, "id"), "evaluteId", s(c, "id"), "mediaType", s(m, "mediaType") + "_evaluate",
+                        "noticeTitle", s(m, "title"), "content", s(c, "content"), "opt", millis(s(l, "createTime"))));
+            }
             for (JsonObject v : newest(s.where("mediaVotes", v -> s(v, "vote").equals("support") && !s(v, "owner").equals(me)))) {
                 JsonObject m = s.find("circleMedia", s(v, "mid"));
                 if (m == null || !s(m, "uid").equals(me)) continue;

@@ -746,11 +746,21 @@ public class FrameworkMoreJobsTest {
         Jobs.startServer();
         Jobs.signIn();
         tap(video(), R.id.layout_star_video_detail_domin);
+        CommentDetailDominActivity comment = Jobs.start(CommentDetailDominActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CommentDetailDominActivity.class).putExtra("mediatype", "image").putExtra("eid", "9802"));
+        assertTrue("comment not shown", Jobs.waitUntil(() -> Jobs.findText(comment.getWindow().getDecorView(), "样机在哪里能看？") != null, 8000));
+        tap(comment, R.id.layout_star_comment_detail_list_domin);
         assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
         StarMessageActivity received = Jobs.start(StarMessageActivity.class);
         assertTrue("like not received", Jobs.waitUntil(() -> Jobs.findText(received.getWindow().getDecorView(), "王工") != null, 8000));
         TextView liked = (TextView) row(Jobs.findText(received.getWindow().getDecorView(), "王工")).findViewById(R.id.item_system_title);
         assertEquals("赞了你的视频", liked.getText().toString());
         opens(received, "王工", MovieDetailDominActivity.class, "VMC-850 铣削实拍");
+
+        assertTrue("commenter not signed in", signIn("13800000001", Jobs.PASSWORD));
+        StarMessageActivity mine = Jobs.start(StarMessageActivity.class);
+        assertTrue("like on his comment not received", Jobs.waitUntil(() -> Jobs.findText(mine.getWindow().getDecorView(), "赞了你的评论") != null, 8000));
+        assertNotNull("its post not named", Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机"));
+        opens(mine, "赞了你的评论", CommentDetailDominActivity.class, "样机在哪里能看？");
     }
 }
