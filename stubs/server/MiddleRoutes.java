@@ -613,7 +613,7 @@ final class MiddleRoutes {
                 items.add(obj("uid", s(c, "owner"), "nickName", s(s.find("accounts", s(c, "owner")), "realName"), "userPic", "",
                         "outId", s(post, "id"), "itemType", "" + (c.has("buyId") ? 100 : mediumType(post)), "mediaType", c.has("buyId")
                                 ? s(post, "channel").replace("circle_new_", "") : s(post, "mediaType"),
-                        "noticePic", c.has("buyId") ? "" : null, "content", s(post, "title"), "opt", c.get("dateTime").getAsLong()));
+                        "noticePic", c.has("buyId") ? "" : cover(r, post), "content", s(post, "title"), "opt", c.get("dateTime").getAsLong()));
             }
             return obj("list", rows(items, r, 0));
         });
@@ -740,7 +740,7 @@ final class MiddleRoutes {
                         "content", s(c, "content"), "dateTime", c.get("dateTime").getAsLong(), "supportNum", likes.size(),
                         "supportFlag", likes.stream().anyMatch(l -> s(l, "uid").equals(me)) ? 1 : 0, "supportUsers", likers,
                         "replyNum", s.where("mediaReplies", x -> s(x, "eid").equals(s(c, "id"))).size(),
-                        "mediaVO", obj("mid", ApiServer.i(m, "id"), "title", s(m, "title"), "picUrl", "")));
+                        "mediaVO", obj("mid", ApiServer.i(m, "id"), "title", s(m, "title"), "picUrl", cover(r, m))));
             });
             // its replies, oldest first, page currentPage (0-based), as CommentReplyListBean
             s.postResp("/app/circle/" + kind + "EvaluteReplyPage.html", r -> {
@@ -886,6 +886,12 @@ final class MiddleRoutes {
     /** The name a medium's author shows: the company's, or the account's. */
     private static String writer(ApiServer s, JsonObject m) {
         return m.has("companyId") ? s(s.find("companies", s(m, "companyId")), "companyName") : s(s.find("accounts", s(m, "uid")), "realName");
+    }
+
+    /** The first of a medium's pictures, or null when it has none. */
+    private static String cover(Req r, JsonObject m) {
+        JsonArray urls = pictures(r, m);
+        return urls.size() == 0 ? null : urls.get(0).getAsString();
     }
 
     /** The pictures of a medium's pics, at /oss/media/{id}-{k}.png. */

@@ -727,6 +727,12 @@ public class FrameworkMoreJobsTest {
         assertEquals("赵经理", Jobs.onScreen((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertNull("a follow button that follows no one", Jobs.findText(row, "关注"));
         opens(mine, "新到的 VMC-850 样机", ImgDetailActivity.class, "样机正面");
+
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        ToFavoriteOfMineActivity received = Jobs.start(ToFavoriteOfMineActivity.class);
+        assertTrue("collection not received", Jobs.waitUntil(() -> Jobs.findText(received.getWindow().getDecorView(), "收藏了你的图片") != null, 8000));
+        android.widget.ImageView its = Jobs.onScreen(row(Jobs.findText(received.getWindow().getDecorView(), "收藏了你的图片")).findViewById(R.id.iv_pic));
+        assertTrue("its picture not shown", Jobs.waitUntil(() -> its.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
     }
 
     @Test
@@ -749,6 +755,8 @@ public class FrameworkMoreJobsTest {
         CommentDetailDominActivity comment = Jobs.start(CommentDetailDominActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CommentDetailDominActivity.class).putExtra("mediatype", "image").putExtra("eid", "9802"));
         assertTrue("comment not shown", Jobs.waitUntil(() -> Jobs.findText(comment.getWindow().getDecorView(), "样机在哪里能看？") != null, 8000));
+        android.widget.ImageView its = Jobs.onScreen(comment.findViewById(R.id.layout_url)).findViewById(R.id.iv_pic);
+        assertTrue("its post's picture not shown", Jobs.waitUntil(() -> its.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
         tap(comment, R.id.layout_star_comment_detail_list_domin);
         assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
         StarMessageActivity received = Jobs.start(StarMessageActivity.class);
