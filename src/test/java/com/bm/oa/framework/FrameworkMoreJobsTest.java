@@ -393,6 +393,10 @@ public class FrameworkMoreJobsTest {
         View received = Jobs.start(ToFavoriteOfMineActivity.class).getWindow().getDecorView();
         assertTrue("collection not received", Jobs.waitUntil(() -> Jobs.findText(received, "收藏了你的购买") != null, 8000));
         assertNotNull("collector not named", Jobs.findText(received, "王工"));
+        MyPublishActivity own = Jobs.start(MyPublishActivity.class);
+        assertTrue("own post not listed", Jobs.waitUntil(() -> Jobs.findText(own.getWindow().getDecorView(), "求购二手立式加工中心一台") != null, 8000));
+        Jobs.onScreen(((android.view.ViewGroup) row(Jobs.findText(own.getWindow().getDecorView(), "求购二手立式加工中心一台")).findViewById(R.id.grid_view)).getChildAt(0)).performClick();
+        assertEquals("its video not played", "https://video.example/circle/1.mp4", shadowOf(own).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
