@@ -547,7 +547,7 @@ final class MiddleRoutes {
             for (JsonObject c : byDate(s.where("circleCollections", c -> s(c, "owner").equals(me)),
                     s.where("mediaCollections", c -> s(c, "owner").equals(me)))) {
                 JsonObject post = c.has("buyId") ? s.find("circlePosts", s(c, "buyId")) : s.find("circleMedia", s(c, "mid"));
-                if (post != null) items.add(c.has("buyId") ? video(collected(s, post, me), post) : collectedMedium(s, post, me));
+                if (post != null) items.add(c.has("buyId") ? collected(s, post, me) : collectedMedium(s, r, post, me));
             }
             return obj("list", rows(items, r, 0));
         });
@@ -605,6 +605,14 @@ final class MiddleRoutes {
                         "outId", s(post, "id"), "evaluteId", s(c, "id"), "mediaType", "buy_evaluate",
                         "noticePic", "", "noticeTitle", s(post, "title"), "content", s(c, "content"), "opt", millis(s(l, "createTime"))));
             }
+            for (JsonObject l : s.all("mediaSupports")) {
+                JsonObject c = s.find("mediaComments", s(l, "eid"));
+                JsonObject m = c == null ? null : s.find("circleMedia", s(c, "mediaId"));
+                if (m == null || !s(c, "uid").equals(me) || s(l, "uid").equals(me)) continue;
+                items.add(obj("uid", s(l, "uid"), "nickName", s(s.find("accounts", s(l, "uid")), "realName"), "userPic", "",
+                        "outId", s(m, "id"), "evaluteId", s(c, "id"), "mediaType", s(m, "mediaType") + "_evaluate",
+                        "noticeTitle", s(m, "title"), "content", s(c, "content"), "opt", millis(s(l, "createTime"))));
+            }
             for (JsonObject v : newest(s.where("mediaVotes", v -> s(v, "vote").equals("support") && !s(v, "owner").equals(me)))) {
                 JsonObject m = s.find("circleMedia", s(v, "mid"));
                 if (m == null || !s(m, "uid").equals(me)) continue;
@@ -625,7 +633,7 @@ final class MiddleRoutes {
                 items.add(obj("uid", s(c, "owner"), "nickName", s(s.find("accounts", s(c, "owner")), "realName"), "userPic", "",
                         "outId", s(post, "id"), "itemType", "" + (c.has("buyId") ? 100 : mediumType(post)), "mediaType", c.has("buyId")
                                 ? s(post, "channel").replace("circle_new_", "") : s(post, "mediaType"),
-                        "noticePic", c.has("buyId") ? "" : null, "content", s(post, "title"), "opt", c.get("dateTime").getAsLong()));
+                        "noticePic", c.has("buyId") ? "" : cover(r, post), "content", s(post, "title"), "opt", c.get("dateTime").getAsLong()));
             }
             return obj("list", rows(items, r, 0));
         });
@@ -656,7 +664,10 @@ final class MiddleRoutes {
             JsonObject m = medium(s, r.str("iid").replace(".html", ""), "image");
             JsonObject info = author(s, m, r);
             JsonArray pics = new JsonArray();
-            if (m.has("pics")) m.getAsJsonArray("pics").forEach(t -> pics.add(obj("picUrl", "", "width", 0, "height", 0, "content", t.getAsString())));
+            JsonArray urls = pictures(r, m);
+            for (int k = 0; k < urls.size(); k++) {
+                pics.add(obj("picUrl", urls.get(k).getAsString(), "width", 0, "height", 0, "content", m.getAsJsonArray("pics").get(k).getAsString()));
+            }
             info.addProperty("iid", ApiServer.i(m, "id"));
             info.addProperty("coverNum", pics.size());
             info.add("pics", pics);
@@ -727,6 +738,14 @@ final class MiddleRoutes {
     /** CommentDetailDominActivity: a comment on an article, image or video post, with its replies (mediaReplies) and likes (mediaSupports). */
     private static void registerMediaComments(ApiServer s) {
         s.get("/oss/avatar/{name}", r -> AVATAR);
+        // a picture of an image post (see pictures): a plain one, as the accounts' are
+        s.get("/oss/media/{name}", r -> {
+            String[] k = r.need("name").replace(".png", "").split("-");
+            JsonObject m = s.find("circleMedia", k[0]);
+            int n = m != null && m.has("pics") ? m.getAsJsonArray("pics").size() : 0;
+            if (k.length != 2 || !k[1].matches("\\d+") || Integer.parseInt(k[1]) >= n) throw new Fail(404, "文件不存在");
+            return AVATAR;
+        });
         for (String kind : new String[] {"article", "image", "video"}) {
             String cap = Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
             // the comment eid with what it is on and who liked it, as CommentListDetailBean {info}
@@ -741,7 +760,7 @@ final class MiddleRoutes {
                         "content", s(c, "content"), "dateTime", c.get("dateTime").getAsLong(), "supportNum", likes.size(),
                         "supportFlag", likes.stream().anyMatch(l -> s(l, "uid").equals(me)) ? 1 : 0, "supportUsers", likers,
                         "replyNum", s.where("mediaReplies", x -> s(x, "eid").equals(s(c, "id"))).size(),
-                        "mediaVO", obj("mid", ApiServer.i(m, "id"), "title", s(m, "title"), "picUrl", "")));
+                        "mediaVO", obj("mid", ApiServer.i(m, "id"), "title", s(m, "title"), "picUrl", cover(r, m))));
             });
             // its replies, oldest first, page currentPage (0-based), as CommentReplyListBean
             s.postResp("/app/circle/" + kind + "EvaluteReplyPage.html", r -> {
@@ -858,30 +877,57 @@ final class MiddleRoutes {
     }
 
     /**
-     * What the detail answers of a medium share: its author (an account, uid: userType 1, a person), its likes and treads,
-     * the caller's vote (supportFlag 1 liked, 2 trodden) and his follow and collect flags.
+     * What the detail answers of a medium share: its author (an account, uid: userType 1, a person; or the company it was
+     * posted for, companyId: userType 2), its likes and treads, the caller's vote (supportFlag 1 liked, 2 trodden) and his
+     * follow (of that account, type 0, or company, type 2) and collect flags.
      */
     private static JsonObject author(ApiServer s, JsonObject m, Req r) {
         String me = s(userOrNull(s, r), "id");
         String id = s(m, "id");
         List<JsonObject> votes = s.where("mediaVotes", v -> s(v, "mid").equals(id));
         String mine = votes.stream().filter(v -> s(v, "owner").equals(me)).map(v -> s(v, "vote")).findFirst().orElse("");
-        return obj("uid", ApiServer.i(m, "uid"), "nickName", s(s.find("accounts", s(m, "uid")), "realName"), "userPic", "",
-                "userType", 1, "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "keyWords", "",
+        return obj("uid", ApiServer.i(m, by(m)), "nickName", writer(s, m), "userPic", "",
+                "userType", m.has("companyId") ? 2 : 1, "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "keyWords", "",
                 "shareUrl", "", "shareImg", "", "viewCount", ApiServer.i(m, "viewNum"),
                 "supportFlag", mine.equals("support") ? 1 : mine.equals("tread") ? 2 : 0,
                 "supportNum", votes.stream().filter(v -> s(v, "vote").equals("support")).count(),
                 "treadNum", votes.stream().filter(v -> s(v, "vote").equals("tread")).count(),
                 "collectFlag", s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(id)).isEmpty() ? 0 : 1,
                 "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
-                "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("0")
-                        && s(f, "target").equals(s(m, "uid"))).isEmpty() ? 0 : 1);
+                "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals(m.has("companyId") ? "2" : "0")
+                        && s(f, "target").equals(s(m, by(m)))).isEmpty() ? 0 : 1);
+    }
+
+    /** The key of a medium's author: companyId where its account (uid) posted it for a company, else uid. */
+    private static String by(JsonObject m) {
+        return m.has("companyId") ? "companyId" : "uid";
+    }
+
+    /** The name a medium's author shows: the company's, or the account's. */
+    private static String writer(ApiServer s, JsonObject m) {
+        return m.has("companyId") ? s(s.find("companies", s(m, "companyId")), "companyName") : s(s.find("accounts", s(m, "uid")), "realName");
+    }
+
+    /** The first of a medium's pictures, or null when it has none. */
+    private static String cover(Req r, JsonObject m) {
+        JsonArray urls = pictures(r, m);
+        return urls.size() == 0 ? null : urls.get(0).getAsString();
+    }
+
+    /** The pictures of a medium's pics, at /oss/media/{id}-{k}.png. */
+    private static JsonArray pictures(Req r, JsonObject m) {
+        JsonArray urls = new JsonArray();
+        int n = m.has("pics") ? m.getAsJsonArray("pics").size() : 0;
+        for (int k = 0; k < n; k++) urls.add(r.base() + "oss/media/" + s(m, "id") + "-" + k + ".png");
+        return urls;
     }
 
     private static JsonObject mediaComment(ApiServer s, Req r, JsonObject c, String me) {
+        List<JsonObject> likes = s.where("mediaSupports", l -> s(l, "eid").equals(s(c, "id")));
         return obj("eid", ApiServer.i(c, "id"), "uid", ApiServer.i(c, "uid"), "nickName", s(s.find("accounts", s(c, "uid")), "realName"),
-                "userPic", avatar(r, s(c, "uid")), "content", s(c, "content"), "isRoot", 1, "dateTime", c.get("dateTime").getAsLong(), "replyNum", 0,
-                "supportNum", 0, "supportFlag", 0, "delFlag", s(c, "uid").equals(me) ? 1 : 0);
+                "userPic", avatar(r, s(c, "uid")), "content", s(c, "content"), "isRoot", 1, "dateTime", c.get("dateTime").getAsLong(),
+                "replyNum", s.where("mediaReplies", x -> s(x, "eid").equals(s(c, "id"))).size(), "supportNum", likes.size(),
+                "supportFlag", likes.stream().anyMatch(l -> s(l, "uid").equals(me)) ? 1 : 0, "delFlag", s(c, "uid").equals(me) ? 1 : 0);
     }
 
     /**
@@ -1028,7 +1074,8 @@ final class MiddleRoutes {
             return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
-        // VideoDetailsActivity: video videoId with its machine and company, as VideoDetailsInfoBean {info}
+        // VideoDetailsActivity: video videoId with its machine and company, its likes and treads and the caller's vote
+        // (isSupportVideo 1 liked, 2 trodden; the videoVotes BrandRoutes keeps), as VideoDetailsInfoBean {info}
         s.postResp("/app/industry2/videoInfo.html", r -> {
             JsonObject v = s.byId("videos", need(r, "videoId"));
             String me = s(userOrNull(s, r), "id");
@@ -1038,8 +1085,10 @@ final class MiddleRoutes {
             JsonObject info = obj("companyId", ApiServer.i(s.find("companies", company), "id"), "equipmentId", ApiServer.i(g, "id"),
                     "firm", s(s.find("companies", company), "companyName"), "logoUrl", "", "majorName", major, "optStr", "",
                     "title", s(v, "videoTitle"), "videoPic", s(v, "coverImageUrl"), "videoUrl", s(v, "videoUrl"), "videoSize", 0,
-                    "videoTime", s(v, "playTime"), "viewNum", ApiServer.i(v, "playCount"), "supportNum", 0, "treadNum", 0,
-                    "isSupportVideo", 0, "evaluteNum", s.where("videoComments", c -> s(c, "videoId").equals(s(v, "id"))).size(),
+                    "videoTime", s(v, "playTime"), "viewNum", ApiServer.i(v, "playCount"), "supportNum", ApiServer.i(v, "supportNum"),
+                    "treadNum", ApiServer.i(v, "treadNum"), "isSupportVideo", s.where("videoVotes", x -> s(x, "owner").equals(me)
+                            && s(x, "videoId").equals(s(v, "id"))).stream().mapToInt(x -> s(x, "type").equals("support") ? 1 : 2).findFirst().orElse(0),
+                    "evaluteNum", s.where("videoComments", c -> s(c, "videoId").equals(s(v, "id"))).size(),
                     "isCollection", s.where("videoCollections", c -> s(c, "owner").equals(me) && s(c, "videoId").equals(s(v, "id"))).isEmpty() ? 0 : 1,
                     "isFollowCompany", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals("2")
                             && s(f, "target").equals(company)).isEmpty() ? 0 : 1,
@@ -1121,7 +1170,9 @@ final class MiddleRoutes {
         return obj("itemType", 100, "mediaType", "buy", "buyId", ApiServer.i(post, "id"), "uid", ApiServer.i(post, "uid"),
                 "nickName", s(s.find("accounts", s(post, "uid")), "realName"), "userPic", "", "title", s(post, "title"),
                 "area", s(post, "area"), "channel", s(post, "channel"), "publishTime", post.get("publishTime").getAsLong(),
-                "viewCount", ApiServer.i(post, "viewNum"), "hasVideo", 0, "images", new JsonArray(), "coverImages", new JsonArray(),
+                "viewCount", ApiServer.i(post, "viewNum"), "hasVideo", ApiServer.i(post, "hasVideo"), "coverUrl", s(post, "coverUrl"),
+                "videoUrl", s(post, "videoUrl"), "videoInfo", obj("coverUrl", s(post, "coverUrl"), "videoUrl", s(post, "videoUrl"),
+                        "videoTime", s(post, "videoTime")), "images", new JsonArray(), "coverImages", new JsonArray(),
                 "commentCount", s.where("circlePostComments", c -> s(c, "buyId").equals(id)).size(),
                 "collectNum", s.where("circleCollections", c -> s(c, "buyId").equals(id)).size(),
                 "isCollect", s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(id)).isEmpty() ? 0 : 1,
@@ -1133,13 +1184,13 @@ final class MiddleRoutes {
      * A circle medium as a CollectPostBean row: an article (item type 6001), an image post (6002 with one or two
      * pictures, 6003 with three or more) or a video post (6004), with its id under articleId, imageId or videoId.
      */
-    private static JsonObject collectedMedium(ApiServer s, JsonObject m, String me) {
+    private static JsonObject collectedMedium(ApiServer s, Req r, JsonObject m, String me) {
         String id = s(m, "id");
         String type = s(m, "mediaType");
         return obj("itemType", mediumType(m), "mediaType", type,
-                type + "Id", ApiServer.i(m, "id"), "uid", ApiServer.i(m, "uid"), "nickName", s(s.find("accounts", s(m, "uid")), "realName"),
+                type + "Id", ApiServer.i(m, "id"), "uid", ApiServer.i(m, by(m)), "nickName", writer(s, m),
                 "userPic", "", "title", s(m, "title"), "publishTime", m.get("publishTime").getAsLong(), "viewCount", ApiServer.i(m, "viewNum"),
-                "videoTime", s(m, "videoTime"), "coverImages", new JsonArray(), "images", new JsonArray(),
+                "videoTime", s(m, "videoTime"), "coverImages", pictures(r, m), "images", new JsonArray(),
                 "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
                 "collectNum", s.where("mediaCollections", c -> s(c, "mid").equals(id)).size(),
                 "isCollect", s.where("mediaCollections", c -> s(c, "owner").equals(me) && s(c, "mid").equals(id)).isEmpty() ? 0 : 1,

@@ -415,6 +415,10 @@ public class FrameworkMoreJobsTest {
         View received = Jobs.start(ToFavoriteOfMineActivity.class).getWindow().getDecorView();
         assertTrue("collection not received", Jobs.waitUntil(() -> Jobs.findText(received, "收藏了你的购买") != null, 8000));
         assertNotNull("collector not named", Jobs.findText(received, "王工"));
+        MyPublishActivity own = Jobs.start(MyPublishActivity.class);
+        assertTrue("own post not listed", Jobs.waitUntil(() -> Jobs.findText(own.getWindow().getDecorView(), "求购二手立式加工中心一台") != null, 8000));
+        Jobs.onScreen(((android.view.ViewGroup) row(Jobs.findText(own.getWindow().getDecorView(), "求购二手立式加工中心一台")).findViewById(R.id.grid_view)).getChildAt(0)).performClick();
+        assertEquals("its video not played", "https://video.example/circle/1.mp4", shadowOf(own).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
@@ -456,6 +460,7 @@ public class FrameworkMoreJobsTest {
         assertNotNull("company not named", Jobs.findText(root, "东岳数控设备有限公司"));
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "切削很稳，噪音也小") != null, 8000));
         video.findViewById(R.id.collection_Image).performClick();
+        Jobs.onScreen(video.findViewById(R.id.release_rl)).performClick();
         Jobs.settle(1000);
         assertEquals("已关注", ((TextView) video.findViewById(R.id.tv_sub)).getText().toString());
         Jobs.onScreen(video.findViewById(R.id.fv_focus)).performClick();
@@ -464,6 +469,8 @@ public class FrameworkMoreJobsTest {
                 VideoDetailsActivity.class).putExtra("videoid", "1"));
         assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "VMC-850 切削演示") != null, 8000));
         assertEquals("company's follow not taken back", "关注", ((TextView) again.findViewById(R.id.tv_sub)).getText().toString());
+        assertTrue("like not counted", Jobs.waitUntil(() -> "1".equals(((TextView) again.findViewById(R.id.thumb_up_num)).getText().toString()), 8000));
+        assertEquals("like not shown", R.drawable.ic_praise_sel, shadowOf(((android.widget.ImageView) again.findViewById(R.id.release_image_view)).getDrawable()).getCreatedFromResId());
 
         View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
         assertTrue("collected video not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "VMC-850 切削演示") != null, 8000));
@@ -547,6 +554,9 @@ public class FrameworkMoreJobsTest {
 
         CommentDetailDominActivity again = Jobs.start(CommentDetailDominActivity.class, open);
         assertTrue("like not counted", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "1人赞过") != null, 8000));
+        View row = row(Jobs.findText(article().getWindow().getDecorView(), "导轨油多久换一次？"));
+        assertEquals("like not counted in the article's comments", "1",
+                ((TextView) Jobs.onScreen(row.findViewById(R.id.tv_star_num_comment_list_domin))).getText().toString());
     }
 
     @Test
@@ -675,6 +685,17 @@ public class FrameworkMoreJobsTest {
         assertTrue("not signed in", signIn("13800000001", Jobs.PASSWORD)); // who does not follow the author yet
         tap(image(), R.id.layout_sub);
         assertEquals("author not followed", View.VISIBLE, image().findViewById(R.id.tv_sub).getVisibility());
+
+        assertTrue("not signed in", signIn("13700000001", Jobs.PASSWORD)); // follows no company
+        ImgDetailActivity company = media(ImgDetailActivity.class, c -> ImgDetailActivity.newIntent(c, "42"), "展厅全景");
+        assertEquals("东岳数控设备有限公司", ((TextView) company.findViewById(R.id.tv_name_img_detail_domin)).getText().toString());
+        tap(company, R.id.layout_sub);
+        assertEquals("company not followed", View.VISIBLE,
+                media(ImgDetailActivity.class, c -> ImgDetailActivity.newIntent(c, "42"), "展厅全景").findViewById(R.id.tv_sub).getVisibility());
+        Jobs.onScreen(company.findViewById(R.id.iv_user_pic_photo_view_page)).performClick();
+        Intent page = shadowOf(company).getNextStartedActivity();
+        assertEquals(com.cysania.brand.CompanyDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("2", page.getStringExtra("id"));
     }
 
     @Test
@@ -731,10 +752,18 @@ public class FrameworkMoreJobsTest {
         tab(mine.getWindow().getDecorView(), "圈子");
         assertTrue("collected image post not listed", Jobs.waitUntil(() -> Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机") != null, 8000));
         View row = row(Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机"));
-        Jobs.onScreen(row.findViewById(R.id.iv_one_pic));
+        android.widget.ImageView picture = Jobs.onScreen(row.findViewById(R.id.iv_one_pic));
+        assertTrue("its picture not shown", Jobs.waitUntil(() -> picture.getDrawable() != null
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.default_purple, 8000));
         assertEquals("赵经理", Jobs.onScreen((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertNull("a follow button that follows no one", Jobs.findText(row, "关注"));
         opens(mine, "新到的 VMC-850 样机", ImgDetailActivity.class, "样机正面");
+
+        assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
+        ToFavoriteOfMineActivity received = Jobs.start(ToFavoriteOfMineActivity.class);
+        assertTrue("collection not received", Jobs.waitUntil(() -> Jobs.findText(received.getWindow().getDecorView(), "收藏了你的图片") != null, 8000));
+        android.widget.ImageView its = Jobs.onScreen(row(Jobs.findText(received.getWindow().getDecorView(), "收藏了你的图片")).findViewById(R.id.iv_pic));
+        assertTrue("its picture not shown", Jobs.waitUntil(() -> its.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
     }
 
     @Test
@@ -754,11 +783,23 @@ public class FrameworkMoreJobsTest {
         Jobs.startServer();
         Jobs.signIn();
         tap(video(), R.id.layout_star_video_detail_domin);
+        CommentDetailDominActivity comment = Jobs.start(CommentDetailDominActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CommentDetailDominActivity.class).putExtra("mediatype", "image").putExtra("eid", "9802"));
+        assertTrue("comment not shown", Jobs.waitUntil(() -> Jobs.findText(comment.getWindow().getDecorView(), "样机在哪里能看？") != null, 8000));
+        android.widget.ImageView its = Jobs.onScreen(comment.findViewById(R.id.layout_url)).findViewById(R.id.iv_pic);
+        assertTrue("its post's picture not shown", Jobs.waitUntil(() -> its.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
+        tap(comment, R.id.layout_star_comment_detail_list_domin);
         assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
         StarMessageActivity received = Jobs.start(StarMessageActivity.class);
         assertTrue("like not received", Jobs.waitUntil(() -> Jobs.findText(received.getWindow().getDecorView(), "王工") != null, 8000));
         TextView liked = (TextView) row(Jobs.findText(received.getWindow().getDecorView(), "王工")).findViewById(R.id.item_system_title);
         assertEquals("赞了你的视频", liked.getText().toString());
         opens(received, "王工", MovieDetailDominActivity.class, "VMC-850 铣削实拍");
+
+        assertTrue("commenter not signed in", signIn("13800000001", Jobs.PASSWORD));
+        StarMessageActivity mine = Jobs.start(StarMessageActivity.class);
+        assertTrue("like on his comment not received", Jobs.waitUntil(() -> Jobs.findText(mine.getWindow().getDecorView(), "赞了你的评论") != null, 8000));
+        assertNotNull("its post not named", Jobs.findText(mine.getWindow().getDecorView(), "新到的 VMC-850 样机"));
+        opens(mine, "赞了你的评论", CommentDetailDominActivity.class, "样机在哪里能看？");
     }
 }
