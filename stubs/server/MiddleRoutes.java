@@ -25,10 +25,11 @@ import static server.ApiServer.s;
  * brand evaluations and product questions; the oldest generation's circle posts (verifyState 2001 under review,
  * 2002 passed, 2003 rejected), their comments, replies and likes (circlePostComments, commentReplies,
  * commentSupports), answers (circleDockings) and collections (circleCollections); articles, image and video posts
- * (circleMedia) with their comments, replies and likes (mediaComments, mediaReplies, mediaSupports), each account's like or
- * tread of one (mediaVotes) and its collections (mediaCollections); machine videos'
- * comments and collections (videoComments, videoCollections) and the adverts that list them (posterAdverts); machine
- * evaluations' replies and likes (equipmentReplies, equipmentSupports, on the seed's comments); consultations about a
+ * (circleMedia) with their comments, replies and likes (mediaComments, mediaReplies, mediaSupports, mediaReplySupports),
+ * each account's like or tread of one (mediaVotes) and its collections (mediaCollections); machine videos' comments, their
+ * likes and replies (videoComments, videoCommentSupports, videoReplies), collections (videoCollections) and the adverts
+ * that list them (posterAdverts); machine evaluations' replies and likes (equipmentReplies, equipmentSupports, on the
+ * seed's comments); consultations about a
  * company's machines; the cities a place is located in; phone contacts found to hold accounts (contactMatches); each
  * account's browsing history. Every account's picture is a plain one at /oss/avatar/{uid}.png. The oldest generation's
  * OkHttpUtils calls reach these paths through com.bm.oa.base.DevelopHostInterceptor.
@@ -770,7 +771,9 @@ final class MiddleRoutes {
                 for (JsonObject x : s.where("mediaReplies", x -> s(x, "eid").equals(eid))) {
                     JsonObject o = obj("rid", ApiServer.i(x, "id"), "eid", ApiServer.i(x, "eid"), "uid", ApiServer.i(x, "uid"),
                             "nickName", s(s.find("accounts", s(x, "uid")), "realName"), "userPic", avatar(r, s(x, "uid")), "content", s(x, "content"),
-                            "dateTime", x.get("dateTime").getAsLong(), "supportNum", 0, "supportFlag", 0, "delFlag", s(x, "uid").equals(me) ? 1 : 0);
+                            "dateTime", x.get("dateTime").getAsLong(), "supportNum", s.where("mediaReplySupports", l -> s(l, "rid").equals(s(x, "id"))).size(),
+                            "supportFlag", s.where("mediaReplySupports", l -> s(l, "rid").equals(s(x, "id")) && s(l, "uid").equals(me)).isEmpty() ? 0 : 1,
+                            "delFlag", s(x, "uid").equals(me) ? 1 : 0);
                     JsonObject to = s.find("mediaReplies", s(x, "parentId"));
                     if (to != null) o.add("replyReply", obj("rid", ApiServer.i(to, "id"), "uid", ApiServer.i(to, "uid"), "userPic", "",
                             "nickeName", s(s.find("accounts", s(to, "uid")), "realName"), "content", s(to, "content"),
@@ -781,9 +784,41 @@ final class MiddleRoutes {
                         "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
             });
             s.postResp("/app/circle/add" + cap + "EvaluteReply.html", r -> reply(s, r, "mediaComments", "mediaReplies"));
+            // CommentAdapter: the caller deletes his own comment eid, with its replies and likes
+            s.postResp("/app/circle/delete" + cap + "Evaluate.html", r -> {
+                JsonObject c = s.byId("mediaComments", need(r, "eid"));
+                medium(s, s(c, "mediaId"), kind);
+                if (!s(c, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只能删除自己的评论");
+                s.remove("mediaComments", c);
+                for (JsonObject x : s.where("mediaReplies", x -> s(x, "eid").equals(s(c, "id")))) removeReply(s, x);
+                for (JsonObject l : s.where("mediaSupports", l -> s(l, "eid").equals(s(c, "id")))) s.remove("mediaSupports", l);
+                return obj("data", "删除成功");
+            });
+            // CommentReplyAdapter: the caller deletes his own reply rid
+            s.postResp("/app/circle/delete" + cap + "EvaluateReply.html", r -> {
+                JsonObject x = s.byId("mediaReplies", need(r, "rid"));
+                medium(s, s(s.byId("mediaComments", s(x, "eid")), "mediaId"), kind);
+                if (!s(x, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只能删除自己的回复");
+                removeReply(s, x);
+                return obj("data", "删除成功");
+            });
         }
         // a like on comment eid, once a user
         s.postResp("/app/circle/mediaEvaluteSupport.html", r -> like(s, r, "mediaComments", "mediaSupports"));
+        // CommentReplyAdapter: a like on reply rid, once a user
+        s.postResp("/app/circle/mediaEvaluteReplySupport.html", r -> {
+            String me = s(user(s, r), "id");
+            String rid = s(s.byId("mediaReplies", need(r, "rid")), "id");
+            if (!s.where("mediaReplySupports", l -> s(l, "rid").equals(rid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
+            add(s, "mediaReplySupports", obj("rid", rid, "uid", me));
+            return obj("data", "点赞成功");
+        });
+    }
+
+    /** A reply to a circle medium's comment, removed with its likes. */
+    private static void removeReply(ApiServer s, JsonObject x) {
+        s.remove("mediaReplies", x);
+        for (JsonObject l : s.where("mediaReplySupports", l -> s(l, "rid").equals(s(x, "id")))) s.remove("mediaReplySupports", l);
     }
 
     /** A reply to comment eid (of comments), or to one of its replies (parentId), kept in replies. */
@@ -844,6 +879,13 @@ final class MiddleRoutes {
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
         s.postResp("/app/posterInfo/addEquipmentEvaluteReply.html", r -> reply(s, r, "comments", "equipmentReplies"));
+        // ProDetailReplyAdapter: the caller deletes his own reply rid
+        s.postResp("/app/posterInfo/deleteEquipmentEvaluateReply.html", r -> {
+            JsonObject x = s.byId("equipmentReplies", need(r, "rid"));
+            if (!s(x, "uid").equals(s(user(s, r), "id"))) throw new Fail(403, "只能删除自己的回复");
+            s.remove("equipmentReplies", x);
+            return obj("data", "删除成功");
+        });
         s.postResp("/app/posterInfo/equipmentEvaluteSupport.html", r -> like(s, r, "comments", "equipmentSupports"));
         // who liked the evaluation, newest first, page currentPage (0-based), as ProDetailStarBean
         s.postResp("/app/posterInfo/equipmentEvaluteSupportPage.html", r -> {
@@ -1102,12 +1144,22 @@ final class MiddleRoutes {
         // as VideoInfoEvauteListBean; VideoDetailsActivity adds one
         s.postResp("/app/industry2/videoInfoEvaluteList.html", r -> {
             String id = s(s.byId("videos", need(r, "videoId")), "id");
+            String me = s(userOrNull(s, r), "id");
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject c : newest(s.where("videoComments", c -> s(c, "videoId").equals(id)))) {
+                List<JsonObject> likes = s.where("videoCommentSupports", l -> s(l, "eid").equals(s(c, "id")));
+                JsonArray replies = new JsonArray();
+                for (JsonObject x : s.where("videoReplies", x -> s(x, "eid").equals(s(c, "id")))) {
+                    replies.add(obj("id", ApiServer.i(x, "id"), "userId", ApiServer.i(x, "uid"), "userName", s(s.find("accounts", s(x, "uid")), "realName"),
+                            "replyUserId", ApiServer.i(x, "to"), "replyUserName", s(s.find("accounts", s(x, "to")), "realName"),
+                            "content", s(x, "content"), "dresserType", 0, "replyDresserType", 0));
+                }
+                // the comment's replies show under it where isRoot is 0
                 items.add(obj("id", ApiServer.i(c, "id"), "userId", ApiServer.i(c, "uid"), "userName",
                         s(s.find("accounts", s(c, "uid")), "realName"), "userPic", "", "content", s(c, "content"),
-                        "opt", (int) (c.get("dateTime").getAsLong() / 1000), "supportNum", 0, "isSupport", 0, "isRoot", 1,
-                        "dresserType", 0, "replyList", new JsonArray()));
+                        "opt", (int) (c.get("dateTime").getAsLong() / 1000), "supportNum", likes.size(),
+                        "isSupport", likes.stream().anyMatch(l -> s(l, "uid").equals(me)) ? 1 : 0, "isRoot", replies.size() == 0 ? 1 : 0,
+                        "dresserType", 0, "replyList", replies));
             }
             return obj("lists", rows(items, r, 0), "total", items.size(), "currentPage", num(r, "currentPage", 0),
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
@@ -1117,6 +1169,23 @@ final class MiddleRoutes {
             String id = s(s.byId("videos", need(r, "videoId")), "id");
             add(s, "videoComments", obj("videoId", id, "uid", me, "content", need(r, "content"), "dateTime", System.currentTimeMillis()));
             return obj("data", "评论成功");
+        });
+        // VideoDetailsCommentRecyclerViewAdapter: a like on comment evaluteId, once a user; VideoDetailsActivity: a reply
+        // to it, to its author (replyConsumerId)
+        s.postResp("/app/industry2/addVideoEvaluteSupport.html", r -> {
+            String me = s(user(s, r), "id");
+            String eid = s(s.byId("videoComments", need(r, "evaluteId")), "id");
+            if (!s.where("videoCommentSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
+            add(s, "videoCommentSupports", obj("eid", eid, "uid", me));
+            return obj("data", "点赞成功");
+        });
+        s.postResp("/app/industry2/addVideoEvaluteReply.html", r -> {
+            String me = s(user(s, r), "id");
+            String eid = s(s.byId("videoComments", need(r, "evaluteId")), "id");
+            String to = s(s.byId("accounts", need(r, "replyConsumerId")), "id");
+            add(s, "videoReplies", obj("eid", eid, "uid", me, "to", to, "parentId", p(r, "parentId") == null ? "0" : p(r, "parentId"),
+                    "content", need(r, "content"), "dateTime", System.currentTimeMillis()));
+            return obj("data", "回复成功");
         });
         // VideoDetailsRelatedFragment: the company's other videos, page currentPage (0-based), as VideoInfoVideoListBean
         s.postResp("/app/industry2/videoInfoVideoList.html", r -> {

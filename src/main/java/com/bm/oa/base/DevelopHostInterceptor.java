@@ -14,7 +14,8 @@ import okhttp3.Response;
 
 /**
  * Sends the oldest generation's OkHttpUtils calls, which name fixed hosts, to the develop host when one is set:
- * the develop host takes the place of the host and of its "*2.0_new/" folder, as AppModule's Retrofit base does.
+ * the develop host takes the place of the host and of its "*2.0_new/" (or "api/") folder, as AppModule's Retrofit base
+ * does.
  */
 public class DevelopHostInterceptor implements Interceptor {
 
@@ -28,7 +29,7 @@ public class DevelopHostInterceptor implements Interceptor {
             return chain.proceed(request);
         }
         List<String> path = url.encodedPathSegments();
-        int from = path.size() > 1 && path.get(0).endsWith("2.0_new") ? 1 : 0;
+        int from = path.size() > 1 && (path.get(0).endsWith("2.0_new") || path.get(0).equals("api")) ? 1 : 0;
         String query = url.encodedQuery() == null ? "" : "?" + url.encodedQuery();
         HttpUrl moved = HttpUrl.get(develop + TextUtils.join("/", path.subList(from, path.size())) + query);
         return chain.proceed(request.newBuilder().url(moved).build());

@@ -278,6 +278,12 @@ public class FrameworkJobsTest {
     }
 
     /** Taps the view, types the text into the popup it opens and submits it, as the user does. */
+    /** The list row that holds the view. */
+    private static View item(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     private static void typeInPopup(View tap, String text) {
         tap.performClick();
         View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -303,6 +309,10 @@ public class FrameworkJobsTest {
         image.findViewById(R.id.action_commont_layout).performClick();
         View comments = Jobs.start(ImgCommentListActivity.class, shadowOf(image).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue("image's comment not listed", Jobs.waitUntil(() -> Jobs.findText(comments, "样机在哪里能看？") != null, 8000));
+        View row = item(Jobs.findText(comments, "样机在哪里能看？"));
+        Jobs.onScreen(row.findViewById(R.id.layout_star_comment_list_domin)).performClick();
+        Jobs.settle(1000);
+        assertEquals("like not counted", "1", ((TextView) row.findViewById(R.id.tv_star_num_comment_list_domin)).getText().toString());
         Jobs.onScreen(comments.findViewById(R.id.tv_comment)).performClick();
         assertNotNull("comment box not opened", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
 
@@ -311,6 +321,18 @@ public class FrameworkJobsTest {
         View root = video.getWindow().getDecorView();
         assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 铣削实拍") != null, 8000));
         assertTrue("video's comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "这个表面光洁度不错") != null, 8000));
+
+        assertTrue("commenter not signed in", signIn("13800000001", Jobs.PASSWORD));
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), MovieDetailDominActivity.class).putExtra("VIDEOID", "51");
+        View mine = Jobs.start(MovieDetailDominActivity.class, again).getWindow().getDecorView();
+        assertTrue("video's comment not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "这个表面光洁度不错") != null, 8000));
+        Jobs.onScreen(item(Jobs.findText(mine, "这个表面光洁度不错")).findViewById(R.id.tv_delete_comment_detail_domin)).performClick();
+        Jobs.settle(1000);
+        assertNull("comment not deleted", Jobs.findText(mine, "这个表面光洁度不错"));
+        View reread = Jobs.start(MovieDetailDominActivity.class, again).getWindow().getDecorView();
+        assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(reread, "VMC-850 铣削实拍") != null, 8000));
+        Jobs.settle(1000);
+        assertNull("deleted comment listed again", Jobs.findText(reread, "这个表面光洁度不错"));
     }
 
     @Test
@@ -333,6 +355,20 @@ public class FrameworkJobsTest {
         View reread = again.getWindow().getDecorView();
         assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(reread, "每季度换一次") != null, 8000));
         assertEquals("like not counted", "1", ((TextView) again.findViewById(R.id.tv_star_num_comment_detail_domin)).getText().toString());
+        Jobs.onScreen(item(Jobs.findText(reread, "每季度换一次")).findViewById(R.id.layout_star_comment_list_domin)).performClick();
+        Jobs.settle(1000);
+
+        View liked = Jobs.start(CommentDetailDominActivity.class, open).getWindow().getDecorView();
+        assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(liked, "每季度换一次") != null, 8000));
+        View reply = item(Jobs.findText(liked, "每季度换一次"));
+        assertEquals("reply's like not counted", "1", ((TextView) reply.findViewById(R.id.tv_star_num_comment_list_domin)).getText().toString());
+        Jobs.onScreen(reply.findViewById(R.id.tv_delete_comment_detail_domin)).performClick();
+        Jobs.settle(1000);
+        assertNull("reply not deleted", Jobs.findText(liked, "每季度换一次"));
+        View deleted = Jobs.start(CommentDetailDominActivity.class, open).getWindow().getDecorView();
+        assertTrue("comment not shown", Jobs.waitUntil(() -> Jobs.findText(deleted, "导轨油多久换一次？") != null, 8000));
+        Jobs.settle(1000);
+        assertNull("deleted reply listed again", Jobs.findText(deleted, "每季度换一次"));
     }
 
     @Test
@@ -354,6 +390,13 @@ public class FrameworkJobsTest {
         View reread = again.getWindow().getDecorView();
         assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(reread, "用了多久了？") != null, 8000));
         assertNotNull("like not counted", Jobs.findText(reread, "1人赞过"));
+        Jobs.onScreen(item(Jobs.findText(reread, "用了多久了？")).findViewById(R.id.tv_delete_reply)).performClick();
+        Jobs.settle(1000);
+        assertNull("reply not deleted", Jobs.findText(reread, "用了多久了？"));
+        View deleted = Jobs.start(ProductCommentDetailActivity.class, open).getWindow().getDecorView();
+        assertTrue("evaluation not shown", Jobs.waitUntil(() -> Jobs.findText(deleted, "精度稳定，售后及时。") != null, 8000));
+        Jobs.settle(1000);
+        assertNull("deleted reply listed again", Jobs.findText(deleted, "用了多久了？"));
         Jobs.onScreen(again.findViewById(R.id.layout_star_list)).performClick();
         View likers = Jobs.start(ProDetailStarActivity.class, shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue("liker not listed", Jobs.waitUntil(() -> Jobs.findText(likers, "王工") != null, 8000));

@@ -459,6 +459,14 @@ public class FrameworkMoreJobsTest {
         assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 切削演示") != null, 8000));
         assertNotNull("company not named", Jobs.findText(root, "东岳数控设备有限公司"));
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "切削很稳，噪音也小") != null, 8000));
+        Jobs.onScreen(video.findViewById(R.id.head_post_details_comment)).performClick();
+        Jobs.onScreen(row(Jobs.findText(root, "切削很稳，噪音也小")).findViewById(R.id.raise_ll)).performClick();
+        Jobs.settle(1000);
+        Jobs.onScreen(row(Jobs.findText(root, "切削很稳，噪音也小"))).performClick();
+        View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.et)).setText("主轴转速开到多少？");
+        box.findViewById(R.id.btn_submit).performClick();
+        Jobs.settle(1000);
         video.findViewById(R.id.collection_Image).performClick();
         Jobs.onScreen(video.findViewById(R.id.release_rl)).performClick();
         Jobs.settle(1000);
@@ -471,6 +479,9 @@ public class FrameworkMoreJobsTest {
         assertEquals("company's follow not taken back", "关注", ((TextView) again.findViewById(R.id.tv_sub)).getText().toString());
         assertTrue("like not counted", Jobs.waitUntil(() -> "1".equals(((TextView) again.findViewById(R.id.thumb_up_num)).getText().toString()), 8000));
         assertEquals("like not shown", R.drawable.ic_praise_sel, shadowOf(((android.widget.ImageView) again.findViewById(R.id.release_image_view)).getDrawable()).getCreatedFromResId());
+        assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "主轴转速开到多少？") != null, 8000));
+        assertEquals("comment's like not counted", "1",
+                ((TextView) row(Jobs.findText(again.getWindow().getDecorView(), "切削很稳，噪音也小")).findViewById(R.id.raise_num)).getText().toString());
 
         View mine = Jobs.start(MyCollectionActivity.class).getWindow().getDecorView();
         assertTrue("collected video not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "VMC-850 切削演示") != null, 8000));
@@ -554,9 +565,16 @@ public class FrameworkMoreJobsTest {
 
         CommentDetailDominActivity again = Jobs.start(CommentDetailDominActivity.class, open);
         assertTrue("like not counted", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "1人赞过") != null, 8000));
-        View row = row(Jobs.findText(article().getWindow().getDecorView(), "导轨油多久换一次？"));
+        View comments = article().getWindow().getDecorView();
+        View row = row(Jobs.findText(comments, "导轨油多久换一次？"));
         assertEquals("like not counted in the article's comments", "1",
                 ((TextView) Jobs.onScreen(row.findViewById(R.id.tv_star_num_comment_list_domin))).getText().toString());
+        Jobs.onScreen(row.findViewById(R.id.tv_delete_comment_detail_domin)).performClick();
+        Jobs.settle(1000);
+        assertNull("comment not deleted", Jobs.findText(comments, "导轨油多久换一次？"));
+        View reread = article().getWindow().getDecorView();
+        Jobs.settle(1000);
+        assertNull("deleted comment listed again", Jobs.findText(reread, "导轨油多久换一次？"));
     }
 
     @Test
