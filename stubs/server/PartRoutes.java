@@ -264,8 +264,8 @@ final class PartRoutes {
         s.get("/publicapi/v1/aftersale/seller/sellerStore/detail", r -> store(s, r, r.need("id")));
         s.get("/publicapi/v1/aftersale/seller/sellerStore/homeRecommend", r -> {
             String store = r.need("id");
-            List<JsonObject> list = s.where("products", p -> s(p, "storeId").equals(store));
             int category = r.num("categoryId", 0);
+            List<JsonObject> list = s.where("products", p -> s(p, "storeId").equals(store) && (category == 0 || i(p, "categoryId") == category));
             return obj("categoryId", category, "categoryName", category == PART ? "配件" : "整机",
                     "mtoolingList", array(simple(s, list.stream().filter(p -> i(p, "categoryId") == MACHINE).collect(Collectors.toList()))),
                     "partList", array(simple(s, list.stream().filter(p -> i(p, "categoryId") == PART).collect(Collectors.toList()))));
@@ -485,6 +485,12 @@ final class PartRoutes {
         p.addProperty("sellerCompanyName", s(st, "companyName"));
         p.addProperty("sellerCompanyNameAbbreviation", s(st, "storeName"));
         p.addProperty("sellerCompanyType", 2);
+        if (p.has("deviceBrandName")) { // the machine a part fits: its brand's region, its type's category
+            JsonObject db = s.all("brands").stream().filter(x -> s(x, "brandName").equals(s(p, "deviceBrandName"))).findFirst().orElse(null);
+            JsonObject dd = s.all("designations").stream().filter(x -> s(x, "name").equals(s(p, "deviceDesignationName"))).findFirst().orElse(null);
+            p.addProperty("deviceBrandOriginName", s(s.find("areas", s(db, "areaId")), "name"));
+            p.addProperty("deviceBrandCategoryName", s(s.find("categories", s(dd, "categoryId")), "name"));
+        }
         if (!p.has("specs")) p.add("specs", new JsonArray());
     }
 

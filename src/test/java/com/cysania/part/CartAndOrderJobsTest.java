@@ -36,6 +36,7 @@ import static com.cysania.part.PartJobs.tapText;
 import static com.cysania.part.PartJobs.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,7 @@ public class CartAndOrderJobsTest {
         PartDetailActivity detail = Jobs.start(PartDetailActivity.class,
                 PartDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(2, "21")));
         assertTrue(shows(detail, "电主轴 BT40"));
+        assertNotNull("the region of the machine it fits", PartJobs.exact(root(detail), "德国"));
         tap(Jobs.onScreen(detail.findViewById(R.id.tv_add_cart)));
         Dialog spec = ShadowDialog.getLatestDialog();
         assertTrue(shows(spec.getWindow().getDecorView(), "已选\"12000rpm\""));
@@ -94,6 +96,7 @@ public class CartAndOrderJobsTest {
         PartConfirmActivity confirm = next(cart, PartConfirmActivity.class);
         assertTrue(shows(confirm, "滚珠丝杠"));
         assertTrue(shows(confirm, "文三路 100 号"));
+        assertTrue("the machine it fits", shows(confirm, "东岳 CK6150 整机"));
         tap(confirm.findViewById(R.id.tv_submit));
         assertTrue(Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && Jobs.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下单成功") != null, 5000));

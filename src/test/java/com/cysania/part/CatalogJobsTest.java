@@ -99,6 +99,7 @@ public class CatalogJobsTest {
                 MachineDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(1, "11")));
         assertTrue(shows(detail, "立式加工中心 VMC-850"));
         assertTrue(shows(detail, "精度稳定，售后及时。"));
+        assertTrue("when it was commented", shows(detail, "2026-11-02 10:00:00"));
         tap(Jobs.onScreen(detail.findViewById(R.id.ll_dev_spec)));
         Dialog spec = ShadowDialog.getLatestDialog();
         assertTrue(shows(spec.getWindow().getDecorView(), "已选\"标准型\""));

@@ -1,5 +1,7 @@
 package com.cysania.part;
 
+import android.view.View;
+
 import com.bm.oa.Jobs;
 
 import org.junit.After;
@@ -12,9 +14,11 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 import static com.cysania.part.PartJobs.next;
+import static com.cysania.part.PartJobs.root;
 import static com.cysania.part.PartJobs.shows;
 import static com.cysania.part.PartJobs.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +61,13 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void storeSearchOpensTheStoreFilter() {
+    public void storeHomeListsEachCategoryUnderItsTabAndSearchOpensTheStoreFilter() {
         StoreActivity store = Jobs.start(StoreActivity.class, StoreActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+        assertTrue(shows(store, "数控车床 CK6150"));
+        assertNull("a part is not under 整机", Jobs.findText(root(store), "滚珠丝杠 SFU2510"));
+        tap(Jobs.onScreen((View) PartJobs.exact(root(store), "配件").getParent()));
+        assertTrue(shows(store, "滚珠丝杠 SFU2510"));
+        assertNull("a machine is not under 配件", Jobs.findText(root(store), "数控车床 CK6150"));
         tap(Jobs.onScreen(store.findViewById(R.id.ll_search)));
         next(store, DeviceFilterActivity.class);
     }
