@@ -56,6 +56,8 @@ public class CatalogJobsTest {
         // its owner's store is verified but not signed
         assertEquals(View.VISIBLE, list.findViewById(R.id.iv_verify_flag).getVisibility());
         assertEquals(View.GONE, list.findViewById(R.id.iv_signed_flag).getVisibility());
+        // the four filters stand in one bar, each named before it is used
+        for (String name : new String[]{"品类", "产地", "型号", "特惠"}) Jobs.onScreen(Jobs.findText(list.findViewById(R.id.ll_filter), name));
         tap(Jobs.onScreen(list.findViewById(R.id.add_brand)));
         next(list, BrandNoClaimActivity.class);
     }
