@@ -278,18 +278,26 @@ final class MendRoutes {
         s.put("/api/v1/aftersale/order/repaireOrders/selectDeviceInfo", r -> {
             JsonObject d = s.mine("devices", r, r.need("deviceId"));
             long repairs = s.mine("mendOrders", r).stream().filter(o -> s(o, "deviceId").equals(s(d, "id"))).count();
+            long parts = s.mine("mendOrders", r).stream().filter(o -> s(o, "deviceId").equals(s(d, "id"))).mapToLong(o -> parts(s, r, o).size()).sum();
             return obj("deviceName", s(d, "brandName") + " " + s(d, "brandModelName"), "deviceNo", s(d, "deviceNo"), "serialNo", s(d, "serialNo"),
-                    "positivePhotoUrl", s(d, "positivePhotoUrl"), "repaireNum", String.valueOf(repairs), "partNum", "0");
+                    "positivePhotoUrl", s(d, "positivePhotoUrl"), "repaireNum", String.valueOf(repairs), "partNum", String.valueOf(parts));
         });
         s.get("/api/v1/aftersale/order/repaireOrders/selectRepaireDevice", r -> {
             String device = r.need("deviceId");
             List<JsonObject> list = s.mine("mendOrders", r).stream().filter(o -> s(o, "deviceId").equals(device))
                     .map(o -> obj("id", s(o, "id"), "orderNo", s(o, "orderNo"), "hitchType", s(o, "hitchType"), "hitchTypeName", s(o, "hitchTypeName"),
-                            "partOrderText", "", "tradeTime", s(o, "tradeTime"))).collect(Collectors.toList());
+                            "partOrderText", parts(s, r, o).stream().map(p -> s(p, "orderNo")).collect(Collectors.joining(",")),
+                            "tradeTime", s(o, "tradeTime"))).collect(Collectors.toList());
             Collections.reverse(list);
             return page(r, list);
         });
-        s.get("/api/v1/aftersale/order/repaireOrders/{id}", r -> s.mine("mendOrders", r, r.need("id")));
+        s.get("/api/v1/aftersale/order/repaireOrders/{id}", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("id")).deepCopy();
+            JsonArray parts = new JsonArray();
+            for (JsonObject p : parts(s, r, o)) parts.add(obj("id", s(p, "id"), "orderNo", s(p, "orderNo")));
+            o.add("orderPartList", parts);
+            return o;
+        });
 
         // ---- evaluations of engineers ----
         s.post("/api/v1/aftersale/order/repaireOrderEvaluates", r -> {
@@ -672,6 +680,12 @@ final class MendRoutes {
             names.add(s.where("dictionary", x -> s(x, "dictionaryType").equals("hitchType") && s(x, "dictionaryValue").equals(h.trim()))
                     .stream().map(x -> s(x, "dictionaryText")).findFirst().orElse(h.trim()));
         return String.join("、", names);
+    }
+
+    /** The part orders placed for a repair order (its 申请配件: bussinessType 1, bussinessId the order's id). */
+    private static List<JsonObject> parts(ApiServer s, Req r, JsonObject o) {
+        return s.mine("partOrders", r).stream().filter(p -> i(p, "bussinessType") == 1 && s(p, "bussinessId").equals(s(o, "id")))
+                .collect(Collectors.toList());
     }
 
     /** Records the user's answer on the engineer's bill (id); the order no longer asks for it. */

@@ -74,7 +74,7 @@ public class DeviceItemActivity extends BaseActivity {
         setField(R.id.fv_device_region, device.getBrandOriginName());
         setField(R.id.fv_serial_no, device.getSerialNo());
         setField(R.id.fv_device_system, device.getSystemName());
-        setField(R.id.fv_date_produce, device.getCreateTime());
+        setField(R.id.fv_date_produce, device.getBirthTime());
         setField(R.id.fv_date_install, device.getInstallTime());
         setField(R.id.fv_account, device.getAccountTypeText());
         setField(R.id.fv_author, device.getAccountName());

@@ -125,6 +125,7 @@ public class DeviceJobsTest {
         assertNotNull(shown(item, "FS-0i"));
         assertNotNull("who added it", exact(item.getWindow().getDecorView(), "王工"));
         assertNotNull(exact(item.getWindow().getDecorView(), "主账号"));
+        assertNotNull("its production date", exact(item.findViewById(R.id.fv_date_produce), "2024-03-01"));
 
         tap(item.findViewById(R.id.tv_look_code));
         next = shadowOf(item).getNextStartedActivity();
@@ -152,6 +153,26 @@ public class DeviceJobsTest {
 
     @Test
     public void repairRecordsOfADeviceAreListed() {
+        // a part ordered for repair R202612010001, as its 申请配件 passes the order to the part pages
+        com.cysania.entry.part.PartBase base = new com.cysania.entry.part.PartBase();
+        base.setBusinessId("1");
+        base.setBusinessType(1);
+        base.setDeviceId("1");
+        base.setCategoryId(2);
+        base.setPartId("22");
+        base.setPartSpecId("221");
+        base.setProductNumber(1);
+        com.cysania.part.PartConfirmActivity confirm = Jobs.start(com.cysania.part.PartConfirmActivity.class,
+                com.cysania.part.PartConfirmActivity.getIntent(RuntimeEnvironment.getApplication(), new ArrayList<>(Collections.singletonList(base))));
+        Jobs.settle(1500);
+        tap(Jobs.onScreen(confirm.findViewById(R.id.tv_submit)));
+        assertTrue(Jobs.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && Jobs.findText(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下单成功") != null, 5000));
+        MendOrderDetailActivity order = Jobs.start(MendOrderDetailActivity.class, MendOrderDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
+        android.view.ViewGroup chips = order.findViewById(R.id.ll_part);
+        assertEquals("the repair shows its part order", 1, chips.getChildCount());
+        assertTrue(((android.widget.TextView) Jobs.onScreen(chips.getChildAt(0))).getText().toString().startsWith("P"));
+
         DeviceListActivity list = list(0).get();
         tap(itemOf(shown(list, "东岳 VMC-850")).findViewById(R.id.tv_mend_record));
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -159,6 +180,9 @@ public class DeviceJobsTest {
         MendRecordActivity records = Jobs.start(MendRecordActivity.class, next);
         assertNotNull(shown(records, "机械故障"));
         assertNotNull(shown(records, "订单编号：R202612010001"));
+        assertEquals("its parts ordered", "1", ((android.widget.TextView) records.findViewById(R.id.tv_part_count)).getText().toString());
+        assertEquals(View.VISIBLE, itemOf(shown(records, "订单编号：R202612010001")).findViewById(R.id.iv_part_relate).getVisibility());
+        assertEquals("none for the other repair", View.INVISIBLE, itemOf(shown(records, "订单编号：R202612050002")).findViewById(R.id.iv_part_relate).getVisibility());
     }
 
     @Test
