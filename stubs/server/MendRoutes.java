@@ -269,7 +269,7 @@ final class MendRoutes {
             JsonObject device = s.mine("devices", r, r.need("deviceId"));
             List<JsonObject> list = s.where("engineers", e -> PartRoutes.ids(e, "brandIds").isEmpty()
                     || PartRoutes.ids(e, "brandIds").contains(s(device, "brandId")));
-            return array(list.isEmpty() ? s.all("engineers") : list);
+            return array((list.isEmpty() ? s.all("engineers") : list).stream().map(e -> origins(s, e)).collect(Collectors.toList()));
         });
         s.put("/api/v1/aftersale/order/repaireOrders/selectRepaireCostRule", r -> {
             s.mine("devices", r, r.need("deviceId"));
@@ -730,6 +730,15 @@ final class MendRoutes {
                 .stream().map(e -> near(e, r)).collect(Collectors.toList());
         list.sort((a, b) -> Double.compare(d(a, "km"), d(b, "km")));
         return list;
+    }
+
+    /** The engineer with the origins of the brands he serves (brandOriginName, as "中国|德国"), which EngineerListActivity labels. */
+    private static JsonObject origins(ApiServer s, JsonObject e) {
+        JsonObject o = e.deepCopy();
+        String names = PartRoutes.ids(e, "brandIds").stream().map(b -> s(s.find("areas", s(s.find("brands", b), "areaId")), "name"))
+                .filter(n -> !n.isEmpty()).distinct().collect(Collectors.joining("|"));
+        if (!names.isEmpty()) o.addProperty("brandOriginName", names);
+        return o;
     }
 
     /** The city of the asked position (longitude/latitude): that of the nearest engineer or address the stand-in holds. */

@@ -103,6 +103,7 @@ public class EngineerJobsTest {
         assertEquals(EngineerListActivity.class.getName(), started.intent.getComponent().getClassName());
 
         EngineerListActivity list = Jobs.start(EngineerListActivity.class, started.intent);
+        assertNotNull("the origins of the brands he serves", shown(itemOf(shown(list, "陈师傅")), "德国"));
         tap(itemOf(shown(list, "陈师傅")).findViewById(R.id.iv_engineer_select));
         tap(list.findViewById(R.id.bn_ensure));
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
