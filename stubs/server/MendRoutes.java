@@ -241,7 +241,7 @@ final class MendRoutes {
         });
         s.put("/api/v1/aftersale/order/repaireOrders/continueRepaireOrder", r -> {
             JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
-            if (i(o, "orderStatus") != 14 && i(o, "orderStatus") != 6) throw new Fail(400, "订单状态不能继续维修");
+            if (i(o, "orderStatus") != 14 && i(o, "orderStatus") != 6 && i(o, "orderStatus") != 20) throw new Fail(400, "订单状态不能继续维修");
             status(o, 1, "继续报修，等待工程师接单");
             return null;
         });

@@ -234,6 +234,18 @@ public class RepairOrderJobsTest {
     }
 
     @Test
+    public void orderWaitingToSignForItsPartsIsContinued() {
+        ActivityController<MendOrderDetailActivity> c = detail("3");
+        MendOrderDetailActivity detail = c.get();
+        assertNotNull(shown(detail, "待签收"));
+        tap(exact(detail.getWindow().getDecorView(), "继续报修"));
+        tapDialog("确定");
+        Jobs.settle(1500);
+        c.pause().stop().destroy();
+        assertNotNull("the order waits for an engineer again", shown(detail("3").get(), "待接单"));
+    }
+
+    @Test
     public void unsolvedRepairResultIsRecorded() {
         ActivityController<MendOrderDetailActivity> c = detail("2");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_unsolved));
