@@ -241,7 +241,7 @@ final class MendRoutes {
         });
         s.put("/api/v1/aftersale/order/repaireOrders/continueRepaireOrder", r -> {
             JsonObject o = s.mine("mendOrders", r, r.need("orderId"));
-            if (i(o, "orderStatus") != 14 && i(o, "orderStatus") != 6) throw new Fail(400, "订单状态不能继续维修");
+            if (i(o, "orderStatus") != 14 && i(o, "orderStatus") != 6 && i(o, "orderStatus") != 20) throw new Fail(400, "订单状态不能继续维修");
             status(o, 1, "继续报修，等待工程师接单");
             return null;
         });
@@ -269,7 +269,7 @@ final class MendRoutes {
             JsonObject device = s.mine("devices", r, r.need("deviceId"));
             List<JsonObject> list = s.where("engineers", e -> PartRoutes.ids(e, "brandIds").isEmpty()
                     || PartRoutes.ids(e, "brandIds").contains(s(device, "brandId")));
-            return array(list.isEmpty() ? s.all("engineers") : list);
+            return array((list.isEmpty() ? s.all("engineers") : list).stream().map(e -> origins(s, e)).collect(Collectors.toList()));
         });
         s.put("/api/v1/aftersale/order/repaireOrders/selectRepaireCostRule", r -> {
             s.mine("devices", r, r.need("deviceId"));
@@ -278,18 +278,26 @@ final class MendRoutes {
         s.put("/api/v1/aftersale/order/repaireOrders/selectDeviceInfo", r -> {
             JsonObject d = s.mine("devices", r, r.need("deviceId"));
             long repairs = s.mine("mendOrders", r).stream().filter(o -> s(o, "deviceId").equals(s(d, "id"))).count();
+            long parts = s.mine("mendOrders", r).stream().filter(o -> s(o, "deviceId").equals(s(d, "id"))).mapToLong(o -> parts(s, r, o).size()).sum();
             return obj("deviceName", s(d, "brandName") + " " + s(d, "brandModelName"), "deviceNo", s(d, "deviceNo"), "serialNo", s(d, "serialNo"),
-                    "positivePhotoUrl", s(d, "positivePhotoUrl"), "repaireNum", String.valueOf(repairs), "partNum", "0");
+                    "positivePhotoUrl", s(d, "positivePhotoUrl"), "repaireNum", String.valueOf(repairs), "partNum", String.valueOf(parts));
         });
         s.get("/api/v1/aftersale/order/repaireOrders/selectRepaireDevice", r -> {
             String device = r.need("deviceId");
             List<JsonObject> list = s.mine("mendOrders", r).stream().filter(o -> s(o, "deviceId").equals(device))
                     .map(o -> obj("id", s(o, "id"), "orderNo", s(o, "orderNo"), "hitchType", s(o, "hitchType"), "hitchTypeName", s(o, "hitchTypeName"),
-                            "partOrderText", "", "tradeTime", s(o, "tradeTime"))).collect(Collectors.toList());
+                            "partOrderText", parts(s, r, o).stream().map(p -> s(p, "orderNo")).collect(Collectors.joining(",")),
+                            "tradeTime", s(o, "tradeTime"))).collect(Collectors.toList());
             Collections.reverse(list);
             return page(r, list);
         });
-        s.get("/api/v1/aftersale/order/repaireOrders/{id}", r -> s.mine("mendOrders", r, r.need("id")));
+        s.get("/api/v1/aftersale/order/repaireOrders/{id}", r -> {
+            JsonObject o = s.mine("mendOrders", r, r.need("id")).deepCopy();
+            JsonArray parts = new JsonArray();
+            for (JsonObject p : parts(s, r, o)) parts.add(obj("id", s(p, "id"), "orderNo", s(p, "orderNo")));
+            o.add("orderPartList", parts);
+            return o;
+        });
 
         // ---- evaluations of engineers ----
         s.post("/api/v1/aftersale/order/repaireOrderEvaluates", r -> {
@@ -674,6 +682,12 @@ final class MendRoutes {
         return String.join("、", names);
     }
 
+    /** The part orders placed for a repair order (its 申请配件: bussinessType 1, bussinessId the order's id). */
+    private static List<JsonObject> parts(ApiServer s, Req r, JsonObject o) {
+        return s.mine("partOrders", r).stream().filter(p -> i(p, "bussinessType") == 1 && s(p, "bussinessId").equals(s(o, "id")))
+                .collect(Collectors.toList());
+    }
+
     /** Records the user's answer on the engineer's bill (id); the order no longer asks for it. */
     private static void answerBill(JsonObject o, Req r, int solve, String name) {
         String id = r.need("id");
@@ -716,6 +730,15 @@ final class MendRoutes {
                 .stream().map(e -> near(e, r)).collect(Collectors.toList());
         list.sort((a, b) -> Double.compare(d(a, "km"), d(b, "km")));
         return list;
+    }
+
+    /** The engineer with the origins of the brands he serves (brandOriginName, as "中国|德国"), which EngineerListActivity labels. */
+    private static JsonObject origins(ApiServer s, JsonObject e) {
+        JsonObject o = e.deepCopy();
+        String names = PartRoutes.ids(e, "brandIds").stream().map(b -> s(s.find("areas", s(s.find("brands", b), "areaId")), "name"))
+                .filter(n -> !n.isEmpty()).distinct().collect(Collectors.joining("|"));
+        if (!names.isEmpty()) o.addProperty("brandOriginName", names);
+        return o;
     }
 
     /** The city of the asked position (longitude/latitude): that of the nearest engineer or address the stand-in holds. */
