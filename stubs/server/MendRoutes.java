@@ -33,7 +33,7 @@ final class MendRoutes {
     private static final String[] MEND_STATUS = {"", "待接单", "已接单", "已出发", "已到达", "维修中", "暂停维修", "维修完成", "已完成",
             "已取消", "配件申请中", "已删除", "已拒绝", "待确认", "未解决", "待确认", "待支付", "待评价", "已评价", "", "待签收"};
     /** The order-list tabs (MendOrderFragment sends the tab position) and the counts MendCountBean shows. */
-    private static final int[][] TABS = {{}, {1, 2, 13, 15}, {3, 4, 5, 6, 7, 10, 14, 20}, {16}, {17}, {8, 18, 9, 12}};
+    private static final int[][] TABS = {{}, {1, 2, 13, 15}, {3, 4, 5, 6, 7, 10, 14, 20}, {8, 18, 9, 12}, {17}, {16}};
 
     private MendRoutes() {
     }
@@ -211,8 +211,8 @@ final class MendRoutes {
             int[] counts = new int[TABS.length];
             for (JsonObject o : s.mine("mendOrders", r))
                 for (int t = 1; t < TABS.length; t++) if (Arrays.stream(TABS[t]).anyMatch(st -> st == i(o, "orderStatus"))) counts[t]++;
-            return obj("awaitOrderQuantity", counts[1], "maintenanceOrderQuantity", counts[2], "awaitSettlementOrderQuantity", counts[3],
-                    "awaitEvaluateOrderQuantity", counts[4], "finishOrderQuantity", counts[5]);
+            return obj("awaitOrderQuantity", counts[1], "maintenanceOrderQuantity", counts[2], "awaitSettlementOrderQuantity", counts[5],
+                    "awaitEvaluateOrderQuantity", counts[4], "finishOrderQuantity", counts[3]);
         });
         s.get("/api/v1/aftersale/order/repaireOrders/orderTrace/{id}", r -> {
             JsonObject o = s.mine("mendOrders", r, r.need("id"));
