@@ -72,6 +72,8 @@ public class CatalogJobsTest {
         tapText(index, "SFU2510");
         PartListActivity list = next(index, PartListActivity.class);
         assertTrue(shows(list, "滚珠丝杠 SFU2510"));
+        // the four filters are named before they are used
+        for (String name : new String[]{"品牌筛选", "类别筛选", "机床型号", "配件品名"}) Jobs.onScreen(Jobs.findText(list.findViewById(R.id.ll_filter), name));
     }
 
     @Test
