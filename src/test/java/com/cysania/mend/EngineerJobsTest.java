@@ -53,6 +53,7 @@ public class EngineerJobsTest {
                 EngineerNearActivity.getIntent(RuntimeEnvironment.getApplication(), "120.13", "30.27", "杭州市西湖区"));
         assertNotNull(shown(near, "陈师傅"));
         assertNotNull(shown(near, "刘工"));
+        for (String name : new String[]{"全国", "服务状态", "专业", "更多"}) Jobs.onScreen(Jobs.findText(near.findViewById(R.id.ll_filter), name));
         tap(Jobs.onScreen(near.findViewById(R.id.v_filter_one)));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Jobs.settle(300);
