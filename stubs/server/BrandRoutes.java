@@ -133,7 +133,7 @@ final class BrandRoutes {
             if (category.equals("equipment_video")) {
                 for (JsonObject v : s.where("videos", v -> s(v, "videoTitle").contains(word))) {
                     JsonObject p = s.find("products", s(v, "mtoolingId"));
-                    found.add(obj("id", p == null ? 0 : ApiServer.i(p, "partBrandId"), "evid", s(v, "id"), "title", s(v, "videoTitle"),
+                    found.add(obj("id", ApiServer.i(v, "id"), "evid", s(v, "id"), "title", s(v, "videoTitle"),
                             "videoPic", s(v, "coverImageUrl"), "viewNum", ApiServer.i(v, "playCount"), "videoTime", s(v, "playTime"),
                             "productModel", p == null ? "" : s(p, "partCode"), "majorName", p == null ? "" : s(p, "name")));
                 }
@@ -368,7 +368,8 @@ final class BrandRoutes {
 
     /**
      * What a company's page (app/v1/company/home/index.html) shows beyond its record: settled (331) when it sells
-     * under a store, with the store's logo; its introduction page; the brands it owns or sells.
+     * under a store, with the store's logo; its introduction page; the brands it owns or sells; joined (isArchitecture 2)
+     * when the caller is one of its accounts.
      */
     static void companyPage(ApiServer s, Req r, JsonObject c, JsonObject data) {
         List<JsonObject> stores = s.where("stores", st -> s(st, "companyName").equals(s(c, "companyName")));
@@ -383,6 +384,8 @@ final class BrandRoutes {
         data.addProperty("summaryUrl", "http://" + r.headers.get("host") + "/app/v1/company/home/summary.html?cid=" + s(c, "id"));
         data.addProperty("qrcodeUrl", "http://" + r.headers.get("host") + "/oss/qr/company/" + s(c, "id"));
         data.add("brands", brands);
+        JsonObject me = me(s, r);
+        if (me != null && s(me, "companyId").equals(s(c, "id"))) data.addProperty("isArchitecture", 2); // on its staff already
     }
 
     private static Object vote(ApiServer s, Req r, String type) {

@@ -293,12 +293,20 @@ final class MarketRoutes {
             JsonObject data = JsonParser.parseString(r.need("data")).getAsJsonObject();
             JsonObject o = order(s, r, s(data, "orderId"));
             if (i(o, "orderState") != 5) throw new Fail(400, "订单不可评价");
+            JsonObject buyer = s.byId("accounts", me(s, r)), firm = s.find("companies", s(buyer, "companyId"));
+            List<JsonObject> said = new java.util.ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("products")) {
                 JsonObject m = e.getAsJsonObject();
                 if (i(m, "evaluationScore") <= 0) throw new Fail(400, "请为商品评分");
                 o.addProperty("evaluationScore", s(m, "evaluationScore"));
                 o.addProperty("evaluationContent", s(m, "evaluationContent"));
+                for (JsonElement x : o.getAsJsonArray("products")) if (s(x.getAsJsonObject(), "id").equals(s(m, "orderProductId")))
+                    said.add(obj("partId", s(x.getAsJsonObject(), "productId"), "orderId", s(o, "id"), "orderNo", s(o, "no"), "orderStatus", 6,
+                            "commentContent", s(m, "evaluationContent"), "commentState", 1, "productStar", i(m, "evaluationScore"),
+                            "serviceStar", i(m, "evaluationScore"), "companyId", s(buyer, "companyId"),
+                            "companyName", firm == null ? MineRoutes.name(buyer) : s(firm, "companyName"), "headImageUrl", ""));
             }
+            said.forEach(c -> s.insert("comments", c, null)); // the goods' comments (MartCommentsActivity) list them
             o.addProperty("orderState", 6);
             o.addProperty("evaluationTime", ApiServer.now());
             return null;
@@ -438,7 +446,7 @@ final class MarketRoutes {
             String me = s.tokens.getOrDefault(s(data, "usertoken"), "");
             List<JsonObject> fans = s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(id));
             boolean followed = fans.stream().anyMatch(f -> s(f, "owner").equals(me));
-            return obj("vo", obj("uid", i(u, "id"), "realName", s(u, "realName"), "userPic", "", "summary", "",
+            return obj("vo", obj("uid", i(u, "id"), "realName", s(u, "realName"), "userPic", "", "summary", s(u, "summary"),
                     "attentionSum", s.where("follows", f -> s(f, "owner").equals(id)).size(), "fanSum", fans.size(),
                     "attentionFlag", followed ? 1 : 0, "companyId", i(u, "companyId")));
         });

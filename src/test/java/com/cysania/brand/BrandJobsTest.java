@@ -30,9 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The brand screens a user reaches from a company's page and a brand's page: the company shows, is followed and
- * unfollowed, lists its fans, shows its QR card and takes a request to join its staff; a brand shows its header,
+ * unfollowed, lists its fans, shows its QR card and takes a request to join its staff (not from its own staff); a brand shows its header,
  * goods and introduction and takes an evaluation; goods are filtered by a picked brand and model; the newest
- * goods show by month; a search finds videos, companies
+ * goods show by month; a search finds videos (which open their goods), companies
  * and goods; the caller's channels are edited and kept; the followed companies list (once signed in) and open.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,13 +110,18 @@ public class BrandJobsTest {
 
     /** A record the stand-in keeps, or null. */
     private com.google.gson.JsonObject record(String coll, String id) {
+        for (com.google.gson.JsonElement e : coll(coll)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A collection the stand-in keeps. */
+    private com.google.gson.JsonArray coll(String coll) {
         try {
             java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
             db.setAccessible(true);
-            for (com.google.gson.JsonElement e : ((com.google.gson.JsonObject) db.get(stand)).getAsJsonArray(coll)) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-            }
-            return null;
+            return ((com.google.gson.JsonObject) db.get(stand)).getAsJsonArray(coll);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -146,6 +151,11 @@ public class BrandJobsTest {
 
         tap(page.findViewById(R.id.tv_staff_join));
         assertEquals("您已申请加入该公司架构", ShadowToast.getTextOfLatestToast());
+
+        CompanyDetailActivity own = openCompany("1"); // the caller's own company
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(own.getWindow().getDecorView(), "示例精密制造有限公司") != null, 8000));
+        tap(own.findViewById(R.id.tv_staff_join));
+        assertEquals("您已加入公司，可在架构中查看", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- brand page ----
@@ -273,6 +283,18 @@ public class BrandJobsTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("东岳");
         tap(search.findViewById(R.id.tv_search));
         assertTrue("company not found", Jobs.waitUntil(() -> Jobs.findText(root, "东岳数控设备有限公司") != null, 8000));
+
+        com.google.gson.JsonObject video = record("videos", "1").deepCopy(); // a video of CK6150, whose id is not its brand's
+        video.addProperty("id", "7");
+        video.addProperty("mtoolingId", "12");
+        video.addProperty("videoTitle", "CK6150 车削演示");
+        coll("videos").add(video);
+        ((EditText) search.findViewById(R.id.et_search)).setText("CK6150");
+        tap(search.findViewById(R.id.tv_search));
+        assertTrue("video not found", Jobs.waitUntil(() -> Jobs.findText(root, "CK6150 车削演示") != null, 8000));
+        tap(row(Jobs.findText(root, "CK6150 车削演示")));
+        View goods = follow(search, com.cysania.market.MartDetailActivity.class).getWindow().getDecorView();
+        assertTrue("the video's goods not shown", Jobs.waitUntil(() -> Jobs.findText(goods, "118000.00") != null, 8000));
     }
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** A user's page in the circle: it shows the user's card, and following them from it counts the caller among their fans; one's own posts open from their list. */
+/** A user's page in the circle: it shows the user's card (with the introduction from their profile), and following them from it counts the caller among their fans; one's own posts open from their list. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobsTest {
 
@@ -66,6 +66,17 @@ public class PersonJobsTest {
         Jobs.onScreen(person.findViewById(R.id.tv_edit)).performClick();
         com.cysania.mine.ChangeMyInfoActivity edit = MineJobs.next(person, com.cysania.mine.ChangeMyInfoActivity.class);
         assertNotNull(Jobs.findText(edit.getWindow().getDecorView(), "编辑资料"));
+
+        // the introduction saved there shows on one's page
+        Jobs.settle(500);
+        tap(edit.findViewById(R.id.tv_intro));
+        View box = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) box.findViewById(R.id.et)).setText("专注五轴加工");
+        tap(box.findViewById(R.id.btn_submit));
+        tap(edit.findViewById(R.id.bn_change));
+        assertTrue("profile not saved", Jobs.waitUntil(edit::isFinishing, 8000));
+        PersonDevelopmentActivity again = open("1");
+        assertTrue("introduction not on the page", Jobs.waitUntil(() -> Jobs.findText(again.getWindow().getDecorView(), "专注五轴加工") != null, 8000));
     }
 
     @Test
@@ -101,6 +112,12 @@ public class PersonJobsTest {
         Jobs.onScreen(row.findViewById(R.id.ll_background)).performClick();
         View post = MineJobs.next(mine, com.bm.oa.framework.domin.activity.AskToBuyDetailActivity.class).getWindow().getDecorView();
         assertTrue("post not shown", Jobs.waitUntil(() -> Jobs.findText(post, "求购数控车床卡盘一只") != null, 8000));
+    }
+
+    /** A tap, then the main looper runs: the bound click handlers take one tap per looper turn. */
+    private static void tap(View v) {
+        Jobs.onScreen(v).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static PersonDevelopmentActivity open(String userId) {

@@ -133,11 +133,15 @@ public class MartJobsTest {
         Jobs.settle(300);
 
         ((AppCompatRatingBar) comment.findViewById(R.id.rb_product_rate)).setProgress(5);
+        ((EditText) comment.findViewById(R.id.et_evaluate)).setText("丝杠顺滑，装配方便。");
         comment.findViewById(R.id.tv_submit).performClick();
         assertTrue("not closed after evaluating: " + ShadowToast.getTextOfLatestToast(), Jobs.waitUntil(comment::isFinishing, 8000));
 
         View again = Jobs.start(OrderDetailActivity.class, OrderDetailActivity.getIntent(RuntimeEnvironment.getApplication(), "801")).getWindow().getDecorView();
         assertTrue("order not done", Jobs.waitUntil(() -> Jobs.findText(again, "已完成") != null, 8000));
+        View comments = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "22")).getWindow().getDecorView();
+        assertTrue("evaluation not among the goods' comments", Jobs.waitUntil(() -> Jobs.findText(comments, "丝杠顺滑，装配方便。") != null
+                && Jobs.findText(comments, "示例精密制造有限公司") != null, 8000));
     }
 
     @Test
