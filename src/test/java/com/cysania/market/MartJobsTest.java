@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,6 +170,10 @@ public class MartJobsTest {
         View quoting = Jobs.start(QuotationActivity.class, QuotationActivity.getIntent(RuntimeEnvironment.getApplication(), 802)).getWindow().getDecorView();
         assertTrue("request not shown", Jobs.waitUntil(() -> Jobs.findText(quoting, "李明 | 13800000001") != null, 8000));
         assertNotNull(Jobs.findText(quoting, "电主轴 BT40"));
+        int[] rows = {R.id.iv_company, R.id.iv_name, R.id.iv_desc};
+        String[] keys = {"公司", "联系人", "备注"};
+        for (int i = 0; i < rows.length; i++)
+            assertEquals(keys[i], ((TextView) quoting.findViewById(rows[i]).findViewById(R.id.tv_key)).getText().toString());
         View asked = Jobs.start(QuotationActivity.class, QuotationActivity.getIntent(RuntimeEnvironment.getApplication(),
                 Integer.parseInt(newestOrder(server)))).getWindow().getDecorView();
         assertTrue("the spec asked not shown", Jobs.waitUntil(() -> Jobs.findText(asked, "王工 | " + Jobs.PHONE) != null
