@@ -145,6 +145,21 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void eachCountOfTheMineTabOpensItsOrderTab() {
+        MainActivity main = startMain();
+        View mine = tap(main, "rl_my", "mine");
+        String[][] rows = {{"rl_mend_wait", "待接单"}, {"rl_mend_ing", "维修中"}, {"rl_mend_ed", "已完成"}, {"rl_mend_evaluating", "待评价"}};
+        for (String[] row : rows) {
+            Jobs.settle(600); // taps closer than 500 ms are ignored
+            Jobs.onScreen(mine.findViewById(id(row[0]))).performClick();
+            com.cysania.mine.OrderListActivity orders = open(com.cysania.mine.OrderListActivity.class, "container");
+            com.google.android.material.tabs.TabLayout tabs = orders.getSupportFragmentManager()
+                    .findFragmentById(id("container")).requireView().findViewById(id("tab_layout"));
+            assertEquals(row[1], tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        }
+    }
+
+    @Test
     public void unreadCountShowsOnTheBar() {
         MainActivity main = startMain();
         TextView badge = main.findViewById(id("tv_un_read"));
