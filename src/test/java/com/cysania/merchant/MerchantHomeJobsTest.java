@@ -93,6 +93,8 @@ public class MerchantHomeJobsTest {
         assertEquals("钱经理", field(info, R.id.v_contact));
         assertEquals("代理商", field(info, R.id.v_nature));
         assertEquals("东岳", text(info, R.id.tv_brand));
+        assertEquals("山东省 济南市 历下区", field(info, R.id.v_region)); // as the edit form's region picker writes it
+        assertEquals("经十路 20 号", field(info, R.id.v_address));
         tap(info.findViewById(R.id.btn_submit));
         started(MerchantEditActivity.class);
     }
