@@ -243,13 +243,22 @@ final class MineRoutes {
         s.get("/publicapi/v1/aftersale/company/platformMasters/selectPlatformPhone", r -> s.db.get("service"));
 
         // ---- the middle generation's account calls (DataSource): the Resp shape, the token as "usertoken" ----
-        // MessageCenterActivity: unread messages of the caller's data and accounts following the caller
+        // MessageCenterActivity: unread messages of the caller's data, accounts following the caller, and what others gave the
+        // caller's posts, media and comments (as the comment, like and collection notice lists show them)
         s.postResp("/app/sys/searchNoticeSum.html", r -> {
             JsonObject me = consumer(s, r);
             String owner = owner(me);
+            String id = s(me, "id");
+            java.util.function.BiPredicate<String, String> mine = (table, key) -> s(s.find(table, key), "uid").equals(id);
             return obj("consumerMessage", s.where("notices", n -> s(n, "owner").equals(owner) && i(n, "reading") == 0).size(),
-                    "consumerNoticeFans", s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(s(me, "id"))).size(),
-                    "consumerNoticeCollection", 0, "consumerNoticeEvalute", 0, "consumerNoticeSupport", 0, "consumerNoticeComponent", 0);
+                    "consumerNoticeFans", s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(id)).size(),
+                    "consumerNoticeCollection", s.where("circleCollections", c -> !s(c, "owner").equals(id) && mine.test("circlePosts", s(c, "buyId"))).size()
+                            + s.where("mediaCollections", c -> !s(c, "owner").equals(id) && mine.test("circleMedia", s(c, "mid"))).size(),
+                    "consumerNoticeEvalute", s.where("circlePostComments", c -> !s(c, "uid").equals(id) && mine.test("circlePosts", s(c, "buyId"))).size(),
+                    "consumerNoticeSupport", s.where("commentSupports", l -> !s(l, "uid").equals(id) && mine.test("circlePostComments", s(l, "eid"))).size()
+                            + s.where("mediaSupports", l -> !s(l, "uid").equals(id) && mine.test("mediaComments", s(l, "eid"))).size()
+                            + s.where("mediaVotes", v -> s(v, "vote").equals("support") && !s(v, "owner").equals(id) && mine.test("circleMedia", s(v, "mid"))).size(),
+                    "consumerNoticeComponent", 0);
         });
         // LoginByCodeActivity: an SMS code, then sign-in with it (a new phone gets an account)
         s.postResp("/app/sys/consumer/sendMessage.html", r -> sendCode(s, field(r, "account"), "验证码登录"));

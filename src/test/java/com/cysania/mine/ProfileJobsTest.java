@@ -47,6 +47,19 @@ public class ProfileJobsTest {
         assertTrue(Jobs.waitUntil(() -> unread.getVisibility() == View.VISIBLE, 5000));
         assertEquals("1", unread.getText().toString()); // the seed's one unread message
         assertEquals(View.INVISIBLE, MineJobs.view(center, "tv_fans_num").getVisibility()); // nobody follows the account
+        // the seed's other author: 李明 commented on his post and liked his video; the account above collects that post
+        com.bm.oa.framework.domin.activity.AskToBuyDetailActivity post = Jobs.start(com.bm.oa.framework.domin.activity.AskToBuyDetailActivity.class,
+                new android.content.Intent(center, com.bm.oa.framework.domin.activity.AskToBuyDetailActivity.class).putExtra("id", "1"));
+        Jobs.waitUntil(() -> MineJobs.shows(post, "购买详情"), 8000);
+        MineJobs.tap(MineJobs.view(post, "tv_collect"));
+        Jobs.settle(1000);
+        MineJobs.signInOnScreen("13900000000");
+        MessageCenterActivity his = Jobs.start(MessageCenterActivity.class);
+        for (String badge : new String[] {"tv_comment_num", "tv_favor_num", "tv_collect_num"}) {
+            TextView count = (TextView) MineJobs.view(his, badge);
+            assertTrue(badge, Jobs.waitUntil(() -> count.getVisibility() == View.VISIBLE, 5000));
+            assertEquals(badge, "1", count.getText().toString());
+        }
     }
 
     @Test
