@@ -82,7 +82,7 @@ public class MineCountCard extends FrameLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Tab per row: wait 1, in progress 2, evaluating 4, done 5. Pay, "all" and any other id
+        // Tab per row: wait 1, in progress 2, done 3, evaluating 4. Pay, "all" and any other id
         // use 0.
         int current = 0;
 
@@ -94,7 +94,7 @@ public class MineCountCard extends FrameLayout implements View.OnClickListener {
             current = 2;
         }
         if (R.id.rl_mend_ed == id) {
-            current = 5;
+            current = 3;
         }
         if (R.id.rl_mend_evaluating == id) {
             current = 4;
