@@ -149,6 +149,8 @@ public class MerchantHomeJobsTest {
         PurchaseItemActivity detail = started(PurchaseItemActivity.class);
         assertNotNull(Jobs.findText(detail.getWindow().getDecorView(), "x3"));
         assertNotNull("the chosen size's price", Jobs.findText(detail.getWindow().getDecorView(), "1300.00"));
+        for (String name : new String[]{"加购账号", "公司名称", "联系人", "加购时间"})
+            assertNotNull("a buyer's row without its name: " + name, Jobs.findText((View) detail.findViewById(R.id.v_company).getParent(), name));
     }
 
     /** Each form's own message for the first empty required field. */
