@@ -57,6 +57,7 @@ public class ContractJobsTest {
         MineJobs.tapRow(list, "HT-2026-001");
         ContractItemActivity item = MineJobs.next(list, ContractItemActivity.class);
         assertTrue(MineJobs.shows(item, "示例精密制造有限公司"));
+        assertTrue("pictures without their titles", MineJobs.shows(item, "合同信息") && MineJobs.shows(item, "证照信息"));
         ((CheckBox) MineJobs.view(item, "cb_part")).setChecked(true);
         MineJobs.view(item, "bn_submit").performClick();
         assertTrue("contract page did not close", Jobs.waitUntil(item::isFinishing, 5000));
