@@ -292,7 +292,7 @@ final class MiddleRoutes {
                 List<JsonObject> fans = s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(id));
                 JsonObject c = s.find("companies", s(a, "companyId"));
                 items.add(obj("uid", ApiServer.i(a, "id"), "nickName", s(a, "realName"), "userPic", "",
-                        "industry", s(c, "companyTrade"), "major", "", "summary", "", "fansSum", fans.size(), "mediaId", 0,
+                        "industry", s(c, "companyTrade"), "major", "", "summary", s(a, "summary"), "fansSum", fans.size(), "mediaId", 0,
                         "isFollow", fans.stream().anyMatch(f -> s(f, "owner").equals(me)) ? 1 : 0));
             }
             return obj("page", obj("rows", rows(items, r, 0), "total", items.size(),
@@ -1436,7 +1436,7 @@ final class MiddleRoutes {
         for (JsonObject f : s.where("follows", f -> s(f, "target").equals(target) && s(f, "type").equals(type))) {
             JsonObject fan = s.byId("accounts", s(f, "owner"));
             String id = s(fan, "id");
-            list.add(obj("userId", id, "nickName", s(fan, "realName"), "userPic", "", "introduce", "",
+            list.add(obj("userId", id, "nickName", s(fan, "realName"), "userPic", "", "introduce", s(fan, "summary"),
                     "flag", s.where("follows", g -> s(g, "owner").equals(me) && s(g, "target").equals(id) && s(g, "type").equals("0")).isEmpty() ? 0 : 1));
         }
         return obj("list", rows(list, r, 0));

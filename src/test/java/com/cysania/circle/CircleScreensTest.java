@@ -35,9 +35,18 @@ public class CircleScreensTest {
     public void fansListShowsWhoFollowsTheUser() throws Exception {
         OldScreens.startServer();
         Jobs.signIn();
+        com.cysania.mine.ChangeMyInfoActivity profile = Jobs.start(com.cysania.mine.ChangeMyInfoActivity.class);
+        Jobs.onScreen(profile.findViewById(R.id.tv_intro)).performClick();
+        View box = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) box.findViewById(R.id.et)).setText("专注五轴加工");
+        Jobs.onScreen(box.findViewById(R.id.btn_submit)).performClick();
+        Jobs.settle(500);
+        Jobs.onScreen(profile.findViewById(R.id.bn_change)).performClick();
+        assertTrue("profile not saved", Jobs.waitUntil(profile::isFinishing, 8000));
         View root = Jobs.start(FansListActivity.class, FansListActivity.getIntent(RuntimeEnvironment.getApplication(), "3"))
                 .getWindow().getDecorView();
         assertTrue("fan not shown", Jobs.waitUntil(() -> Jobs.findText(root, "王工") != null, 8000));
+        assertTrue("fan's introduction not shown", Jobs.findText(root, "专注五轴加工") != null);
     }
 
     @Test

@@ -188,9 +188,19 @@ public class FrameworkMoreJobsTest {
     @Test
     public void followingARecommendedAccountShowsItFollowedWhenReopened() throws Exception {
         Jobs.startServer();
+        assertTrue("not signed in", signIn("13800000001", Jobs.PASSWORD));
+        com.cysania.mine.ChangeMyInfoActivity profile = Jobs.start(com.cysania.mine.ChangeMyInfoActivity.class);
+        Jobs.onScreen(profile.findViewById(R.id.tv_intro)).performClick();
+        View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.et)).setText("专注五轴加工");
+        Jobs.onScreen(box.findViewById(R.id.btn_submit)).performClick();
+        Jobs.settle(500);
+        Jobs.onScreen(profile.findViewById(R.id.bn_change)).performClick();
+        assertTrue("profile not saved", Jobs.waitUntil(profile::isFinishing, 8000));
         Jobs.signIn();
         View root = Jobs.start(RecommendXinHaoActivity.class).getWindow().getDecorView();
         assertTrue("accounts not listed", listed(root, R.id.recyclerView, "李明"));
+        assertEquals("专注五轴加工", ((TextView) row(Jobs.findText(root, "李明")).findViewById(R.id.tv_intro)).getText().toString());
         FocusView focus = row(Jobs.findText(root, "李明")).findViewById(R.id.fv_focus);
         assertFalse(focus.isFocus());
         focus.performClick();
@@ -459,6 +469,8 @@ public class FrameworkMoreJobsTest {
         assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 切削演示") != null, 8000));
         assertNotNull("company not named", Jobs.findText(root, "东岳数控设备有限公司"));
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "切削很稳，噪音也小") != null, 8000));
+        assertTrue("comment's date not shown", ((TextView) row(Jobs.findText(root, "切削很稳，噪音也小")).findViewById(R.id.time_detail))
+                .getText().toString().startsWith("2025-12-"));
         Jobs.onScreen(video.findViewById(R.id.head_post_details_comment)).performClick();
         Jobs.onScreen(row(Jobs.findText(root, "切削很稳，噪音也小")).findViewById(R.id.raise_ll)).performClick();
         Jobs.settle(1000);

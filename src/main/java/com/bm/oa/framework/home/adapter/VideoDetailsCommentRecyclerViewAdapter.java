@@ -77,7 +77,7 @@ public class VideoDetailsCommentRecyclerViewAdapter extends RecyclerView.Adapter
             holder.textview_content.setText(content);
         }
 
-        holder.time_detail.setText(DateTimeUtil.getDateFromNow(bean.getOpt()));
+        holder.time_detail.setText(DateTimeUtil.getDateFromNow(bean.getOpt() * 1000L));
         if (!StringUtils.isNullOrEmpty(headIcon)){
             ImageLoad.loadHeadPic(context, headIcon, holder.head_image);
         }
