@@ -1425,7 +1425,7 @@ final class MiddleRoutes {
         for (JsonObject f : s.where("follows", f -> s(f, "owner").equals(me) && s(f, "target").equals(target) && s(f, "type").equals(type))) {
             s.remove("follows", f);
         }
-        if (on) s.coll("follows").add(obj("id", s.newId(), "owner", me, "target", target, "type", type));
+        if (on) s.coll("follows").add(obj("id", s.newId(), "owner", me, "target", target, "type", type, "createTime", ApiServer.now()));
         return obj("data", on ? "关注成功" : "已取消关注");
     }
 

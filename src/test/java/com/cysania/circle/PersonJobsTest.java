@@ -28,11 +28,22 @@ public class PersonJobsTest {
         assertTrue("user not shown", Jobs.waitUntil(() -> Jobs.findText(root, "孙工") != null, 8000));
         assertNotNull(Jobs.findText(root, "粉丝0人"));
 
+        String followed = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date());
         Jobs.onScreen(person.findViewById(R.id.fv_focus)).performClick();
         Jobs.settle(1000);
 
         View again = open("4").getWindow().getDecorView();
         assertTrue("new fan not counted", Jobs.waitUntil(() -> Jobs.findText(again, "粉丝1人") != null, 8000));
+
+        java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
+        com.cysania.mine.http.MineRepository.getInstance().login("13700000001", Jobs.PASSWORD, 1).a(done::set, done::set);
+        assertTrue("followed user not signed in", Jobs.waitUntil(() -> done.get() != null, 8000) && !(done.get() instanceof Throwable));
+        View fans = Jobs.start(com.bm.oa.framework.mine.activity.NewFansActivity.class).getWindow().getDecorView();
+        assertTrue("new fan not listed", Jobs.waitUntil(() -> Jobs.findText(fans, "王工") != null, 8000));
+        View row = Jobs.findText(fans, "王工");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        String when = ((android.widget.TextView) row.findViewById(R.id.tv_date)).getText().toString();
+        assertTrue("followed at " + when, when.equals(followed) || when.equals(new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date())));
     }
 
     @Test

@@ -8,7 +8,7 @@ import com.chad.library.a.a.d_2;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.FansNoticeList;
 import com.cysania.utils.Image;
-import com.cysania.utils.Tool;
+import com.cysania.utils.DateTimeUtil;
 import com.cysania.view.FocusView;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class NewFansAdapter extends c_2<FansNoticeList.Item, d_2> {
     protected void convert(d_2 helper, FansNoticeList.Item item) {
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
         helper.a(R.id.tv_name,item.getNickName());
-        helper.a(R.id.tv_date, Tool.transTime(item.getOpt()));
+        helper.a(R.id.tv_date, DateTimeUtil.millisToLifeString(item.getOpt()));
         helper.a(R.id.fv_focus);
         FocusView focusView = (FocusView) helper.getView(R.id.fv_focus);
         // Only a flag of exactly 1 counts as followed. updateFocus writes only 1 or 0.
