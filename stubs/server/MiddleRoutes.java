@@ -353,7 +353,7 @@ final class MiddleRoutes {
             }
             return obj("list", rows(items, r, 0));
         });
-        // LeaveMessageActivity: others' comments on the caller's posts, newest first, page currentPage (0-based), as LeaveMessageList
+        // LeaveMessageActivity: others' comments on the caller's posts and media, newest first, page currentPage (0-based), as LeaveMessageList
         s.getResp("/app/v2/user/notice/evaluates.html", r -> {
             String me = s(user(s, r), "id");
             List<JsonObject> items = new ArrayList<>();
@@ -366,6 +366,15 @@ final class MiddleRoutes {
                         "noticePic", "", "content", s(c, "content"), "nickName", s(author, "realName"), "userPic", "",
                         "uid", ApiServer.i(c, "uid"), "opt", c.get("dateTime").getAsLong()));
             }
+            for (JsonObject c : s.all("mediaComments")) {
+                JsonObject m = s.find("circleMedia", s(c, "mediaId"));
+                if (m == null || !s(m, "uid").equals(me) || s(c, "uid").equals(me)) continue;
+                items.add(obj("id", ApiServer.i(c, "id"), "evaluteId", ApiServer.i(c, "id"), "outId", ApiServer.i(m, "id"),
+                        "mediaType", s(m, "mediaType"), "noticeTitle", s(m, "title"), "noticePic", cover(r, m), "content", s(c, "content"),
+                        "nickName", s(s.find("accounts", s(c, "uid")), "realName"), "userPic", "", "uid", ApiServer.i(c, "uid"),
+                        "opt", c.get("dateTime").getAsLong()));
+            }
+            items.sort(Comparator.comparingLong((JsonObject o) -> o.get("opt").getAsLong()).reversed());
             return obj("noticeList", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });

@@ -190,6 +190,11 @@ public class FrameworkJobsTest {
         View root = Jobs.start(LeaveMessageActivity.class).getWindow().getDecorView();
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "我这里有一台 VMC-850") != null, 8000));
         assertNotNull("kind of message not shown", Jobs.findText(root, "留言了你的购买"));
+        assertTrue("comment on his image post not listed", Jobs.waitUntil(() -> Jobs.findText(root, "样机在哪里能看？") != null, 8000));
+        assertNotNull("kind of message not shown", Jobs.findText(root, "评论了你的图片"));
+        Jobs.onScreen(item(Jobs.findText(root, "样机在哪里能看？"))).performClick();
+        Intent post = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImgDetailActivity.class.getName(), post.getComponent().getClassName());
     }
 
     @Test
