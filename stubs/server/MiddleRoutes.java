@@ -669,7 +669,7 @@ final class MiddleRoutes {
             info.addProperty("treadNum", vote == 2 ? 1 : 0);
             return obj("info", info);
         });
-        // ImgDetailActivity: an image post with its pictures' texts, as ImgDetailBean {info}
+        // ImgDetailActivity: an image post with its pictures' texts and the other image posts, as ImgDetailBean {info}
         s.getResp("/app/circle/v330/imageInfo/{iid}", r -> {
             JsonObject m = medium(s, r.str("iid").replace(".html", ""), "image");
             JsonObject info = author(s, m, r);
@@ -681,7 +681,11 @@ final class MiddleRoutes {
             info.addProperty("iid", ApiServer.i(m, "id"));
             info.addProperty("coverNum", pics.size());
             info.add("pics", pics);
-            info.add("relatedList", new JsonArray());
+            JsonArray related = new JsonArray();
+            for (JsonObject o : s.where("circleMedia", o -> s(o, "mediaType").equals("image") && !s(o, "id").equals(s(m, "id")))) {
+                related.add(obj("iid", ApiServer.i(o, "id"), "title", s(o, "title"), "url", cover(r, o)));
+            }
+            info.add("relatedList", related);
             return obj("info", info);
         });
         // MovieDetailDominActivity: a video post, as VideoDetailBean {info}

@@ -590,7 +590,7 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
-    public void anArticlesRelatedArticleOpensIt() throws Exception {
+    public void anArticlesRelatedArticleAndAnImagePostsOtherOneOpen() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
@@ -604,6 +604,15 @@ public class FrameworkMoreJobsTest {
         while (related.getId() != R.id.ll_relate) related = (View) related.getParent();
         Jobs.onScreen(related).performClick();
         assertEquals("32", shadowOf(article).getNextStartedActivity().getStringExtra("aid"));
+
+        // an image post's last page lists the other image posts, and one opens
+        ImgDetailActivity image = image();
+        androidx.viewpager.widget.ViewPager pages = image.findViewById(R.id.view_pager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        Jobs.settle(500);
+        assertTrue("other image post not listed", Jobs.waitUntil(() -> Jobs.findText(pages, "东岳数控展厅开放日") != null, 8000));
+        Jobs.onScreen(row(Jobs.findText(pages, "东岳数控展厅开放日"))).performClick();
+        assertEquals("42", shadowOf(image).getNextStartedActivity().getStringExtra("IMGID"));
     }
 
     @Test
