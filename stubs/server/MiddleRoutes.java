@@ -934,9 +934,10 @@ final class MiddleRoutes {
     /**
      * What the detail answers of a medium share: its author (an account, uid: userType 1, a person; or the company it was
      * posted for, companyId: userType 2), its likes and treads, the caller's vote (supportFlag 1 liked, 2 trodden) and his
-     * follow (of that account, type 0, or company, type 2) and collect flags.
+     * follow (of that account, type 0, or company, type 2) and collect flags; the read goes into his browsing history.
      */
     private static JsonObject author(ApiServer s, JsonObject m, Req r) {
+        read(s, r, m);
         String me = s(userOrNull(s, r), "id");
         String id = s(m, "id");
         List<JsonObject> votes = s.where("mediaVotes", v -> s(v, "mid").equals(id));
@@ -951,6 +952,16 @@ final class MiddleRoutes {
                 "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
                 "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals(m.has("companyId") ? "2" : "0")
                         && s(f, "target").equals(s(m, by(m)))).isEmpty() ? 0 : 1);
+    }
+
+    /** A signed-in caller's read of a medium: the newest record of his browsing history, one a medium. */
+    private static void read(ApiServer s, Req r, JsonObject m) {
+        String me = s(userOrNull(s, r), "id");
+        if (me.isEmpty()) return;
+        s.where("browsingHistory", h -> s(h, "owner").equals(me) && s(h, "rType").equals(s(m, "mediaType")) && s(h, "outId").equals(s(m, "id")))
+                .forEach(h -> s.remove("browsingHistory", h));
+        add(s, "browsingHistory", obj("owner", me, "rType", s(m, "mediaType"), "outId", ApiServer.i(m, "id"), "title", s(m, "title"),
+                "nickName", writer(s, m), "viewCount", ApiServer.i(m, "viewNum"), "videoTime", s(m, "videoTime"), "readTime", System.currentTimeMillis()));
     }
 
     /** The key of a medium's author: companyId where its account (uid) posted it for a company, else uid. */

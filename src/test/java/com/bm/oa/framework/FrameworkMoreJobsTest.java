@@ -170,8 +170,10 @@ public class FrameworkMoreJobsTest {
     public void browsingHistoryListsTheReadsAndForgetsADeletedOne() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
+        video();
         BrowsingHistoryActivity history = Jobs.start(BrowsingHistoryActivity.class);
         View root = history.getWindow().getDecorView();
+        assertTrue("video post just read not listed", listed(root, R.id.recycler_view, "VMC-850 铣削实拍"));
         assertTrue("older read not listed", listed(root, R.id.recycler_view, "立式加工中心日常保养要点"));
         assertTrue("history not listed", listed(root, R.id.recycler_view, "主轴异响的五种原因"));
 
