@@ -292,7 +292,7 @@ final class MiddleRoutes {
                 List<JsonObject> fans = s.where("follows", f -> s(f, "type").equals("0") && s(f, "target").equals(id));
                 JsonObject c = s.find("companies", s(a, "companyId"));
                 items.add(obj("uid", ApiServer.i(a, "id"), "nickName", s(a, "realName"), "userPic", "",
-                        "industry", s(c, "companyTrade"), "major", "", "summary", "", "fansSum", fans.size(), "mediaId", 0,
+                        "industry", s(c, "companyTrade"), "major", "", "summary", s(a, "summary"), "fansSum", fans.size(), "mediaId", 0,
                         "isFollow", fans.stream().anyMatch(f -> s(f, "owner").equals(me)) ? 1 : 0));
             }
             return obj("page", obj("rows", rows(items, r, 0), "total", items.size(),
@@ -353,7 +353,7 @@ final class MiddleRoutes {
             }
             return obj("list", rows(items, r, 0));
         });
-        // LeaveMessageActivity: others' comments on the caller's posts, newest first, page currentPage (0-based), as LeaveMessageList
+        // LeaveMessageActivity: others' comments on the caller's posts and media, newest first, page currentPage (0-based), as LeaveMessageList
         s.getResp("/app/v2/user/notice/evaluates.html", r -> {
             String me = s(user(s, r), "id");
             List<JsonObject> items = new ArrayList<>();
@@ -366,6 +366,15 @@ final class MiddleRoutes {
                         "noticePic", "", "content", s(c, "content"), "nickName", s(author, "realName"), "userPic", "",
                         "uid", ApiServer.i(c, "uid"), "opt", c.get("dateTime").getAsLong()));
             }
+            for (JsonObject c : s.all("mediaComments")) {
+                JsonObject m = s.find("circleMedia", s(c, "mediaId"));
+                if (m == null || !s(m, "uid").equals(me) || s(c, "uid").equals(me)) continue;
+                items.add(obj("id", ApiServer.i(c, "id"), "evaluteId", ApiServer.i(c, "id"), "outId", ApiServer.i(m, "id"),
+                        "mediaType", s(m, "mediaType"), "noticeTitle", s(m, "title"), "noticePic", cover(r, m), "content", s(c, "content"),
+                        "nickName", s(s.find("accounts", s(c, "uid")), "realName"), "userPic", "", "uid", ApiServer.i(c, "uid"),
+                        "opt", c.get("dateTime").getAsLong()));
+            }
+            items.sort(Comparator.comparingLong((JsonObject o) -> o.get("opt").getAsLong()).reversed());
             return obj("noticeList", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
@@ -660,7 +669,7 @@ final class MiddleRoutes {
             info.addProperty("treadNum", vote == 2 ? 1 : 0);
             return obj("info", info);
         });
-        // ImgDetailActivity: an image post with its pictures' texts, as ImgDetailBean {info}
+        // ImgDetailActivity: an image post with its pictures' texts and the other image posts, as ImgDetailBean {info}
         s.getResp("/app/circle/v330/imageInfo/{iid}", r -> {
             JsonObject m = medium(s, r.str("iid").replace(".html", ""), "image");
             JsonObject info = author(s, m, r);
@@ -672,7 +681,11 @@ final class MiddleRoutes {
             info.addProperty("iid", ApiServer.i(m, "id"));
             info.addProperty("coverNum", pics.size());
             info.add("pics", pics);
-            info.add("relatedList", new JsonArray());
+            JsonArray related = new JsonArray();
+            for (JsonObject o : s.where("circleMedia", o -> s(o, "mediaType").equals("image") && !s(o, "id").equals(s(m, "id")))) {
+                related.add(obj("iid", ApiServer.i(o, "id"), "title", s(o, "title"), "url", cover(r, o)));
+            }
+            info.add("relatedList", related);
             return obj("info", info);
         });
         // MovieDetailDominActivity: a video post, as VideoDetailBean {info}
@@ -921,9 +934,10 @@ final class MiddleRoutes {
     /**
      * What the detail answers of a medium share: its author (an account, uid: userType 1, a person; or the company it was
      * posted for, companyId: userType 2), its likes and treads, the caller's vote (supportFlag 1 liked, 2 trodden) and his
-     * follow (of that account, type 0, or company, type 2) and collect flags.
+     * follow (of that account, type 0, or company, type 2) and collect flags; the read goes into his browsing history.
      */
     private static JsonObject author(ApiServer s, JsonObject m, Req r) {
+        read(s, r, m);
         String me = s(userOrNull(s, r), "id");
         String id = s(m, "id");
         List<JsonObject> votes = s.where("mediaVotes", v -> s(v, "mid").equals(id));
@@ -938,6 +952,16 @@ final class MiddleRoutes {
                 "commentCount", s.where("mediaComments", c -> s(c, "mediaId").equals(id)).size(),
                 "followFlag", s.where("follows", f -> s(f, "owner").equals(me) && s(f, "type").equals(m.has("companyId") ? "2" : "0")
                         && s(f, "target").equals(s(m, by(m)))).isEmpty() ? 0 : 1);
+    }
+
+    /** A signed-in caller's read of a medium: the newest record of his browsing history, one a medium. */
+    private static void read(ApiServer s, Req r, JsonObject m) {
+        String me = s(userOrNull(s, r), "id");
+        if (me.isEmpty()) return;
+        s.where("browsingHistory", h -> s(h, "owner").equals(me) && s(h, "rType").equals(s(m, "mediaType")) && s(h, "outId").equals(s(m, "id")))
+                .forEach(h -> s.remove("browsingHistory", h));
+        add(s, "browsingHistory", obj("owner", me, "rType", s(m, "mediaType"), "outId", ApiServer.i(m, "id"), "title", s(m, "title"),
+                "nickName", writer(s, m), "viewCount", ApiServer.i(m, "viewNum"), "videoTime", s(m, "videoTime"), "readTime", System.currentTimeMillis()));
     }
 
     /** The key of a medium's author: companyId where its account (uid) posted it for a company, else uid. */
@@ -1425,7 +1449,7 @@ final class MiddleRoutes {
         for (JsonObject f : s.where("follows", f -> s(f, "owner").equals(me) && s(f, "target").equals(target) && s(f, "type").equals(type))) {
             s.remove("follows", f);
         }
-        if (on) s.coll("follows").add(obj("id", s.newId(), "owner", me, "target", target, "type", type));
+        if (on) s.coll("follows").add(obj("id", s.newId(), "owner", me, "target", target, "type", type, "createTime", ApiServer.now()));
         return obj("data", on ? "关注成功" : "已取消关注");
     }
 
@@ -1436,7 +1460,7 @@ final class MiddleRoutes {
         for (JsonObject f : s.where("follows", f -> s(f, "target").equals(target) && s(f, "type").equals(type))) {
             JsonObject fan = s.byId("accounts", s(f, "owner"));
             String id = s(fan, "id");
-            list.add(obj("userId", id, "nickName", s(fan, "realName"), "userPic", "", "introduce", "",
+            list.add(obj("userId", id, "nickName", s(fan, "realName"), "userPic", "", "introduce", s(fan, "summary"),
                     "flag", s.where("follows", g -> s(g, "owner").equals(me) && s(g, "target").equals(id) && s(g, "type").equals("0")).isEmpty() ? 0 : 1));
         }
         return obj("list", rows(list, r, 0));

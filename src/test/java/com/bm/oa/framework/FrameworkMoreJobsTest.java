@@ -170,8 +170,10 @@ public class FrameworkMoreJobsTest {
     public void browsingHistoryListsTheReadsAndForgetsADeletedOne() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
+        video();
         BrowsingHistoryActivity history = Jobs.start(BrowsingHistoryActivity.class);
         View root = history.getWindow().getDecorView();
+        assertTrue("video post just read not listed", listed(root, R.id.recycler_view, "VMC-850 铣削实拍"));
         assertTrue("older read not listed", listed(root, R.id.recycler_view, "立式加工中心日常保养要点"));
         assertTrue("history not listed", listed(root, R.id.recycler_view, "主轴异响的五种原因"));
 
@@ -188,9 +190,19 @@ public class FrameworkMoreJobsTest {
     @Test
     public void followingARecommendedAccountShowsItFollowedWhenReopened() throws Exception {
         Jobs.startServer();
+        assertTrue("not signed in", signIn("13800000001", Jobs.PASSWORD));
+        com.cysania.mine.ChangeMyInfoActivity profile = Jobs.start(com.cysania.mine.ChangeMyInfoActivity.class);
+        Jobs.onScreen(profile.findViewById(R.id.tv_intro)).performClick();
+        View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.et)).setText("专注五轴加工");
+        Jobs.onScreen(box.findViewById(R.id.btn_submit)).performClick();
+        Jobs.settle(500);
+        Jobs.onScreen(profile.findViewById(R.id.bn_change)).performClick();
+        assertTrue("profile not saved", Jobs.waitUntil(profile::isFinishing, 8000));
         Jobs.signIn();
         View root = Jobs.start(RecommendXinHaoActivity.class).getWindow().getDecorView();
         assertTrue("accounts not listed", listed(root, R.id.recyclerView, "李明"));
+        assertEquals("专注五轴加工", ((TextView) row(Jobs.findText(root, "李明")).findViewById(R.id.tv_intro)).getText().toString());
         FocusView focus = row(Jobs.findText(root, "李明")).findViewById(R.id.fv_focus);
         assertFalse(focus.isFocus());
         focus.performClick();
@@ -459,6 +471,8 @@ public class FrameworkMoreJobsTest {
         assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 切削演示") != null, 8000));
         assertNotNull("company not named", Jobs.findText(root, "东岳数控设备有限公司"));
         assertTrue("comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "切削很稳，噪音也小") != null, 8000));
+        assertTrue("comment's date not shown", ((TextView) row(Jobs.findText(root, "切削很稳，噪音也小")).findViewById(R.id.time_detail))
+                .getText().toString().startsWith("2025-12-"));
         Jobs.onScreen(video.findViewById(R.id.head_post_details_comment)).performClick();
         Jobs.onScreen(row(Jobs.findText(root, "切削很稳，噪音也小")).findViewById(R.id.raise_ll)).performClick();
         Jobs.settle(1000);
@@ -578,7 +592,7 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
-    public void anArticlesRelatedArticleOpensIt() throws Exception {
+    public void anArticlesRelatedArticleAndAnImagePostsOtherOneOpen() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
@@ -592,6 +606,15 @@ public class FrameworkMoreJobsTest {
         while (related.getId() != R.id.ll_relate) related = (View) related.getParent();
         Jobs.onScreen(related).performClick();
         assertEquals("32", shadowOf(article).getNextStartedActivity().getStringExtra("aid"));
+
+        // an image post's last page lists the other image posts, and one opens
+        ImgDetailActivity image = image();
+        androidx.viewpager.widget.ViewPager pages = image.findViewById(R.id.view_pager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        Jobs.settle(500);
+        assertTrue("other image post not listed", Jobs.waitUntil(() -> Jobs.findText(pages, "东岳数控展厅开放日") != null, 8000));
+        Jobs.onScreen(row(Jobs.findText(pages, "东岳数控展厅开放日"))).performClick();
+        assertEquals("42", shadowOf(image).getNextStartedActivity().getStringExtra("IMGID"));
     }
 
     @Test
