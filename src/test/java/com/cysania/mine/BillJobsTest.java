@@ -40,13 +40,13 @@ public class BillJobsTest {
     public void thePickedRangeBoundsTheBillsAndTheirSums() {
         BillActivity bills = Jobs.start(BillActivity.class);
         pick(bills, "tv_date_start", 2026, 10, 1); // months count from 0: November
-        pick(bills, "tv_date_end", 2026, 10, 30);
+        pick(bills, "tv_date_end", 2026, 11, 1); // December 1
         assertEquals("2026-11-01", ((android.widget.TextView) MineJobs.view(bills, "tv_date_start")).getText().toString());
-        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(bills, "主轴轴承 7014C"), 5000));
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(bills, "电主轴 BT40"), 5000));
         assertTrue(MineJobs.shows(bills, "东岳 VMC-850 维修"));
-        assertFalse(MineJobs.shows(bills, "立式加工中心 VMC-850")); // October's bill lies outside
-        assertTrue(MineJobs.shows(bills, "合计：¥2360.00"));
-        assertTrue(MineJobs.shows(bills, "商城订单 1 笔    维修订单 1 笔"));
+        assertFalse(MineJobs.shows(bills, "数控车床 CK6150")); // October's bill lies outside
+        assertTrue(MineJobs.shows(bills, "合计：¥30710.00"));
+        assertTrue(MineJobs.shows(bills, "商城订单 2 笔    维修订单 1 笔"));
     }
 
     @Test
