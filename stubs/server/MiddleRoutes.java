@@ -501,25 +501,9 @@ final class MiddleRoutes {
             return obj("data", "删除成功");
         });
         // ReplyAdapter: a like on reply rid, once a user
-        s.postResp("/app/v2/circle/buy/reply/support.html", r -> {
-            String me = s(user(s, r), "id");
-            String rid = s(s.byId("commentReplies", need(r, "rid")), "id");
-            if (!s.where("replySupports", l -> s(l, "rid").equals(rid) && s(l, "uid").equals(me)).isEmpty()) {
-                throw new Fail(400, "您已赞过");
-            }
-            add(s, "replySupports", obj("rid", rid, "uid", me));
-            return obj("data", "点赞成功");
-        });
+        s.postResp("/app/v2/circle/buy/reply/support.html", r -> like(s, r, "rid", "rid", "commentReplies", "replySupports"));
         // a like on comment eid, once a user; the likers of a comment, page currentPage (0-based), as ProDetailStarBean
-        s.postResp("/app/v2/circle/buy/evaluate/support.html", r -> {
-            String me = s(user(s, r), "id");
-            String eid = s(s.byId("circlePostComments", need(r, "eid")), "id");
-            if (!s.where("commentSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) {
-                throw new Fail(400, "您已赞过");
-            }
-            add(s, "commentSupports", obj("eid", eid, "uid", me));
-            return obj("data", "点赞成功");
-        });
+        s.postResp("/app/v2/circle/buy/evaluate/support.html", r -> like(s, r, "circlePostComments", "commentSupports"));
         s.getResp("/app/v2/circle/buy/evaluate/supports.html", r -> {
             String eid = need(r, "eid");
             String me = s(userOrNull(s, r), "id");
@@ -819,13 +803,7 @@ final class MiddleRoutes {
         // a like on comment eid, once a user
         s.postResp("/app/circle/mediaEvaluteSupport.html", r -> like(s, r, "mediaComments", "mediaSupports"));
         // CommentReplyAdapter: a like on reply rid, once a user
-        s.postResp("/app/circle/mediaEvaluteReplySupport.html", r -> {
-            String me = s(user(s, r), "id");
-            String rid = s(s.byId("mediaReplies", need(r, "rid")), "id");
-            if (!s.where("mediaReplySupports", l -> s(l, "rid").equals(rid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
-            add(s, "mediaReplySupports", obj("rid", rid, "uid", me));
-            return obj("data", "点赞成功");
-        });
+        s.postResp("/app/circle/mediaEvaluteReplySupport.html", r -> like(s, r, "rid", "rid", "mediaReplies", "mediaReplySupports"));
     }
 
     /** A reply to a circle medium's comment, removed with its likes. */
@@ -847,10 +825,15 @@ final class MiddleRoutes {
 
     /** A like on comment eid (of comments), once a user, kept in likes. */
     private static Object like(ApiServer s, Req r, String comments, String likes) {
+        return like(s, r, "eid", "eid", comments, likes);
+    }
+
+    /** The caller's like, once, on the record of comments named by the request's param, kept in likes under field. */
+    private static Object like(ApiServer s, Req r, String param, String field, String comments, String likes) {
         String me = s(user(s, r), "id");
-        String eid = s(s.byId(comments, need(r, "eid")), "id");
-        if (!s.where(likes, l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
-        add(s, likes, obj("eid", eid, "uid", me));
+        String id = s(s.byId(comments, need(r, param)), "id");
+        if (!s.where(likes, l -> s(l, field).equals(id) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
+        add(s, likes, obj(field, id, "uid", me));
         return obj("data", "点赞成功");
     }
 
@@ -1196,13 +1179,7 @@ final class MiddleRoutes {
         });
         // VideoDetailsCommentRecyclerViewAdapter: a like on comment evaluteId, once a user; VideoDetailsActivity: a reply
         // to it, to its author (replyConsumerId)
-        s.postResp("/app/industry2/addVideoEvaluteSupport.html", r -> {
-            String me = s(user(s, r), "id");
-            String eid = s(s.byId("videoComments", need(r, "evaluteId")), "id");
-            if (!s.where("videoCommentSupports", l -> s(l, "eid").equals(eid) && s(l, "uid").equals(me)).isEmpty()) throw new Fail(400, "您已赞过");
-            add(s, "videoCommentSupports", obj("eid", eid, "uid", me));
-            return obj("data", "点赞成功");
-        });
+        s.postResp("/app/industry2/addVideoEvaluteSupport.html", r -> like(s, r, "evaluteId", "eid", "videoComments", "videoCommentSupports"));
         s.postResp("/app/industry2/addVideoEvaluteReply.html", r -> {
             String me = s(user(s, r), "id");
             String eid = s(s.byId("videoComments", need(r, "evaluteId")), "id");

@@ -284,6 +284,17 @@ public class FrameworkJobsTest {
 
     /** Taps the view, types the text into the popup it opens and submits it, as the user does. */
     /** The list row that holds the view. */
+    /** Taps the delete of text's row: the text is gone there and from the screen opened again once it shows shown. */
+    private static void deletes(View root, String text, int delete, Class<? extends android.app.Activity> screen, Intent open, String shown) {
+        Jobs.onScreen(item(Jobs.findText(root, text)).findViewById(delete)).performClick();
+        Jobs.settle(1000);
+        assertNull("not deleted: " + text, Jobs.findText(root, text));
+        View reread = Jobs.start(screen, open).getWindow().getDecorView();
+        assertTrue("screen not shown again", Jobs.waitUntil(() -> Jobs.findText(reread, shown) != null, 8000));
+        Jobs.settle(1000);
+        assertNull("deleted and listed again: " + text, Jobs.findText(reread, text));
+    }
+
     private static View item(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
@@ -331,13 +342,7 @@ public class FrameworkJobsTest {
         Intent again = new Intent(RuntimeEnvironment.getApplication(), MovieDetailDominActivity.class).putExtra("VIDEOID", "51");
         View mine = Jobs.start(MovieDetailDominActivity.class, again).getWindow().getDecorView();
         assertTrue("video's comment not listed", Jobs.waitUntil(() -> Jobs.findText(mine, "这个表面光洁度不错") != null, 8000));
-        Jobs.onScreen(item(Jobs.findText(mine, "这个表面光洁度不错")).findViewById(R.id.tv_delete_comment_detail_domin)).performClick();
-        Jobs.settle(1000);
-        assertNull("comment not deleted", Jobs.findText(mine, "这个表面光洁度不错"));
-        View reread = Jobs.start(MovieDetailDominActivity.class, again).getWindow().getDecorView();
-        assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(reread, "VMC-850 铣削实拍") != null, 8000));
-        Jobs.settle(1000);
-        assertNull("deleted comment listed again", Jobs.findText(reread, "这个表面光洁度不错"));
+        deletes(mine, "这个表面光洁度不错", R.id.tv_delete_comment_detail_domin, MovieDetailDominActivity.class, again, "VMC-850 铣削实拍");
     }
 
     @Test
@@ -367,13 +372,7 @@ public class FrameworkJobsTest {
         assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(liked, "每季度换一次") != null, 8000));
         View reply = item(Jobs.findText(liked, "每季度换一次"));
         assertEquals("reply's like not counted", "1", ((TextView) reply.findViewById(R.id.tv_star_num_comment_list_domin)).getText().toString());
-        Jobs.onScreen(reply.findViewById(R.id.tv_delete_comment_detail_domin)).performClick();
-        Jobs.settle(1000);
-        assertNull("reply not deleted", Jobs.findText(liked, "每季度换一次"));
-        View deleted = Jobs.start(CommentDetailDominActivity.class, open).getWindow().getDecorView();
-        assertTrue("comment not shown", Jobs.waitUntil(() -> Jobs.findText(deleted, "导轨油多久换一次？") != null, 8000));
-        Jobs.settle(1000);
-        assertNull("deleted reply listed again", Jobs.findText(deleted, "每季度换一次"));
+        deletes(liked, "每季度换一次", R.id.tv_delete_comment_detail_domin, CommentDetailDominActivity.class, open, "导轨油多久换一次？");
     }
 
     @Test
@@ -395,13 +394,7 @@ public class FrameworkJobsTest {
         View reread = again.getWindow().getDecorView();
         assertTrue("reply not listed", Jobs.waitUntil(() -> Jobs.findText(reread, "用了多久了？") != null, 8000));
         assertNotNull("like not counted", Jobs.findText(reread, "1人赞过"));
-        Jobs.onScreen(item(Jobs.findText(reread, "用了多久了？")).findViewById(R.id.tv_delete_reply)).performClick();
-        Jobs.settle(1000);
-        assertNull("reply not deleted", Jobs.findText(reread, "用了多久了？"));
-        View deleted = Jobs.start(ProductCommentDetailActivity.class, open).getWindow().getDecorView();
-        assertTrue("evaluation not shown", Jobs.waitUntil(() -> Jobs.findText(deleted, "精度稳定，售后及时。") != null, 8000));
-        Jobs.settle(1000);
-        assertNull("deleted reply listed again", Jobs.findText(deleted, "用了多久了？"));
+        deletes(reread, "用了多久了？", R.id.tv_delete_reply, ProductCommentDetailActivity.class, open, "精度稳定，售后及时。");
         Jobs.onScreen(again.findViewById(R.id.layout_star_list)).performClick();
         View likers = Jobs.start(ProDetailStarActivity.class, shadowOf(again).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue("liker not listed", Jobs.waitUntil(() -> Jobs.findText(likers, "王工") != null, 8000));
