@@ -99,9 +99,12 @@ public class OrderSearchActivity extends BaseActivity {
      */
     private void loadData() {
         String word = binding.searchBar.getSearchWord();
+        final int requested = page;
         Disposable subscribe = commonRep.searchOrder(word, page)
                 .G(bean -> {
                     getToast().showLoad(false);
+                    // A response for a page other than the one now expected is outdated and dropped.
+                    if (requested != page) return;
                     List<OrderSearchBean> list = bean.getContent();
                     // The post-increment compares the page that was just requested. Page 1
                     // replaces the list; any later page is appended. Example: a new search sends
@@ -357,10 +360,12 @@ public class OrderSearchActivity extends BaseActivity {
             List<OrderSearchBean> list = getData();
             int index = list.indexOf(order);
             // Only the first item gets a 10dp top margin, spacing it from the top of the list.
+            LinearLayout llBg = helper.getView(R.id.ll_bg);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) llBg.getLayoutParams();
             if (index == 0) {
-                LinearLayout llBg = helper.getView(R.id.ll_bg);
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) llBg.getLayoutParams();
                 params.topMargin = ContextProvider.get().dp2Pixel(10);
+            } else {
+                params.topMargin = 0;
             }
         }
 
