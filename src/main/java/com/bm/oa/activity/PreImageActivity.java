@@ -133,6 +133,11 @@ public class PreImageActivity extends BaseActivity {
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return list.isEmpty() ? POSITION_NONE : POSITION_UNCHANGED;
+        }
     }
 
 
