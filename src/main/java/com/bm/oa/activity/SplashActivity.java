@@ -26,6 +26,8 @@ import com.cysania.view.dialog.ProtocolDialog;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * @describe：启动页
  */
@@ -46,6 +48,7 @@ public class SplashActivity extends BaseActivity {
 
     public void loadAdvert(int delayTimeMillis) {
         Disposable disposable = CommonRepository.getInstance().getAdvert()
+                .delaySubscription(delayTimeMillis, TimeUnit.MILLISECONDS)
                 .subscribe(advertList -> {
                     // Only the first advert is used. Its tab bar icon URLs are saved before it is
                     // shown. A null or empty list, or an error, goes straight to main with no
