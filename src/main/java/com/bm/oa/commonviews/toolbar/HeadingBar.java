@@ -70,6 +70,7 @@ public class HeadingBar extends FrameLayout implements View.OnClickListener {
             right_image_stub = (ViewStub) findViewById(R.id.head_right_image_view_stub);
             right_image = (ImageView) right_image_stub.inflate();
             right_image.setPadding(20, 10, 20, 10);
+            right_image.setOnClickListener(this);
         } else {
             right_image.setVisibility(View.VISIBLE);
         }
@@ -110,9 +111,11 @@ public class HeadingBar extends FrameLayout implements View.OnClickListener {
 
     public HeadingBar(Context context) {
         super(context);
+        mContext = context;
         LayoutInflater.from(context).inflate(R.layout.layout_heading_bar, this);
         initializeView();
         setTextFontSize();
+        initializeListener();
     }
 
     public OnBaseHeadListener getHeadListener() {
@@ -132,9 +135,8 @@ public class HeadingBar extends FrameLayout implements View.OnClickListener {
     }
 
     /**
-     * Dispatches by view id. In this class only the back button is registered with this listener,
-     * in initializeListener. The image cases reach the collect and share listeners without a null
-     * check.
+     * Dispatches by view id. The back button is registered in initializeListener and the right
+     * image in initRightImage. The collect case reaches its listener without a null check.
      */
     @Override
     public void onClick(View v) {
@@ -146,7 +148,9 @@ public class HeadingBar extends FrameLayout implements View.OnClickListener {
                 mListener.OnCollectClickListener(v);
                 break;
             case R.id.head_right_img:
-                shareClickListener.OnShareClickListener(v);
+                if (shareClickListener != null) {
+                    shareClickListener.OnShareClickListener(v);
+                }
                 break;
         }
     }
@@ -204,6 +208,14 @@ public class HeadingBar extends FrameLayout implements View.OnClickListener {
 
     public void setHeadListener(OnBaseHeadListener headListener) {
         this.headListener = headListener;
+    }
+
+    public void setOnCollectClickListener(OnCollectClickListener listener) {
+        this.mListener = listener;
+    }
+
+    public void setOnShareClickListener(OnShareClickListener listener) {
+        this.shareClickListener = listener;
     }
 
     /**
