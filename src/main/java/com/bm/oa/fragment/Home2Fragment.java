@@ -364,13 +364,16 @@ public class Home2Fragment extends BaseFragment {
             composite.b(disposable);
         }
 
-        // Uses the recommendId and page current at call time. Switching category while a request
-        // is in flight can mix results.
+        // Uses the recommendId and page current at call time. A response whose category or page
+        // no longer matches the current state is ignored.
+        final int reqId = recommendId;
+        final int reqPage = page;
         Disposable disposable = partRep.getHomeRecommend(recommendId, page)
                 .k(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(page -> {
                             // The lambda parameter shadows the field, so the counter below must be
                             // accessed as this.page.
+                            if (reqId != recommendId || reqPage != this.page) return;
                             List list = page.getContent();
                             // Post-increment: the old value decides replace (page 1) versus
                             // append, then the counter moves on. For example, with page at 1 the
