@@ -54,6 +54,7 @@ public class DiscoverNewManufactureListActivity extends ActivityBase {
     private FragmentManager fragmentManager;
     private LocationFragment locationFragment;
     private String region = "";
+    private Banner banner;
 
     /**
      * Banner entries must be ManufactureBean.ImagesBean, or this cast throws.
@@ -118,12 +119,18 @@ public class DiscoverNewManufactureListActivity extends ActivityBase {
     }
 
     /**
-     * Each call inflates a new banner and adds it as another header view. The slides change every
+     * The first call inflates a banner and adds it as a header view; later calls reuse it with the new
+     * images. The slides change every
      * 5000 ms, which is 5 s.
      */
     private void getBanner(List<ManufactureBean.ImagesBean> images) {
+        if (banner != null) {
+            banner.setImages(images);
+            banner.start();
+            return;
+        }
         View headerView = View.inflate(DiscoverNewManufactureListActivity.this, R.layout.view_banner, null);
-        Banner banner = (Banner) headerView.findViewById(R.id.my_banner);
+        banner = (Banner) headerView.findViewById(R.id.my_banner);
 
         //设置banner样式
         banner.isAutoPlay(true)
