@@ -113,6 +113,8 @@ public class DiscoverSearchActivity extends ActivityBase {
 		// The trimmed keyword is saved on every load, including load-more and refresh.
 		share.saveDiscoverHistory(keyword);
 		g.a.p.b disposable = http().searchDiscover(keyword, page).a((g.a.r.d_2<DiscoverSearchList>) list -> {
+			refreshLayout.finishRefresh();
+			refreshLayout.finishLoadmore();
 			List<DiscoverSearchList.ListBean> dataList = list.getList();
 			if (dataList != null && dataList.size() > 0) {
 				// Post-increment: page 0 replaces the data and moves page to 1, so the next
@@ -123,10 +125,13 @@ public class DiscoverSearchActivity extends ActivityBase {
 				} else {
 					searchAdapter.addData(dataList);
 				}
-			} else {
+			} else if (page == 0) {
 				searchAdapter.setNewData(new ArrayList<>());
 			}
-		}, (g.a.r.d_2<Throwable>) e -> { });
+		}, (g.a.r.d_2<Throwable>) e -> {
+			refreshLayout.finishRefresh();
+			refreshLayout.finishLoadmore();
+		});
 
 		composite.b(disposable);
 	}
