@@ -108,6 +108,7 @@ public class FactoryInfoActivity extends ActivityBase {
                 .a((d_2<FactoryInfoBean>) bean -> {
                     updateUI(bean);
                 }, (d_2<Throwable>) e -> {
+                    onError(e);
                 });
 
         // Kept in composite with the activity's other subscriptions.
