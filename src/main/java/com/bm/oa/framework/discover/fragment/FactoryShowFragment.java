@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +75,10 @@ public class FactoryShowFragment extends BaseDialogFragment {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (page > 0) {
+                            page--;
+                        }
+                        Toast.makeText(activity, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -117,6 +121,7 @@ public class FactoryShowFragment extends BaseDialogFragment {
                 // appends, so without the clear a refresh would duplicate rows.
                 page=0;
                 mShowItems.clear();
+                mFactoryShowAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
