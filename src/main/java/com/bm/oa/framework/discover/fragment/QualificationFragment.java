@@ -3,7 +3,6 @@ package com.bm.oa.framework.discover.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -23,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.b;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +63,7 @@ public class QualificationFragment extends BaseDialogFragment {
     private WebSettings webSetting;
     private String url = "";
     private String cid = "";
+    private String summaryHost;
     private List<FactoryQualificationBean.DataBean.CompanyCredentialslistBean> mShowItems = new ArrayList<>();
 
     @Override
@@ -133,6 +132,7 @@ public class QualificationFragment extends BaseDialogFragment {
             certificateLine.setVisibility(View.GONE);
         }
         if (!StringUtils.isNullOrEmpty(response.getData().getSummaryUrl())) {
+            summaryHost = Uri.parse(response.getData().getSummaryUrl()).getHost();
             mWebView.loadUrl(response.getData().getSummaryUrl());
         } else {
             introduceCertificateLinear.setVisibility(View.GONE);
@@ -258,7 +258,11 @@ public class QualificationFragment extends BaseDialogFragment {
                     return true;
                 }
                 if (url.startsWith("http:") || url.startsWith("https:") || url.startsWith("ftp")) {
-                    view.loadUrl(url);
+                    if (summaryHost != null && summaryHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        view.loadUrl(url);
+                    } else {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    }
                     return true;
                 }
 
@@ -295,9 +299,6 @@ public class QualificationFragment extends BaseDialogFragment {
         @JavascriptInterface
         public void call(String phone) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-            if (b.a(mActivity, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
             startActivity(intent);
         }
     }
