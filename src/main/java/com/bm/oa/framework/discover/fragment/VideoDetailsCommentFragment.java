@@ -114,7 +114,8 @@ public class VideoDetailsCommentFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // This fetches again every time the fragment starts, using the current page and videoId.
+        // This fetches the first page again every time the fragment starts, using the current videoId.
+        page = 0;
         netWork();
     }
 
@@ -148,6 +149,7 @@ public class VideoDetailsCommentFragment extends Fragment {
 
 
     private void netWork() {
+        final int requestPage = page;
         OkHttpUtils.post().url("https://www.oa-service.example/api2.0_new/app/industry2/videoInfoEvaluteList.html")
                 .state(ParamsState.JSON)     //设置请求参数类型JSON
                 .addParams("usertoken", UserTools.getUserToken())
@@ -159,6 +161,9 @@ public class VideoDetailsCommentFragment extends Fragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         ToastTools.show("Net_Error:" + e.getMessage());
+                        if (requestPage > 0 && requestPage == page) {
+                            page--;
+                        }
                         updateEmptyViewVisiable();
 
                     }
@@ -166,10 +171,13 @@ public class VideoDetailsCommentFragment extends Fragment {
                     @Override
                     public void onResponse(VideoInfoEvauteListBean beans, int id) {
                         LogUtils.e("    评论===  " + beans.toString());
+                        if (requestPage != page) {
+                            return;
+                        }
                         if (beans.getResultCode() == 1) {
-                            // This reads page when the response arrives, not when the request was
-                            // sent. Page 0 replaces the list and any other page appends to it.
-                            if(page==0){
+                            // This uses the page the request was sent for. Page 0 replaces the
+                            // list and any other page appends to it.
+                            if(requestPage==0){
                                 mData.clear();
                                 mData.addAll(beans.getLists());
                                 mPtrFrame.b();//完成刷新
@@ -202,6 +210,9 @@ public class VideoDetailsCommentFragment extends Fragment {
         // The list is cleared before the request is sent. If the request then fails, onError finds
         // mData empty and shows the empty view.
         mData.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         LogUtils.i("评论刷新");
 
         netWork();
