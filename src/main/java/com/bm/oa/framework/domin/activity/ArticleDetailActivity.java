@@ -161,6 +161,7 @@ public class ArticleDetailActivity extends ActivityBase {
                 .execute(new GenericsCallback<DominCommentBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtil.showToast(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -331,6 +332,7 @@ public class ArticleDetailActivity extends ActivityBase {
                         page++;
                     }
                 }, (d_2<Throwable>) e -> {
+                    ToastUtil.showToast(String.valueOf(e.getMessage()));
                 });
         composite.b(subscribe);
     }
@@ -339,6 +341,9 @@ public class ArticleDetailActivity extends ActivityBase {
     }
 
     void favorArticle() {
+        if (infoBean == null) {
+            return;
+        }
         dataSource.favorMedia(articleId, "article")
                 .a(new ProgressObserver<>(this, retCode -> {
                     infoBean.setSupportFlag(1);
@@ -488,6 +493,9 @@ public class ArticleDetailActivity extends ActivityBase {
     }
 
     void unlikeArticle() {
+        if (infoBean == null) {
+            return;
+        }
         dataSource.unlikeMedia(articleId, "article")
                 .a(new ProgressObserver<>(this, message -> {
                     infoBean.setSupportFlag(0);
@@ -514,7 +522,7 @@ public class ArticleDetailActivity extends ActivityBase {
 
         newBody = webBody.replace("</head>",
                 "<script type=\"text/javascript\"> function displaydetail(a) { JSInterface.changeActivity(a); } </script> </head>");
-        wvContent.loadData(newBody, "text/html; charset=UTF-8", null);
+        wvContent.loadDataWithBaseURL(null, newBody, "text/html", "UTF-8", null);
     }
 
 }
