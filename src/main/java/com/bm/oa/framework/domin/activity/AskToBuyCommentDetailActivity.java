@@ -78,8 +78,9 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 		}
 		((EditTextPopupWindow) new EditTextPopupWindow.Builder(this).setOnSubmitButtonClickLisener(
 				(commit, input) -> {
-					String content = input.getText().toString().trim();
 					input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
+					input.setText(input.getText());
+					String content = input.getText().toString().trim();
 					// Submits the trimmed text through the adapter under this comment's eid.
 					adapter.commitReply(eid, "", "0",content);
 				}).setBtnText(R.string.submit)
@@ -169,6 +170,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 				page++;
 			}
 		}, e -> {
+			stopRefresh(refreshLayout);
 		}, () -> {
 			stopRefresh(refreshLayout);
 		});
