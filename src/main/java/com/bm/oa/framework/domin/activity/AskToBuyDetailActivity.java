@@ -137,7 +137,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
             boolean empty = adapter.getData().size() == 0;
             headView.findViewById(R.id.tv_no_comment).setVisibility(empty ? View.VISIBLE : View.GONE);
         }, (Throwable error) -> {
-
+            stopRefresh(refreshLayout);
         }, () -> stopRefresh(refreshLayout));
 
         composite.b(dis);
