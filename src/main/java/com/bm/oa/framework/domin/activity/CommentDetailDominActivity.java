@@ -438,12 +438,15 @@ public class CommentDetailDominActivity extends BaseDialogActivity implements Vi
                                 @Override
                                 public void onSubmit(View v, EditText text) {
                                     // The 100-character filter is attached only when submit is
-                                    // pressed, so it limits edits made after that point, not text
-                                    // already typed.
+                                    // pressed, so text already typed is cut to 100 characters
+                                    // below.
                                     text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
                                     // Text is trimmed before the empty check, so whitespace-only
                                     // input is rejected with the "comment empty" toast.
                                     String s = text.getText().toString().trim();
+                                    if (s.length() > 100) {
+                                        s = s.substring(0, 100);
+                                    }
                                     replyThisComment(s, rid, pid);
                                 }
                             }).setBtnText(R.string.submit)
@@ -490,7 +493,7 @@ public class CommentDetailDominActivity extends BaseDialogActivity implements Vi
                 url = "https://api.example/app2.0_new/app/circle/addArticleEvaluteReply.html";
                 break;
             default:
-                url = "https://api.example/app2.0_new/app/circle/articleEvaluteReplyPage.html";
+                url = "https://api.example/app2.0_new/app/circle/addArticleEvaluteReply.html";
                 break;
         }
         showDialog();
