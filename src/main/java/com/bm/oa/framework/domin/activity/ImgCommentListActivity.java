@@ -93,6 +93,9 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
                 .execute(new GenericsCallback<CommentListDominBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int i) {
+                        if (page > 0) {
+                            page--;
+                        }
                         ToastTools.show(e.getMessage());
                         LogUtils.e(this.getClass().getName() + "  " + e.getMessage());
                     }
@@ -171,9 +174,11 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
                             ToastUtil.showToast(response.getErrorMessage());
                             // Clears the entry text and hides the keyboard, using that view's
                             // window token.
-                            mTvCom.setText("");
-                            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.hideSoftInputFromWindow(mTvCom.getWindowToken(),0) ;
+                            if (mEtComment != null) {
+                                mEtComment.setText("");
+                                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                                imm.hideSoftInputFromWindow(mEtComment.getWindowToken(),0) ;
+                            }
                             DominCommentBean.InfoBean bean = response.getInfo();
                             CommentListDominBean.ListsBean listBean=
                                     new CommentListDominBean.ListsBean(bean.getEid(),bean.getUid(),bean.getNickName(),bean.getUserPic(),bean.getContent(),bean.getIsRoot(),bean.getDateTime(),bean.getReplyNum(),bean.getSupportNum(),bean.getSupportFlag(),bean.getDelFlag());
@@ -183,6 +188,10 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
                             mCommentData.add(0, listBean);//把最新评论这追加在评论列表顶部
                             mCommentAdapter.notifyDataSetChanged();
                             Log.i("刷新", "刷新");
+                        } else if (response.getResultCode() == -1) {
+                            new UnLoginDialogUtils(ImgCommentListActivity.this).showDialog();
+                        } else {
+                            ToastTools.show(response.getErrorMessage());
                         }
                     }
                 });
@@ -212,6 +221,7 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
                 // Cleared before the request so the first page replaces the old rows. The list
                 // stays empty until the response arrives.
                 mCommentData.clear();
+                mCommentAdapter.notifyDataSetChanged();
                 checkList();
             }
         });
@@ -219,8 +229,8 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
             @Override
             public void onLoadmore(h_2 refreshLayout) {
                 refreshLayout.a(1000);
-                // Advanced before the request, so a failed or empty load still moves to the next
-                // index.
+                // Advanced before the request, so an empty load still moves to the next index; a
+                // failed one steps back in onError.
                 page++;
                 checkList();
             }
@@ -280,6 +290,7 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
                 .setOnSubmitButtonClickLisener(new EditTextPopupWindow.OnSubmitButtonClickListener() {
                     @Override
                     public void onSubmit(View view, EditText editText) {
+                        mEtComment = editText;
                         String content = editText.getText().toString().trim();
                         commentThisArticle(content);
                     }
