@@ -70,6 +70,7 @@ public class ImgDetailActivity extends ViewPagerActivity implements View.OnClick
     private int PER_DETAIL_STAR = 0x2711;
     private int COM_DETAIL = 0x2712;
     private int mUserType;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public static void newIntent(Context context, String id) {
         Intent intent = new Intent(context, ImgDetailActivity.class);
@@ -114,9 +115,9 @@ public class ImgDetailActivity extends ViewPagerActivity implements View.OnClick
         mBackground.setAlpha((int) (0xff * (1 - Math.abs(progress))));
         mLayoutTop.getBackground().setAlpha((int) (0xff * (0.8f - Math.abs(progress))));
         mLayouBot.getBackground().setAlpha((int) (0xff * (0.8f - Math.abs(progress))));
-        viewPager.setAlpha((int) (0xff * (1 - Math.abs(progress))));
+        viewPager.setAlpha(1 - Math.abs(progress));
 
-        mLayout_photo_view_page.setAlpha((int) (0xff * (0.8f - Math.abs(progress))));
+        mLayout_photo_view_page.setAlpha(0.8f - Math.abs(progress));
         mIvAdd.getDrawable().setAlpha((int) (0xff * (0.8f - Math.abs(progress))));
         mIvBack.getDrawable().setAlpha((int) (0xff * (0.8f - Math.abs(progress))));
         mIvPic.getDrawable().setAlpha((int) (0xff * (0.8f - Math.abs(progress))));
@@ -125,7 +126,9 @@ public class ImgDetailActivity extends ViewPagerActivity implements View.OnClick
 
     @Override
     public void onPullCancel() {
-
+        // A cancelled pull shows the pictures fully again.
+        viewPager.setAlpha(1f);
+        mLayout_photo_view_page.setAlpha(1f);
     }
 
     @Override
@@ -298,7 +301,7 @@ public class ImgDetailActivity extends ViewPagerActivity implements View.OnClick
                 .execute(new GenericsCallback<CancleAttentionBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showToast(e.getMessage().toString());
+                        ToastUtil.showToast(e.getMessage());
                     }
 
                     @Override
@@ -439,7 +442,10 @@ public class ImgDetailActivity extends ViewPagerActivity implements View.OnClick
             mTvCommCount.setText(mCommentCount + "");
             mTvCommCount.setVisibility(View.VISIBLE);
         }
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 int phoneSize[] = PublicUtils.getPhoneSize(ImgDetailActivity.this);
@@ -533,7 +539,8 @@ public class ImgDetailActivity extends ViewPagerActivity implements View.OnClick
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
         // Only 0 and 1 change the icon; any other value leaves the previous collect state.
         if (collectFlag == 0) {
             isCollete = false;
@@ -721,7 +728,9 @@ public class ImgDetailActivity extends ViewPagerActivity implements View.OnClick
                             ToastUtil.showToast(response.getErrorMessage());
                             // The shown count is the last fetched count plus one. mCommentCount
                             // itself is left unchanged until the next fetch overwrites it.
-                            mTvCommCount.setText((mCommentCount + 1) + "");
+                            if (response.getResultCode() == 1) {
+                                mTvCommCount.setText((mCommentCount + 1) + "");
+                            }
                         }
                     });
         }
