@@ -3,8 +3,10 @@ package com.bm.oa.framework.domin.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.ColorStateList;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -97,6 +99,10 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
     private ImageView ivBack;
     private ImageView mIvStar;
     private ImageView mIvUnlike;
+    private Drawable mStarIconDefault;
+    private Drawable mUnlikeIconDefault;
+    private ColorStateList mStarColorDefault;
+    private ColorStateList mUnlikeColorDefault;
     private TextView mTvComment; //写评论的编辑框
     private LinearLayout mLayoutMore;// 底部布局
     private TextView mBtnSubscribe;// 关注按钮
@@ -145,8 +151,8 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
     private int COM_DETAIL = 10002; //企业主页请求码
     private int mUserType;// 发视频的用户的类型：1为个人，2为企业
     /**
-     * 0 means not followed. Only the personal follow path sets this, and it is returned to the
-     * caller on exit.
+     * 0 means not followed. Only the personal follow path and the person page result set this,
+     * and it is returned to the caller on exit.
      */
     private int fanflag = 0; // 是否已关注
 
@@ -188,6 +194,10 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
         ivBack = (ImageView) findViewById(R.id.iv_back_video_detail);
         mIvStar = (ImageView) findViewById(R.id.iv_star_video_detail_domin);
         mIvUnlike = (ImageView) findViewById(R.id.iv_unlike_video_detail_domin);
+        mStarIconDefault = mIvStar.getDrawable();
+        mUnlikeIconDefault = mIvUnlike.getDrawable();
+        mStarColorDefault = mTvStar.getTextColors();
+        mUnlikeColorDefault = mTvUnlick.getTextColors();
         mTvComment = (TextView) findViewById(R.id.write_comment_layout_domin_detail);
         mLayoutMore = (LinearLayout) findViewById(R.id.layout_bottom_video_detail_domin);
         mBtnSubscribe = (TextView) findViewById(R.id.btn_subscribe);
@@ -266,6 +276,7 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
                     // The comment response appends to commentDatas. The list is cleared and the
                     // page reset here so the new video's comments don't join the old ones.
                     commentDatas.clear();
+                    mCommentAdapter.notifyDataSetChanged();
                     // 新视频的评论从第一页开始加载
                     page = 0;
                     updateDatas(vid + "");
@@ -347,6 +358,7 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
     };
 
     private void checkVideoCommentList() {
+        final String reqId = id;
         OkHttpUtils.post().url("https://www.api-server.example/service2.0_new/app/circle/videoEvalutePage.html")
                 .state(ParamsState.JSON)
                 .addParams("id", id)
@@ -362,6 +374,9 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
 
                     @Override
                     public void onResponse(VideoCommentListBean videoCommentListBean, int id) {
+                        if (!reqId.equals(MovieDetailDominActivity.this.id)) {
+                            return;
+                        }
                         Log.e(TAG, "onResponse: list--" + videoCommentListBean.toString());
                         // totalPage is taken from every comment response, even when the result
                         // code is not 1.
@@ -679,8 +694,8 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
                             switch (userUrl) {
                                 case "https://www.api-server.example/service2.0_new/app/industry2/addCompanyFollow.html":
                                     initBtnBgState(true);
-                                    // Only info's flag changes on this path. fanflag is set by the
-                                    // personal follow path alone.
+                                    // Only info's flag changes on this path. fanflag is set on the
+                                    // personal paths alone.
                                     info.setFollowFlag(1);
                                     break;
                                 case "https://www.api-server.example/service2.0_new/app/industry2/removeCompanyFollow.html":
@@ -698,7 +713,7 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showToast(e.getMessage().toString());
+                        ToastUtil.showToast(String.valueOf(e.getMessage()));
                     }
                 });
     }
@@ -742,7 +757,7 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
 
         // Keywords come as one comma-separated string. For example "a,b" gives two tags. A tap
         // searches for keys[position].
-        final String[] keys = keyWord.split(",");
+        final String[] keys = keyWord == null ? new String[0] : keyWord.split(",");
         mFlowLay.setAdapter(new com.zhy.view.flowlayout.a<String>(keys) {
 
             @Override
@@ -846,7 +861,7 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
             }
         });
         // A support flag of 1 (liked) or 2 (trodden) locks both layouts. Any other value leaves
-        // them as they were.
+        // them unlocked and unselected.
         upDateStarState(starFlag);
 
         if (collectFlag == 0) {
@@ -893,6 +908,12 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
      * @param state 1、已赞了 2、已踩了
      */
     private void upDateStarState(int state) {
+        mIvStar.setImageDrawable(mStarIconDefault);
+        mIvUnlike.setImageDrawable(mUnlikeIconDefault);
+        mTvStar.setTextColor(mStarColorDefault);
+        mTvUnlick.setTextColor(mUnlikeColorDefault);
+        mStarLayout.setClickable(true);
+        mUnlikeLayout.setClickable(true);
         switch (state) {
             case 1:
                 mIvStar.setImageResource(R.drawable.ic_praise_sel);
@@ -975,6 +996,9 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
     public void onEventMainThread(EventMessage event) {
         // Event 1004 reloads the video this screen was opened with.
         if (event.getId() == 1004) {
+            commentDatas.clear();
+            mCommentAdapter.notifyDataSetChanged();
+            page = 0;
             updateDatas(this.mVideoid);
         }
     }
@@ -987,10 +1011,14 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
         ShareHelper.onActivityResult(this, requestCode, resultCode, data);
         if (requestCode == PER_DETAIL_STAR) {
             if (resultCode == RESULT_OK) {
-                // Only the follow button changes. info's follow flag and fanflag keep their
-                // values.
+                // The follow button, info's follow flag and fanflag take the returned
+                // state.
                 Bundle bundle = data.getExtras();
                 int fanState = bundle.getInt("fanflag");
+                fanflag = fanState;
+                if (curBean != null && curBean.getInfo() != null) {
+                    curBean.getInfo().setFollowFlag(fanState);
+                }
                 if (fanState == 0) {
                     initBtnBgState(false);
                 } else {
@@ -1077,6 +1105,10 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // The player gets back first, for example to leave full screen.
+            if (JCVideoPlayer.backPress()) {
+                return true;
+            }
             // The hardware back key finishes here with RESULT_OK and fanflag. Unlike the back
             // icon, it does not send isplay.
             Intent intent = new Intent();
@@ -1103,6 +1135,9 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
             // Null url, cover and content become "". The title is passed as it is. The extra
             // carries the id from the intent.
             VideoDetailBean.InfoBean bean = curBean.getInfo();
+            if (bean == null) {
+                return;
+            }
             String mShareUrl;//分享地址
             String mSharePic;//分享图片
             String mShareContent;//分享内容
