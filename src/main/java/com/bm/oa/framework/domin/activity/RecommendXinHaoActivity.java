@@ -79,7 +79,8 @@ public class RecommendXinHaoActivity extends ActivityBase {
         receiver = new XinHaoReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.bm.oa.ACTION_USER_FOCUS");
-        registerReceiver(receiver, filter);
+        // RECEIVER_NOT_EXPORTED limits the receiver to broadcasts sent from within this app.
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -100,6 +101,7 @@ public class RecommendXinHaoActivity extends ActivityBase {
                     }
 
                 }, throwable -> {
+                    stopRefresh(refreshLayout);
                 }, () -> {
                     stopRefresh(refreshLayout);
                 });
