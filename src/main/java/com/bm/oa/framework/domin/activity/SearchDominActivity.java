@@ -335,6 +335,7 @@ public class SearchDominActivity extends ActivityBase {
         // Whitespace-only input is rejected, and the trimmed text becomes the search term.
         String trim = etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
+            hideShow();
             ToastUtil.showToast("关键词不能为空");
             return;
         }
