@@ -151,8 +151,8 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
                 .execute(new GenericsCallback<BaseResponse>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastTools.show(e.getMessage().toString());
-                        LogUtils.e(getClass().getName() + "  " + e.getMessage().toString());
+                        ToastTools.show(String.valueOf(e.getMessage()));
+                        LogUtils.e(getClass().getName() + "  " + e.getMessage());
                     }
 
                     @Override
@@ -195,8 +195,8 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
                 .execute(new GenericsCallback<BaseResponse>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastTools.show(e.getMessage().toString());
-                        LogUtils.e(getClass().getName() + "  " + e.getMessage().toString());
+                        ToastTools.show(String.valueOf(e.getMessage()));
+                        LogUtils.e(getClass().getName() + "  " + e.getMessage());
                     }
 
                     @Override
@@ -213,9 +213,10 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
                             bean.setSupportFlag(1);
                             baseViewHolder.setImageResource(R.id.cb_star_state_comment_list_domin, R.drawable.ic_praise_sel);
                             TextView tvStarCount = baseViewHolder.getView(R.id.tv_star_num_comment_list_domin);
-                            // The count is raised from the displayed text, so "4" becomes "5". The
-                            // bean's supportNum is left as it was.
-                            tvStarCount.setText("" + (Integer.parseInt(tvStarCount.getText().toString()) + 1));
+                            // The bean's supportNum is raised and shown, so "4" becomes "5" and a
+                            // later convert shows the same count.
+                            bean.setSupportNum(bean.getSupportNum() + 1);
+                            tvStarCount.setText("" + bean.getSupportNum());
                             tvStarCount.setTextColor(mContext.getResources().getColor(R.color.app_main_color));
                         }
 
