@@ -161,8 +161,8 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
                 .execute(new GenericsCallback<BaseResponse>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showToast(e.getMessage().toString());
-                        LogUtils.e(getClass().getName() + "  " + e.getMessage().toString());
+                        ToastUtil.showToast(String.valueOf(e.getMessage()));
+                        LogUtils.e(getClass().getName() + "  " + e.getMessage());
                     }
 
                     @Override
@@ -220,8 +220,8 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
                 .execute(new GenericsCallback<BaseResponse>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showToast(e.getMessage().toString());
-                        LogUtils.e(getClass().getName() + "  " + e.getMessage().toString());
+                        ToastUtil.showToast(String.valueOf(e.getMessage()));
+                        LogUtils.e(getClass().getName() + "  " + e.getMessage());
                     }
 
                     @Override
