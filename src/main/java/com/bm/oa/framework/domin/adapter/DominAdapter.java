@@ -326,6 +326,7 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 List<NewDominListBean.ListBeanX.ImageBean> images = data.getImages();
                 // A video takes precedence over images. When there is neither a video nor any
                 // image, nothing is added to the grid.
+                videoView.setVisibility(data.getHasVideo() == 1 || (null != images && images.size() > 0) ? View.VISIBLE : View.GONE);
                 if (data.getHasVideo() == 1) {
                     videoView.addVideo(data.getCoverUrl(), data.getVideoUrl());
                 } else if (null != images && images.size() > 0) {
@@ -455,14 +456,18 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 String nickName = isAdvert ? data.getPublishName() : data.getNickName();
 
                 List<String> pics3 = isAdvert ? data.getPics() : data.getCoverImages();
-                // The chosen list must hold at least one URL, and only the first one is shown.
-                String rightImgUrl = pics3.get(0);
+                // Only the first URL of the chosen list is shown; an empty list shows no picture.
+                String rightImgUrl = (null != pics3 && pics3.size() > 0) ? pics3.get(0) : null;
                 helper.a(R.id.tv_title, data.getTitle());
                 helper.a(R.id.tv_nickname, nickName);
                 helper.a(R.id.tv_look_num, mContext.getString(R.string.view_num, "" + data.getViewCount()));
                 helper.a(R.id.tv_ad_flag, isAdvert);// 选择性显示
                 ImageView ivRightImg = helper.getView(R.id.iv_domin_right_pic);
-                Image.bindRound4(rightImgUrl, ivRightImg);
+                if (null != rightImgUrl) {
+                    Image.bindRound4(rightImgUrl, ivRightImg);
+                } else {
+                    ivRightImg.setImageDrawable(null);
+                }
                 break;
             case 2014://三张图
             case 2015://三张图
