@@ -56,12 +56,15 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
 
         ImageLoad.loadHeadPic(mContext, item.getUserPic(),((ImageView)baseViewHolder.getView(R.id.riv_head_pic_item_comment)));
 
+        TextView tv_star_num = baseViewHolder.getView(R.id.tv_star_num_comment_list_domin);
         // A supportFlag of 0 means the current user has not liked this comment; any other value
         // shows the selected icon.
         if(item.getSupportFlag() == 0){//如果当前用户没有点赞
             baseViewHolder.setImageResource(R.id.cb_star_state_comment_list_domin,R.drawable.ic_praise);
+            tv_star_num.setTextColor(Tools.getResources().getColor(R.color.font_999));
         }else{
             baseViewHolder.setImageResource(R.id.cb_star_state_comment_list_domin,R.drawable.ic_praise_sel);
+            tv_star_num.setTextColor(Tools.getResources().getColor(R.color.app_main_color));
         }
 
         // Only a delFlag of exactly 1 shows the delete view and gives it a listener.
@@ -112,8 +115,8 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
                 .execute(new GenericsCallback<BaseResponse>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastTools.show(e.getMessage().toString());
-                        LogUtils.e(getClass().getName()+"  "+e.getMessage().toString());
+                        ToastTools.show(String.valueOf(e.getMessage()));
+                        LogUtils.e(getClass().getName()+"  "+e.getMessage());
                     }
 
                     @Override
@@ -151,8 +154,8 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
                     .execute(new GenericsCallback<BaseResponse>(new JsonGenericsSerializator()) {
                         @Override
                         public void onError(Call call, Exception e, int id) {
-                            ToastTools.show(e.getMessage().toString());
-                            LogUtils.e(getClass().getName() + "  " + e.getMessage().toString());
+                            ToastTools.show(String.valueOf(e.getMessage()));
+                            LogUtils.e(getClass().getName() + "  " + e.getMessage());
                         }
 
 
@@ -164,17 +167,17 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
                                 return;
                             }
                             // On success the row is updated in place instead of being rebound.
-                            // Only supportFlag is written back to the bean; supportNum is left as
-                            // it was.
+                            // supportFlag and supportNum are written back to the bean, so a
+                            // later convert shows the same state.
                             if (response.getResultCode() == 1) {
 
                                 bean. setSupportFlag(1);
                                 TextView tv_star_num = baseViewHolder.getView(R.id.tv_star_num_comment_list_domin);
                                 LinearLayout layout_star =  baseViewHolder.getView(R.id.layout_star_comment_list_domin);
                                 baseViewHolder.setImageResource(R.id.cb_star_state_comment_list_domin,R.drawable.ic_praise_sel);
-                                // The new count comes from the displayed text, e.g. "12" becomes
-                                // "13". It depends on that text being a plain integer.
-                                tv_star_num.setText(Integer.parseInt(tv_star_num.getText().toString())+1+"");
+                                // The bean's count is raised and shown, e.g. "12" becomes "13".
+                                bean.setSupportNum(bean.getSupportNum() + 1);
+                                tv_star_num.setText(bean.getSupportNum()+"");
                                 tv_star_num.setTextColor(Tools.getResources().getColor(R.color.app_main_color));
                                 // Disabling the layout stops the star listener from firing again
                                 // for this view.
