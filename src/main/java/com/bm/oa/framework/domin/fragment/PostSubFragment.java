@@ -298,6 +298,9 @@ public class PostSubFragment extends FragmentBase2 {
         @Override
         public void onReceive(Context context, Intent intent) {
 
+            // Rows exist only once the view has built the adapter.
+            if (adapter == null) return;
+
             //用户关注状态
             if ("com.bm.oa.ACTION_USER_FOCUS".equals(intent.getAction())) {
 
