@@ -134,7 +134,9 @@ public class MovieListActivity extends BaseDialogActivity {
                 .execute(new GenericsCallback<AdMovieBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (page > 0) {
+                            page--;
+                        }
                     }
 
                     @Override
