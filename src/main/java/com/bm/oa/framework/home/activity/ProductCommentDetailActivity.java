@@ -400,6 +400,9 @@ public class ProductCommentDetailActivity extends BaseDialogActivity implements 
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (page > 0) {
+                            page--;
+                        }
                         ToastUtil.showToast(e.getMessage());
                     }
 
@@ -535,9 +538,10 @@ public class ProductCommentDetailActivity extends BaseDialogActivity implements 
                     public void onResponse(BaseResponse response, int id) {
                         dismissDialog();
                         // The server message is shown whatever the result. Only resultCode 1
-                        // reloads the reply list, using the current page.
+                        // reloads the reply list, starting again from the first page.
                         ToastUtil.showToast(response.getErrorMessage());
                         if (response.getResultCode() == 1) {
+                            page = 0;
                             checkReplyList();
                         }
                     }
@@ -567,7 +571,7 @@ public class ProductCommentDetailActivity extends BaseDialogActivity implements 
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showToast(e.getMessage().toString());
+                        ToastUtil.showToast(String.valueOf(e.getMessage()));
                     }
 
                     @Override
