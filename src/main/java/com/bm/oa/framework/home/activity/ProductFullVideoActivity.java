@@ -79,12 +79,11 @@ public class ProductFullVideoActivity extends BaseDialogActivity {
         });
 
 
-        // Sharing reads the raw title and picUrl extras, not the defaulted fields. A missing title
-        // becomes the text "null" in the share text.
+        // Sharing reads the defaulted title field and the raw picUrl extra.
         mProVideoView.layoutShare.setOnClickListener(v -> {
             UMWeb web = new UMWeb(mShareUrl);
-            web.setTitle("「视频」| " + title);
-            web.setDescription(title + "-示例商城");
+            web.setTitle("「视频」| " + mVideo_title);
+            web.setDescription(mVideo_title + "-示例商城");
             web.setThumb(new UMImage(this, picUrl));
             web.setmExtra("type","video");
             web.setmExtra("id","");
