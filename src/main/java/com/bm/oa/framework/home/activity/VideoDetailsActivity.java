@@ -178,6 +178,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
             // "videoid".
             String id = intent.getStringExtra("id");
             if (!StringUtils.isNullOrEmpty(id)) {
+                intent.removeExtra("id");
                 newIntent(this, id);
             }
         }
@@ -622,8 +623,9 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
             if (!StringUtils.isNullOrEmpty(companyPic)) {
                 Image.bindCircle(companyPic, company_img);
             }
+            mCommentNum = mInfo.getEvaluteNum();
             // The string check on an int plus "" is always non-empty, so only the count > 0 test
-            // decides. The view is only ever made visible here, never hidden again.
+            // decides. The view is never hidden again once shown.
             if (!StringUtils.isNullOrEmpty(mInfo.getEvaluteNum() + "") && mInfo.getEvaluteNum() > 0) {
                 mTv_comment_num.setVisibility(View.VISIBLE);
                 mTv_comment_num.setText(mInfo.getEvaluteNum() + "");
@@ -676,6 +678,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
 
     private VideoDetailsInfoBean.InfoBean mInfo;
     private TextView mTvSub;
+    private int mCommentNum;
 
     /*
         * 发表评论
@@ -691,9 +694,10 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
 
             toast("评论成功");
 
-            // The shown count is the comment count from the last details load plus one, e.g. 5
-            // loaded becomes 6.
-            mTv_comment_num.setText((mInfo.getEvaluteNum() + 1) + "");
+            // The shown count goes up by one for each comment posted since the last details load.
+            mCommentNum++;
+            mTv_comment_num.setVisibility(View.VISIBLE);
+            mTv_comment_num.setText(mCommentNum + "");
             // Index 3 clamps to the last page, so this jumps to the comment tab that is about to
             // reload.
             mViewPager.setCurrentItem(3);
@@ -863,19 +867,16 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
     private void share(View v) {
         // Nothing happens until details have loaded, because the description comes from info.
         if (info == null) return;
-        // This installs the share action as v's listener instead of sharing right away. The URL
-        // and title are read at click time, so they follow the current VideoId.
-        v.setOnClickListener(v2 -> {
-            String url = "https://www.portal.example/app2.0_new/app/industry2/shareVideoInfo/"
-                    + getVideoId() + ".html";
-            UMWeb web = new UMWeb(url);
-            web.setTitle(video_name.getText().toString());//标题
-            web.setDescription(info.getFirm());//描述
+        // The URL and title are read at click time, so they follow the current VideoId.
+        String url = "https://www.portal.example/app2.0_new/app/industry2/shareVideoInfo/"
+                + getVideoId() + ".html";
+        UMWeb web = new UMWeb(url);
+        web.setTitle(video_name.getText().toString());//标题
+        web.setDescription(info.getFirm());//描述
 
-            ShareHelper.begin(this)
-                    .withMedia(web)
-                    .share();
-        });
+        ShareHelper.begin(this)
+                .withMedia(web)
+                .share();
     }
 
     public int getCompanyId() {
