@@ -153,6 +153,7 @@ public class HomeVideoAdapter extends MultiItemTypeAdapter<BrandVideo, BaseViewH
                                 if (brandVideo.getItemType() == 103) {
                                     list.remove(brandVideo);
                                     notifyItemRemoved(i);
+                                    i--;
                                 }
                             }
                             ToastUtil.showToast(resp.getErrorMessage());
