@@ -33,10 +33,14 @@ public class MovieListAdapter extends BaseQuickAdapter<AdMovieBean.ListsBean, Ba
                 .setText(R.id.tv_movie_time, item.getVideoTime());
 
         ImageView iv_movie_cover = helper.getView(R.id.iv_movie_cover);
-        // A null or empty cover URL skips loading and leaves the ImageView as it was.
+        // A null or empty cover URL clears the ImageView and any pending load for it.
         if (!StringUtils.isNullOrEmpty(item.getVideoPic())) {
             Glide.with(mContext)
                     .load(item.getVideoPic())
+                    .into(iv_movie_cover);
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .into(iv_movie_cover);
         }
 
