@@ -40,12 +40,17 @@ public class PostCommentAdapter extends BaseQuickAdapter<PostComment.Item, BaseV
     }
 
     /**
-     * Sends a star request whatever the current flag; on success the item is marked starred and
-     * its count goes up by one, e.g. 4 becomes 5, then all rows redraw.
+     * A comment already starred only shows a toast. Otherwise a star request is sent; on success
+     * the item is marked starred and its count goes up by one, e.g. 4 becomes 5, then all rows
+     * redraw.
      */
     private void optFavor(final PostComment.Item item) {
         String commentId = item.getEid();
         boolean isStar = item.getSupportFlag() == 1;
+        if (isStar) {
+            ToastUtil.showToast(mContext.getString(R.string.again_star));
+            return;
+        }
 
         dataSource.starComment(commentId)
                 .subscribe(new ProgressObserver(mContext, resp -> {
@@ -75,8 +80,8 @@ public class PostCommentAdapter extends BaseQuickAdapter<PostComment.Item, BaseV
     }
 
     private void popupReply(PostComment.Item item) {//发布回复的Popupwindow弹窗
-        // A comment that already has support opens the detail page instead of the reply popup.
-        if (item.getSupportNum() > 0) {
+        // A comment that already has replies opens the detail page instead of the reply popup.
+        if (item.getReplyNum() > 0) {
             openDetail(item);
             return;
         }
@@ -113,7 +118,7 @@ public class PostCommentAdapter extends BaseQuickAdapter<PostComment.Item, BaseV
                 .subscribe(new ProgressObserver(mContext, resp -> {
                     List<PostComment.Item> data = getData();
                     int indexOf = data.indexOf(item);
-                    item.setSupportNum(item.getSupportNum() + 1);
+                    item.setReplyNum(item.getReplyNum() + 1);
                     notifyDataSetChanged();
                 }));
     }
