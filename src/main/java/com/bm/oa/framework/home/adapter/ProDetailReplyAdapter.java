@@ -149,6 +149,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
         String utoken = UserTools.getUserToken();
         if (StringUtils.isNullOrEmpty(utoken)) {
             new UnLoginDialogUtils(mContext).showDialog();
+            return;
         }
         int rid = bean.getRid();
         // The token and rid are sent as one JSON string in the form field "data".
@@ -194,6 +195,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
         String utoken = UserTools.getUserToken();
         if (StringUtils.isNullOrEmpty(utoken)) {
             new UnLoginDialogUtils(mContext).showDialog();
+            return;
         }
         int rid = bean.getRid();
         JSONObject object = new JSONObject();
@@ -214,7 +216,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
                 .execute(new GenericsCallback<BaseResponse>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showToast(e.getMessage().toString());
+                        ToastUtil.showToast(String.valueOf(e.getMessage()));
                     }
 
                     @Override
