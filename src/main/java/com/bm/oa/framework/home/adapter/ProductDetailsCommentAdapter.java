@@ -154,6 +154,8 @@ public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.
         ImageView roundImage = (ImageView) helper.getView(R.id.item_my_comment_round_image);
         if (!StringUtils.isNullOrEmpty(userHead)) {
             Image.bindCircle(userHead, roundImage);
+        } else {
+            roundImage.setImageDrawable(null);
         }
         helper.a(R.id.raise_num, item.getSupportNum() + "");
         ImageView raiseIv = (ImageView) helper.getView(R.id.raise_iv);
