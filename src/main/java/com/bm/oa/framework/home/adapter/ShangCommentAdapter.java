@@ -67,6 +67,7 @@ public class ShangCommentAdapter extends c_2<ProDetailShangBean.InfoBean.BussRep
     private void starThisReply(final d_2 baseViewHolder, ProDetailShangBean.InfoBean.BussReplyListBean bean) {
         if (StringUtils.isNullOrEmpty(UserTools.getUserToken())) {
             new UnLoginDialogUtils(mContext).showDialog();
+            return;
         }
         final int rid = bean.getRid();
         // The body is one form field "data" holding JSON with the user token and the reply id.
@@ -86,7 +87,7 @@ public class ShangCommentAdapter extends c_2<ProDetailShangBean.InfoBean.BussRep
                 .execute(new GenericsCallback<BaseResponse>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        LogUtils.e(e.getMessage().toString());
+                        LogUtils.e(String.valueOf(e.getMessage()));
                     }
 
                     @Override
