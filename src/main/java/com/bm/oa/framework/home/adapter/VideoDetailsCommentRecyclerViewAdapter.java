@@ -26,7 +26,9 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.ParamsState;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Call;
 
@@ -41,6 +43,7 @@ public class VideoDetailsCommentRecyclerViewAdapter extends RecyclerView.Adapter
     private String receiceName;
     private String receiceId;
     private OnRecyclerViewItemClickListener mOnItemClickListener = null;
+    private final Set<VideoInfoEvauteListBean.ListsBean> pendingSupports = new HashSet<>();
 
     public VideoDetailsCommentRecyclerViewAdapter(List<VideoInfoEvauteListBean.ListsBean> datas, Context context) {
         this.datas = datas;
@@ -80,6 +83,8 @@ public class VideoDetailsCommentRecyclerViewAdapter extends RecyclerView.Adapter
         holder.time_detail.setText(DateTimeUtil.getDateFromNow(bean.getOpt() * 1000L));
         if (!StringUtils.isNullOrEmpty(headIcon)){
             ImageLoad.loadHeadPic(context, headIcon, holder.head_image);
+        } else {
+            holder.head_image.setImageDrawable(null);
         }
         // Only 0 and 1 are handled; any other value leaves the reply view and nested list as they
         // were.
@@ -146,18 +151,23 @@ public class VideoDetailsCommentRecyclerViewAdapter extends RecyclerView.Adapter
             public void onClick(View v) {
                 // A request is sent only while the comment is not yet liked; otherwise the user is
                 // told a comment can be liked once.
+                if (pendingSupports.contains(dataBean)) {
+                    return;
+                }
                 if (dataBean.getIsSupport() == 0) {
+                    pendingSupports.add(dataBean);
                      OkHttpUtils
                             .post()
                             .url("https://api.example/app2.0_new/app/industry2/addVideoEvaluteSupport.html")
                             .state(ParamsState.JSON)
-                            .addParams("evaluteId", datas.get(position).getId() + "")
+                            .addParams("evaluteId", dataBean.getId() + "")
                             .addParams("usertoken",UserTools.getUserToken())
                             .build()
                             .execute(new GenericsCallback<TopicDetailBean>(new JsonGenericsSerializator()) {
 
                                 @Override
                                 public void onError(Call call, Exception e, int i) {
+                                    pendingSupports.remove(dataBean);
                                     ToastTools.show(e.getMessage() + "");
                                 }
 
@@ -166,9 +176,10 @@ public class VideoDetailsCommentRecyclerViewAdapter extends RecyclerView.Adapter
                                     // On resultCode 1 the list item itself is updated, for example
                                     // supportNum 7 becomes 8, and the whole list is redrawn from
                                     // it.
+                                    pendingSupports.remove(dataBean);
                                     if (productDetailBean.getResultCode() == 1) {
-                                        datas.get(position).setIsSupport(1);
-                                        datas.get(position).setSupportNum(datas.get(position).getSupportNum() + 1);
+                                        dataBean.setIsSupport(1);
+                                        dataBean.setSupportNum(dataBean.getSupportNum() + 1);
                                         ToastTools.show("点赞成功");
                                         VideoDetailsCommentRecyclerViewAdapter.this.notifyDataSetChanged();
                                     } else {
