@@ -125,7 +125,8 @@ public class GoodsCommentFragment extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, using whatever page is current.
+        // Reloads from page 0 every time the fragment resumes.
+        page = 0;
         loadData();
     }
 
@@ -162,8 +163,8 @@ public class GoodsCommentFragment extends BaseDialogFragment {
             @Override
             public void onItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
                 if (listener != null) {
-                    // Uses the position stored by the reply listener, not the clicked position.
-                    listener.onReply(view, mData.get(GoodsCommentFragment.this.position));
+                    // Uses the clicked position, which already excludes the header.
+                    listener.onReply(view, mData.get(position));
                 }
             }
         });
@@ -234,6 +235,7 @@ public class GoodsCommentFragment extends BaseDialogFragment {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (page > 0) page--;
                         updateEmptyViewVisiable();
                     }
 
@@ -302,8 +304,8 @@ public class GoodsCommentFragment extends BaseDialogFragment {
             @Override
             public void onLoadmore(h_2 refreshlayout) {
                 refreshlayout.a(1000);
-                // The page moves ahead before the request and is not rolled back if the request
-                // fails.
+                // The page moves ahead before the request and loadData rolls it back if the
+                // request fails.
                 page++;
                 loadData();
             }
@@ -344,11 +346,11 @@ public class GoodsCommentFragment extends BaseDialogFragment {
                     public void onResponse(NormalBean response, int id) {
                         if (response.getResultCode() == 1) {
                             ToastUtil.showToast(response.getErrorMessage());
+                            // Increments the reply count of the comment at the stored position. The
+                            // header offset is removed, as in initStar.
+                            mData.get(position - 1).setReplyNum(mData.get(position - 1).getReplyNum() + 1);
+                            mAdapter.notifyDataSetChanged();
                         }
-                        // Increments the reply count of the comment at the stored position. The
-                        // header offset is removed, as in initStar.
-                        mData.get(position - 1).setReplyNum(mData.get(position - 1).getReplyNum() + 1);
-                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -406,6 +408,7 @@ public class GoodsCommentFragment extends BaseDialogFragment {
     private void refresh() {
         page = 0;
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 
