@@ -257,9 +257,11 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
         TextView tvSummary = llProductShine.findViewWithTag(TEXT);
         tvSummary.setText(summary);
 
-        // Company info is dereferenced here without a null check. The settled state is later sent
-        // to the Q&A page.
-        mSettledState = bean1.getCompanyInfo().getSettledState();
+        // Company info may be missing, in which case the settled state keeps its previous value.
+        // The settled state is later sent to the Q&A page.
+        if (bean1.getCompanyInfo() != null) {
+            mSettledState = bean1.getCompanyInfo().getSettledState();
+        }
         showKeyParameters(bean1.getProcessingRanges());
 
 
@@ -514,12 +516,12 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
     private void switchFragment(Fragment from, Fragment to) {
         if (currFragment != to) {
             if (!to.isAdded()) {
-                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 transaction.hide(from);
                 transaction.add(R.id.frameLayout_content, to);
                 transaction.commitAllowingStateLoss();
             } else {
-                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 transaction.hide(from);
                 transaction.show(to);
                 transaction.commitAllowingStateLoss();
@@ -685,7 +687,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
                 .execute(new GenericsCallback<CancleAttentionBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showToast(e.getMessage().toString());
+                        ToastUtil.showToast(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -733,7 +735,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
                 .execute(new GenericsCallback<CancleAttentionBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        ToastUtil.showToast(e.getMessage().toString());
+                        ToastUtil.showToast(String.valueOf(e.getMessage()));
                     }
 
                     @Override
