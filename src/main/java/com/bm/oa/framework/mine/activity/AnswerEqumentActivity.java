@@ -65,6 +65,14 @@ public class AnswerEqumentActivity extends BaseDialogActivity {
      */
     private AnswerEquipmentBean response;
 
+    private boolean destroyed;
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_answer_equment);
@@ -101,12 +109,18 @@ public class AnswerEqumentActivity extends BaseDialogActivity {
 
                 case R.id.answer_equment_bg_rels:
                     // Opens the equipment page for the loaded equipment id.
+                    if (response == null) {
+                        break;
+                    }
                     RouterHelper.pageMartItem(response.getInfo().getEquipmentId(), null);
                     break;
 
                 case R.id.answer_equment_user_bg_linear:
                     // An identity of 1 opens the company page; any other value opens the personal
                     // page. In both cases the numeric uid is passed as a string.
+                    if (response == null) {
+                        break;
+                    }
                     if (response.getInfo().getUidIdentity() == 1) {
                         CompanyDetailActivity.newIntent(AnswerEqumentActivity.this, response.getInfo().getUid() + "");
                     } else {
@@ -130,6 +144,9 @@ public class AnswerEqumentActivity extends BaseDialogActivity {
                 .execute(new GenericsCallback<AnswerEquipmentBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onResponse(AnswerEquipmentBean response, int id) {
+                        if (destroyed) {
+                            return;
+                        }
                         if (response.getResultCode() == 1) {
                             updateUI(response);
                         }
