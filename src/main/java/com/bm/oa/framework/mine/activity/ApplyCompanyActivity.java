@@ -412,7 +412,7 @@ public class ApplyCompanyActivity extends BaseDialogActivity {
                 ivCer.setClickable(true);
                 ivDel.setVisibility(View.GONE);
             }
-            btnSubmit.setVisibility(View.VISIBLE);
+            btnSubmit.setVisibility(getIntent().getBooleanExtra("edit", true) ? View.VISIBLE : View.INVISIBLE);
         } else {
             etAddressCompany.setTextColor(getResources().getColor(R.color.font_aaa));
             tvVipName.setTextColor(getResources().getColor(R.color.font_aaa));
