@@ -64,6 +64,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 		http().deleteRecordAll()
 				.a(new ProgressObserver(this, resp -> {
 					mAdapter.clearAll();
+					page = 0;
 				}));
 	}
 
@@ -178,7 +179,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 					deleteItem(id);
 				})
 				.show();
-		return false;
+		return true;
 	};
 
 	private void deleteItem(String id) {
