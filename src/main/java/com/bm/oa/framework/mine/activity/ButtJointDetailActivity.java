@@ -91,9 +91,9 @@ public class ButtJointDetailActivity extends ActivityBase {
 		mTvDate.setText(DateUtils.getTimeStr(opt));
 
 		mTvButtjointContent2.setText(desc != null ? desc : "");
-		mTvContactName.setText(String.format("联系人: %s", name));
-		mTvContactTel.setText(String.format("联系电话: %s", phone));
-		mTvContactComName.setText(String.format("公司名称: %s", compf));
+		mTvContactName.setText(String.format("联系人: %s", name != null ? name : ""));
+		mTvContactTel.setText(String.format("联系电话: %s", phone != null ? phone : ""));
+		mTvContactComName.setText(String.format("公司名称: %s", compf != null ? compf : ""));
 
 		// a video takes precedence over the images
 		if (!TextUtils.isEmpty(videoo)) {
