@@ -193,6 +193,9 @@ public class BuyingLeadsActivity extends BaseDialogActivity {
     private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (v.getId() != R.id.buy_leads_back && info == null) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.buy_leads_back:
                     finish();
@@ -221,10 +224,10 @@ public class BuyingLeadsActivity extends BaseDialogActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // ACTION_CALL dials at once without the dialer and needs CALL_PHONE. If the
-                // permission is not granted, the tap returns with nothing shown and no permission
-                // request.
+                // permission is not granted, the dialer opens with the number filled in instead.
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
                 if (androidx.core.content.b.a(BuyingLeadsActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
                     return;
                 }
                 startActivity(intent);
