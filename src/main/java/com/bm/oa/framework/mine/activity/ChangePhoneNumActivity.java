@@ -45,11 +45,11 @@ public class ChangePhoneNumActivity extends ActivityBase {
     }
 
     void onPhoneChange() {
+        ivPhoneClear.setVisibility(TextUtils.isEmpty(etPhone.getText()) ? View.INVISIBLE : View.VISIBLE);
         enable();
     }
 
     void onCodeChange(Editable edit) {
-        ivPhoneClear.setVisibility(TextUtils.isEmpty(edit) ? View.INVISIBLE : View.VISIBLE);
         enable();
     }
 

@@ -78,8 +78,7 @@ public class ChangePhoneNumActivity_ViewBinding implements Unbinder {
     view = Utils.a(source, R.id.et_code, "field 'etCode' and method 'onCodeChange'");
     target.etCode = Utils.a(view, R.id.et_code, "field 'etCode'", EditText.class);
     etCodeView = view;
-    // Passes the edited text along, because onCodeChange reads it to set the clear icon's
-    // visibility.
+    // Passes the edited text along to onCodeChange, which only updates the ensure button.
     etCodeTextWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
