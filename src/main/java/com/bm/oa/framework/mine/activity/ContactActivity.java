@@ -43,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -156,7 +157,7 @@ public class ContactActivity extends ActivityBase {
         JSONObject object = new JSONObject();
         try {
             object.put("usertoken", UserTools.getUserToken());
-            object.put("accounts", filterContact(list));
+            object.put("accounts", new JSONArray(filterContact(list)));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -167,7 +168,7 @@ public class ContactActivity extends ActivityBase {
                 .post()
                 .url("https://api.oa-app.example/api2.0_new/app/sys/searchAddressList.html")
                 .state(ParamsState.Form)
-                .addParams("data", new Gson().toJson(object))
+                .addParams("data", object.toString())
                 .build()
                 .readTimeOut(100 * 300)
                 .execute(new GenericsCallback<ContactVipBean>(new JsonGenericsSerializator()) {
@@ -249,6 +250,7 @@ public class ContactActivity extends ActivityBase {
                         }
                         LogUtils.e("   onekey-----   response===" + response);
                         ToastUtil.showToast(response.getErrorMessage());
+                        adapter2.clearData();
                         freshData();
                     }
                 });
