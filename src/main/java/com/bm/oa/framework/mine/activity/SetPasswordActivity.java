@@ -64,7 +64,7 @@ public class SetPasswordActivity extends ActivityBase {
 
     public void afterTextChanged(Editable editable) {
         String pwd = etPassWord.getText().toString().trim();
-        ivClear.setVisibility(TextUtils.isEmpty(pwd) ? View.VISIBLE : View.GONE);
+        ivClear.setVisibility(TextUtils.isEmpty(pwd) ? View.GONE : View.VISIBLE);
     }
 
     /**
