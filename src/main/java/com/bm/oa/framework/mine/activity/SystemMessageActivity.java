@@ -134,7 +134,7 @@ public class SystemMessageActivity extends ActivityBase {
             // open the page that belongs to the message's out type
             switch (type){
                 case 0:
-                    switch (data.getOutSecondType()){
+                    switch (String.valueOf(data.getOutSecondType())){
                         case "circle_new_buy":
                         case "circle_new_sales":
                         case "circle_new_share":
