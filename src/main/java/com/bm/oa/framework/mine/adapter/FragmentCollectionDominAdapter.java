@@ -248,8 +248,8 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
                 Image.bindCircle(itemBean.getUserPic(), (ImageView) helper.getView(R.id.iv_focus_avator));
                 FocusView focusView = helper.getView(R.id.fv_focus);
 
-                boolean self = UserTools.judgeSelf("" + UserTools.getUserId());
-                focusView.isMe(!self);
+                boolean self = UserTools.judgeSelf("" + itemBean.getUid());
+                focusView.isMe(self);
 
                 focusView.setFocus(itemBean.getIsFollow() == 1);
                 updateCollectBg(helper, itemBean.getIsCollect() == 1);
