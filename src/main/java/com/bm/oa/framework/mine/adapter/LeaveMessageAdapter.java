@@ -138,7 +138,7 @@ public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, d_2> {
                     helper.a(R.id.layout_pic, false);
                     helper.a(R.id.tv_detail, true);
                     helper.a(R.id.item_system_title, "留言了你的购买");
-                    helper.a(R.id.tv_detail, item.getContent());
+                    helper.a(R.id.tv_detail, item.getNoticeTitle());
                     helper.a(R.id.tv_content, true);
                     helper.a(R.id.tv_content, item.getContent());
                 }
