@@ -42,9 +42,10 @@ public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
 
         AlertDialog dialog = new AlertDialog.Builder(mContext).setMessage("拨打电话" + phoneNumber).setPositiveButton("咨询", (dlg, which) -> {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
-            // ACTION_CALL dials directly and needs CALL_PHONE. Without the grant this returns and
-            // nothing is dialed, because startActivity would throw SecurityException.
+            // ACTION_CALL dials directly and needs CALL_PHONE. Without the grant the dialer opens
+            // with the number filled in instead, because startActivity would throw SecurityException.
             if (b.a(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                mContext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
                 return;
             }
             mContext.startActivity(intent);
@@ -80,6 +81,9 @@ public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
         // other calls the firm's phone. State 1 hides the first, relabels the second and points it
         // at the service number. Any other state changes nothing here, so the row keeps its
         // earlier text, visibility and listeners.
+        if (mCallCompanyBtn.getTag(R.id.service_list_call_company_btn) == null) {
+            mCallCompanyBtn.setTag(R.id.service_list_call_company_btn, mCallCompanyBtn.getText());
+        }
         switch (state) {
             //未受理
             case 0:
@@ -92,6 +96,7 @@ public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
                     }
                 });
                 mCallCompanyBtn.setVisibility(View.VISIBLE);
+                mCallCompanyBtn.setText((CharSequence) mCallCompanyBtn.getTag(R.id.service_list_call_company_btn));
                 mCallCompanyBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
