@@ -142,9 +142,11 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                     helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
                 }
                 // The rounded image is loaded only for a non-empty outPic. With an empty outPic
-                // this branch makes no call on iv_pic at all.
+                // iv_pic is cleared.
                 if (!StringUtils.isNullOrEmpty(outPic)) {
                     ImageLoad.loadRoundPic(mContext, outPic, (ImageView) helper.getView(R.id.iv_pic));
+                } else {
+                    ((ImageView) helper.getView(R.id.iv_pic)).setImageDrawable(null);
                 }
 
                 break;
@@ -218,11 +220,12 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                 helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
                 helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
                 // 附加内容以 "#_!" 分隔问题和回答
-                helper.a(R.id.tv_question, item.getOutAttachContent().split("#_!")[0]);
-                // item.getOutAttachContent() must be non-null and hold the "#_!" separator at
-                // least once. Index 1 is the answer, and a string without the separator yields a
-                // one-element array, so this index then throws.
-                helper.a(R.id.tv_answer, item.getOutAttachContent().split("#_!")[1]);
+                String attach = item.getOutAttachContent() == null ? "" : item.getOutAttachContent();
+                String[] qa = attach.split("#_!");
+                helper.a(R.id.tv_question, qa[0]);
+                // A null attach content is treated as empty. Index 1 is the answer, and a string
+                // without the separator yields a one-element array, so the answer is then empty.
+                helper.a(R.id.tv_answer, qa.length > 1 ? qa[1] : "");
                 break;
             case 2822:
             case 2828:
