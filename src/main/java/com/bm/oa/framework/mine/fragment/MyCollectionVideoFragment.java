@@ -98,13 +98,12 @@ public class MyCollectionVideoFragment extends FragmentBase2 {
         recyclerView.setBackgroundResource(R.color.white);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(mAdapter);
-        // The first check calls equals on the category, so a null category throws
-        // NullPointerException. The second check is written null-safe. Other categories do
+        // Both checks are written null-safe, so a null category does nothing. Other categories do
         // nothing. The row position is also passed to VideoDetailsActivity.
         mAdapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> {
             List<CollectVideoBean.ListsBean> lists = mAdapter.getData();
             String category = lists.get(position).getCategory();
-            if(category.equals("poster_video")) {
+            if("poster_video".equals(category)) {
                 VideoDetailsActivity.newIntent(getActivity(),"" + lists.get(position).getId(),position);
             } else if("equipment_video".equals(category)) {
                 RouterHelper.pageMartItem(null, "" + lists.get(position).getId());
