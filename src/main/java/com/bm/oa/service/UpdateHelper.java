@@ -29,7 +29,7 @@ public class UpdateHelper {
     }
 
     public void downloadNewApk(String upgradeUrl, String title) {
-        g_2.just(upgradeUrl, title)
+        g_2.just(upgradeUrl)
                 .map((String url) -> {
                     String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                             MimeTypeMap.getFileExtensionFromUrl(url));
@@ -85,7 +85,7 @@ public class UpdateHelper {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(context,
                     "com.bm.oa.FileProvider",
                     file);
