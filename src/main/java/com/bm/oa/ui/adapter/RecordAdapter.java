@@ -45,7 +45,7 @@ public class RecordAdapter extends c_2<QueryRecord.Item, d_2> {
         Image.bindCircle(item.getLogoUrl(), iv_icon);
         holder.a(R.id.tv_com_title,item.getFirm());
         // Locale.CHINA fixes the number formatting for the count text.
-        holder.a(R.id.tv_account, String.format(Locale.CHINA, "共%d件", item.getEquipments().size()));
+        holder.a(R.id.tv_account, String.format(Locale.CHINA, "共%d件", item.getEquipments() == null ? 0 : item.getEquipments().size()));
         holder.a(R.id.tv_right, item.getDealStateName());
         // The contact row is shown only when the deal state is 0.
         holder.a(R.id.rl_contact_company,item.getDealState()==0);
@@ -55,7 +55,7 @@ public class RecordAdapter extends c_2<QueryRecord.Item, d_2> {
         // Holders are recycled, so old equipment rows must be removed first. Otherwise each rebind
         // would append to the previous rows.
         container.removeAllViews();
-        for (int i =0;i<equipments.size();i++) {
+        for (int i =0;equipments != null && i<equipments.size();i++) {
             View itemView = View.inflate(mContext, R.layout.item_appointment_buy, null);
             ImageView iv_avator = itemView.findViewById(R.id.iv_avator);
             TextView tv_buy_name = itemView.findViewById(R.id.tv_buy_name);
