@@ -44,7 +44,7 @@ public class DeviceFragment extends FragmentBase2 {
         adapter = new HomeDeviceAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
         // The loop result is only logged as JSON under the tag "chen", and errors are swallowed.
-        dataSource.getDeviceLoop().subscribe(data -> {
+        dataSource.getDeviceLoop().takeWhile(data -> getView() == view).subscribe(data -> {
             Log.i(TAG, "onViewCreated: " + new Gson().toJson(data));
         }, e -> { });
 		
