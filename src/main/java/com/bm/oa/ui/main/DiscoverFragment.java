@@ -179,6 +179,8 @@ public class DiscoverFragment extends FragmentBase2 {
                         } else {
                             adapter.addData(list);
                         }
+                    } else if (page == 0) {
+                        adapter.clearData();
                     }
                     // The spinner is ended on both success and error.
                     finishLoad();
@@ -238,7 +240,7 @@ public class DiscoverFragment extends FragmentBase2 {
             // indexOf uses equals, so if two items are equal both get the first one's position.
             int position = getData().indexOf(item);
             Image.bindRound4(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_draw_pic));
-            helper.setText(R.id.tv_draw_content, item.getTitle() + " " + position);
+            helper.setText(R.id.tv_draw_content, item.getTitle());
             RelativeLayout rl = helper.getView(R.id.rl_bg);
 
             // Two-column grid: outer edges and the first row get the wider gap
