@@ -101,14 +101,14 @@ public class HomeSubFragment extends FragmentBase2 {
         // With no arguments majorId is empty. A bundle without "mid" yields null from getString.
         majorId = b == null ? "" : b.getString("mid");
         context = getContext();
-        // The receiver is registered on the context captured here, and onDestroyView unregisters
+        // The receiver is registered on the context captured here, and onDestroy unregisters
         // it from the same context.
         initReceiver();
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         context.unregisterReceiver(receiver);
     }
 
