@@ -61,7 +61,7 @@ public class MachineFragment extends FragmentBase2 {
         DeviceUtils.adjustStatusBar(bar);
         // The adapter must exist before loadLabs runs, because the result callback fills it. Until
         // then the pager has zero pages and no tabs.
-        adapter = new PageAdapter(getFragmentManager());
+        adapter = new PageAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager, true);
         loadLabs();
