@@ -309,7 +309,7 @@ public class PublishActivity extends ActivityBase {
                                 localMedia.setCompressed(true);
                                 localMedia.setCompressPath(path);
 
-                                adapter.addVidData(resultMedias, path);
+                                adapter.addVidData(resultMedias, path1);
                                 Log.i("chen", "onActivityResult: " + path1);
                                 coverImg = path1;
                             })
@@ -324,9 +324,12 @@ public class PublishActivity extends ActivityBase {
 
     private void startLocate() {
         Log.i("chen", "startLocate: ");
-        LocateHelper locateHelper = new LocateHelper(this, (lat, lon) -> {
-            // Coordinates become text by concatenation, e.g. 31.23 -> "31.23".
-            getCity(lat + "", lon + "");
+        LocateHelper locateHelper = new LocateHelper(this, (lon, lat) -> {
+            // Coordinates become text by concatenation, e.g. 31.23 -> "31.23". The longitude goes
+            // first, as lposition.
+            longitude = lon;
+            latitude = lat;
+            getCity(lon + "", lat + "");
         });
         locateHelper.start();
     }
@@ -355,15 +358,15 @@ public class PublishActivity extends ActivityBase {
             // compressed local videos, goes into upList for upload.
             if (path.startsWith("http")) {
                 imgs = media.getMimeType().contains("image")
-                        ? imgs.concat(path).concat(",") : "";
-                video = media.getMimeType().contains("image")
-                        ? path : "";
+                        ? imgs.concat(path).concat(",") : imgs;
+                video = media.getMimeType().contains("video")
+                        ? path : video;
             } else {
                 upList.add(path);
             }
         }
 
-        String cover = adapter.isImage() ? coverImg : "";
+        String cover = adapter.isVideo() ? coverImg : "";
 
         // Unlike uploadMsg, this screen stays open after success.
         dataSource.postReEdit(bid, postType, content, area,
