@@ -74,7 +74,7 @@ public class RecordFragment extends FragmentBase2 {
                 .a(resp -> {
                     List<QueryRecord.Item> items = resp.getLists();
                     // Rows are cleared only when page 0 arrives, so old rows stay visible
-                    // meanwhile. Load errors are dropped.
+                    // meanwhile. Load errors stop the indicators and are reported.
                     if (page == 0) {
                         adapter.clearData();
                     }
@@ -84,6 +84,8 @@ public class RecordFragment extends FragmentBase2 {
                     }
 
                 }, e -> {
+                    stopRefresh();
+                    onError(e);
                 }, this::stopRefresh);
         composite.b(disposable);
     }
