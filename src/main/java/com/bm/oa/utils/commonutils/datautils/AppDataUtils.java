@@ -35,7 +35,7 @@ public class AppDataUtils {
 	public static boolean checkEmail(String email) {
 		boolean flag = false;
 		try {
-			String check = "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+			String check = "^[a-z0-9A-Z]([-|_|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 			Pattern regex = Pattern.compile(check);
 			Matcher matcher = regex.matcher(email);
 			flag = matcher.matches();
@@ -52,7 +52,7 @@ public class AppDataUtils {
 	public static String geNumByUnit(int number, String unit) {
 		String news = "";
 		if (number/10000 >= 1) {
-			news = (number / 10000.0) + "万";
+			news = (number / 10000.0) + "万" + unit;
 		} else {
 
 			news = number + unit;
