@@ -95,6 +95,8 @@ public class DiscoverSearchSQLiteOpenHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("select _id as _id,name from t_domin_search where name =?", new String[]{name});
 
         if (cursor.moveToNext()) {
+            cursor.close();
+            db.close();
             return true;
         }
         db.close();
