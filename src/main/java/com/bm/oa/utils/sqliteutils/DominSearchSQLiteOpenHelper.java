@@ -94,6 +94,7 @@ public class DominSearchSQLiteOpenHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery("select _id as _id,name from t_domin_search where name =?", new String[]{name});
 
         if (cursor.moveToNext()) {
+            cursor.close();
             return true;
         }
         db.close();
