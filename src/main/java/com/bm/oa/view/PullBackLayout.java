@@ -56,7 +56,15 @@ public class PullBackLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (!pulling) {
-            return super.onTouchEvent(ev);
+            if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && ev.getPointerCount() == 1
+                    && ev.getY() - downY > 20 * getResources().getDisplayMetrics().density) {
+                pulling = true;
+                if (callback != null) {
+                    callback.onPullStart();
+                }
+            } else {
+                return super.onTouchEvent(ev) || ev.getActionMasked() == MotionEvent.ACTION_DOWN;
+            }
         }
         float dy = Math.max(0, ev.getY() - downY);
         switch (ev.getActionMasked()) {
