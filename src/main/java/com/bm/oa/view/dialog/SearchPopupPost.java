@@ -119,7 +119,7 @@ public class SearchPopupPost extends PopupWindow {
 
         // These modes let the popup stay usable while the soft keyboard is open.
         setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_IS_FORWARD_NAVIGATION);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         llHistory = contentView.findViewById(R.id.ll_history);
 
