@@ -38,11 +38,20 @@ public class UpdateDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Bindings are released on every stop, after which tvTitle, tvMessage and tvOk are null.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
