@@ -76,6 +76,7 @@ public class BrandDetailActivity extends ActivityBase {
         http().evaluateBrand(brandId, content).a(new ProgressObserver<>(this, response -> {
             toast(response.getMessage());
             BroadcastUtil.notifyBrandChanged(this, brandId);
+            page = 1;
             loadData();
         }));
     };
@@ -98,7 +99,7 @@ public class BrandDetailActivity extends ActivityBase {
     private void loadData() {
         // Only the brand filter is filled in; every other condition is passed as an empty string.
         g.a.p.b disposable = http().getEquipsByCondition("", "",
-                "", "", "", brandId, "", "", 1).a(
+                "", "", "", brandId, "", "", page).a(
                         (g.a.r.d_2<ProductList>) result -> {
                             List<ProductItem> list = result.getRows();
                             // A null or empty row list leaves the adapter and the page counter
