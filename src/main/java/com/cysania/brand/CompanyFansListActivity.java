@@ -203,7 +203,10 @@ public class CompanyFansListActivity extends ActivityBase {
                 adapter.addData(item.getList());
                 page += 1;
             }
-        }, error -> {}, () -> {
+        }, error -> {
+            stopRefresh();
+            Toast.makeText(CompanyFansListActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+        }, () -> {
             stopRefresh();
         });
         composite.b(dis);
