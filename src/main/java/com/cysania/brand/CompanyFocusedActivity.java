@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,6 +110,8 @@ public class CompanyFocusedActivity extends ActivityBase {
                         page += 1;
                     }
                 }, error -> {
+                    stopRefresh();
+                    Toast.makeText(this, "加载失败，请重试", Toast.LENGTH_SHORT).show();
                 }, () -> {
                     stopRefresh();
                 });
