@@ -57,7 +57,7 @@ public class CompanyPartActivity extends ActivityBase {
     private void displayData() {
         FragmentBase2 fragment;
         String title = "";
-        // Tabs 1 to 4 pick videos, products, service needs and posts. A value of 0, a missing
+        // Tabs 1 to 5 pick videos, products, service needs, posts and staff. A value of 0, a missing
         // extra, or any other value shows the home page.
         switch (tab) {
             case 1:
@@ -77,8 +77,9 @@ public class CompanyPartActivity extends ActivityBase {
                 title = "动态";
                 break;
             case 5:
-                ComStaffFragment.getInstance(companyId);
-                // falls through to the home page
+                fragment = ComStaffFragment.getInstance(companyId);
+                title = "架构";
+                break;
             default:
                 fragment = ComHomeFragment.getInstance(companyId);
                 title = "首页";
