@@ -53,6 +53,7 @@ public class FilterDevActivity extends ActivityBase {
     private LabelAdapter labelAdapter;
     private FilterDevAdapter devAdapter;
     private LoadingDialog dialog;
+    private int loadingCount;
 
     private Condition condition;
     private FilterPopup popupRank;
@@ -167,20 +168,22 @@ public class FilterDevActivity extends ActivityBase {
         String modelId = labels.get(4).getName() == null ? "" : (labels.get(4).getId() + "");
         String regionId = labels.get(5).getName() == null ? "" : (labels.get(5).getId() + "");
 
+        final int requestPage = page;
         showDialog(true);
         g.a.p.b disposable = http().getEquipsByCondition(rankId, categoryValue, categoryId, priceFrom, priceTo, brandId, modelId, regionId, page)
                 .a((g.a.r.d_2<ProductList>) res -> {
                     List<ProductItem> rows = res.getRows();
-                    if (rows != null && rows.size() > 0) {
-                        // Post-increment: the comparison uses the old page, then page advances.
-                        // Page 1 replaces the list and later pages append to it. A null or empty
-                        // result changes neither the list nor page. So a query with no rows leaves
-                        // the earlier results on screen.
-                        if (page++ == 1) {
-                            devAdapter.setNewData(rows);
-                        } else {
-                            devAdapter.addData(rows);
-                        }
+                    boolean hasRows = rows != null && rows.size() > 0;
+                    // Page 1 replaces the list, clearing it when no rows come back, and later
+                    // pages append to it. page advances past the requested page only when rows
+                    // come back.
+                    if (requestPage == 1) {
+                        devAdapter.setNewData(hasRows ? rows : new ArrayList<>());
+                    } else if (hasRows) {
+                        devAdapter.addData(rows);
+                    }
+                    if (hasRows) {
+                        page = requestPage + 1;
                     }
                     showDialog(false);
                     stopRefresh(refreshLayout);
@@ -208,7 +211,8 @@ public class FilterDevActivity extends ActivityBase {
         if (dialog == null) {
             dialog = new LoadingDialog(this);
         }
-        if (isShow) {
+        loadingCount += isShow ? 1 : -1;
+        if (loadingCount > 0) {
             dialog.show();
         } else {
             dialog.dismiss();
@@ -294,7 +298,7 @@ public class FilterDevActivity extends ActivityBase {
         if (popupRegion == null) {
             popupRegion = new FilterGridPopup.Builder()
                     .setCallback((pos, data) -> {
-                        labelAdapter.setData(pos, data);
+                        addLabels(pos, data);
                         queryData();
                     }).setListener(() -> showMask(false))
                     .create(this, 3);
