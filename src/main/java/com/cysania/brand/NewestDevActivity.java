@@ -107,15 +107,19 @@ public class NewestDevActivity extends ActivityBase {
         }
         g.a.p.b disposable = http().getNewestEquips(month, page)
                 .a((g.a.r.d_2<ProductList>) res -> {
+                    if (!month.equals(monthAdapter.getSelectMonth())) return;
                     List<ProductItem> rows = res.getRows();
                     if (rows != null && rows.size() > 0) {
                         // Same paging rule as the filter screen. Page 1 replaces the list, later
-                        // pages append, and an empty result changes nothing.
+                        // pages append, an empty page 1 clears the list and an empty later page
+                        // changes nothing.
                         if (page++ == 1) {
                             equipAdapter.setNewData(rows);
                         } else {
                             equipAdapter.addData(rows);
                         }
+                    } else if (page == 1) {
+                        equipAdapter.setNewData(new ArrayList<>());
                     }
                     stopRefresh(refreshLayout);
                 }, (g.a.r.d_2<Throwable>) e -> {
