@@ -143,8 +143,8 @@ public class PromoteDevActivity extends ActivityBase {
 
       String promoPrice = item.getPromoPrice();
       // Only plain digits get the currency sign: "199" becomes "¥199", while "199.5" or text is
-      // shown unchanged.
-      if (TextUtils.isDigitsOnly(promoPrice)) {
+      // shown unchanged, and an empty price stays empty.
+      if (!TextUtils.isEmpty(promoPrice) && TextUtils.isDigitsOnly(promoPrice)) {
         promoPrice = "¥" + promoPrice;
       }
       helper.setText(R.id.tv_device_title, item.getName())
@@ -154,7 +154,7 @@ public class PromoteDevActivity extends ActivityBase {
 
       String time = String.format(Locale.getDefault(), "剩余%s台", item.getPromoStock());
       helper.setText(R.id.tv_device_rest, time)
-        .setVisible(R.id.tv_device_rest, TextUtils.isEmpty(time))
+        .setVisible(R.id.tv_device_rest, !TextUtils.isEmpty(time))
         .addOnClickListener(R.id.tv_query_now);
     }
   }
