@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -180,6 +181,19 @@ public class SearchHistoryActivity extends ActivityBase {
     @Override
     public Fragment getItem(int position) {
       return list.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+      Object item = super.instantiateItem(container, position);
+      if (position == 0) {
+        brandF = (SearchBrandFragment) item;
+      } else if (position == 1) {
+        shangF = (SearchShangFragment) item;
+      } else if (position == 2) {
+        equipF = (SearchEquipFragment) item;
+      }
+      return item;
     }
 
     @Override public CharSequence getPageTitle(int position) {
