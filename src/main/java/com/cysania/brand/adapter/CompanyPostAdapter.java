@@ -61,8 +61,9 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telPhone));
                 // ACTION_CALL dials at once, so the CALL_PHONE permission is checked first.
-                // Without it, the tap places no call and raises no permission prompt here.
+                // Without it, the dialer opens with the number filled in instead.
                 if (androidx.core.content.b.a(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    mContext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telPhone)));
                     return;
                 }
                 mContext.startActivity(intent);
@@ -90,8 +91,7 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
         // This view is looked up for every view type, so every layout registered in the
         // constructor needs a tv_fac_tip view.
         TextView tv_fac_tip = helper.getView(R.id.tv_fac_tip);
-        // Categories outside 4601–4606 leave the tag view as it was, so a recycled row keeps the
-        // previous row's label, colour and background.
+        // Categories outside 4601–4606 clear the tag view's label and background.
         switch (item.getOutCategory()) {
             case 4601://上新
                 tv_fac_tip.setText("上新");
@@ -122,6 +122,10 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
                 tv_fac_tip.setText("新闻");
                 tv_fac_tip.setTextColor(Color.parseColor("#1278ec"));
                 tv_fac_tip.setBackgroundResource(R.drawable.rec_blue_bg_3);
+                break;
+            default:
+                tv_fac_tip.setText("");
+                tv_fac_tip.setBackground(null);
                 break;
         }
         switch (helper.getItemViewType()) {
@@ -195,7 +199,7 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
                 helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
                 helper.a(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
                 helper.a(R.id.tv_see_num, item.getViewNum() + "人浏览");
-                helper.a(R.id.video_time_tv, false);
+                helper.a(R.id.video_time_tv, true);
                 // The cover count is shown as a bare number, e.g. 5 → "5".
                 helper.a(R.id.video_time_tv, item.getCoverNum() + "");
 
@@ -237,8 +241,7 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
                 helper.a(R.id.tv_pic_num, false);
                 helper.a(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
                 // Images are bound only when there are at least three cover pictures, and pictures
-                // after the third are ignored. With fewer, iv1–iv3 keep whatever they showed
-                // before.
+                // after the third are ignored. With fewer, iv1–iv3 are cleared.
                 if (item.getCoverPics() != null && item.getCoverPics().size() > 2) {
                     ImageView iv_1_103 = helper.getView(R.id.iv1);
                     Image.bindRound4(item.getCoverPics().get(0), iv_1_103);
@@ -248,16 +251,25 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
 
                     ImageView iv_3_103 = helper.getView(R.id.iv3);
                     Image.bindRound4(item.getCoverPics().get(2), iv_3_103);
+                } else {
+                    ImageView iv_1_103 = helper.getView(R.id.iv1);
+                    iv_1_103.setImageDrawable(null);
+                    ImageView iv_2_103 = helper.getView(R.id.iv2);
+                    iv_2_103.setImageDrawable(null);
+                    ImageView iv_3_103 = helper.getView(R.id.iv3);
+                    iv_3_103.setImageDrawable(null);
                 }
 
                 break;
 
             case 201://视频
-                // A null cover leaves the image view untouched, so a recycled row keeps its old
-                // picture.
+                // A null cover clears the image view, so a recycled row shows no old picture.
                 if (item.getOutPic() != null) {
                     ImageView iv_pic_201 = helper.getView(R.id.iv_pic);
                     Image.bindRound4(item.getOutPic(), iv_pic_201);
+                } else {
+                    ImageView iv_pic_201 = helper.getView(R.id.iv_pic);
+                    iv_pic_201.setImageDrawable(null);
                 }
 
                 helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
@@ -278,6 +290,13 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
 
                     ImageView iv_3_203 = helper.getView(R.id.iv3);
                     Image.bindRound4(item.getCoverPics().get(2), iv_3_203);
+                } else {
+                    ImageView iv_1_203 = helper.getView(R.id.iv1);
+                    iv_1_203.setImageDrawable(null);
+                    ImageView iv_2_203 = helper.getView(R.id.iv2);
+                    iv_2_203.setImageDrawable(null);
+                    ImageView iv_3_203 = helper.getView(R.id.iv3);
+                    iv_3_203.setImageDrawable(null);
                 }
 
                 helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
