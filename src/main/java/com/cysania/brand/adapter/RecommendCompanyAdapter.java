@@ -148,6 +148,8 @@ public class RecommendCompanyAdapter extends c_2<RecommendCompanyBean.Item, d_2>
         // No logo is loaded when the URL is null or empty.
         if (!TextUtils.isEmpty(logUrl)) {
             Image.bindCircle(logUrl, ivLogo);
+        } else {
+            ivLogo.setImageDrawable(null);
         }
 
         FocusView focusView = helper.getView(R.id.fv_focus);
