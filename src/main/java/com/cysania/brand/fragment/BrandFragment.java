@@ -111,6 +111,9 @@ public class BrandFragment extends FragmentBase2 {
      * The receiver is created only here. onDestroy unregisters it only when this has run.
      */
     private void initReceiver() {
+        if (receiver != null) {
+            return;
+        }
         receiver = new ChannelReceiver();
 
         IntentFilter intentFilter = new IntentFilter();
@@ -137,7 +140,7 @@ public class BrandFragment extends FragmentBase2 {
 
         // adapter must exist before getMyChannel is called, because its success callback writes
         // into adapter.
-        adapter = new ChannelAdapter(getFragmentManager());
+        adapter = new ChannelAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
 
         tabLayout.setupWithViewPager(viewPager, true);
@@ -229,6 +232,19 @@ public class BrandFragment extends FragmentBase2 {
         @Override
         public int getCount() {
             return list.size();
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        /**
+         * Pages are kept by the channel id, so a page whose channel changed gets a new fragment.
+         */
+        @Override
+        public long getItemId(int position) {
+            return ("" + list.get(position).getId()).hashCode();
         }
 
         @Override
