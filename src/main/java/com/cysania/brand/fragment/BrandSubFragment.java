@@ -141,6 +141,7 @@ public class BrandSubFragment extends FragmentBase2 {
     }
 
     private void initReceiver() {
+        if (receiver != null) return;
         receiver = new BusinessReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.bm.oa.ACTION_TRADER");
