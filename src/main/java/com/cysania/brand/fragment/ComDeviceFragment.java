@@ -110,6 +110,8 @@ public class ComDeviceFragment extends FragmentBase2 {
                         } else {
                             adapter.addData(lists);
                         }
+                    } else if (page == 0) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     stopLoad(refreshLayout);
                 }, (g.a.r.d_2<Throwable>) e -> {
