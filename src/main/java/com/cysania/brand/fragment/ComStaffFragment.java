@@ -155,12 +155,15 @@ public class ComStaffFragment extends FragmentBase2 {
                     List<CompanyStaffList.Item> list = item.getRows();
                     if (list != null && list.size()>0) {
                         // Post-increment: page 1 replaces the rows, and later pages append. An
-                        // empty response leaves rows and page unchanged.
+                        // empty page 1 clears the rows; an empty later page leaves rows and page
+                        // unchanged.
                         if (page++ == 1) {
                             adapter.setNewData(list);
                         }else {
                             adapter.addData(list);
                         }
+                    } else if (page == 1) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     stopLoad(refreshLayout);
                 }, e -> {
@@ -172,9 +175,12 @@ public class ComStaffFragment extends FragmentBase2 {
     }
 
     /**
-     * Registered here from onViewCreated and unregistered in onDestroy.
+     * Registered here from onViewCreated, replacing any earlier one, and unregistered in onDestroy.
      */
     private void initReceiver() {
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+        }
         receiver = new StaffReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.bm.oa.ACTION_USER_FOCUS");
