@@ -152,14 +152,16 @@ public class CompanyServeFragment extends FragmentBase2 {
     }
 
     private void loadData() {
+        final String reqCategory = category;
         b req =
                 http().getCompanyEvaluate(companyId, category, page).a((g.a.r.d_2<CompanyEvaluateList>) evaluate -> {
+                    if (!reqCategory.equals(category)) return;
                     List<CompanyEvaluateList.Item> lists = evaluate.getLists();
+                    if (page == 0) adapter.setNewData(lists != null ? lists : new ArrayList<>());
                     if (lists != null && lists.size() > 0) {
-                        // Same paging rule as the video list: page 0 replaces, later pages append,
-                        // and empty responses change nothing.
-                        if (page++ == 0) adapter.setNewData(lists);
-                        else adapter.addData(lists);
+                        // Page 0 replaces even when empty, later pages append, and empty later
+                        // pages change nothing.
+                        if (page++ > 0) adapter.addData(lists);
                     }
                     stopLoad(refreshLayout);
                 }, (g.a.r.d_2<Throwable>) (Throwable e) -> {
