@@ -61,9 +61,13 @@ public class SearchBrandFragment extends FragmentBase2 {
                     // come back.
                     stopLoad(refreshLayout);
                     List<ResultBrandList.Item> lists = list.getLists();
-                    // A missing or empty page leaves both the list and page as they are, so the
-                    // next load-more asks for the same page again.
+                    // A missing or empty first page clears the list. A missing or empty later page
+                    // leaves both the list and page as they are, so the next load-more asks for
+                    // the same page again.
                     if (lists == null || lists.size() <= 0) {
+                        if (page == 0) {
+                            adapter.setNewData(new ArrayList<>());
+                        }
                         return;
                     }
                     // The post-increment makes page 0 replace the list and any later page append
