@@ -70,6 +70,8 @@ public class SearchEquipFragment extends FragmentBase2 {
                         } else {
                             adapter.addData(lists);
                         }
+                    } else if (page == 0) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     // Success stops the indicator after the adapter is updated; the error path
                     // reports through onError first.
