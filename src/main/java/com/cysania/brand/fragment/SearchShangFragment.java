@@ -79,6 +79,8 @@ public class SearchShangFragment extends FragmentBase2 {
                         } else {
                             adapter.addData(lists);
                         }
+                    } else if (page == 0) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     stopLoad(refreshLayout);
                 }, (e) -> {
@@ -168,6 +170,9 @@ public class SearchShangFragment extends FragmentBase2 {
      * Registered on context and released in onDestroy.
      */
     private void initReceiver() {
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+        }
         receiver = new ShangReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_TRADER);
