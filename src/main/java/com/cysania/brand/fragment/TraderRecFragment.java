@@ -104,14 +104,15 @@ public class TraderRecFragment extends FragmentBase2 {
         header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         tvOneKey = header.findViewById(R.id.btn_all_subscribe);
-        // The label always starts as "一键关注", whatever the follow state of the loaded items.
+        // The label follows the follow state of the loaded items and is refreshed when they change.
         displayOneKey();
         adapter.addHeaderView(header);
         loadData();
     }
 
     private void displayOneKey() {
-        tvOneKey.setText("一键关注");
+        boolean allFocus = adapter.getData().size() > 0 && adapter.isAllFocus();
+        tvOneKey.setText(allFocus ? "一键取消关注" : "一键关注");
         tvOneKey.setOnClickListener(view1 -> oneKeyFocus());
     }
 
@@ -134,6 +135,7 @@ public class TraderRecFragment extends FragmentBase2 {
                         } else {
                             adapter.addData(items);
                         }
+                        displayOneKey();
                     }
                     stopLoad(refreshLayout);
                 }, (g.a.r.d_2<Throwable>) throwable -> {
@@ -164,12 +166,18 @@ public class TraderRecFragment extends FragmentBase2 {
             http().oneKeyFocusCancel(ids).a(new ProgressObserver<>(context, rs -> {
                 toast(rs.getErrorMessage());
                 adapter.oneKeyFocusOpt(false);
+                for (RecommendCompanyBean.Item item : items) {
+                    BroadcastUtil.notifyTraderFocus(context, item.getCompanyId() + "", false);
+                }
                 tvOneKey.setText("一键关注");
             }));
         } else {
             http().oneKeyFocus(ids).a(new ProgressObserver<>(context, rs -> {
                 toast(rs.getErrorMessage());
                 adapter.oneKeyFocusOpt(true);
+                for (RecommendCompanyBean.Item item : items) {
+                    BroadcastUtil.notifyTraderFocus(context, item.getCompanyId() + "", true);
+                }
                 tvOneKey.setText("一键取消关注");
             }));
         }
@@ -182,6 +190,7 @@ public class TraderRecFragment extends FragmentBase2 {
                 String companyId = intent.getStringExtra("id");
                 boolean isFollow = intent.getBooleanExtra("done", false);
                 adapter.updateFocus(companyId, isFollow);
+                displayOneKey();
             }
         }
     }
