@@ -136,7 +136,7 @@ public class BrandTopLayout extends FrameLayout {
                     return;
                 }
                 // Platform evaluations carry no viewable user
-                if (TextUtils.isDigitsOnly(userId) && Integer.parseInt(userId) < 0) {
+                if (userId.matches("-0*[1-9]\\d*")) {
                     Toast.makeText(context, "当前评价为平台评价,暂无法查看用户详情", Toast.LENGTH_SHORT).show();
                     return;
                 }
