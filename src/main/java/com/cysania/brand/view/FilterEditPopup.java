@@ -115,8 +115,13 @@ public class FilterEditPopup extends PopupWindow {
         }
         // The bounds are compared as numbers, not strings: "9" and "10" passes. Equal bounds such
         // as "5" and "5" are rejected.
-        if (Integer.parseInt(lowestPrice) >= Integer.parseInt(highestPrice)) {
-            toast("价格顺序不正确");
+        try {
+            if (Integer.parseInt(lowestPrice) >= Integer.parseInt(highestPrice)) {
+                toast("价格顺序不正确");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            toast("价格格式不正确");
             return;
         }
 
