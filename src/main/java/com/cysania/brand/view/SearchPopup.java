@@ -3,6 +3,7 @@ package com.cysania.brand.view;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -90,7 +91,7 @@ public class SearchPopup extends PopupWindow {
 
         // 输入法模式
         this.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
-        this.setSoftInputMode(256);
+        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         // 历史记录
         llHistory = rootView.findViewById(R.id.ll_history);
