@@ -29,11 +29,9 @@ public class VideoDetailActivity extends ActivityBase {
         // 去掉虚拟导航栏和状态栏后的高度
         int height = devicesH - DeviceUtils.getDaoHangHeight(this) - DeviceUtils.getStatusBarHeight(this);
 
-        // Width over height, scaled by 10 and truncated, is passed against 10. For example, 1080
-        // by 1800 gives 6 to 10, and 1080 by 1920 gives 5.625, which becomes 5 to 10.
-        float ratio = width * 10f / height;
-
-        mVv.setWidthAndHeightRatio((int) ratio, 10);
+        // The usable width and height themselves are passed, so the ratio stays exact; for
+        // example, 1080 by 1920 keeps 1080:1920 instead of a truncated 5:10.
+        mVv.setWidthAndHeightRatio(width, height);
         mVv.setUp(url, 0, "");
 
         // 开始自动播放
