@@ -173,7 +173,7 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
                 helper.a(R.id.tv_pic_num, supperBean.getImages().size() > 0 );
                 // The count is prefixed to the suffix, so imageNum 3 gives "3图".
                 helper.a(R.id.tv_pic_num, supperBean.getImageNum() + "图");
-                helper.a(R.id.tv_pic_num, !"article".equals(item.getFirstType()));
+                helper.a(R.id.tv_pic_num, supperBean.getImages().size() > 0 && !"article".equals(item.getFirstType()));
                 // 配图
                 ImageView dominImgOne = helper.getView(R.id.iv_domin_pic_0);
                 ImageView dominImgTwo = helper.getView(R.id.iv_domin_pic_1);
@@ -304,9 +304,12 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
                 helper.a(R.id.tv_name, supperBean.getNickName());
                 helper.a(R.id.tv_look_num, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
                 helper.a(R.id.video_time_tv, supperBean.getImageNum() + "图");
-                // The cast needs the first entry to be a String and the list to be non-empty,
-                // whatever the mediaType.
-                Image.bindRound4((String) supperBean.getImages().get(0), (ImageView) helper.getView(R.id.iv_video));
+                // The list must be non-empty. A String entry is used as the URL; any other entry
+                // is read as ImagesBean.
+                Object firstImg = supperBean.getImages().get(0);
+                String firstUrl = firstImg instanceof String ? (String) firstImg
+                        : parseJsonToBean(gson.toJson(firstImg)).getImageUrl();
+                Image.bindRound4(firstUrl, (ImageView) helper.getView(R.id.iv_video));
                 setContentData(helper, item, supperBean);
             }
             break;
