@@ -169,6 +169,9 @@ public class FocusListFragment extends FragmentBase2 {
      * happens there and not in onCreate.
      */
     private void initReceiver() {
+        if (receiver != null) {
+            return;
+        }
         receiver = new FocusReceiver();
 
         IntentFilter filter = new IntentFilter();
