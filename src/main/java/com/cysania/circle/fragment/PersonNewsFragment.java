@@ -205,6 +205,7 @@ public class PersonNewsFragment extends FragmentBase2 {
 
     private void share(PersonPostEntity.ListBean item) {
         PersonPostEntity.ListBean.SupperBean sb = item.getSupperBean();
+        if (sb == null) return;
 
         // Only "buy", "sales" and "share" get a prefixed title. Other types share with an empty
         // title and a description of just "-鑫机缘".
