@@ -350,8 +350,8 @@ public class DominListBean {
                         //文章信息
 
                         switch (this.getCoverNum()) {
-                            // There is no default here. A coverNum other than 0, 1 or 3 (say 2)
-                            // keeps the previous cellType instead of picking an article layout.
+                            // A coverNum other than 0, 1 or 3 (say 2) falls back to the
+                            // single-cover article layout.
                             case 1:
                                 cellType = 2004;
                                 break;
@@ -360,6 +360,9 @@ public class DominListBean {
                                 break;
                             case 0:
                                 cellType = 2003;
+                                break;
+                            default:
+                                cellType = 2004;
                                 break;
                         }
 
@@ -524,9 +527,8 @@ public class DominListBean {
         }
 
         /**
-         * A value set here lasts only until the next getItemType call. The exceptions are the
-         * branches that assign nothing: buy with hasVideo outside 0 and 1, or article with an
-         * unlisted coverNum.
+         * A value set here lasts only until the next getItemType call. The exception is the
+         * branch that assigns nothing: buy with hasVideo outside 0 and 1.
          */
         public void setCellType(int cellType) {
             this.cellType = cellType;
