@@ -63,11 +63,10 @@ public class GoodsInfo extends Resp {
     }
 
     /**
-     * Private, yet Info.getParameters returns a list of it. Code outside GoodsInfo can hold that
-     * list but cannot name its element type, so it cannot call getPname or getpValue without
-     * reflection.
+     * Public like the other nested types, so code outside GoodsInfo can name the element type of
+     * the list that Info.getParameters returns and call getPname or getpValue.
      */
-    private class Parameter {
+    public class Parameter {
         /**
          * The key matches the field name. The annotation keeps the JSON key fixed even if the Java
          * field is renamed.
@@ -877,8 +876,7 @@ public class GoodsInfo extends Resp {
         }
 
         /**
-         * The element type is private to GoodsInfo, so outside code can only treat the entries as
-         * Object.
+         * The element type is public, so outside code can read each entry's name and value.
          */
         public List<Parameter> getParameters() {
             return parameters;
