@@ -37,7 +37,7 @@ public class MartOrderGoods {
         // Unlike the other price getters, this one turns null into an empty string rather than a
         // space.
         String price = appPrice == null ? "" : appPrice;
-        return TextUtils.isDigitsOnly(price) ? "￥" + price : price;
+        return !price.isEmpty() && TextUtils.isDigitsOnly(price) ? "￥" + price : price;
     }
 
     public String getAppTax() {
