@@ -176,19 +176,19 @@ public class DeviceBean implements Parcelable {
     public String getImagesCountStr() {
         int count = 0;
         if (famousPhotoUrl != null) {
-            count += 1;
+            count += famousPhotoUrl.split(",").length;
         }
         if (positivePhotoUrl != null) {
-            count += 1;
+            count += positivePhotoUrl.split(",").length;
         }
         if (systemPhotoUrl != null) {
-            count += 1;
+            count += systemPhotoUrl.split(",").length;
         }
         if (configPhotoUrl != null) {
             count += configPhotoUrl.split(",").length;
         }
-        // The first three fields add one each when non-null, while config adds one per comma
-        // entry. Two of them set plus config "a,b" gives 共4张图片.
+        // Each non-null field adds one per comma entry. Two of the first three set with one URL
+        // each plus config "a,b" gives 共4张图片.
         return String.format(Locale.getDefault(), "共%d张图片", count);
     }
 
