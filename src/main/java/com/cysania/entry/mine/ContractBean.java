@@ -24,7 +24,7 @@ public class ContractBean implements Parcelable{
     private int verifyStatusAudit;
 
     /**
-     * Each read must match writeToParcel in order and type: twelve strings, then one int. Adding
+     * Each read must match writeToParcel in order and type: thirteen strings, then two ints. Adding
      * or moving a field on one side only shifts every value after it.
      */
     protected ContractBean(Parcel in) {
@@ -42,6 +42,7 @@ public class ContractBean implements Parcelable{
         refuseReason = in.readString();
         stopReason = in.readString();
         verifyStatus = in.readInt();
+        verifyStatusAudit = in.readInt();
     }
 
     /**
@@ -251,5 +252,6 @@ public class ContractBean implements Parcelable{
         dest.writeString(refuseReason);
         dest.writeString(stopReason);
         dest.writeInt(verifyStatus);
+        dest.writeInt(verifyStatusAudit);
     }
 }
