@@ -40,6 +40,11 @@ public class CartBean extends PartBase{
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     public String getFacePrice() {
         return facePrice;
     }
