@@ -43,10 +43,13 @@ public class HomeBean {
         StringBuilder sb = new StringBuilder();
         if (promotionPicList != null) {
             for (BannerBean promotionBean : promotionPicList) {
-                sb.append(promotionBean.getPictureTitle()).append(" ");
+                if (sb.length() > 0) {
+                    sb.append("  ·  ");
+                }
+                sb.append(promotionBean.getPictureTitle());
             }
         }
-        // Trim drops the trailing space before the separators are inserted.
-        return sb.toString().trim().replace(" ", "  ·  ");
+        // Separators are added only between titles, so a title's own spaces stay as they are.
+        return sb.toString();
     }
 }
