@@ -169,7 +169,7 @@ public interface ApiService {
 
     String AGREEMENT_SERVER=HOST+"app/sys/agreementServer.html";//服务协议
     String AGREEMENT_SECRET=HOST+"app/sys/agreementSecret.html";//隐私协议
-    String AGREEMENT_REG=HOST+"/app/sys/agreementReg.html";//个人信息收集和个人信息使用规则
+    String AGREEMENT_REG=HOST+"app/sys/agreementReg.html";//个人信息收集和个人信息使用规则
     String PROTOCOL_FACTORY_REGISTER=HOST+"app/sys/agreementSige.html";//厂商注册协议
     String APPLY_SHANG_PROTOCOL =HOST+ "app/sys/agreementCompanyRegister.html?classify=4401";
     String CERTIFICATE_AGREEMENT_SECRET=HOST+"app/sys/agreementCertificate.html";//信证协议
