@@ -3036,7 +3036,7 @@ public class DataSource {
      */
     private MultipartBody.Part prepareFile(String partName, String filePath) {
         File file = new File(filePath);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         return MultipartBody.Part.createFormData(partName, file.getName(), requestBody);
     }
 
