@@ -36,6 +36,7 @@ public class RetrofitClient {
      */
     private static final int DISK_CACHE_SIZE = 10 * 1024 * 1024;
     private static RetrofitClient instance;
+    private static Cache diskCache;
     private final Retrofit retrofit;
 
     private static final String TAG = "dev";
@@ -89,9 +90,11 @@ public class RetrofitClient {
         });
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        Context context = ContextProvider.get().getContext();
-        File diskCacheDirectory = new File(context.getCacheDir(), "http");
-        Cache diskCache = new Cache(diskCacheDirectory, DISK_CACHE_SIZE);
+        if (diskCache == null) {
+            Context context = ContextProvider.get().getContext();
+            File diskCacheDirectory = new File(context.getCacheDir(), "http");
+            diskCache = new Cache(diskCacheDirectory, DISK_CACHE_SIZE);
+        }
 
         // Interceptors run in the order added; HeaderInterceptor must stay ahead of the logger for
         // the masking to matter.
