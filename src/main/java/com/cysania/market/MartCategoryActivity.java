@@ -72,9 +72,9 @@ public class MartCategoryActivity extends ActivityBase {
         // Sends 1 with an empty id to get the top-level categories.
         g.a.p.b disposable = http()
                 .getFilterBrand(1, "")
-                .b((d_2<List<MajorItem>>) list -> {
+                .a((d_2<List<MajorItem>>) list -> {
                     majorAdapter.displayMajor(list);
-                });
+                }, (d_2<Throwable>) e -> onError(e));
         composite.b(disposable);
     }
 
