@@ -74,7 +74,13 @@ public class MartCommentsActivity extends ActivityBase {
                     List<CommentList.Item> rows = list.getRows();
                     // On a null or empty page, page is not advanced, so the next load asks for the
                     // same page again.
-                    if (rows == null || rows.size() == 0) return;
+                    if (rows == null || rows.size() == 0) {
+                        // An empty first page (a refresh, or a reload after the last comment is
+                        // deleted) clears the rows shown before.
+                        if (page == 1) adapter.setNewData(new ArrayList<>());
+                        stopRefresh(refreshLayout);
+                        return;
+                    }
                     // Post-increment: the current page is compared and then advanced. Page 1
                     // replaces the rows and moves page to 2. Each later page appends and moves
                     // page on by one.
