@@ -105,7 +105,7 @@ public class MartConfirmActivity extends ActivityBase {
 
         List<Map<String, Object>> productList = new ArrayList<>();
         for (CartCompany cart :
-                list) {
+                list != null ? list : new ArrayList<CartCompany>()) {
             List<CartProduct> productList1 = cart.getProductList();
             for (CartProduct pd :
                     productList1) {
