@@ -88,13 +88,15 @@ public class MartListActivity extends ActivityBase {
                         findViewById(R.id.v_mask).setVisibility(View.GONE);
                     })
                     .setCallback((type, bean) -> {
-                        // Choosing a brand rebuilds the model choices for that brand. Any choice
-                        // then reloads from page 1.
+                        // Choosing a brand rebuilds the model choices for that brand and drops
+                        // the model picked for the old one. Any choice then reloads from page 1.
                         if (TYPE_BRAND == type) {
                             tvBrand.setText(bean.getName());
                             DrawableHelper.showArrow(tvBrand, true);
                             //刷新下一级条件
                             getModelList(bean.getId());
+                            getFilterPopup().setSelect(TYPE_MODEL, 0, "全部");
+                            tvModel.setText("型号");
                         }
                         if (TYPE_MODEL == type) {
                             tvModel.setText(bean.getName());
@@ -139,7 +141,7 @@ public class MartListActivity extends ActivityBase {
         modelList = new ArrayList<>();
         modelList.add(new FilterBean(0, "全部"));
         for (SearchFilter.BrandItem item : filterList.getBrandList()) {
-            if (item.getId() != brandId) {
+            if (item == null || item.getId() != brandId) {
                 continue;
             }
             List<SearchFilter.ModelItem> items = item.getModelList();
