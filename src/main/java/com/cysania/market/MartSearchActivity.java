@@ -162,7 +162,7 @@ public class MartSearchActivity extends ActivityBase {
         List<SearchFilter.BrandItem> list = filterList.getBrandList();
         for (SearchFilter.BrandItem item : list) {
             // Only the first brand whose id matches is used.
-            if (item.getId() != brandId) continue;
+            if (item == null || item.getId() != brandId) continue;
             List<SearchFilter.ModelItem> tmp = item.getModelList();
             if (tmp == null || tmp.size() == 0) {
                 break;
@@ -209,7 +209,10 @@ public class MartSearchActivity extends ActivityBase {
     private void loadFilterGoods(boolean isFirst) {
         String keyword = etSearch.getText().toString().trim();
         // An empty or whitespace-only keyword sends no request.
-        if (TextUtils.isEmpty(keyword)) return;
+        if (TextUtils.isEmpty(keyword)) {
+            stopRefresh(refreshLayout);
+            return;
+        }
 
         String majorId = "";
         FilterBean majorItem = getFilterPopup().getSelect(TYPE_MAJOR);
@@ -234,17 +237,18 @@ public class MartSearchActivity extends ActivityBase {
         // Load-more reuses page. The success handler has already moved it past the last page that
         // returned rows.
         page = isFirst ? 1 : page;
-        g.a.p.b disposable = http().getFilterGoods(majorId, brandId, modelId, regionStr, saleForm, keyword, page)
+        final int reqPage = page;
+        g.a.p.b disposable = http().getFilterGoods(majorId, brandId, modelId, regionStr, saleForm, keyword, reqPage)
                 .a(list -> {
                     // page only advances when rows come back. After an empty page, the next
                     // load-more asks for the same page again.
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         adapter.clearData();
                     }
                     List<MartGoodList.Item> dataList = list.getRows();
                     if (dataList != null && dataList.size() > 0) {
                         adapter.addData(dataList);
-                        page++;
+                        page = reqPage + 1;
                     }
                     stopRefresh(refreshLayout);
                 }, e -> {
@@ -276,8 +280,11 @@ public class MartSearchActivity extends ActivityBase {
                         if (TYPE_BRAND == type) {
                             tvBrand.setText(bean.getName());
                             DrawableHelper.showArrow(tvBrand, true);
-                            // Rebuilds the model list so tapModel offers the models of this brand.
+                            // Rebuilds the model list so tapModel offers the models of this brand,
+                            // and drops the model picked for the old one.
                             getModelList(bean.getId());
+                            getFilterPopup().setSelect(TYPE_MODEL, 0, "全部");
+                            tvModel.setText("型号");
                         }
                         if (TYPE_MODEL == type) {
                             tvModel.setText(bean.getName());
