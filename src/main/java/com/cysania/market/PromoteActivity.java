@@ -88,6 +88,8 @@ public class PromoteActivity extends ActivityBase {
                         // rows arrive, so an empty page is asked for again.
                         if (page++ == 1) adapter.setNewData(item);
                         else adapter.addData(item);
+                    } else if (page == 1) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                 }, e -> {
                     stopRefresh(refreshLayout);
