@@ -111,10 +111,10 @@ public class RecGoodsActivity extends ActivityBase {
         }
     }
     private void loadBanner() {
-        g.a.p.b disposable = http().getMajorBanner(2).b(item -> {
+        g.a.p.b disposable = http().getMajorBanner(2).a(item -> {
             DeviceTool.resizeH(ivTopBanner, 0.45f, 32);
             Image.bindRound(item.getPicUrl(), ivTopBanner, 6);
-        });
+        }, throwable -> onError(throwable));
         composite.b(disposable);
     }
     private void loadData() {
