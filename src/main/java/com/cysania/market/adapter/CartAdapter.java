@@ -31,8 +31,10 @@ public class CartAdapter extends c_2<CartCompany, d_2> {
             // 购物车id全部在已选清单，则取消加入
             if (isAllSave(company))
                 saveList.removeAll(ids);
-            else
+            else {
+                saveList.removeAll(ids);
                 saveList.addAll(ids);
+            }
             notifyDataSetChanged();
         }
 
@@ -128,7 +130,7 @@ public class CartAdapter extends c_2<CartCompany, d_2> {
         boolean save = true;
         for (CartProduct product : company.getProductList()) {
             int cartId = product.getCartId();
-            if (!save || !saveList.contains(cartId))
+            if (product.getCartState() == 1 && (!save || !saveList.contains(cartId)))
                 save = false;
         }
         return save;
@@ -206,7 +208,10 @@ public class CartAdapter extends c_2<CartCompany, d_2> {
             List<Integer> ids = getCartIds(company.getProductList());
             if (allSelect)
                 saveList.removeAll(ids);
-            else saveList.addAll(ids);
+            else {
+                saveList.removeAll(ids);
+                saveList.addAll(ids);
+            }
         }
         notifyDataSetChanged();
     }
