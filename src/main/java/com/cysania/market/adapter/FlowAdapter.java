@@ -77,11 +77,9 @@ public class FlowAdapter extends c_2<FlowSelect, d_2> {
                     }
                 }
             } else
-                strs[2] += val + " ";
+                strs[2] += (strs[2].isEmpty() ? "" : ",") + val;
         }
-        // For example, picks "A" and "B" become "A B", then "A,B". A value that contains a space
-        // is split too. The order follows the HashMap, not the rows.
-        strs[2] = strs[2].trim().replace(" ", ",");
+        // For example, picks "A" and "B" become "A,B". The order follows the HashMap, not the rows.
         return strs;
     }
 
@@ -202,13 +200,13 @@ public class FlowAdapter extends c_2<FlowSelect, d_2> {
         helper.a(R.id.tv_name, item.getTitle());
         FlowLayout flowLayout = (FlowLayout) helper.getView(R.id.flow_layout);
         List<FlowSelect.Property> properties = item.getProperties();
+        // Row views are reused, so old chips must go before new ones are added.
+        flowLayout.removeAllViews();
         if (properties == null || properties.size() == 0) return;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Converts 12 dp to pixels and rounds. For example, density 3.0 gives 36.
         int density = (int) (mContext.getResources().getDisplayMetrics().density * 12 + 0.5);
         layoutParams.setMargins(0, 0, density, density);
-        // Row views are reused, so old chips must go before new ones are added.
-        flowLayout.removeAllViews();
         for (FlowSelect.Property data : properties) {
             final View flowChild = View.inflate(mContext, R.layout.item_search_history, null);
             TextView tv = (TextView) flowChild;
