@@ -77,7 +77,7 @@ public class MarketAdapter extends c_2<MartGoodList.Item, d_2> {
         price = price == null ? "" : price;
         // Only all-digit prices get the currency sign. "120" becomes "￥120", but "12.50" has a dot
         // and is shown as is.
-        price = TextUtils.isDigitsOnly(price) ? "￥" + price : price;
+        price = !TextUtils.isEmpty(price) && TextUtils.isDigitsOnly(price) ? "￥" + price : price;
 
         Image.bindRound(item.getProductPicUrl(), (ImageView) holder.getView(R.id.iv_pic), 3);
         holder.a(R.id.tv_goods_name, item.getProductName());
