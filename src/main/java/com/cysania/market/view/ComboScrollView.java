@@ -144,6 +144,7 @@ public class ComboScrollView extends NestedScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            handler.removeMessages(UP);
             handler.sendEmptyMessage(DOWN);
         }
         if (MotionEvent.ACTION_UP == ev.getAction()) {
