@@ -59,6 +59,7 @@ public class BrandSearchActivity extends ActivityBase{
         String keyword = etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
             toast("请输入关键词");
+            return;
         }
 
         dataSource.searchBrand(keyword)
