@@ -135,7 +135,7 @@ public class BrandSelActivity extends ActivityBase {
 
     private void loadModel(int brandId) {
         g.a.p.b disposable = dataSource.getModelList(brandId)
-                .a((d_2<List<BrandModelBean>>) list -> modelSelAdapter.addModel(list), (d_2<Throwable>) e -> {});
+                .a((d_2<List<BrandModelBean>>) list -> modelSelAdapter.addModel(list), (d_2<Throwable>) e -> toast("型号加载失败"));
         composite.b(disposable);
     }
 }
