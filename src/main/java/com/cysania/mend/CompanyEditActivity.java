@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
@@ -117,8 +118,14 @@ public class CompanyEditActivity extends ActivityBase {
         // The highlight term is the word at request time, so rows are tinted with the word that
         // produced them.
         adapter.setWords(word);
+        final String requestWord = word;
+        final int requestPage = page;
         g.a.p.b disposable = http().getCompanyName(word, page)
                 .a((g.a.r.d_2<StringList>) stringList -> {
+                    // A response for an older word or page is dropped; a newer request is pending.
+                    if (!TextUtils.equals(requestWord, word) || requestPage != page) {
+                        return;
+                    }
                     List<String> names = stringList.getRows();
                     if (null == names) {
                         names = new ArrayList<>();
