@@ -167,10 +167,10 @@ public class DeviceFieldActivity extends BaseActivity {
                     }
                     String keyword = binding.etSearch.getText().toString().trim();
                     // When nothing is found and a keyword was typed, an entry named after the
-                    // keyword is put at the head of the received list.
+                    // keyword is put at the head of the adapter's list.
                     if (adapter.getData().size() == 0 && !TextUtils.isEmpty(keyword)) {
                         BaseBean baseBean = new BaseBean("0", keyword, "");
-                        beans.add(0, baseBean);
+                        adapter.addData(0, baseBean);
                     }
                     stopRefresh(binding.refreshLayout);
                 }, e -> {
