@@ -151,6 +151,8 @@ public class DeviceListActivityNew extends ActivityBase {
                         } else {
                             adapter.addData(list);
                         }
+                    } else if (page == 1) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     //停止刷新
                     stopRefresh(refreshLayout);
