@@ -28,6 +28,7 @@ import com.cysania.view.dialog.LoginDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +49,10 @@ public class EditBrandActivity extends BaseActivity {
      * Collects the areas that still have at least one flagged brand after sure() filters them.
      */
     private List<AreaBrandBean> addAreaList = new ArrayList<>();
+    /**
+     * Holds each area's complete brand list from before sure() cut it down to the flagged entries.
+     */
+    private final Map<AreaBrandBean, List<MapBrandBean>> fullBrands = new IdentityHashMap<>();
 
     private final CommonRepository commRep = CommonRepository.getInstance();
 
@@ -162,6 +167,13 @@ public class EditBrandActivity extends BaseActivity {
         if (DeviceUtils.isFastDoubleClick()) {
             return;
         }
+        addAreaList.clear();
+        for (AreaBrandBean area : mAreaList) {
+            if (fullBrands.containsKey(area)) {
+                area.searchReqDTOS.clear();
+                area.searchReqDTOS.addAll(fullBrands.get(area));
+            }
+        }
         UserTools.saveAddAllAreaList(mAreaList);
         for (int i = 0; i < mAreaList.size(); i++) {
             List<MapBrandBean> searchReqDTOS = new ArrayList<>();
@@ -172,6 +184,9 @@ public class EditBrandActivity extends BaseActivity {
 
             }
             if (searchReqDTOS.size() > 0) {
+                if (!fullBrands.containsKey(mAreaList.get(i))) {
+                    fullBrands.put(mAreaList.get(i), mAreaList.get(i).searchReqDTOS);
+                }
                 mAreaList.get(i).searchReqDTOS = searchReqDTOS;
                 addAreaList.add(mAreaList.get(i));
             }
