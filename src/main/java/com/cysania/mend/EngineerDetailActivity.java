@@ -196,13 +196,15 @@ public class EngineerDetailActivity extends BaseActivity {
         binding.monthCount.setText(engineer.monthlyOrder);
         binding.allCount.setText(engineer.totalOrder);
 
-        // engineer.latitude and longitude must be numeric strings. parseDouble throws on null or
-        // non-numeric values, and that happens before the listeners below are set.
-        LatLng marker1 = new LatLng(Double.parseDouble(engineer.latitude),
-                Double.parseDouble(engineer.longitude));
-        aMap.addMarker(new MarkerOptions().position(marker1).icon(BitmapDescriptorFactory.fromResource(R.mipmap.map_ic_location1)));
-        // Centres on the marker at zoom level 15.
-        aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(marker1, 15f));
+        // The marker is added only when both coordinates are present; they must then be numeric
+        // strings.
+        if (!TextUtils.isEmpty(engineer.latitude) && !TextUtils.isEmpty(engineer.longitude)) {
+            LatLng marker1 = new LatLng(Double.parseDouble(engineer.latitude),
+                    Double.parseDouble(engineer.longitude));
+            aMap.addMarker(new MarkerOptions().position(marker1).icon(BitmapDescriptorFactory.fromResource(R.mipmap.map_ic_location1)));
+            // Centres on the marker at zoom level 15.
+            aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(marker1, 15f));
+        }
 
         binding.address.setText("工程师位置：" + engineer.address);
         // The distance line stays blank when the response has no distance.
@@ -252,6 +254,24 @@ public class EngineerDetailActivity extends BaseActivity {
         // it.
         initMap();
         initData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
     }
 
     /**
