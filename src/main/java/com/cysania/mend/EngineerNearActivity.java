@@ -49,6 +49,7 @@ public class EngineerNearActivity extends BaseActivity {
      */
     private ActivityEngineerNearBinding binding;
     private int page = 1;
+    private int listRequestId = 0;
     private final MendRepository mendRep = MendRepository.getInstance();
     private String lng;
     private String lat;
@@ -196,6 +197,8 @@ public class EngineerNearActivity extends BaseActivity {
         //工作年限
         map.put(
                 "workYears", workYearsId);
+        final int requestId = ++listRequestId;
+        final int requestPage = page;
         showLoad(true);
         Disposable subscribe = mendRep
                 .getNearbyEngineerList(map, page).k(() -> {
@@ -203,13 +206,15 @@ public class EngineerNearActivity extends BaseActivity {
                     stopRefresh(binding.refreshLayout);
                 })
                 .subscribe(list -> {
+                    if (requestId != listRequestId) return;
                     binding.engineerNum.setVisibility(View.VISIBLE);
                     List content = list.getContent();
                     // Page 1 replaces the data and redraws the header, while later pages append.
                     // Example: after a refresh, page 1 loads and page becomes 2, so the next
                     // load-more fetches page 2 and page becomes 3. A failed load leaves page
                     // unchanged, so the same page is requested again.
-                    if (page++ == 1) {
+                    page = requestPage + 1;
+                    if (requestPage == 1) {
                         engineerNearAdapter.setNewData(content);
                         // When provinceCode equals cityCode, for example both empty for "全国", only
                         // the province name is shown. Otherwise the city name is added. The total
