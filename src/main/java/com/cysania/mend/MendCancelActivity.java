@@ -107,8 +107,9 @@ public class MendCancelActivity extends BaseActivity {
       ToastUtil.toastNotice("请选择或填写取消原因");
       return;
     }
-    // The typed text is appended directly after the joined tags. A null selection counts as empty.
-    String reason = (reasonSelected == null ? "" : reasonSelected) + reasonUnder;
+    // The typed text follows the joined tags after a comma when both are present. A null selection counts as empty.
+    String reason = TextUtils.isEmpty(reasonSelected) ? reasonUnder
+        : TextUtils.isEmpty(reasonUnder) ? reasonSelected : reasonSelected + "," + reasonUnder;
     mendRep.mendOrderCancel(orderId, reason)
         .a(new ProgressObserver<>(this, response -> {
           ToastUtil.toastSuccess(response.getMessage());
