@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -147,6 +148,14 @@ public class MendStartActivity extends ActivityBase {
 
         fm = getSupportFragmentManager();
         deviceId = getIntent().getStringExtra("id");
+        if (savedInstanceState != null) {
+            for (Fragment f : fm.getFragments()) {
+                if (f instanceof MendStart0Fragment) start0Fragment = (MendStart0Fragment) f;
+                else if (f instanceof MendStart1Fragment) start1Fragment = (MendStart1Fragment) f;
+                else if (f instanceof MendStart2Fragment) start2Fragment = (MendStart2Fragment) f;
+            }
+            return;
+        }
         // A missing id and an empty id both count as no bound device.
         if (TextUtils.isEmpty(deviceId)) {
             //未绑定设备
