@@ -66,7 +66,7 @@ public class OrderCommentActivity extends ActivityBase {
 
         // Only an all-digit score is reformatted to one decimal, e.g. "4" becomes "4.0"; "4.5"
         // contains a dot and is shown as given.
-        if (TextUtils.isDigitsOnly(score)) {
+        if (!TextUtils.isEmpty(score) && TextUtils.isDigitsOnly(score)) {
             score = String.format(Locale.getDefault(),"%.1f", Float.parseFloat(score));
         }
 
