@@ -49,6 +49,9 @@ public class OrderRejectActivity extends ActivityBase {
     void tapEnsure() {
         // The reason is trimmed before sending.
         String errMsg = etReason.getText().toString().trim();
+        if (TextUtils.isEmpty(errMsg)) {
+            return;
+        }
         i_2<Response> observable = http().rejectApprove(orderId, errMsg);
         observable.a(new ProgressObserver<>(this, res -> {
             toast(res.getMessage());
