@@ -45,6 +45,10 @@ public class OrderRentActivity extends ActivityBase {
      * Holds the next page number to request.
      */
     private int page = 1;
+    /**
+     * Counts equipment list requests so that only the latest response is applied.
+     */
+    private int equipRequestSeq;
     TypeAdapter typeAdapter;
     BrandAdapter brandAdapter;
     RentBrandSelAdapter deviceAdapter;
@@ -89,9 +93,13 @@ public class OrderRentActivity extends ActivityBase {
         String brandId = brandAdapter.selectId + "";
         String type = typeAdapter.selectType.replace("全部", "");
         page = pg;
+        final int seq = ++equipRequestSeq;
         showLoad(true);
         g.a.p.b disposable = http().getRentEquipList(brandId, type, page)
                 .a((d_2<DeviceList>) list -> {
+                    if (seq != equipRequestSeq) {
+                        return;
+                    }
                     List<DeviceMend> rows = list.getRows();
                     // Page 1 replaces the list and later pages append to it.
                     if (page == 1) {
