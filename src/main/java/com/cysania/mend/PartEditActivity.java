@@ -82,7 +82,13 @@ public class PartEditActivity extends ActivityBase {
     String name = getField(R.id.fv_part_name);
     String model = getField(R.id.fv_part_model);
     String number = getField(R.id.fv_part_number);
-    int numberInt = Integer.parseInt(TextUtils.isEmpty(number) ? "0" : number);
+    int numberInt;
+    try {
+      numberInt = Integer.parseInt(TextUtils.isEmpty(number) ? "0" : number);
+    } catch (NumberFormatException e) {
+      toast("零件数量超过范围");
+      return;
+    }
     // Quantities above 999 are refused with a toast, and no result is set.
     if (numberInt > 999) {
       toast("零件数量超过范围");
