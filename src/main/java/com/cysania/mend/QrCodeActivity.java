@@ -137,7 +137,7 @@ public class QrCodeActivity extends BaseActivity {
      * visible notification. Errors are ignored.
      */
     public void downloadNewApk(String url, String fileName) {
-        Disposable disposable = Observable.just(url, fileName)
+        Disposable disposable = Observable.just(url)
                 .map(item -> {
                     //获得文件类型
                     String extension = MimeTypeMap.getFileExtensionFromUrl(item);
