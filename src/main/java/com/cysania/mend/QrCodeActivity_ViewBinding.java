@@ -40,7 +40,7 @@ public class QrCodeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new b() {
       @Override
       public void doClick(View p0) {
-        target.tapSave();
+        target.tapSave(p0);
       }
     });
     view = c_2.a(source, R.id.iv_back, "method 'back'");
