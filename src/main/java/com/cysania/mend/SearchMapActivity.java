@@ -105,8 +105,8 @@ public class SearchMapActivity extends BaseActivity implements AMap.OnMyLocation
                 PoiSearch.Query query1 = new PoiSearch.Query(binding.etSearch.getText().toString(),
                         "汽车服务|汽车销售|汽车维修|摩托车服务|餐饮服务|购物服务|生活服务|体育休闲服务|医疗保健服务|住宿服务|风景名胜|商务住宅|政府机构及社会团体|科教文化服务|交通设施服务|金融保险服务|公司企业|道路附属设施",
                         cityCode);//查询翻页数据
-                query1.setPageSize(2);//每页2个数据
-                query1.setPageNum(10);//查询第10页的数据
+                query1.setPageSize(20);//每页20个数据
+                query1.setPageNum(1);//查询第1页的数据
                 poiSearch = new PoiSearch(this, query1);
                 poiSearch.setOnPoiSearchListener(this);
                 poiSearch.searchPOIAsyn();
