@@ -88,8 +88,8 @@ public class StaffEditActivity extends ActivityBase {
         String phone = tvPhone.getText().toString().trim();
         String department = tvDepartment.getText().toString().trim();
         String boss = tvBoss.getText().toString().trim();
-        // An unchecked box sends an empty string here. tapRebuild and tapModify send "0".
-        String authority = cbAuthority.isChecked() ? "1" : "";
+        // An unchecked box sends "0" here, as in tapRebuild and tapModify.
+        String authority = cbAuthority.isChecked() ? "1" : "0";
         http().addStaffItem(staffId, phone, name, department, boss, authority)
             .a(new ProgressObserver<Response>(this, r->{
                 toast(r.getMessage());
