@@ -68,7 +68,7 @@ public class AddressAdapter extends BaseAdapter<Address> {
         // The parts are joined with no separator, so province, town and street run together as one
         // string.
         String region = item.getProvinceName()==null?"":item.getProvinceName();
-        region += item.getCityName()==null?item.getProvinceName():item.getCityName();
+        region += item.getCityName()==null?"":item.getCityName();
         region += item.getTownName()==null?"":item.getTownName();
         region += item.getAddress()==null?"":item.getAddress();
 
