@@ -134,8 +134,10 @@ public class DeviceAdapterNew extends c_2<DeviceMend, d_2> {
         holder.a(R.id.tv_serial, "序列号：" + item.getNumber());
         holder.a(R.id.tv_edit, mode == 0);
         holder.a(R.id.tv_qr_code, mode == 0);
+        holder.a(R.id.iv_select, mode != 0);
 
         holder.a(R.id.tv_edit);
         holder.a(R.id.tv_qr_code);
+        holder.a(R.id.iv_select);
     }
 }
