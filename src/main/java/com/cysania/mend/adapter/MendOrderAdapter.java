@@ -165,10 +165,8 @@ public class MendOrderAdapter extends BaseAdapter<MendOrderBean> {
 
         int index = getData().indexOf(item);
         // Only the first order in the data gets a 10dp top margin.
-        if (index == 0) {
-            LinearLayout container = helper.c(R.id.ll_bg);
-            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) container.getLayoutParams();
-            lp.topMargin = ContextProvider.get().dp2Pixel(10);
-        }
+        LinearLayout container = helper.c(R.id.ll_bg);
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) container.getLayoutParams();
+        lp.topMargin = index == 0 ? ContextProvider.get().dp2Pixel(10) : 0;
     }
 }
