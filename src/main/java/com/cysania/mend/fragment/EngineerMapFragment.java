@@ -186,6 +186,7 @@ public class EngineerMapFragment extends BaseFragment implements
 
     void enlistEngineer(View view) {
         if (DeviceUtils.isFastDoubleClick()) return;
+        if (TextUtils.isEmpty(enlistEngineerUrL)) return;
         // Adds channel=3 as a query string to the link loaded from engineerRecruits.
         RouterHelper.page("/mine/web")
                 .withString("title", "工程师招募")
@@ -758,6 +759,7 @@ public class EngineerMapFragment extends BaseFragment implements
             // it.
             if (items.size() > 1) {
                 selectItem = items.get(0);
+                brandId = selectItem.brandId;
             }
             setNewData(items);
         }
