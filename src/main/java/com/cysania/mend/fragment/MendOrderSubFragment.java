@@ -91,9 +91,10 @@ public class MendOrderSubFragment extends FragmentBase2 {
         if (list == null) {
             list = new ArrayList<>();
         }
-        // In a broadcast-triggered reload the data is replaced and page is not advanced.
+        // In a broadcast-triggered reload page 1 replaces the data and the next request asks for 2.
         if (flushData) {
             flushData = false;
+            page = 2;
             adapter.refreshData(list);
         } else {
             // Post-increment tests the old value, then advances it. Page 1 replaces the list and
@@ -189,7 +190,7 @@ public class MendOrderSubFragment extends FragmentBase2 {
             String action = intent.getAction();
             if (ACTION_ORDER_UPDATE.equals(action)) {
                 flushData = true;
-                page = 0;
+                page = 1;
                 loadData();
             }
         }
