@@ -126,10 +126,11 @@ public class OrderEdit6Fragment extends OrderBaseFragment {
 
         // A cancelled device pick leaves the current selection and display as they were.
         if (Activity.RESULT_OK == resultCode && REQ_DEV == requestCode) {
-            deviceMends = data.getParcelableArrayListExtra("list");
+            ArrayList<DeviceMend> list = data.getParcelableArrayListExtra("list");
             // An empty result leaves the device card and the submit state untouched.
-            if (deviceMends == null || deviceMends.size() == 0)
+            if (list == null || list.size() == 0)
                 return;
+            deviceMends = list;
             // Only the first device is shown, which matches the one getPreOrder uses.
             showDevice(deviceMends.get(0));
             checkEnable();
