@@ -122,6 +122,9 @@ public class OrderEdit7Fragment extends OrderBaseFragment {
             int index = list.indexOf(item);
             list.remove(item);
             notifyItemRemoved(index);
+            if (list.isEmpty()) {
+                orderChangeListener.enable(false);
+            }
         }
 
         /**
