@@ -196,7 +196,8 @@ public class OrderEdit8Fragment extends OrderBaseFragment {
     public PreOrder getPreOrder() {
         PreOrder order = new PreOrder();
         order.setOrderType(8);
-        order.setItems(adapter.getSelect());
+        if (adapter != null)
+            order.setItems(adapter.getSelect());
         return order;
     }
 
