@@ -76,7 +76,7 @@ public class MendOrderHelper implements Cmd {
         int status = item.getStatus();
         switch (status) {
             case 7:
-                return "已完成>";
+                return "已完成";
             case 8:
             case 9:
                 return "已取消";
