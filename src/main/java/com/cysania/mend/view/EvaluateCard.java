@@ -211,6 +211,7 @@ public class EvaluateCard extends FrameLayout {
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.bottomMargin = dp10;
             params.setMarginEnd(dp10);
+            tv.setLayoutParams(params);
             return tv;
         }
     }
