@@ -69,7 +69,7 @@ public class MendRoundView extends View {
     private Shader getShader(boolean isLoad) {
         Shader shader;
         if (isLoad) {
-            shader = new SweepGradient(width / 2, width / 2, loadColors, null);
+            shader = new SweepGradient(width / 2, height / 2, loadColors, null);
         } else {
             shader = new LinearGradient(width, height / 2, 0, height / 2, colors, null, Shader.TileMode.CLAMP);
         }
