@@ -116,7 +116,7 @@ public class OrderContentCard extends FrameLayout {
         showItem("预约时间", item.getAppointmentTime(), true);
 
         //添加数据 - 备注
-        showItem("备注", item.getRemark() + " ", false);
+        showItem("备注", item.getRemark(), false);
     }
 
     /**
