@@ -69,8 +69,8 @@ public class ShowItemImgView extends FrameLayout {
     }
 
     /**
-     * Fills up to three thumbnail slots plus a count badge. Slots are only ever switched to
-     * visible here, never back to hidden.
+     * Fills up to three thumbnail slots plus a count badge. Slots not covered by the list are
+     * hidden again.
      */
     public ShowItemImgView showData(List<String> list) {
         if (list.size() > 0) {
@@ -79,22 +79,30 @@ public class ShowItemImgView extends FrameLayout {
             // The list is kept only when it has at least one item. jump reads it to pick the
             // tapped URL.
             this.list = list;
+        } else {
+            ivImage0.setVisibility(GONE);
         }
         if (list.size() > 1) {
             Image.bindRound2(list.get(1), ivImage1);
             ivImage1.setVisibility(VISIBLE);
+        } else {
+            ivImage1.setVisibility(GONE);
         }
         if (list.size() > 2) {
             Image.bindRound2(list.get(2), ivImage2);
             // The third slot is revealed through its container rlImage rather than the image view
             // itself.
             rlImage.setVisibility(VISIBLE);
+        } else {
+            rlImage.setVisibility(GONE);
         }
         if (list.size() > 3) {
             // The badge shows the total number of images, not the extra ones: five images give "+
             // 5".
             tvCount.setText("+ " + list.size());
             tvCount.setVisibility(VISIBLE);
+        } else {
+            tvCount.setVisibility(GONE);
         }
         // The divider is always hidden once data is shown.
         findViewById(R.id.v_line).setVisibility(GONE);
