@@ -33,7 +33,7 @@ public class ShowTitleView extends FrameLayout {
     public ShowTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = ViewOrderTitleBinding.inflate(inflater, this, false);
+        binding = ViewOrderTitleBinding.inflate(inflater, this, true);
         TypedArray tar = context.obtainStyledAttributes(attrs, R.styleable.ShowTitleView);
         String text = tar.getString(R.styleable.ShowTitleView_text_order_title);
 
