@@ -100,7 +100,7 @@ public class DeleteInfoActivity extends BaseDialogActivity {
             case "2831":
                 // A secondType not listed here leaves both the icon and the text as the layout set
                 // them.
-                switch (secondType){
+                switch (String.valueOf(secondType)){
                     case "circle_new_buy":
                         deleteInfoImage.setBackgroundResource(R.drawable.ic_delete_buy);
                         deleteInfoTv.setText("该求购已被删除");
