@@ -211,8 +211,8 @@ public class NewDominListBean extends Resp {
                                 return 2006;
                         }
                         return 2001;
-                    // Only coverNum 0, 1 and 3 are mapped, to 2003, 2004 and 2005. Any other count
-                    // breaks out and the method returns -1.
+                    // coverNum 0, 1 and 3 map to 2003, 2004 and 2005. Any other count (say 2) falls
+                    // back to the single-cover layout 2004.
                     case "article":
                         int coverNum1 = getCoverNum();
                         switch (coverNum1) {
@@ -223,7 +223,7 @@ public class NewDominListBean extends Resp {
                             case 3:
                                 return 2005;
                         }
-                        break;
+                        return 2004;
                     // With isBig 0 and coverNum 3, the code is 2015 when isShowPhone is 1 and 2014
                     // otherwise. With isBig 1 it is 2012 or 2011 by the same phone test. Example:
                     // isBig 0, coverNum 3, isShowPhone 0 gives 2014.
