@@ -637,6 +637,24 @@ public class FrameworkMoreJobsTest {
         assertEquals(PersonDevelopmentActivity.class.getName(), shadowOf(lead).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aQuestionOrLeadThatDidNotLoadIgnoresTapsOnWhatItWouldOpen() throws Exception {
+        Jobs.startServer();
+        assertTrue("company not signed in", signIn("13900000000", Jobs.PASSWORD));
+        AnswerEqumentActivity question = Jobs.start(AnswerEqumentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AnswerEqumentActivity.class).putExtra("cid", "2"));
+        Jobs.onScreen(question.findViewById(R.id.answer_equment_bg_rels)).performClick();
+        Jobs.onScreen(question.findViewById(R.id.answer_equment_user_bg_linear)).performClick();
+        assertNull("its machine opened", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull("its asker opened", shadowOf(question).getNextStartedActivity());
+        assertFalse("question screen closed", question.isFinishing());
+
+        BuyingLeadsActivity lead = Jobs.start(BuyingLeadsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BuyingLeadsActivity.class).putExtra("oid", "9999"));
+        Jobs.onScreen(lead.findViewById(R.id.buy_leads_user_rels)).performClick();
+        assertNull("its sender opened", shadowOf(lead).getNextStartedActivity());
+    }
+
     /** Opens a circle medium as the screens that list it do (its newIntent, from a screen), once its text shows. */
     private static <T extends android.app.Activity> T media(Class<T> cls, java.util.function.Consumer<android.content.Context> caller, String text) {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
