@@ -116,9 +116,9 @@ public class PartBrandSearchActivity extends BaseActivity {
                     String text = binding.searchBar.getSearchWord();
 
                     // When nothing matched a non-empty word, an entry with id "0" carrying the
-                    // typed word is put at the front of the returned list.
+                    // typed word is put at the front of the adapter's list.
                     if (adapter.getData().size() == 0 && !TextUtils.isEmpty(text)) {
-                        brandList.add(0, new BaseBean("0", text, ""));
+                        adapter.addData(0, new BaseBean("0", text, ""));
                     }
 
                 },
