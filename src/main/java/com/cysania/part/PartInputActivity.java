@@ -131,7 +131,7 @@ public class PartInputActivity extends BaseActivity {
                     String contentText = binding.searchBar.getSearchWord();
                     if (adapter.getData().size() == 0 && !TextUtils.isEmpty(contentText)){
                         BaseBean data = new BaseBean("0", contentText, "");
-                        list.add(data);
+                        adapter.addData(data);
                     }
                 }, this::onError);
         composite.b(disposable);
