@@ -48,7 +48,11 @@ public class CompanyEditActivity extends BaseActivity {
 
     private void loadData() {
         adapter.setWords(word);
+        final String requestWord = word;
+        final int requestPage = page;
         Disposable subscribe = mineRep.getCompanyNameByWord(word, page).G(page -> {
+            // A response for an older word or page is dropped; a newer request is pending.
+            if (!requestWord.equals(word) || requestPage != CompanyEditActivity.this.page) return;
             List<CompanyBean> list = page.getContent();
             // A null page body is treated as an empty one.
             if (list == null) list = new ArrayList<>();
