@@ -61,9 +61,9 @@ public class PartCancelActivity extends CancelActivity {
             return;
         String select = getSelectReason();
         String other = etReason.getText().toString().trim();
-        // The chosen reason and the typed text are joined with no separator, so either one alone
-        // is enough. For example, "A" plus "B" sends "AB".
-        String reason = select + other;
+        // The chosen reason and the typed text are joined with a comma when both are present, so
+        // either one alone is enough. For example, "A" plus "B" sends "A,B".
+        String reason = TextUtils.isEmpty(select) || TextUtils.isEmpty(other) ? select + other : select + "," + other;
         if (TextUtils.isEmpty(reason)) {
             ToastUtil.toastNotice("请选择取消原因");
             return;
