@@ -51,9 +51,11 @@ public class QuoteCancelActivity extends CancelActivity {
         if (DeviceUtils.isFastDoubleClick()) {
             return;
         }
-        // The chosen reason and the typed text are joined with no separator, e.g. "A" + "note"
-        // gives "Anote". Either one alone is enough. Only both empty is rejected.
-        String str = getSelectReason() + etReason.getText().toString().trim();
+        // The chosen reason and the typed text are joined with a comma when both are present, e.g.
+        // "A" + "note" gives "A,note". Either one alone is enough. Only both empty is rejected.
+        String select = getSelectReason();
+        String other = etReason.getText().toString().trim();
+        String str = TextUtils.isEmpty(select) || TextUtils.isEmpty(other) ? select + other : select + "," + other;
         if (TextUtils.isEmpty(str)) {
             ToastUtil.toastNotice("请选择取消原因");
             return;
