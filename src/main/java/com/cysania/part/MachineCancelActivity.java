@@ -63,9 +63,9 @@ public class MachineCancelActivity extends CancelActivity {
         if(costume)return;
         String first = getSelectReason();
         String last = etReason.getText().toString().trim();
-        // The chosen reason and the typed text are joined with no separator, e.g. "A" + "note"
-        // gives "Anote". The reason is empty only when both parts are empty.
-        String reason = first + last;
+        // The chosen reason and the typed text are joined with a comma when both are present, e.g.
+        // "A" + "note" gives "A,note". The reason is empty only when both parts are empty.
+        String reason = TextUtils.isEmpty(first) || TextUtils.isEmpty(last) ? first + last : first + "," + last;
         if(TextUtils.isEmpty(reason)){
             ToastUtil.toastNotice("请选择取消原因");
             return;
