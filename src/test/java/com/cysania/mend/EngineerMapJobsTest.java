@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -43,6 +44,7 @@ import server.ApiServer;
 
 import static com.cysania.mend.MendJobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -185,6 +187,18 @@ public class EngineerMapJobsTest {
         Jobs.settle(1500);
         tap(tab.findViewById(R.id.engineers));
         assertEquals("the map centres on the place picked", "120.13", shadowOf(app).getNextStartedActivity().getStringExtra("lng"));
+    }
+
+    @Test
+    public void aPlaceSearchedFromTheKeyboardShowsTheTopMatches() {
+        Activity search = Jobs.start(SearchMapActivity.class, SearchMapActivity.getIntent(app));
+        tap(search.findViewById(R.id.search_layout));
+        EditText words = search.findViewById(R.id.et_search);
+        words.setText("文三路");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Jobs.settle(1500);
+        assertNotEquals("the place is found", "查不到或输入有误", toast());
+        assertNotNull(shown(search, "文三路 100 号 3 号车间"));
     }
 
     /** Opens the map tab; the phone's location reports its first fix, then the user moves the map a little. */
