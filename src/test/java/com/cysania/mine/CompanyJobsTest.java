@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,16 @@ public class CompanyJobsTest {
         assertTrue(Jobs.waitUntil(() -> MineJobs.shows(companies, "数控设备有限公司"), 4000));
         MineJobs.tapRow(companies, "数控设备有限公司");
         assertEquals("东岳数控设备有限公司", org.robolectric.Shadows.shadowOf(companies).getResultIntent().getStringExtra("name"));
+    }
+
+    @Test
+    public void companySearchKeepsToTheLastWordTyped() {
+        CompanyEditActivity companies = Jobs.start(CompanyEditActivity.class, CompanyEditActivity.getIntent(RuntimeEnvironment.getApplication(), ""));
+        MineJobs.type(companies.getWindow().getDecorView(), "et_words", "试用");
+        MineJobs.type(companies.getWindow().getDecorView(), "et_words", "数控");
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(companies, "东岳数控设备有限公司"), 4000));
+        Jobs.settle(500);
+        assertFalse("an earlier word's company", MineJobs.shows(companies, "鲁中试用机械有限公司"));
     }
 
     @Test
