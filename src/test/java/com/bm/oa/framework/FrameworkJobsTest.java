@@ -139,6 +139,25 @@ public class FrameworkJobsTest {
     }
 
     @Test
+    public void aLikedCommentWithoutRepliesTakesAReplyInPlace() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        AskToBuyDetailActivity post = openPost("1");
+        assertTrue("comment not listed", commentShown(post, "我这里有一台 VMC-850"));
+        RecyclerView list = post.findViewById(R.id.recycler_view);
+        Jobs.onScreen(item(Jobs.findText(list, "我这里有一台 VMC-850")).findViewById(R.id.tv_raise_num)).performClick();
+        Jobs.settle(1000);
+        View row = item(Jobs.findText(list, "我这里有一台 VMC-850"));
+        assertEquals("like not counted", "1", ((TextView) row.findViewById(R.id.tv_raise_num)).getText().toString());
+        typeInPopup(Jobs.onScreen(row.findViewById(R.id.tv_reply)), "周末可以看机吗");
+        Jobs.settle(1000);
+        assertNull("detail opened instead of the reply box", shadowOf(post).getNextStartedActivity());
+        row = item(Jobs.findText(list, "我这里有一台 VMC-850"));
+        assertEquals("reply not counted", "1条回复", ((TextView) row.findViewById(R.id.tv_reply)).getText().toString());
+        assertEquals("reply counted as a like", "1", ((TextView) row.findViewById(R.id.tv_raise_num)).getText().toString());
+    }
+
+    @Test
     public void commentingOnAPostListsTheCommentWhenReopened() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
