@@ -365,6 +365,21 @@ public class FrameworkJobsTest {
     }
 
     @Test
+    public void aLikedCommentKeepsItsCountWhenAnotherIsPosted() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        View comments = Jobs.start(ImgCommentListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImgCommentListActivity.class).putExtra("iid", "41")).getWindow().getDecorView();
+        assertTrue("image's comment not listed", Jobs.waitUntil(() -> Jobs.findText(comments, "样机在哪里能看？") != null, 8000));
+        Jobs.onScreen(item(Jobs.findText(comments, "样机在哪里能看？")).findViewById(R.id.layout_star_comment_list_domin)).performClick();
+        Jobs.settle(1000);
+        typeInPopup(Jobs.onScreen(comments.findViewById(R.id.tv_comment)), "能寄样件试切吗");
+        assertTrue("new comment not listed", Jobs.waitUntil(() -> Jobs.findText(comments, "能寄样件试切吗") != null, 8000));
+        assertEquals("like lost when the list was redrawn", "1", ((TextView) item(Jobs.findText(comments, "样机在哪里能看？"))
+                .findViewById(R.id.tv_star_num_comment_list_domin)).getText().toString());
+    }
+
+    @Test
     public void aCommentOnAnArticleTakesAReplyAndALike() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
