@@ -502,6 +502,25 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
+    public void eachCommentOnAMachinesVideoRaisesItsCount() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        VideoDetailsActivity video = Jobs.start(VideoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VideoDetailsActivity.class).putExtra("videoid", "1"));
+        assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(video.getWindow().getDecorView(), "VMC-850 切削演示") != null, 8000));
+        TextView count = video.findViewById(R.id.tv_comment_num);
+        int before = Integer.parseInt(count.getText().toString());
+        for (String text : new String[] {"主轴是什么品牌", "有没有配刀库"}) {
+            Jobs.onScreen(video.findViewById(R.id.edit_comment)).performClick();
+            View box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            ((EditText) box.findViewById(R.id.et)).setText(text);
+            box.findViewById(R.id.btn_submit).performClick();
+            Jobs.settle(1000);
+        }
+        assertEquals("comments not counted", String.valueOf(before + 2), count.getText().toString());
+    }
+
+    @Test
     public void anAnswerSentFromTheFormReachesThePostsAuthor() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
