@@ -326,6 +326,15 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
+    public void discoverShowsEachPartNameAsTheServerGivesIt() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        View root = Jobs.start(DiscoverActivity.class).getWindow().getDecorView();
+        assertTrue("part names not listed", Jobs.waitUntil(() -> Jobs.findText(root, "数控车床") != null, 8000));
+        assertEquals("数控车床", Jobs.findText(root, "数控车床").getText().toString());
+    }
+
+    @Test
     public void aFactoryShowsItsInfoQualificationAndMachines() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
