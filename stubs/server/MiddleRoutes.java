@@ -298,10 +298,10 @@ final class MiddleRoutes {
             return obj("page", obj("rows", rows(items, r, 0), "total", items.size(),
                     "pageCount", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE));
         });
-        // PublishActivity: the city nearest to the place located (lposition latitude, dposition longitude), as LocateResp
+        // PublishActivity: the city nearest to the place located (lposition longitude, dposition latitude), as LocateResp
         s.getResp("/app/v2/circle/publish/location.html", r -> {
-            double lat = Double.parseDouble(need(r, "lposition"));
-            double lng = Double.parseDouble(need(r, "dposition"));
+            double lng = Double.parseDouble(need(r, "lposition"));
+            double lat = Double.parseDouble(need(r, "dposition"));
             JsonObject city = s.all("cities").stream().min(Comparator.comparingDouble((JsonObject c) ->
                     Math.pow(ApiServer.d(c, "lat") - lat, 2) + Math.pow(ApiServer.d(c, "lng") - lng, 2))).orElseThrow();
             return obj("province", s(city, "name"));
