@@ -154,7 +154,7 @@ public class MendOrderHelper2 implements Cmd {
             case 8:
                 switch (item.getStatus()) {
                     case 7:
-                        tvStatus.setText("已完成>");
+                        tvStatus.setText("已完成");
                         break;
                     case 8:
                     case 9:
