@@ -48,6 +48,6 @@ public class StatusCard extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = ModuleOrderStatusBinding.inflate(inflater, this, false);
+        binding = ModuleOrderStatusBinding.inflate(inflater, this, true);
     }
 }
