@@ -23,6 +23,7 @@ import static com.cysania.mend.MendJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,16 @@ public class ApprovalJobsTest {
         View row = itemOf(shown(list, SECOND));
         assertNotNull(exact(row, "已驳回"));
         assertNotNull("the reason is shown on the row", exact(row, "驳回原因：预算不足"));
+    }
+
+    @Test
+    public void anOrderWithoutRemarkShowsNoRemarkRow() {
+        accountType(Cmd.IAM_BOSS);
+        Activity list = list();
+        tap(Jobs.onScreen(itemOf(shown(list, FIRST)).findViewById(R.id.ll_bg)));
+        Activity detail = Jobs.start(ApprovalDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        assertTrue(Jobs.waitUntil(() -> shown(detail, "主轴异响") != null, 5000));
+        assertNull("no remark row, and no \"null\"", exact(detail.getWindow().getDecorView(), "备注"));
     }
 
     @Test
