@@ -16,12 +16,14 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapStandIn;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.bm.oa.Jobs;
 import com.bm.oa.activity.MainActivity;
 import com.bm.oa.activity.SplashActivity;
+import com.cysania.base.UserTools;
 import com.amap.api.services.SearchStandIn;
 import com.cysania.entry.Share;
 import com.cysania.entry.mend.Engineer;
@@ -130,6 +132,27 @@ public class EngineerMapJobsTest {
     }
 
     @Test
+    public void reloadedBrandsGoBackToAllBrandsForTheNextEngineers() {
+        MainActivity main = startMain();
+        MapStandIn map = openMapTab(main);
+        View tab = main.getSupportFragmentManager().findFragmentByTag("map").getView();
+        for (int round = 0; round < 2; round++) {
+            tap(tab.findViewById(R.id.more));
+            ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+            Activity brands = Jobs.start(EditBrandActivity.class, started.intent);
+            if (round == 0) tap(shown(brands, "樱岛"));
+            tap(brands.findViewById(R.id.sure));
+            assertTrue(Jobs.waitUntil(brands::isFinishing, 5000));
+            shadowOf(main).receiveResult(started.intent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+            Jobs.settle(300);
+            if (round == 0) tap(itemOf(shown(tab.findViewById(R.id.recycler_brand), "樱岛")));
+            Jobs.settle(1500);
+        }
+        map.drag(new LatLng(30.29, 120.11), 15);
+        assertTrue("全部品牌 is chosen again, so every brand's engineer is marked", Jobs.waitUntil(() -> map.marker("陈师傅") != null, 8000));
+    }
+
+    @Test
     public void engineerMapOpensTheInstalledMapAppOrSaysThereIsNone() {
         Activity detail = Jobs.start(EngineerDetailActivity.class,
                 EngineerDetailActivity.getIntent(app, "1", "120.13", "30.27", "文三路 100 号"));
@@ -201,21 +224,29 @@ public class EngineerMapJobsTest {
         assertNotNull(shown(search, "文三路 100 号 3 号车间"));
     }
 
-    /** Opens the map tab; the phone's location reports its first fix, then the user moves the map a little. */
+    /** Opens the map tab; the phone's location reports fixes until the app takes one, then the user moves the map a little. */
     private MapStandIn openMapTab(MainActivity main) {
-        main.findViewById(R.id.nb_navigate).findViewById(R.id.ll_map).performClick();
-        Jobs.settle(600);
         Fragment tab = main.getSupportFragmentManager().findFragmentByTag("map");
-        assertTrue(tab.isVisible());
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.27);
-        fix.setLongitude(120.13);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        AMap amap = ((MapView) tab.getView().findViewById(R.id.map_view)).getMap();
+        // the map's own locating fails here (no network) and reports 0,0 after some real time, which clears a centre taken before it;
+        // the app's one-off locates stop at their first answer (here often the failed network): the user taps 定位 until a fix is taken
+        assertTrue(Jobs.waitUntil(() -> amap.getMyLocation() != null, 8000));
+        main.findViewById(R.id.nb_navigate).findViewById(R.id.ll_map).performClick();
+        assertTrue("the phone's location is taken", Jobs.waitUntil(() -> {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(30.27);
+            fix.setLongitude(120.13);
+            fix.setAccuracy(5);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            if (UserTools.getLocation().length > 0) return true;
+            tab.getView().findViewById(R.id.location).performClick();
+            return false;
+        }, 8000));
         Jobs.settle(1000);
-        MapStandIn map = Shadow.extract(((MapView) tab.getView().findViewById(R.id.map_view)).getMap());
+        assertTrue(tab.isVisible());
+        MapStandIn map = Shadow.extract(amap);
         map.drag(new LatLng(30.28, 120.12), 15);
         Jobs.settle(1500);
         return map;
