@@ -52,9 +52,10 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telPhone));
-                // ACTION_CALL dials at once. Without the CALL_PHONE permission, the tap returns
-                // without calling and without asking for it.
+                // ACTION_CALL dials at once. Without the CALL_PHONE permission, the dialer opens
+                // with the number filled in instead.
                 if (androidx.core.content.b.a(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    mContext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telPhone)));
                     return;
                 }
                 mContext.startActivity(intent);
