@@ -396,9 +396,9 @@ public class ProductDetailActivity extends ActivityBase {
                 .setOk("咨询", (dialog, which) -> {
                     Intent intent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:" + platformTelNumber));
                     // ACTION_CALL needs CALL_PHONE. If it is not granted (0 is
-                    // PERMISSION_GRANTED), the dialog closes without calling.
+                    // PERMISSION_GRANTED), the dialer opens with the number filled in instead.
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != 0) {
-
+                        this.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + platformTelNumber)));
                         return;
                     }
                     this.startActivity(intent);
