@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.o.h_2;
 
 import g.a.p.b;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -124,9 +125,12 @@ public class ComVideoFragment extends FragmentBase2 {
                     if (lists != null && lists.size() > 0) {
                         // The post-increment tests the page just requested, so page 0 replaces the
                         // data and later pages append. The page advances only when items came
-                        // back, so an empty response leaves both list and page as they were.
+                        // back; an empty page 0 clears the list and an empty later page changes
+                        // nothing.
                         if (page++ == 0) adapter.setNewData(lists);
                         else adapter.addData(lists);
+                    } else if (page == 0) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     // Runs on success and on failure alike, so the refresh or load-more indicator
                     // always ends.
