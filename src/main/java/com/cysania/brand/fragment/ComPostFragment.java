@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.o.h_2;
 
 import g.a.p.b;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -76,6 +77,8 @@ public class ComPostFragment extends FragmentBase2 {
                         } else {
                             adapter.addData(list);
                         }
+                    } else if (page == 0) {
+                        adapter.setNewData(new ArrayList<>());
                     }
                     stopLoad(refreshLayout);
                     }, e -> {
