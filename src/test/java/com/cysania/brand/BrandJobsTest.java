@@ -253,6 +253,26 @@ public class BrandJobsTest {
     }
 
     @Test
+    public void customPriceNeedsWholeNumbersAndARangeWithoutGoodsEmptiesTheList() {
+        FilterDevActivity filter = Jobs.start(FilterDevActivity.class, FilterDevActivity.getIntent(app));
+        RecyclerView goods = filter.findViewById(R.id.recycler_view);
+        assertTrue("goods not listed", Jobs.waitUntil(() -> goods.getAdapter().getItemCount() == 4, 8000));
+
+        tap(filter.findViewById(R.id.rl_price));
+        View prices = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) prices.findViewById(R.id.et_lowest)).setText("1.5");
+        ((EditText) prices.findViewById(R.id.et_highest)).setText("20");
+        tap(prices.findViewById(R.id.tv_ensure));
+        assertEquals("价格格式不正确", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) prices.findViewById(R.id.et_lowest)).setText("500");
+        ((EditText) prices.findViewById(R.id.et_highest)).setText("900");
+        tap(prices.findViewById(R.id.tv_ensure));
+        assertTrue("goods outside the range still listed", Jobs.waitUntil(() -> Jobs.findText(goods, "立式加工中心 VMC-850") == null
+                && Jobs.findText(goods, "数控车床 CK6150") == null, 8000));
+    }
+
+    @Test
     public void newestGoodsShowTheLatestMonthAndAnotherMonthOnTap() {
         NewestDevActivity newest = Jobs.start(NewestDevActivity.class, NewestDevActivity.getIntent(app));
         View root = newest.getWindow().getDecorView();
@@ -295,6 +315,26 @@ public class BrandJobsTest {
         tap(row(Jobs.findText(root, "CK6150 车削演示")));
         View goods = follow(search, com.cysania.market.MartDetailActivity.class).getWindow().getDecorView();
         assertTrue("the video's goods not shown", Jobs.waitUntil(() -> Jobs.findText(goods, "118000.00") != null, 8000));
+    }
+
+    @Test
+    public void aNewSearchReplacesTheResultsOfTheLastOne() {
+        SearchHistoryActivity search = Jobs.start(SearchHistoryActivity.class, SearchHistoryActivity.getIntent(app));
+        View videos = search.brandF.getView(), companies = search.shangF.getView(), goods = search.equipF.getView();
+        ((EditText) search.findViewById(R.id.et_search)).setText("VMC");
+        tap(search.findViewById(R.id.tv_search));
+        assertTrue("goods and video not found", Jobs.waitUntil(() -> Jobs.findText(goods, "立式加工中心 VMC-850") != null
+                && Jobs.findText(videos, "VMC-850 切削演示") != null, 8000));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("东岳");
+        tap(search.findViewById(R.id.tv_search));
+        assertTrue("the last search's goods and video stay", Jobs.waitUntil(() -> Jobs.findText(companies, "东岳数控设备有限公司") != null
+                && Jobs.findText(goods, "立式加工中心 VMC-850") == null && Jobs.findText(videos, "VMC-850 切削演示") == null, 8000));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("VMC");
+        tap(search.findViewById(R.id.tv_search));
+        assertTrue("the last search's company stays", Jobs.waitUntil(() -> Jobs.findText(goods, "立式加工中心 VMC-850") != null
+                && Jobs.findText(companies, "东岳数控设备有限公司") == null, 8000));
     }
 
     @Test
