@@ -139,6 +139,14 @@ public class BrandCompanyTabsTest {
         assertTrue("own evaluation not deleted", Jobs.waitUntil(() -> Jobs.findText(serve, "安装调试很细致") == null, 8000));
     }
 
+    @Test
+    public void aServiceCategoryWithoutEvaluationsListsNone() {
+        View serve = tab(openCompany("2"), CompanyServeFragment.class, 3);
+        assertTrue("evaluations not listed", Jobs.waitUntil(() -> Jobs.findText(serve, "售前答复及时，方案清楚") != null, 8000));
+        tap(serve.findViewById(R.id.tab_2));
+        assertTrue("after-sale shows pre-sale", Jobs.waitUntil(() -> Jobs.findText(serve, "售前答复及时，方案清楚") == null, 8000));
+    }
+
     // ---- companies: all, by machine type; recommended, followed at once ----
 
     @Test
@@ -205,6 +213,25 @@ public class BrandCompanyTabsTest {
         assertTrue("follow not answered", Jobs.waitUntil(() -> "一键取消关注".equals(oneKeyAgain.getText().toString()), 8000));
     }
 
+    @Test
+    public void allRecommendedFollowedOffersUnfollowAndTheAllTabFollowsIt() {
+        Jobs.signIn();
+        CompanyRecActivity rec = Jobs.start(CompanyRecActivity.class, CompanyRecActivity.getIntent(app, 1));
+        View root = fragment(rec, TraderRecFragment.class).getView();
+        assertTrue("recommended not listed", Jobs.waitUntil(() -> Jobs.findText(root, "1粉丝") != null, 8000));
+        TextView oneKey = root.findViewById(R.id.btn_all_subscribe);
+        assertEquals("一键取消关注", oneKey.getText().toString());
+
+        RecyclerView all = fragment(rec, TraderAllFragment.class).getView().findViewById(R.id.recycler_view);
+        assertTrue("companies not listed", Jobs.waitUntil(() -> Jobs.findText(all, "东岳数控设备有限公司") != null, 8000));
+        tap(oneKey);
+        // the row is looked up each time, as a changed item may be drawn on a new holder
+        assertTrue("the all tab still shows it followed", Jobs.waitUntil(() -> {
+            View name = Jobs.findText(all, "东岳数控设备有限公司");
+            return name != null && app.getString(R.string.focus_add).equals(((TextView) row(name).findViewById(R.id.fv_focus)).getText().toString());
+        }, 8000));
+    }
+
     // ---- goods ranked by sales ----
 
     @Test
@@ -262,6 +289,11 @@ public class BrandCompanyTabsTest {
     private static void tap(View v) {
         Jobs.onScreen(v).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private CompanyDetailActivity openCompany(String id) {
