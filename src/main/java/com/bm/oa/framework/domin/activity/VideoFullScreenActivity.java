@@ -70,8 +70,8 @@ public class VideoFullScreenActivity extends BaseDialogActivity {
         float rat = screenWidth * 10.0f / (screenHeight - daoHangHeight - statusBarHeight);
 
         LogUtils.d("屏幕比例---》" + rat + "daoHangHeight--->" + daoHangHeight + "statusBarHeight--->" + statusBarHeight + "screenWith--->" + screenWidth + "screenHeight----->" + screenHeight);
-        // The cast truncates, so 5.07 becomes a 5:10 ratio.
-        mVv.setWidthAndHeightRatio((int) rat, 10);
+        // The usable width and height themselves are passed, so the ratio is not truncated to 5:10.
+        mVv.setWidthAndHeightRatio(screenWidth, screenHeight - daoHangHeight - statusBarHeight);
         mVv.setUp(videoUrl, 0, "");
         mVv.startVideo();
 
