@@ -44,7 +44,7 @@ public class ProtocolActivity extends ActivityBase {
         switch (type) {
             case 1:
                 title = "注册协议";
-                url = "https://www.portal.example/portal2.0_new//app/sys/agreementReg.html";
+                url = "https://www.portal.example/portal2.0_new/app/sys/agreementReg.html";
                 break;
             case 2:
                 title = "服务协议";
