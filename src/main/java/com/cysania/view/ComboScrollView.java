@@ -71,6 +71,7 @@ public class ComboScrollView extends NestedScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (MotionEvent.ACTION_DOWN == ev.getAction()) {
+            handler.removeMessages(UP);
             handler.sendEmptyMessage(DOWN);
         }
         if (MotionEvent.ACTION_UP == ev.getAction()) {
