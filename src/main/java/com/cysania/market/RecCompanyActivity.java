@@ -119,10 +119,10 @@ public class RecCompanyActivity extends ActivityBase {
     }
 
     private void loadBanner() {
-        g.a.p.b disposable = http().getMajorBanner(1).b(item -> {
+        g.a.p.b disposable = http().getMajorBanner(1).a(item -> {
             DeviceTool.resizeH(ivTopBanner, 0.45f, 32);
             Image.bindRound(item.getPicUrl(), ivTopBanner, 6);
-        });
+        }, throwable -> onError(throwable));
         composite.b(disposable);
     }
 
