@@ -81,6 +81,32 @@ public class MartJobsTest {
     }
 
     @Test
+    public void anotherBrandDropsTheModelPickedForTheFirst() throws Exception {
+        Jobs.startServer();
+        MartListActivity list = Jobs.start(MartListActivity.class,
+                MartListActivity.getIntentAsMajor(RuntimeEnvironment.getApplication(), 2, "配件"));
+        View goods = list.findViewById(R.id.recycler_view);
+        assertTrue("goods of the major not shown", Jobs.waitUntil(() -> Jobs.findText(goods, "电主轴 BT40") != null, 8000));
+        pick(list, R.id.rl_brand, "东岳");
+        pick(list, R.id.rl_model, "SFU2510");
+        assertTrue("model's goods not shown", Jobs.waitUntil(() -> Jobs.findText(goods, "电主轴 BT40") == null
+                && Jobs.findText(goods, "滚珠丝杠 SFU2510") != null, 8000));
+
+        pick(list, R.id.rl_brand, "莱茵");
+        assertTrue("the new brand's goods not shown", Jobs.waitUntil(() -> Jobs.findText(goods, "电主轴 BT40") != null, 8000));
+        assertEquals("型号", ((TextView) list.findViewById(R.id.tv_model)).getText().toString());
+    }
+
+    /** Opens a filter of the list's bar and taps one of its choices. */
+    private static void pick(Activity screen, int filter, String choice) {
+        Jobs.onScreen(screen.findViewById(filter)).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(choice + " not offered", Jobs.waitUntil(() -> Jobs.findText(pop, choice) != null, 4000));
+        row(Jobs.findText(pop, choice)).performClick();
+        Jobs.settle(300);
+    }
+
+    @Test
     public void categoryLeadsThroughADesignationToAModelsGoods() throws Exception {
         Jobs.startServer();
         MartCategoryActivity category = Jobs.start(MartCategoryActivity.class, MartCategoryActivity.getIntent(RuntimeEnvironment.getApplication()));
