@@ -310,6 +310,18 @@ public class MartJobsTest {
         assertNull("comment not deleted", Jobs.findText(again, "车削稳定，操作简单。"));
     }
 
+    @Test
+    public void deletingTheOnlyCommentLeavesTheListEmpty() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn(); // 示例精密制造有限公司 wrote CK6150's only comment
+        MartCommentsActivity comments = Jobs.start(MartCommentsActivity.class, MartCommentsActivity.getIntent(RuntimeEnvironment.getApplication(), "12"));
+        View root = comments.getWindow().getDecorView();
+        assertTrue("own comment not listed", Jobs.waitUntil(() -> Jobs.findText(root, "车削稳定，操作简单。") != null, 8000));
+        Jobs.onScreen(comments.findViewById(R.id.tv_content_delete)).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        assertTrue("deleted comment still shown", Jobs.waitUntil(() -> Jobs.findText(root, "车削稳定，操作简单。") == null, 8000));
+    }
+
     private static void signInAs(String phone) {
         java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
         com.cysania.mine.http.MineRepository.getInstance().login(phone, Jobs.PASSWORD, 1).a(done::set, done::set);
