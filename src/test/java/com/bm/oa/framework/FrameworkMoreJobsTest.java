@@ -167,6 +167,22 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
+    public void loadingMorePartNamesPastTheLastKeepsTheMatchesAndStops() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        DiscoverSearchActivity search = Jobs.start(DiscoverSearchActivity.class);
+        View root = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.et_search)).setText("中心");
+        search.findViewById(R.id.tv_search).performClick();
+        assertTrue("match not listed", Jobs.waitUntil(() -> Jobs.findText(root, "加工中心") != null, 8000));
+
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = search.findViewById(R.id.refresh_layout);
+        layout.autoLoadMore();
+        assertTrue("still loading", Jobs.waitUntil(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 5000));
+        assertNotNull("matches gone after the last page", Jobs.findText(root, "加工中心"));
+    }
+
+    @Test
     public void browsingHistoryListsTheReadsAndForgetsADeletedOne() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
@@ -242,6 +258,17 @@ public class FrameworkMoreJobsTest {
         Jobs.settle(1000);
         View taken = searchPost(Jobs.start(SearchDominActivity.class), "加工中心");
         assertEquals("collection not taken back", "收藏", ((TextView) taken.findViewById(R.id.tv_detail_collect)).getText().toString());
+    }
+
+    @Test
+    public void anEmptySearchFromTheKeyboardLeavesNoLoadingDialog() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        SearchDominActivity search = Jobs.start(SearchDominActivity.class);
+        ((EditText) search.findViewById(R.id.search_frame_view)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Jobs.settle(100);
+        assertEquals("关键词不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse("loading dialog left over the screen", ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Searches the word on the search screen, as the user does; the row of the buy post found. */
