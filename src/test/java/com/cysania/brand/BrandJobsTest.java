@@ -296,8 +296,8 @@ public class BrandJobsTest {
         tap(search.findViewById(R.id.tv_search));
         assertTrue("goods not found", Jobs.waitUntil(() -> Jobs.findText(root, "立式加工中心 VMC-850") != null, 8000));
         assertTrue("video not found", Jobs.waitUntil(() -> Jobs.findText(root, "VMC-850 切削演示") != null, 8000));
+        assertTrue("the goods' region not shown", Jobs.waitUntil(() -> Jobs.findText(root, "中国") != null, 8000));
         android.widget.TextView region = Jobs.findText(root, "中国");
-        assertNotNull("the goods' region not shown", region);
         assertEquals("加工中心", ((android.widget.TextView) row(region).findViewById(R.id.tv_major)).getText().toString());
 
         ((EditText) search.findViewById(R.id.et_search)).setText("东岳");
