@@ -202,34 +202,23 @@ public class BrandCompanyTabsTest {
         View root = fragment(rec, TraderRecFragment.class).getView();
         assertTrue("recommended not listed", Jobs.waitUntil(() -> Jobs.findText(root, "1粉丝") != null, 8000));
         TextView oneKey = root.findViewById(R.id.btn_all_subscribe);
+        assertEquals("一键取消关注", oneKey.getText().toString());
+        RecyclerView all = fragment(rec, TraderAllFragment.class).getView().findViewById(R.id.recycler_view);
+        assertTrue("companies not listed", Jobs.waitUntil(() -> Jobs.findText(all, "东岳数控设备有限公司") != null, 8000));
         tap(oneKey);
         assertTrue("unfollow not answered", Jobs.waitUntil(() -> "一键关注".equals(oneKey.getText().toString())
                 && "操作成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        // the row is looked up each time, as a changed item may be drawn on a new holder
+        assertTrue("the all tab still shows it followed", Jobs.waitUntil(() -> {
+            View name = Jobs.findText(all, "东岳数控设备有限公司");
+            return name != null && app.getString(R.string.focus_add).equals(((TextView) row(name).findViewById(R.id.fv_focus)).getText().toString());
+        }, 8000));
 
         View again = fragment(Jobs.start(CompanyRecActivity.class, CompanyRecActivity.getIntent(app, 1)), TraderRecFragment.class).getView();
         assertTrue("fans not lowered", Jobs.waitUntil(() -> Jobs.findText(again, "0粉丝") != null, 8000));
         TextView oneKeyAgain = again.findViewById(R.id.btn_all_subscribe);
         tap(oneKeyAgain);
         assertTrue("follow not answered", Jobs.waitUntil(() -> "一键取消关注".equals(oneKeyAgain.getText().toString()), 8000));
-    }
-
-    @Test
-    public void allRecommendedFollowedOffersUnfollowAndTheAllTabFollowsIt() {
-        Jobs.signIn();
-        CompanyRecActivity rec = Jobs.start(CompanyRecActivity.class, CompanyRecActivity.getIntent(app, 1));
-        View root = fragment(rec, TraderRecFragment.class).getView();
-        assertTrue("recommended not listed", Jobs.waitUntil(() -> Jobs.findText(root, "1粉丝") != null, 8000));
-        TextView oneKey = root.findViewById(R.id.btn_all_subscribe);
-        assertEquals("一键取消关注", oneKey.getText().toString());
-
-        RecyclerView all = fragment(rec, TraderAllFragment.class).getView().findViewById(R.id.recycler_view);
-        assertTrue("companies not listed", Jobs.waitUntil(() -> Jobs.findText(all, "东岳数控设备有限公司") != null, 8000));
-        tap(oneKey);
-        // the row is looked up each time, as a changed item may be drawn on a new holder
-        assertTrue("the all tab still shows it followed", Jobs.waitUntil(() -> {
-            View name = Jobs.findText(all, "东岳数控设备有限公司");
-            return name != null && app.getString(R.string.focus_add).equals(((TextView) row(name).findViewById(R.id.fv_focus)).getText().toString());
-        }, 8000));
     }
 
     // ---- goods ranked by sales ----

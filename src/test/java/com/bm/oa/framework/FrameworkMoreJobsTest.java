@@ -161,25 +161,14 @@ public class FrameworkMoreJobsTest {
         assertTrue("match not listed", Jobs.waitUntil(() -> Jobs.findText(root, "加工中心") != null, 8000));
         assertNull("a part name without the word listed", Jobs.findText(root, "数控车床"));
 
-        row(Jobs.findText(root, "加工中心")).performClick();
-        assertEquals(DiscoverNewManufactureListActivity.class.getName(),
-                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void loadingMorePartNamesPastTheLastKeepsTheMatchesAndStops() throws Exception {
-        Jobs.startServer();
-        Jobs.signIn();
-        DiscoverSearchActivity search = Jobs.start(DiscoverSearchActivity.class);
-        View root = search.getWindow().getDecorView();
-        ((EditText) search.findViewById(R.id.et_search)).setText("中心");
-        search.findViewById(R.id.tv_search).performClick();
-        assertTrue("match not listed", Jobs.waitUntil(() -> Jobs.findText(root, "加工中心") != null, 8000));
-
         com.scwang.smart.refresh.layout.SmartRefreshLayout layout = search.findViewById(R.id.refresh_layout);
         layout.autoLoadMore();
         assertTrue("still loading", Jobs.waitUntil(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 5000));
         assertNotNull("matches gone after the last page", Jobs.findText(root, "加工中心"));
+
+        row(Jobs.findText(root, "加工中心")).performClick();
+        assertEquals(DiscoverNewManufactureListActivity.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
