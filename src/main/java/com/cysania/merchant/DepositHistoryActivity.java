@@ -26,7 +26,7 @@ public class DepositHistoryActivity extends BaseActivity {
     private ActivityDepositHistoryBinding binding;
     private ViewDepositCountBinding vTop;
 
-    private int page;
+    private int page = 1;
     private FragmentManager manager = getSupportFragmentManager();
     private HistoryAdapter adapter;
 
@@ -36,20 +36,24 @@ public class DepositHistoryActivity extends BaseActivity {
 
     private void loadData(){
         List<String> data = Arrays.asList("","","","","");
-        adapter.setNewData(data);
+        if (page == 1) adapter.setNewData(data);
+        else adapter.addData(data);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
+            page++;
             loadData();
+            refreshLayout.finishLoadMore();
         }
 
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            // A refresh restarts at page 1. Load more keeps the current page.
+            // A refresh restarts at page 1. Load more adds the next page.
             page = 1;
             loadData();
+            refreshLayout.finishRefresh();
         }
     };
 
