@@ -207,6 +207,7 @@ public class MerchantEditActivity extends BaseActivity {
         // In both modes, success refreshes the token and then the company info.
         if (createAble) {
             merchantRep.newMerchantInfo(map).a(new ProgressObserver<>(MerchantEditActivity.this, orderResponse -> {
+                createAble = false;
                 ToastUtil.toastSuccess(orderResponse.getMessage());
                 refreshToken();
             }));
