@@ -53,7 +53,9 @@ public class MerchantForgetActivity extends BaseActivity {
         // This is null when started without the "phone" extra. It is passed straight to step 0.
         String phone = getIntent().getStringExtra("phone");
 
-        showStep0(phone);
+        if (savedInstanceState == null) {
+            showStep0(phone);
+        }
     }
 
     // 验证码验证
