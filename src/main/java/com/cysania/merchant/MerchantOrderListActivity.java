@@ -75,6 +75,8 @@ public class MerchantOrderListActivity extends BaseActivity {
         binding.tabLayout.addOnTabSelectedListener(selectedListener);
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(MACHINE));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(PART));
+        TabLayout.Tab requested = binding.tabLayout.getTabAt(getIntent().getIntExtra("type", 0));
+        if (requested != null) requested.select();
     }
 
 }
