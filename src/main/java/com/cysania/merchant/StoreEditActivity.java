@@ -111,6 +111,7 @@ public class StoreEditActivity extends BaseActivity {
         if (isCreate) {
             merchantRep.newMerchantStore(map)
                     .a(new ProgressObserver<>(this, resp -> {
+                        isCreate = false;
                         ToastUtil.toastSuccess(resp.getMessage());
                     }));
         } else {
