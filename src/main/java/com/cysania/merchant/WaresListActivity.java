@@ -13,6 +13,7 @@ import com.cysania.base.BaseAdapter;
 import com.cysania.merchant.databinding.ActivityWaresListBinding;
 import com.scwang.smart.refresh.layout.a.f_2;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,6 +24,7 @@ public class WaresListActivity extends BaseActivity {
     private int page = 1;
 
     private WareAdapter adapter;
+    private final List<String> wares = new ArrayList<>();
 
     public static Intent getIntent(Context context) {
         return new Intent(context, WaresListActivity.class);
@@ -31,6 +33,7 @@ public class WaresListActivity extends BaseActivity {
     com.scwang.smart.refresh.layout.c.h listener = new com.scwang.smart.refresh.layout.c.h() {
         @Override
         public void onLoadMore(f_2 refreshLayout) {
+            page++;
             loadData();
         }
 
@@ -53,7 +56,11 @@ public class WaresListActivity extends BaseActivity {
 
     private void loadData() {
         List<String> list = Arrays.asList("", "", "", "");
-        adapter.setNewData(list);
+        if (page == 1) {
+            wares.clear();
+        }
+        wares.addAll(list);
+        adapter.setNewData(new ArrayList<>(wares));
         stopRefresh(binding.refreshLayout);
     }
 
@@ -97,5 +104,6 @@ public class WaresListActivity extends BaseActivity {
         adapter = new WareAdapter();
         showDeviceType(1);
         adapter.bindToRecyclerView(binding.recyclerView);
+        loadData();
     }
 }
