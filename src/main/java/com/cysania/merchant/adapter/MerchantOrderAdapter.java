@@ -67,6 +67,10 @@ public class MerchantOrderAdapter extends BaseAdapter<MerchantOrderBean> {
             LinearLayout llBg = holder.getView(R.id.ll_bg);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) llBg.getLayoutParams();
             params.topMargin = ContextProvider.get().dp2Pixel(10);
+        } else {
+            LinearLayout llBg = holder.getView(R.id.ll_bg);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) llBg.getLayoutParams();
+            params.topMargin = 0;
         }
 
     }
