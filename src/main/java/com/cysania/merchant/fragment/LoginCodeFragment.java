@@ -148,7 +148,6 @@ public class LoginCodeFragment extends BaseFragment {
         public void afterTextChanged(Editable s) {
             String text = s.toString().trim();
             if (inEdit) {
-                inEdit = false;
                 return;
             } else {
                 inEdit = true;
@@ -165,11 +164,12 @@ public class LoginCodeFragment extends BaseFragment {
                 binding.etPhone.setText(text);
                 binding.etPhone.setSelection(text.length());
             }
+            inEdit = false;
         }
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            binding.ivPhoneClear.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+            binding.ivPhoneClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
         }
     };
 
