@@ -135,7 +135,6 @@ public class LoginPasswordFragment extends BaseFragment {
         public void afterTextChanged(Editable s) {
             String text = s.toString().trim();
             if (inEdit) {
-                inEdit = false;
                 return;
             } else {
                 inEdit = true;
@@ -152,18 +151,19 @@ public class LoginPasswordFragment extends BaseFragment {
                 binding.etPhone.setText(text);
                 binding.etPhone.setSelection(text.length());
             }
+            inEdit = false;
         }
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            binding.ivPhoneDelete.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+            binding.ivPhoneDelete.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
         }
     };
 
     TextWatcher onPwdChanged = new OnSimpleTextChanged() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            binding.ivPwdDelete.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+            binding.ivPwdDelete.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
         }
     };
 
