@@ -86,7 +86,6 @@ public class MerchantForget0Fragment extends BaseFragment {
         public void afterTextChanged(Editable s) {
             String phone = s.toString().trim();
             if (inEdit) {
-                inEdit = false;
                 return;
             }
             inEdit = true;
@@ -101,6 +100,7 @@ public class MerchantForget0Fragment extends BaseFragment {
                 binding.etPhone.setText(phone);
                 binding.etPhone.setSelection(phone.length());
             }
+            inEdit = false;
         }
 
         @Override
@@ -138,7 +138,8 @@ public class MerchantForget0Fragment extends BaseFragment {
         }
         // The loader is switched off in both the success and error callbacks.
         showLoad(true);
-        b_2 disposable = repository.getForgetCode(phone, imageCode, authCode)
+        final String requestAuthCode = authCode;
+        b_2 disposable = repository.getForgetCode(phone, imageCode, requestAuthCode)
                 .G(response -> {
                     showLoad(false);
                     // The server message is shown even on success.
@@ -149,7 +150,7 @@ public class MerchantForget0Fragment extends BaseFragment {
                     }
                     // This passes the spaceless local phone rather than the field, together with
                     // the authCode current when the request was made.
-                    activity.showStep1(phone, imageCode, authCode);
+                    activity.showStep1(phone, imageCode, requestAuthCode);
                     }, e -> {
                     showLoad(false);
                     onError(e);
