@@ -118,7 +118,7 @@ public class MerchantForget1Fragment extends BaseFragment {
     OnSimpleTextChanged textChanged = new OnSimpleTextChanged() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            boolean empty = count > 0;
+            boolean empty = TextUtils.isEmpty(s);
             binding.ivPwdNewClear.setVisibility(empty ? View.INVISIBLE : View.VISIBLE);
         }
     };
