@@ -32,6 +32,8 @@ public class BrandSelectActivity extends BaseActivity {
      */
     private int size,page = 1;
 
+    private Disposable loadSubscribe;
+
     public static Intent getIntent(Context context,int size,ArrayList<CmpBrandBean> list){
         return new Intent(context,BrandSelectActivity.class)
                 .putExtra("size" , size)
@@ -41,6 +43,9 @@ public class BrandSelectActivity extends BaseActivity {
 
     private void loadData() {
         String word = binding.searchBar.getSearchWord();
+        if (loadSubscribe != null) {
+            loadSubscribe.dispose();
+        }
         Disposable subscribe = mineRep.getCompanyBrands(word, page).G(page -> {
             List<CmpBrandBean> list;
             list = page.getContent();
@@ -52,9 +57,11 @@ public class BrandSelectActivity extends BaseActivity {
                 adapter.addData(list);
             }
         }, throwable -> {
-            // errors are ignored
+            // tell the user the list could not be loaded
+            ToastUtil.toastNotice("品牌加载失败");
         });
 
+        loadSubscribe = subscribe;
         composite.b(subscribe);
     }
 
