@@ -50,7 +50,7 @@ public class CompanyEditActivity extends BaseActivity {
         adapter.setWords(word);
         final String requestWord = word;
         final int requestPage = page;
-        Disposable subscribe = mineRep.getCompanyNameByWord(word, page).G(page -> {
+        Disposable subscribe = mineRep.getCompanyNameByWord(word, requestPage).G(page -> {
             // A response for an older word or page is dropped; a newer request is pending.
             if (!requestWord.equals(word) || requestPage != CompanyEditActivity.this.page) return;
             List<CompanyBean> list = page.getContent();
@@ -61,9 +61,10 @@ public class CompanyEditActivity extends BaseActivity {
                 list.add(new CompanyBean("", word));
             }
 
-            // Post-increment compares the old value, so page 1 replaces the list and later pages
+            // The requested page decides, so page 1 replaces the list and later pages
             // append; the lambda parameter hides the field.
-            if (CompanyEditActivity.this.page++ == 1) {
+            CompanyEditActivity.this.page = requestPage + 1;
+            if (requestPage == 1) {
                 adapter.setNewData(list);
             } else {
                 adapter.addData(list);
@@ -118,7 +119,7 @@ public class CompanyEditActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before,
                                   int count) {
-            binding.ivWordDelete.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
+            binding.ivWordDelete.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
         }
 
         @Override
