@@ -187,7 +187,7 @@ public class ContractEditActivity extends BaseActivity {
     }
 
     private void loadDataIfHave() {
-        showLoad(false);
+        showLoad(true);
         Disposable subscribe = repository.getContract(contractId)
                 .G(contractBean -> {
                             displayUI(contractBean);
