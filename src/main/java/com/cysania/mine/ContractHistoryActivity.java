@@ -102,9 +102,9 @@ public class ContractHistoryActivity extends BaseActivity {
                 .G(page -> {
                             List<ContractBean> list = page.getContent();
 
-                            // An empty or null page changes nothing. The counter does not advance,
-                            // so the next load-more asks for the same page, and a refresh keeps
-                            // the old rows.
+                            // An empty or null page does not advance the counter, so the next
+                            // load-more asks for the same page. For page 1 the list is cleared so
+                            // the empty view shows.
                             if (list != null && list.size() > 0) {
                                 // Post-increment compares the old value. For page 1 the list is
                                 // replaced and the counter becomes 2.
@@ -114,6 +114,9 @@ public class ContractHistoryActivity extends BaseActivity {
                                 else {
                                     adapter.setNewData(list);
                                 }
+                            }
+                            else if (this.page == 1) {
+                                adapter.setNewData(new ArrayList<>());
                             }
                         }
                         , this::onError);
