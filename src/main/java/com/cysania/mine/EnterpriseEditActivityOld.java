@@ -170,10 +170,12 @@ public class EnterpriseEditActivityOld extends BaseActivity {
                             .G(bs -> {
                                 RouterHelper.page("/app/main").navigation();
                                 androidx.core.app.a_2.k(this);
-                            }, e -> {
-                            });
+                            }, e -> onError(e));
                     composite.b(combine);
-                }, e -> showLoad(false));
+                }, e -> {
+                    showLoad(false);
+                    onError(e);
+                });
         composite.b(disposable);
     }
 
