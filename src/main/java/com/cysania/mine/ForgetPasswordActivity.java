@@ -50,7 +50,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         // The phone extra may be null when the caller passed none.
-        showStep0(getIntent().getStringExtra("phone"));
+        if (savedInstanceState == null) showStep0(getIntent().getStringExtra("phone"));
     }
 
     public void showStep0(String phone) {
