@@ -23,6 +23,7 @@ import com.cysania.view.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @Route(path = "/mine/web")
 public class MyWebViewActivity extends BaseActivity {
@@ -48,10 +49,12 @@ public class MyWebViewActivity extends BaseActivity {
     }
 
     /**
-     * 包含xinjiyuan的链接需要拼接usertoken
+     * 域名为xinjiyuan（含其子域名）的链接需要拼接usertoken
      */
     private void insertToken() {
-        if (!url.contains("xinjiyuan")) return;
+        String host = Uri.parse(url).getHost();
+        String[] labels = host == null ? new String[0] : host.toLowerCase(Locale.ROOT).split("\\.");
+        if (labels.length < 2 || !"xinjiyuan".equals(labels[labels.length - 2])) return;
         String connection;
         if (url.contains("?")) {
             connection = "&";
@@ -82,6 +85,7 @@ public class MyWebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (loadingDialog != null) loadingDialog.dismiss();
         binding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
         binding.webView.clearHistory();
         binding.webView.destroy();
