@@ -132,4 +132,10 @@ public class ProtocolActivity extends ActivityBase {
             dialog.dismiss();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        hideLoad();
+        super.onDestroy();
+    }
 }
