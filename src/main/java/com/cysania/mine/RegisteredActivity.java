@@ -175,6 +175,7 @@ public class RegisteredActivity extends BaseActivity {
                         startActivity(EnterpriseEditActivity.getIntent(this, "JUMPMAIN"));
                     }
                 }, e -> {
+                    onError(e);
                 });
         composite.b(d);
     }
@@ -283,7 +284,6 @@ public class RegisteredActivity extends BaseActivity {
             // setText below triggers this callback again, and the flag makes that nested call
             // return at once instead of formatting again.
             if (inEdit) {
-                inEdit = false;
                 return;
             }
             inEdit = true;
@@ -306,6 +306,7 @@ public class RegisteredActivity extends BaseActivity {
                 binding.etPhone.setText(s1);
                 binding.etPhone.setSelection(s1.length());
             }
+            inEdit = false;
         }
 
         @Override
