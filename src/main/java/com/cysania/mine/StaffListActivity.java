@@ -155,9 +155,11 @@ public class StaffListActivity extends BaseActivity {
         mineRep.deleteStaff(id)
                 .a(new ProgressObserver<>(this, response -> {
                     ToastUtil.toastSuccess(response.getMessage());
-                    // The row is dropped locally after the server confirms, and the page counter
-                    // stays where it is.
+                    // The row is dropped locally after the server confirms, then the list reloads
+                    // from page 1 since the server pages have shifted.
                     adapter.removeStaff(staff);
+                    page = 1;
+                    loadData();
                 }));
     }
     
