@@ -136,19 +136,18 @@ public class BuyerEditFragment extends BaseFragment {
     }
 
     /**
-     * Joins product names with commas. A null or empty list gives "". For names "A" and "B" the
-     * builder holds "A B ", trim gives "A B", and the replace gives "A,B". Every space becomes a
-     * comma, including spaces inside a name.
+     * Joins product names with commas. A null or empty list gives "". For names "A" and "B" it
+     * gives "A,B"; a space inside a name stays.
      */
     private String productsStr(List<TradeProBean> productList) {
         StringBuilder builder = new StringBuilder();
         if (productList != null) {
             for (TradeProBean item : productList) {
-                builder.append(item.getProductName()).append(" ");
+                if (builder.length() > 0) builder.append(",");
+                builder.append(item.getProductName());
             }
         }
-        builder = new StringBuilder(builder.toString().trim());
-        return builder.toString().replace(" ", ",");
+        return builder.toString().trim();
     }
 
     /**
@@ -215,9 +214,9 @@ public class BuyerEditFragment extends BaseFragment {
 
     void tapProduct(View view) {
         DeviceUtils.hideSoftInput(view);
-        // Only a null code is blocked; the product picker is opened with the trade code already
+        // A null or empty code is blocked; the product picker is opened with the trade code already
         // chosen.
-        if (null == companyTradeCode) {
+        if (TextUtils.isEmpty(companyTradeCode)) {
             ToastUtil.toastNotice("请先选择所属行业");
             return;
         }
@@ -307,7 +306,7 @@ public class BuyerEditFragment extends BaseFragment {
                                 companyTradeCode = tradeBean.getId();
                                 // Changing the trade drops the chosen products, since they belong
                                 // to the previous trade.
-                                productList.clear();
+                                productList = new ArrayList<>();
                                 binding.fvProduct.setContent(null);
                                 indDialog.dismiss();
                             } else {
