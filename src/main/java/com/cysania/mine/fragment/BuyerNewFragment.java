@@ -237,10 +237,12 @@ public class BuyerNewFragment extends BaseFragment {
                                     RouterHelper.page("/app/main").navigation();
                                     a_2.j(getActivity());
                                 }
-                            }, err -> {
-                            });
+                            }, this::onError);
                     composite.b(queryCompany);
-                }, err -> showLoad(false));
+                }, err -> {
+                    showLoad(false);
+                    onError(err);
+                });
         composite.b(disposable);
 
     }
@@ -338,17 +340,17 @@ public class BuyerNewFragment extends BaseFragment {
 
     /**
      * Joins product names with commas. For example, ["bolt", "nut"] gives "bolt,nut", while a null
-     * or empty list gives "". A space inside a name also becomes a comma: "hex bolt" gives
-     * "hex,bolt".
+     * or empty list gives "". A space inside a name stays: "hex bolt" stays "hex bolt".
      */
     private String productsStr(List<TradeProBean> productList) {
         StringBuilder sb = new StringBuilder();
         if (productList != null) {
             for (TradeProBean proBean : productList) {
-                sb.append(proBean.getProductName()).append(" ");
+                if (sb.length() > 0) sb.append(",");
+                sb.append(proBean.getProductName());
             }
         }
-        return sb.toString().trim().replace(" ", ",");
+        return sb.toString().trim();
     }
 
     /**
