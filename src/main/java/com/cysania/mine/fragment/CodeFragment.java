@@ -79,6 +79,7 @@ public class CodeFragment extends BaseFragment {
                 binding.etPhone.setText(v);
                 binding.etPhone.setSelection(v.length());
             }
+            inEdit = false;
         }
 
         @Override
