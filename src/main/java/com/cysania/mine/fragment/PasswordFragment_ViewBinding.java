@@ -126,13 +126,13 @@ public class PasswordFragment_ViewBinding implements Unbinder {
         target.tapLogin(p0);
       }
     });
-    // tv_forget_pwd and tv_register call handlers that take no view argument.
+    // tv_forget_pwd and tv_register pass the clicked view to their handlers.
     view = c_2.a(source, R.id.tv_forget_pwd, "method 'tapForgetPwd'");
     view7f0b0307 = view;
     view.setOnClickListener(new b() {
       @Override
       public void doClick(View p0) {
-        target.tapForgetPwd();
+        target.tapForgetPwd(p0);
       }
     });
     view = c_2.a(source, R.id.tv_register, "method 'toRegister'");
@@ -140,7 +140,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new b() {
       @Override
       public void doClick(View p0) {
-        target.toRegister();
+        target.toRegister(p0);
       }
     });
   }
