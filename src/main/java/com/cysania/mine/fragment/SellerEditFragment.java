@@ -145,7 +145,9 @@ public class SellerEditFragment extends BaseFragment {
                     cityName = bean.getCityName();
                     townCode = bean.getTownCode();
                     townName = bean.getTownName();
-                    String region = provinceName + " " + cityName + " " + townName;
+                    String region = ((provinceName == null ? "" : provinceName) + " "
+                            + (cityName == null ? "" : cityName) + " "
+                            + (townName == null ? "" : townName)).trim();
                     binding.fvRegion.setContent(region);
                     binding.fvAddress.setContent(bean.getAddress());
                     binding.fvContactName.setContent(bean.getCompanyContact());
