@@ -191,8 +191,8 @@ public class SellerNewFragment extends BaseFragment {
      */
     private void refreshToken() {
         showLoad(true);
-        // Runs after a successful company update. On refresh failure it only hides the loading
-        // state; it does not navigate.
+        // Runs after a successful company update. On refresh failure it hides the loading
+        // state and reports the error; it does not navigate.
         b_2 ds = mineRep.refreshToken().G((LoginBean bean) -> {
             b_2 ds2 = mineRep.getMyCompany()
                     .k(() -> showLoad(false))
@@ -204,11 +204,13 @@ public class SellerNewFragment extends BaseFragment {
 
                         RouterHelper.page("/app/main").navigation();
                         a_2.j(getActivity());
-                    }, e -> {
-                    });
+                    }, this::onError);
             composite.b(ds2);
 
-        }, e -> showLoad(false));
+        }, e -> {
+            showLoad(false);
+            onError(e);
+        });
         composite.b(ds);
 
     }
