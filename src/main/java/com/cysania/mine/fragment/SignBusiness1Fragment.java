@@ -198,7 +198,9 @@ public class SignBusiness1Fragment extends FragmentBase2 {
         // Only the region names are restored here, not regionCode. A loaded form still needs a
         // region pick before checkFormat will pass.
         region = new String[]{info.getProvinceName(), info.getCityName(), info.getTownName()};
-        String address = info.getProvinceName() + " " + info.getCityName() + "  " + info.getTownName();
+        String address = ((info.getProvinceName() == null ? "" : info.getProvinceName()) + " "
+                + (info.getCityName() == null ? "" : info.getCityName()) + "  "
+                + (info.getTownName() == null ? "" : info.getTownName())).trim();
         setField(R.id.fv_region, address);
         setField(R.id.fv_detail, info.getCompanyAddress());
         setField(R.id.fv_contact, info.getApplyName());
@@ -419,7 +421,15 @@ public class SignBusiness1Fragment extends FragmentBase2 {
 
 
         List<String> certifyMedias = new ArrayList<>();
+        // Picked images are sent as files; images shown from the saved application have no
+        // local path and are not sent again.
+        for (MediaBean bean : certifyAdapter.getList()) {
+            if (bean.getLocalPath() != null) certifyMedias.add(bean.getLocalPath());
+        }
         List<String> agentMedias = new ArrayList<>();
+        for (MediaBean bean : agentAdapter.getList()) {
+            if (bean.getLocalPath() != null) agentMedias.add(bean.getLocalPath());
+        }
 
         http().applyShangInfo(params, certifyMedias, agentMedias).a(new ProgressObserver<>(context, resp -> {
             toast(resp.getErrorMessage());
