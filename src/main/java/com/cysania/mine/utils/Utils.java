@@ -30,9 +30,10 @@ public class Utils {
         StringBuilder builder = new StringBuilder();
         if (brandBeanList != null)
             for (CmpBrandBean c : brandBeanList) {
-                builder.append(c.getBrandName()).append(" ");
+                if (builder.length() > 0) builder.append(",");
+                builder.append(c.getBrandName());
             }
-        return builder.toString().trim().replace(" ", ",");
+        return builder.toString().trim();
     }
 
     /**
