@@ -70,19 +70,21 @@ public class BrandNoClaimActivity extends BaseActivity{
     }
 
     /**
-     * Created once and cached, so the form the user fills in is the one tapSubmit validates and
-     * reads.
+     * Created once, or taken from the pager's restored fragments after recreation, and cached, so
+     * the form the user fills in is the one tapSubmit validates and reads.
      */
     public BrandNoClaimFragment getBrandFragment() {
         if (brandFragment == null){
-            brandFragment = BrandNoClaimFragment.newInstance(0, brand);
+            Fragment f = getSupportFragmentManager().findFragmentByTag("f0");
+            brandFragment = f instanceof BrandNoClaimFragment ? (BrandNoClaimFragment) f : BrandNoClaimFragment.newInstance(0, brand);
         }
         return brandFragment;
     }
 
     public BrandNoClaimFragment getBusinessFragment() {
         if (businessFragment == null){
-            businessFragment = BrandNoClaimFragment.newInstance(1, brand);
+            Fragment f = getSupportFragmentManager().findFragmentByTag("f1");
+            businessFragment = f instanceof BrandNoClaimFragment ? (BrandNoClaimFragment) f : BrandNoClaimFragment.newInstance(1, brand);
         }
         return businessFragment;
     }
