@@ -88,9 +88,9 @@ public abstract class CancelActivity extends BaseActivity {
         while (i.hasNext()) {
             int index = i.next();
             CancelBean reason = reasonList.get(index);
-            cancelReason.append(reason.getReasonName()).append(" ");
+            cancelReason.append(cancelReason.length() > 0 ? "," : "").append(reason.getReasonName());
         }
-        return cancelReason.toString().trim().replace(" ", ",");
+        return cancelReason.toString().trim();
     }
 
     /** 提交按钮 */
