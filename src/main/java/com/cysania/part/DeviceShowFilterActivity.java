@@ -17,8 +17,8 @@ import com.cysania.part.fragment.ShowResultFragment;
 import com.cysania.utils.DeviceUtils;
 
 /**
- * Same history/result switching as DeviceFilterActivity, but both fragments are created on every
- * onCreate with no lookup by tag.
+ * Same history/result switching as DeviceFilterActivity; both fragments are looked up by tag on
+ * onCreate and created only when missing.
  */
 public class DeviceShowFilterActivity extends BaseActivity {
     private static final String RESULT = "result";
@@ -35,6 +35,9 @@ public class DeviceShowFilterActivity extends BaseActivity {
 
 
     private void insertFragment(boolean isStore) {
+        resultFragment = (ShowResultFragment) manager.findFragmentByTag(RESULT);
+        historyFragment = (ShowHistoryFragment) manager.findFragmentByTag(HISTORY);
+        if (resultFragment != null && historyFragment != null) return;
         // The result fragment always starts from a fresh FilterBase(1). The current search text is
         // exposed through getKeyword.
         resultFragment = ShowResultFragment.getInstance(new FilterBase(1));
@@ -75,7 +78,7 @@ public class DeviceShowFilterActivity extends BaseActivity {
 
         // A null or empty "word" extra opens history; anything else opens results.
         if (TextUtils.isEmpty(word)) showHistory();
-        else showResult();
+        else setSearchWordAndShow(word);
     }
 
     @Override
