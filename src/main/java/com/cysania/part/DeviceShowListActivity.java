@@ -641,6 +641,9 @@ public class DeviceShowListActivity extends BaseActivity {
             }
 
             MachineBean mach = bean.getMtoolingData();
+            if (mach == null) {
+                return;
+            }
             final ImageView device = helper.getView(R.id.iv_device_image);
             Image.bindDevice(mach.getMasterImageUrl(), device);
             helper.k(R.id.tv_device_name, mach.getName())
