@@ -229,7 +229,7 @@ public class MachineListActivity extends BaseActivity {
      */
     void tapSearch(View view) {
         FilterBase filterBase = new FilterBase(0);
-        filterBase.setStoreId(brand.getId());
+        filterBase.setBrandId(brand.getId());
         startActivity(DeviceFilterActivity.getIntent(this, filterBase, new PartBase(3), true));
     }
 
