@@ -67,7 +67,7 @@ public class PartCommentSuccessActivity extends BaseActivity {
     }
 
     private void loadData() {
-        Disposable disposable = partRep.getRecommendDevice(category, 5, 1).subscribe(data -> {
+        Disposable disposable = partRep.getRecommendDevice(category, 5, page).subscribe(data -> {
             List<DeviceSearchList.Item> result = data.getList();
             // The first response after start or refresh replaces the list, and later ones append.
             // Page is bumped only on success, so a failed load leaves the next response replacing
