@@ -188,15 +188,18 @@ public class PartFilterActivity extends BaseActivity {
     private void loadRecommend(ClickEvent<List<PartBean>> callback) {
         // Recommendations are fetched once and cached for the activity's lifetime. The list is
         // created before the request returns, so a second call while it is pending gets the
-        // still-empty list. A failed request is ignored and leaves the cache empty, and it is
-        // never retried.
+        // still-empty list. A failed request is reported and clears the cache, so the next call
+        // asks again.
         if (recommendList != null) { callback.onClick(recommendList); return; }
         recommendList = new ArrayList<>();
         Disposable disposable = partRep.getRecommendPage(2, 1)
                 .G(page -> {
                     recommendList.addAll(page.getContent());
                     callback.onClick(recommendList);
-                }, e -> {});
+                }, e -> {
+                    recommendList = null;
+                    onError(e);
+                });
         composite.b(disposable);
     }
 
@@ -332,14 +335,12 @@ public class PartFilterActivity extends BaseActivity {
                     .l(R.id.tv_part_price,getResources().getColor(R.color.color_f72b));
             }
             int position = getData().indexOf(item);
-            // Only the row whose item is first in the data gets an 8dp top margin. indexOf matches
-            // the first equal item.
-            if (position == 0) {
-                RelativeLayout layout = helper.getView(R.id.rl_bg);
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)layout.getLayoutParams();
-                if (params != null) {
-                    params.topMargin = ContextProvider.get().dp2Pixel(8);
-                }
+            // Only the row whose item is first in the data gets an 8dp top margin; a recycled row
+            // gets it back to 0. indexOf matches the first equal item.
+            RelativeLayout layout = helper.getView(R.id.rl_bg);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)layout.getLayoutParams();
+            if (params != null) {
+                params.topMargin = position == 0 ? ContextProvider.get().dp2Pixel(8) : 0;
             }
         }
     }
