@@ -272,18 +272,18 @@ public class PartListActivity extends BaseActivity {
         List<SelectBean> beans = new ArrayList<>();
         for (int i = 0; i < brandRegionList.size(); i++) {
             // Match the region by id. With no match, the right list stays empty.
-            if (TextUtils.equals(base.getFilterOne().getId(), brandRegionList.get(i).id)) {
+            if (base.getFilterOne() != null && TextUtils.equals(base.getFilterOne().getId(), brandRegionList.get(i).id)) {
                 beans = brandRegionList.get(i).getBrands();
                 break;
             }
         }
-        LeftRightBean filterOneBean = new LeftRightBean(base.getFilterOne().getId(), base.getFilterOne().getName(), beans);
+        LeftRightBean filterOneBean = new LeftRightBean(base.getFilterOne() != null ? base.getFilterOne().getId() : null, base.getFilterOne() != null ? base.getFilterOne().getName() : null, beans);
         getFilterPopup2().preSet(F_ONE, filterOneBean, base.getFilterTwo());
         setSelectData(F_ONE, base.getFilterOne() != null ? base.getFilterOne().getName() + "/" : "", base.getFilterTwo(), null);
 
         List<SelectBean> caList = new ArrayList<>();
         for (int i = 0; i < categoryList.size(); i++) {
-            if (TextUtils.equals(base.getFilterThree().getId(), categoryList.get(i).id)) {
+            if (base.getFilterThree() != null && TextUtils.equals(base.getFilterThree().getId(), categoryList.get(i).id)) {
                 caList.addAll(categoryList.get(i).designations);
                 for (int j = 0; j < categoryList.get(i).designations.size(); j++) {
                     // The saved F_TWO right selection comes from a user choice or an earlier
@@ -300,7 +300,7 @@ public class PartListActivity extends BaseActivity {
                 break;
             }
         }
-        LeftRightBean filterTwoBean = new LeftRightBean(base.getFilterThree().getId(), base.getFilterThree().getName(), caList);
+        LeftRightBean filterTwoBean = new LeftRightBean(base.getFilterThree() != null ? base.getFilterThree().getId() : null, base.getFilterThree() != null ? base.getFilterThree().getName() : null, caList);
         getFilterPopup2().preSet(F_TWO, filterTwoBean, base.getFilterFour());
         setSelectData(F_TWO, base.getFilterThree() != null ? base.getFilterThree().getName() + "/" : "", base.getFilterFour(), null);
 
@@ -317,9 +317,17 @@ public class PartListActivity extends BaseActivity {
             filterPopup = new LeftRightFilterPopup.Builder()
                     .setOnFilterChangedCallback((text, index, another, select) -> {
                         // text carries the left-side id (area or category), and select is the
-                        // right-side item or null. The chip is built through the filterRight path,
-                        // so its name reads "left/right".
-                        setSelectData(index, another, null, select);
+                        // right-side item or null. With a right-side item the chip is built through
+                        // the filterRight path, so its name reads "left/right"; otherwise it shows
+                        // the left side only.
+                        if (select != null) {
+                            setSelectData(index, another, null, select);
+                        } else {
+                            SelectBean left = new SelectBean();
+                            left.setId(text);
+                            left.setName(another);
+                            setSelectData(index, "", left, null);
+                        }
                         if (F_ONE == index) {
                             areaId = text;
                             if (select != null) {
@@ -558,7 +566,7 @@ public class PartListActivity extends BaseActivity {
                 selectList.add(bean);
         }
 
-        binding.selectLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.selectLayout.getRoot().setVisibility(selectList.isEmpty() ? View.GONE : View.VISIBLE);
         selectAdapter.setNewData(selectList);
     }
 
