@@ -93,6 +93,7 @@ public class PartSearchActivity extends BaseActivity {
         String keyWord = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(keyWord)) {
             ToastUtil.toastNotice("请输入搜索字段");
+            stopRefresh(binding.refreshLayout);
             return;
         }
         Disposable disposable = partRep.searchPart(keyWord, page)
