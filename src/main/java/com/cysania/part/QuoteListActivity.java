@@ -115,9 +115,14 @@ public class QuoteListActivity extends BaseActivity {
     private void loadData() {
         // A successful response advances page. The refresh indicator is stopped through k for both
         // success and error.
+        final int reqStatus = status;
+        final int reqPage = page;
         Disposable disposable = partRep.getQuotationList(status, page).k(
                 () -> stopRefresh(binding.refreshLayout)
         ).subscribe(p -> {
+            if (reqStatus != status || reqPage != page) {
+                return;
+            }
             List list = p.getContent();
             // Set only by the update broadcast. refreshData gets the list once, and the flag is
             // cleared so later loads skip it.
