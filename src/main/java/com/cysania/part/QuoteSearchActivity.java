@@ -77,6 +77,7 @@ public class QuoteSearchActivity extends BaseActivity {
         // pull-to-refresh and load-more.
         if (TextUtils.isEmpty(keyword)) {
             ToastUtil.toastNotice("请输入关键词");
+            stopRefresh(binding.refreshLayout);
             return;
         }
         Disposable disposable = partRep.searchQuotation(keyword, page)
