@@ -121,10 +121,17 @@ public class MachineOrderAdapter extends BaseAdapter<MachineOrderBean> {
 
         // Only the first row gets an extra 10dp top margin.
         int index = getData().indexOf(item);
+        LinearLayout llBg = helper.getView(R.id.ll_bg);
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) llBg.getLayoutParams();
+        Object baseTopMargin = llBg.getTag(R.id.ll_bg);
+        if (baseTopMargin == null) {
+            baseTopMargin = layoutParams.topMargin;
+            llBg.setTag(R.id.ll_bg, baseTopMargin);
+        }
         if (index == 0) {
-            LinearLayout llBg = helper.getView(R.id.ll_bg);
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) llBg.getLayoutParams();
             layoutParams.topMargin = ContextProvider.get().dp2Pixel(10);
+        } else {
+            layoutParams.topMargin = (Integer) baseTopMargin;
         }
     }
 }
