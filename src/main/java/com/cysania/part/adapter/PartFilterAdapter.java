@@ -53,11 +53,11 @@ public class PartFilterAdapter extends BaseQuickAdapter<PartBean, BaseViewHolder
         // Only the first row gets an 8dp top margin. The params are null-checked before they are
         // changed.
         int index = getData().indexOf(item);
-        if (index == 0) {// 修改内部margin方法
+        {// 修改内部margin方法
             RelativeLayout rlBg = helper.getView(R.id.rl_bg);
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) rlBg.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.topMargin = ContextProvider.get().dp2Pixel(8);
+                layoutParams.topMargin = index == 0 ? ContextProvider.get().dp2Pixel(8) : 0;
             }
         }
     }
