@@ -57,8 +57,7 @@ public class PartOrderAdapter extends BaseQuickAdapter<PartOrderBean, BaseViewHo
     }
 
     /**
-     * Rows match by order id. Contents count as equal when order status and comment status match.
-     * Pay status is not compared, so a change in it alone does not redraw the row.
+     * Rows match by order id. Contents count as equal when order, pay and comment status match.
      */
     static class DiffOrderBean extends BaseQuickDiffCallback<PartOrderBean> {
 
@@ -70,7 +69,8 @@ public class PartOrderAdapter extends BaseQuickAdapter<PartOrderBean, BaseViewHo
         protected boolean areContentsTheSame(PartOrderBean oldItem, PartOrderBean newItem) {
             boolean sameOrderStatus = oldItem.getOrderStatus() == newItem.getOrderStatus();
             boolean sameCommentStatus = oldItem.getCommentStatus() == newItem.getCommentStatus();
-            return sameOrderStatus && sameCommentStatus;
+            boolean samePayStatus = oldItem.getPayStatus() == newItem.getPayStatus();
+            return sameOrderStatus && samePayStatus && sameCommentStatus;
         }
 
         @Override
@@ -113,10 +113,17 @@ public class PartOrderAdapter extends BaseQuickAdapter<PartOrderBean, BaseViewHo
 
         // The extra 10dp top margin goes to the first row only.
         int index = getData().indexOf(item);
+        LinearLayout llBg = helper.getView(R.id.ll_bg);
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) llBg.getLayoutParams();
+        Object baseTop = llBg.getTag(R.id.ll_bg);
+        if (baseTop == null) {
+            baseTop = layoutParams.topMargin;
+            llBg.setTag(R.id.ll_bg, baseTop);
+        }
         if (index == 0) {
-            LinearLayout llBg = helper.getView(R.id.ll_bg);
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) llBg.getLayoutParams();
             layoutParams.topMargin = ContextProvider.get().dp2Pixel(10);
+        } else {
+            layoutParams.topMargin = (Integer) baseTop;
         }
     }
 }
