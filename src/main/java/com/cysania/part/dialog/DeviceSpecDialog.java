@@ -151,6 +151,7 @@ public class DeviceSpecDialog extends BaseBottomDialog {
         } else {
             showText(R.id.tv_part_price_vip, null);                                   // 不存在， 显示市场价，隐藏会员价
             setText(R.id.tv_part_price_old, "价格", spec.getMarketPrice());
+            findViewById(R.id.tv_part_price_old).setVisibility(View.VISIBLE);
             CommonUtils.midLine((TextView) findViewById(R.id.tv_part_price_old));
         }
 
