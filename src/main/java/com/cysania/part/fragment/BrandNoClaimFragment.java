@@ -41,10 +41,10 @@ import java.util.Map;
 
 public class BrandNoClaimFragment extends BaseFragment {
     /**
-     * Static, so every instance shares it; the value from the most recently created fragment
-     * applies to all of them. 0 shows the brand-owner layout, any other value the agent layout.
+     * Read from this fragment's own arguments, so each instance keeps its own value. 0 shows the
+     * brand-owner layout, any other value the agent layout.
      */
-    private static int index;
+    private int index;
     FragmentBrandNoClaimBinding binding;
     private final MineRepository mineRep = MineRepository.getInstance();
     private final PartRepository partRep = PartRepository.getInstance();
