@@ -350,9 +350,9 @@ public class CartFragment extends BaseFragment {
             if (item == null) {
                 return false;
             }
-            // Returning false leaves the long press unconsumed after the delete prompt opens.
+            // Returning true consumes the long press after the delete prompt opens.
             removeCartItem(item);
-            return false;
+            return true;
         });
         adapter.setOnItemClickListener((a, v, pos) -> {
             PartBase item = adapter.getItem(pos);
@@ -408,8 +408,7 @@ public class CartFragment extends BaseFragment {
     }
 
     private void loadData() {
-        // Without a company nothing is requested, so the refresh indicator is not stopped here
-        // either.
+        // Without a company nothing is requested, so the refresh indicator is stopped at once.
         if (UserTools.getIsExistCompany()) {
             Disposable disposable = partRep.getCartList(page)
                     .subscribe(res -> {
@@ -419,7 +418,10 @@ public class CartFragment extends BaseFragment {
                         // list, and every later page appends. The counter only advances on
                         // success, so a failed page is requested again on the next load-more.
                         if (page++ == 1) {
+                            adapter.saveList.clear();
                             adapter.setNewData(list);
+                            binding.cbSelectAll.setChecked(false);
+                            calculate();
                             loadInvalid();
                         } else {
                             adapter.addData(list);
@@ -435,6 +437,8 @@ public class CartFragment extends BaseFragment {
                         setCartNumber(0);
                     });
             composite.b(disposable);
+        } else {
+            stopRefresh(binding.refreshLayout);
         }
     }
 
@@ -642,10 +646,11 @@ public class CartFragment extends BaseFragment {
                             .a(new ProgressObserver<>(context, response -> {
                                 adapter.clearRest();
                                 calculate();
-                                // Uses the count of loaded rows left after deletion, whereas
-                                // loadData uses the server's total element count.
-                                setCartNumber(adapter.getSize());
+                                // The list reloads from page 1, so later pages line up and the
+                                // total comes from the server's element count.
                                 displayEmpty();
+                                page = 1;
+                                loadData();
                             }));
                 })
                 .show();
@@ -656,6 +661,8 @@ public class CartFragment extends BaseFragment {
         deleteMode = !deleteMode;
         displayMode();
         adapter.selectAll(false);
+        binding.cbSelectAll.setChecked(false);
+        calculate();
     }
 
     void tapSelectAll(View v) {
