@@ -31,10 +31,10 @@ import java.util.List;
  */
 public class CategoryFragment extends BaseFragment {
     /**
-     * Static, so every instance shares one value, and the most recent onCreate decides what each
-     * view selects in onViewCreated.
+     * Held per instance; this fragment's own onCreate decides what its view selects in
+     * onViewCreated.
      */
-    private static int currentType;
+    private int currentType;
 
     /**
      * The type is stored under "id" and read back in onCreate, which falls back to 0 when the key
