@@ -124,7 +124,11 @@ public class MachineDetailFragment extends BaseFragment {
         }
 
         // This undoes the registration made in initReceiver during onViewCreated.
-        context.unregisterReceiver(receiver);
+        try {
+            context.unregisterReceiver(receiver);
+        } catch (IllegalArgumentException ignored) {
+            // onViewCreated never ran, so nothing was registered
+        }
     }
 
     @Override
@@ -229,11 +233,9 @@ public class MachineDetailFragment extends BaseFragment {
 
         Disposable disposable = partRep.getProductPdf(partBase.getPartId())
                 .subscribe(data -> {
-                    // This is the only place pdfLayout changes visibility and it is never hidden
-                    // again. A later empty list leaves it shown with no rows.
-                    if (data.size() > 0) {
-                        binding.pdfLayout.setVisibility(View.VISIBLE);
-                    }
+                    // This is the only place pdfLayout changes visibility. It is hidden again
+                    // when a later list is empty.
+                    binding.pdfLayout.setVisibility(data.size() > 0 ? View.VISIBLE : View.GONE);
                     pdfAdapter.setNewData(data);
                 }, this::onError);
         composite.b(disposable);
@@ -255,6 +257,10 @@ public class MachineDetailFragment extends BaseFragment {
         // theBean stays null until the first successful load. The video, spec and store taps do
         // nothing until then.
         theBean = bean;
+        if (specDialog != null) {
+            specDialog.dismiss();
+            specDialog = null;
+        }
 
         // Banner图
         vTop.vBanner.setData(bean.getBannerList(), bean.hasVideo(), bean.getVideoCoverUrl());
@@ -407,7 +413,8 @@ public class MachineDetailFragment extends BaseFragment {
 
     public DeviceSpecDialog getSpecDialog() {
         // The dialog is created once, and its spec list is taken from theBean at that first call.
-        // Before any load that list is empty. Later calls return the same instance.
+        // Before any load that list is empty. Later calls return the same instance until a load
+        // replaces it.
         List<DeviceSpec> specList = theBean != null ? theBean.getMtoolingHotSpecList() : new ArrayList<>();
         if (specDialog == null) {
             specDialog = new DeviceSpecDialog(context, specList);
