@@ -40,6 +40,7 @@ public class MachineOrderFragment extends BaseFragment {
     private int page = 1;
     private final PartRepository partRep = PartRepository.getInstance();
     private boolean refreshData = false;
+    private int requestId = 0;
 
     /**
      * The tab index goes into the arguments so it is restored when the system recreates the
@@ -132,9 +133,13 @@ public class MachineOrderFragment extends BaseFragment {
      * after pages 1 and 2 have loaded, page is 3.
      */
     private void loadData() {
+        final int requestNo = ++requestId;
         b_2 disposable = partRep.getMachineOrderList(status, page)
                 .k(() -> stopRefresh(binding.refreshLayout))
                 .G(pageData -> {
+                    if(requestNo != requestId) {
+                        return;
+                    }
                     List orderList = pageData.getContent();
                     // The first page replaces the list and later pages append. refreshData is
                     // cleared here, so it affects one reply only.
