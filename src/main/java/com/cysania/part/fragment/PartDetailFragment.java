@@ -242,8 +242,8 @@ public class PartDetailFragment extends BaseFragment {
     }
 
     /**
-     * Registered on the context, so login elsewhere triggers a reload while this fragment lives.
-     * It is unregistered in onDestroy.
+     * Registered on the context, so login elsewhere triggers a reload while this fragment's view
+     * lives. It is unregistered in onDestroyView.
      */
     private void initReceiver() {
         IntentFilter intentFilter = new IntentFilter();
@@ -370,7 +370,12 @@ public class PartDetailFragment extends BaseFragment {
             getSpecDialog().dismiss();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
         context.unregisterReceiver(receiver);
+        super.onDestroyView();
     }
 
     @Override
