@@ -63,6 +63,8 @@ public class PartModelFragment extends BaseFragment {
     private static final int REQ_BRAND = 1;
     private final PartRepository partRep = PartRepository.getInstance();
     private final CommonRepository commRep = CommonRepository.getInstance();
+    // 当前车型请求
+    private Disposable modelDisposable;
 
     // 当前选中的品牌
     private MapBrandBean selectItem;
@@ -146,9 +148,12 @@ public class PartModelFragment extends BaseFragment {
      * */
     private void loadData(String areaId,String brandId){
         // The result replaces the whole model list. The subscription is tied to composite.
-        Disposable disposable = partRep.getPartModel(areaId, brandId)
+        if (modelDisposable != null) {
+            modelDisposable.dispose();
+        }
+        modelDisposable = partRep.getPartModel(areaId, brandId)
                 .subscribe(list -> designAdapter.setNewData(list), this::onError);
-        composite.b(disposable);
+        composite.b(modelDisposable);
     }
 
     /**
@@ -224,6 +229,10 @@ public class PartModelFragment extends BaseFragment {
                     // which keeps the local flag. TextUtils.equals treats two null brandIds as
                     // equal.
                     for (int i = 0; i < resultDBList.size(); i++) {
+                        if (resultDBList.get(i).searchReqDTOS == null
+                                || resultList.get(i).searchReqDTOS == null) {
+                            continue;
+                        }
                         for (int c = 0; c < resultDBList.get(i).searchReqDTOS.size(); c++) {
                             MapBrandBean dbBean = resultDBList.get(i).searchReqDTOS.get(c);
                             // 循环resultList
