@@ -51,6 +51,8 @@ public class PartOrderFragment extends BaseFragment {
 
 
     private boolean refreshData = false;
+    // 最近一次请求的序号，旧状态的回复不再处理
+    private int requestId = 0;
     // 数据适配器
     PartOrderAdapter adapter;
     // 操作选项
@@ -85,9 +87,14 @@ public class PartOrderFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        context.unregisterReceiver(receiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        context.unregisterReceiver(receiver);
     }
 
     private void init() {
@@ -124,9 +131,13 @@ public class PartOrderFragment extends BaseFragment {
         // Page 1 replaces the list and any later page appends; page then advances. Example: page 1
         // loads and becomes 2, then load more requests 2 and appends. Null content is treated as
         // an empty list.
+        final int requestNo = ++requestId;
         Disposable subscribe = partRep.getPartOrderPage(status, page)
                 .k(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(d -> {
+                    if (requestNo != requestId) {
+                        return;
+                    }
                     List list = d.getContent();
                     if(list == null) {
                         list = new ArrayList<>();
