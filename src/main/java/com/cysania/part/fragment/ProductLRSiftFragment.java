@@ -109,8 +109,11 @@ public class ProductLRSiftFragment extends BaseFragment {
                             // Upsert by type, so the chip bar keeps at most one entry per filter.
                             // A matching type is replaced. Otherwise the entry is appended when
                             // the last index is reached; the loop then meets the new entry,
-                            // replaces it with itself and stops.
-                            if (selectList.size() > 0) {
+                            // replaces it with itself and stops. "全部" clears the filter, and
+                            // setTextField has already removed its chip.
+                            if (TextUtils.equals("全部", text)) {
+                                // 不限特惠，不显示
+                            } else if (selectList.size() > 0) {
                                 for (int i = 0; i < selectList.size(); i++) {
                                     if (selectList.get(i).type == where) {
                                         selectList.set(i, select);
@@ -384,13 +387,16 @@ public class ProductLRSiftFragment extends BaseFragment {
     }
 
     private void setTextField(int where, String str) {
-        // "全部" means no filter for this column. The chip is removed only if it sits at index 0
-        // with this type. The bar is hidden once no chips remain and shown for any other choice.
+        // "全部" means no filter for this column. The chip with this type is removed wherever it
+        // sits. The bar is hidden once no chips remain and shown for any other choice.
         if (str.equals("全部")) {
             if (selectList.size() > 0) {
-                if (selectList.size() > 0 && selectList.get(0).type == where) {
-                    selectList.remove(selectList.get(0));
-                    selectAdapter.notifyDataSetChanged();
+                for (int i = 0; i < selectList.size(); i++) {
+                    if (selectList.get(i).type == where) {
+                        selectList.remove(i);
+                        selectAdapter.notifyDataSetChanged();
+                        break;
+                    }
                 }
             }
             if (selectList.size() == 0)
@@ -434,6 +440,7 @@ public class ProductLRSiftFragment extends BaseFragment {
     private void getSell() {
         io.reactivex.disposables.Disposable disposable = partRep.getThemeSell()
                 .subscribe(beans -> {
+                    sellList.clear();
                     for (int i = 0; i < beans.size(); i++) {
                         SelectBean bean = beans.get(i);
                         LeftRightBean lrBean =
@@ -441,7 +448,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                         sellList.add(lrBean);
                     }
                     // The "全部" entry has an empty id, so choosing it sends an empty themePlateId.
-                    // New entries are appended, not swapped in.
+                    // Earlier entries are dropped first, so each fetch rebuilds the list.
                     sellList.add(0, new LeftRightBean("", "全部", new ArrayList<>()));
                 }, this::onError);
         composite.b(disposable);
@@ -455,7 +462,8 @@ public class ProductLRSiftFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("keyWord", searchWord);
         params.put("areaId", areaId);
-        params.put("firstId", brandId);
+        // a search opened from a brand's machine list keeps to that brand until a brand is picked
+        params.put("firstId", brandId.isEmpty() ? base.getBrandId() : brandId);
         // "2" is the value that FilterAdapter also uses to send an item to PartDetailActivity. In
         // that case designId goes out as partDesignationId instead of secondId. base is changed
         // here because loadRecommend reads base.getCategory() later.
