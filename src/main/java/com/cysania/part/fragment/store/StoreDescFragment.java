@@ -49,6 +49,8 @@ public class StoreDescFragment extends BaseFragment {
                             Image.bindStandard(bean.getSellerImageUrl(), binding.ivSellerDesc);
                         },
                         e -> {
+                            showLoad(false);
+                            onError(e);
                         }
                 );
         composite.b(disposable);
