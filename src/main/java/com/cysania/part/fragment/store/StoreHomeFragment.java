@@ -96,8 +96,7 @@ public class StoreHomeFragment extends BaseFragment {
                     if (!refresh) setDetail(bean);
                     binding.vBanner.showBanner(bean.getPromotionList(), refresh);
                     showPoster(bean.getPosterList());
-                }, e -> {
-                });
+                }, this::onError);
         composite.b(disposable);
 
         b_2 disposable1 = partRep
