@@ -50,6 +50,7 @@ public class StoreVideoFragment extends BaseFragment {
      */
     private int page;
     private VideoAdapter adapter;
+    private boolean receiverRegistered;
     h listener = new h() {
         @Override
         public void onLoadMore(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
@@ -82,6 +83,7 @@ public class StoreVideoFragment extends BaseFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.bm.oa.ACTION_VIDEO_PLAYED");
         context.registerReceiver(receiver, filter);
+        receiverRegistered = true;
     }
 
     private void loadData() {
@@ -156,7 +158,10 @@ public class StoreVideoFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        context.unregisterReceiver(receiver);
+        if (receiverRegistered) {
+            context.unregisterReceiver(receiver);
+            receiverRegistered = false;
+        }
     }
 
     @Override
