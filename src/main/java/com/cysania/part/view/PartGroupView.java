@@ -63,14 +63,10 @@ public class PartGroupView extends FrameLayout {
         displayInOrderList(bean);
         findViewById(R.id.ll_part_info).setOnClickListener(v -> {
             PartBase partBase = new PartBase();
-            bean.setBusinessType(3);
+            partBase.setBusinessType(3);
 
             partBase.setCategoryId(2);
             partBase.setPartId(bean.getPartId());
-
-            RouterHelper.page("/part/part_item")
-                .withParcelable("base", partBase)
-                .navigation();
 
             Intent intent = PartDetailActivity.getIntent(context, partBase);
             context.startActivity(intent);
