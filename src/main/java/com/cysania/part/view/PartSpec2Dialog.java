@@ -274,13 +274,14 @@ public class PartSpec2Dialog extends Dialog {
     }
 
     /**
-     * With no spec chosen, confirmation is blocked with a notice. Without a callback, the dialog
-     * stays open.
+     * For a part with specs, confirmation with no spec chosen is blocked with a notice. Without a
+     * callback, the dialog stays open.
      */
     private void tapEnsure(View view) {
         int count = vCount.getCount();
 
-        if (selectSpec == null) {
+        List<DeviceSpec> specs = bean.getSpecRespVOList();
+        if (selectSpec == null && specs != null && !specs.isEmpty()) {
             ToastUtil.toastNotice("请选择配件规格");
             return;
         }
