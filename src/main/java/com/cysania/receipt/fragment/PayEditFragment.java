@@ -104,8 +104,8 @@ public class PayEditFragment extends BaseFragment {
   }
   
   private void loadSettle() {
-    // Each order type gets the amount due from its own query. A failure in either query is ignored
-    // and the amount field is left as it was.
+    // Each order type gets the amount due from its own query. A failure in either query is reported
+    // and the submit button is disabled, since the amount due is unknown.
     if (3 == payBean.getType()) {
       b_2 disposable = payRep.getPrePaySettle(payBean.getId(), payBean.getSettlement()).G(bean -> {
         binding.vUserAmount.showContent(bean.getReceivableAccount());
@@ -113,6 +113,8 @@ public class PayEditFragment extends BaseFragment {
         binding.tvPayNotice.setText(bean.getSettlementDesc());
         binding.tvPayNotice.setVisibility(View.VISIBLE);
       }, e -> {
+        binding.tvEnsure.setClickable(false);
+        onError(e);
       });
       composite.b(disposable);
     } else if (1 == payBean.getType()) {
@@ -121,6 +123,8 @@ public class PayEditFragment extends BaseFragment {
         binding.vUserAmount.setVisibility(View.VISIBLE);
         binding.tvPayNotice.setVisibility(View.GONE);
       }, e -> {
+        binding.tvEnsure.setClickable(false);
+        onError(e);
       });
       composite.b(disposable);
     } else {
