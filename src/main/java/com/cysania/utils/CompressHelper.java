@@ -56,9 +56,14 @@ public class CompressHelper {
         if (match != null) {
             String[] matchSplit = match.split(":");
             if (totalTime != 0) {
-                float seconds = Integer.parseInt(matchSplit[0]) * 3600
-                        + Integer.parseInt(matchSplit[1]) * 60
-                        + Float.parseFloat(matchSplit[2]);
+                float seconds;
+                try {
+                    seconds = Integer.parseInt(matchSplit[0]) * 3600
+                            + Integer.parseInt(matchSplit[1]) * 60
+                            + Float.parseFloat(matchSplit[2]);
+                } catch (NumberFormatException e) {
+                    return "";
+                }
                 int percent = (int) ((seconds / totalTime) * 100);
                 percent = percent > 100 ? 100 : percent;
                 return " " + String.valueOf(percent) + "%";
@@ -118,6 +123,7 @@ public class CompressHelper {
         // The output is named after the video, so "/sdcard/a.mp4" gives "<upload dir>/a.jpeg".
         // Videos with equal names share one file.
         int nameEnd = video.lastIndexOf('.');
+        if (nameEnd < namePos) nameEnd = video.length();
         // 拼接生成图片名称
         String flamePath = cacheDir.getAbsolutePath() + File.separator + video.substring(namePos + 1, nameEnd)
                 .concat(".jpeg");
@@ -200,7 +206,7 @@ public class CompressHelper {
                 @Override public void onSuccess(String msg) {
                     Log.i(TAG, "onSuccess: " + msg);
 
-                    callback.onSuccess(CompressHelper.this.compressPath);
+                    callback.onSuccess(compressPath);
 
                     closeInfo("转码已完成");
                 }
