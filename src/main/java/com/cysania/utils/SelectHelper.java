@@ -20,7 +20,7 @@ public class SelectHelper {
       // A null cursor falls back to the unchanged uri string.
       if (cursor == null) return path;
       int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-      cursor.moveToFirst();
+      if (!cursor.moveToFirst()) return path;
       return cursor.getString(columnIndex);
     } finally {
       // The cursor is closed on every exit, including the early return.
@@ -57,7 +57,7 @@ public class SelectHelper {
       if (cursor == null) return path;
 
       int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-      cursor.moveToFirst();
+      if (!cursor.moveToFirst()) return path;
       return cursor.getString(columnIndex);
     } finally {
       if (cursor != null) cursor.close();
