@@ -29,8 +29,8 @@ public class RoundsCorner extends BitmapTransformation {
     private final int roundingRadius;
 
     public RoundsCorner(int roundingRadius) {
-        // Only roundingRadius feeds equals, hashCode and the disk cache key, so instances with the
-        // same radius share cached output whatever their corner values.
+        // roundingRadius and the four corner values feed equals, hashCode and the disk cache key,
+        // so instances share cached output only when all of them match.
         Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
         this.roundingRadius = roundingRadius;
     }
@@ -40,14 +40,20 @@ public class RoundsCorner extends BitmapTransformation {
     public boolean equals(Object o) {
         if (o instanceof RoundsCorner) {
             RoundsCorner other = (RoundsCorner) o;
-            return roundingRadius == other.roundingRadius;
+            return roundingRadius == other.roundingRadius
+                    && topLeft == other.topLeft
+                    && topRight == other.topRight
+                    && bottomLeft == other.bottomLeft
+                    && bottomRight == other.bottomRight;
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return Util.hashCode(-1265243783, Util.hashCode(roundingRadius));
+        return Util.hashCode(-1265243783, Util.hashCode(roundingRadius,
+                Util.hashCode(topLeft, Util.hashCode(topRight,
+                        Util.hashCode(bottomLeft, Util.hashCode(bottomRight))))));
     }
 
     public void setBottomLeft(int bottomLeft) {
@@ -79,5 +85,8 @@ public class RoundsCorner extends BitmapTransformation {
         // Appends the radius as 4 big-endian bytes after the ID, e.g. radius 8 adds 00 00 00 08.
         byte[] radiusData = ByteBuffer.allocate(4).putInt(roundingRadius).array();
         messageDigest.update(radiusData);
+        byte[] cornerData = ByteBuffer.allocate(16)
+                .putInt(topLeft).putInt(topRight).putInt(bottomLeft).putInt(bottomRight).array();
+        messageDigest.update(cornerData);
     }
 }
