@@ -15,13 +15,13 @@ public class ScrollListener implements NestedScrollView.OnScrollChangeListener {
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // Bounds are inclusive. With level 100, scrolling 90 to 120 calls upScroll; 120 to 90
+        // A position equal to level counts as above it. With level 100, scrolling 90 to 120 calls upScroll; 120 to 90
         // calls downScroll.
-        if (scrollY >= level && oldScrollY <= level) {
+        if (scrollY >= level && oldScrollY < level) {
             onScrolled.upScroll(scrollY);
         }
 
-        if (scrollY <= level && oldScrollY >= level) {
+        if (scrollY < level && oldScrollY >= level) {
             onScrolled.downScroll(scrollY);
         }
     }
