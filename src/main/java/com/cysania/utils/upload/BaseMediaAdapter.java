@@ -54,16 +54,21 @@ public abstract class BaseMediaAdapter extends RecyclerView.Adapter<RecyclerView
         list.clear();
         list.add(bean);
         currentType = TYPE_VID;
-        notifyItemChanged(0);
+        notifyDataSetChanged();
     }
 
     public void deleteMedia(MediaBean bean) {
         // Index is taken before removal because notifyItemRemoved needs the old position.
+        int oldCount = getItemCount();
         int index = list.indexOf(bean);
         list.remove(bean);
-        notifyItemRemoved(index);
         // With nothing left the grid falls back to a lone add tile.
         if (list.size() == 0) currentType = TYPE_ADD;
+        if (getItemCount() < oldCount) {
+            notifyItemRemoved(index);
+        } else {
+            notifyDataSetChanged();
+        }
     }
 
     public List<MediaBean> getList() {
