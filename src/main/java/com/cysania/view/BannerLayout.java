@@ -53,6 +53,7 @@ public class BannerLayout extends FrameLayout {
         // The factor scales ContextProvider's value for 32, and the cast drops the fraction. If
         // that value is 1000, a factor of 0.45 gives 450.
         lp.height = (int) (ContextProvider.get().calculateWidth(32) * height);
+        banner.setLayoutParams(lp);
     }
 
     public void setNewData(List<BannerList.Item> list) {
