@@ -69,7 +69,7 @@ public class FieldView extends FrameLayout {
         // A null content clears the text, but the selection is skipped because there is no length
         // to move the caret to.
         if (content != null) {
-            binding.etContent.setSelection(content.length());
+            binding.etContent.setSelection(binding.etContent.length());
         }
     }
 
