@@ -89,8 +89,8 @@ public class LinearItemView extends FrameLayout {
     }
 
     public void setData(List<String> data) {
-        // The caller's list is stored as is, not copied, and getData returns that same list.
-        words = data;
+        // A non-null list from the caller is stored as is, not copied, and getData returns that same list.
+        words = data != null ? data : new ArrayList<>();
         llBox.removeAllViews();
         // Null or empty data shows the hint instead of chips.
         if (words == null || words.size() == 0) {
