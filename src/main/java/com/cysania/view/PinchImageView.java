@@ -85,6 +85,7 @@ public class PinchImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (zoom == null) return; // called from the parent constructor before fields are set
         scale = 1f;
         zoom.reset();
         fit();
