@@ -76,7 +76,7 @@ public class ToolSearchBar extends FrameLayout {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            binding.ivSearchClean.setVisibility(count == 0 ? INVISIBLE : VISIBLE);
+            binding.ivSearchClean.setVisibility(s.length() == 0 ? INVISIBLE : VISIBLE);
         }
     };
 
