@@ -101,6 +101,9 @@ public class BottomListDialog extends Dialog {
     public BottomListDialog setDataList(List<String> data) {
         dataList.clear();
         dataList.addAll(data);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         return this;
     }
 
@@ -113,8 +116,9 @@ public class BottomListDialog extends Dialog {
      * Only the items are copied. Later changes to the caller's list have no effect here.
      */
     public BottomListDialog setSaveList(List<String> data) {
+        List<String> items = new ArrayList<>(data);
         saveList.clear();
-        saveList.addAll(data);
+        saveList.addAll(items);
         return this;
     }
 
