@@ -37,14 +37,17 @@ public class TimePicker {
         }
         if (size >= 2) {
             // Calendar months are zero-based, so "3" becomes 2.
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, Integer.parseInt(arr[1]) - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         }
         if (size >= 3) {
             calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(arr[2]));
         }
 
-        // With only year and month given, today's day is kept. The lenient Calendar rolls a day of
-        // 31 into the next month when the month is shorter.
+        // With only year and month given, today's day is kept, limited to the last day of that
+        // month when the month is shorter.
         setDate(calendar);
     }
 
