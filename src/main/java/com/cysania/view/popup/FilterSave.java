@@ -37,6 +37,9 @@ public class FilterSave {
     public SelectBean getSelectList(String key, int key2) {
         if (selectMapList != null) {
             selectMap = selectMapList.get(key);
+            if (selectMap == null) {
+                selectMap = new SparseArray<>();
+            }
         }
         if (selectMap != null) {
             return selectMap.get(key2, null);
