@@ -133,6 +133,7 @@ public class ProvinceFilterPopup extends PopupWindow {
         }
         void clearData() {
             getData().clear();
+            notifyDataSetChanged();
         }
         @Override
         protected void convert(BaseViewHolder helper, EngineersProvince item) {
@@ -165,6 +166,7 @@ public class ProvinceFilterPopup extends PopupWindow {
 
         void clearData() {
             getData().clear();
+            notifyDataSetChanged();
         }
 
         void initProvince(String code,String name){
