@@ -66,8 +66,8 @@ public class MendCancelActivity extends BaseActivity {
   }
 
   /**
-   * Joins the names of the selected tags with commas, e.g. "A" and "B" give "A B", which becomes
-   * "A,B". Returns null when nothing is selected.
+   * Joins the names of the selected tags with commas, e.g. "A" and "B" give "A,B". Returns null
+   * when nothing is selected.
    */
   @Nullable private String getSelectReason() {
     Set<Integer> selectedList = binding.flReason.getSelectedList();
@@ -75,10 +75,9 @@ public class MendCancelActivity extends BaseActivity {
     StringBuilder sbReason = new StringBuilder();
     for (Integer integer : selectedList) {
       CancelBean bean = reasonList.get(integer);
-      sbReason.append(bean.getReasonName()).append(" ");
+      sbReason.append(sbReason.length() > 0 ? "," : "").append(bean.getReasonName());
     }
-    // Every space becomes a comma here, including any space inside a reason name.
-    return sbReason.toString().trim().replace(" ", ",");
+    return sbReason.toString().trim();
   }
 
   private void loadData() {
