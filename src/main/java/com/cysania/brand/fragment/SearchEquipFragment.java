@@ -55,6 +55,7 @@ public class SearchEquipFragment extends FragmentBase2 {
         // is shown instead.
         if (TextUtils.isEmpty(keyword)) {
             toast("请输入关键词");
+            stopLoad(refreshLayout);
             return;
         }
         b disposable = http().searchEquipList(keyword, page)
