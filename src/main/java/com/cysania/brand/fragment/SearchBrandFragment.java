@@ -52,6 +52,7 @@ public class SearchBrandFragment extends FragmentBase2 {
     private void loadData() {
         // Nothing loads until searchByWord has set a keyword; an empty string still loads.
         if (keyword == null) {
+            stopLoad(refreshLayout);
             return;
         }
         b disposable = http()
