@@ -65,6 +65,7 @@ public class SearchShangFragment extends FragmentBase2 {
     private void loadData() {
         // Only a null keyword is rejected; an empty string still starts a search.
         if (keyword == null) {
+            stopLoad(refreshLayout);
             return;
         }
         b disposable = http()
