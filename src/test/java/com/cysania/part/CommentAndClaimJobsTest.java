@@ -1,6 +1,7 @@
 package com.cysania.part;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -17,8 +18,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,6 +39,7 @@ import static com.cysania.part.PartJobs.tapText;
 import static com.cysania.part.PartJobs.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Commenting on a completed part order (PartCommentActivity), and claiming an unclaimed brand (BrandNoClaimActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +126,30 @@ public class CommentAndClaimJobsTest {
         tap(Jobs.onScreen(claim.findViewById(R.id.bn_submit)));
         Jobs.settle(1000);
         next(claim, ClaimSuccessActivity.class);
+    }
+
+    /** The phone turned on the claim page: submit checks the form shown after the turn, the one the user answers. */
+    @Test
+    public void brandClaimChecksTheFormShownAfterTheTurn() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        assertTrue(shows(index, "莱茵"));
+        PartJobs.scrollLists(root(index));
+        tapText(index, "樱岛");
+        Intent open = shadowOf(index).getNextStartedActivity();
+        assertEquals(BrandNoClaimActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<BrandNoClaimActivity> page = Robolectric.buildActivity(BrandNoClaimActivity.class, open).setup();
+        Jobs.settle(1500);
+        page.recreate();
+        Jobs.settle(1500);
+        BrandNoClaimActivity claim = page.get();
+        View form = claim.findViewById(R.id.view_pager);
+        assertTrue(shows(form, "樱岛精机（上海）有限公司"));
+        tap(Jobs.onScreen(claim.findViewById(R.id.module_center).findViewById(R.id.brand)));
+        tap(Jobs.onScreen(claim.findViewById(R.id.cb_agreed)));
+        ((RadioButton) form.findViewById(R.id.time_yes)).setChecked(true);
+        ((RadioButton) form.findViewById(R.id.money_yes)).setChecked(true);
+        ((RadioButton) form.findViewById(R.id.pay_)).setChecked(true);
+        ((FieldView) form.findViewById(R.id.fv_contact_name)).setContent("李经理");
+        assertEquals("请上传营业执照", toastAfter(Jobs.onScreen(claim.findViewById(R.id.bn_submit))));
     }
 }
