@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import static com.cysania.part.PartJobs.next;
 import static com.cysania.part.PartJobs.product;
 import static com.cysania.part.PartJobs.shows;
 import static com.cysania.part.PartJobs.tap;
+import static com.cysania.part.PartJobs.tapIn;
 import static com.cysania.part.PartJobs.tapText;
 import static com.cysania.part.PartJobs.toastAfter;
 import static org.junit.Assert.assertEquals;
@@ -129,5 +132,28 @@ public class CatalogJobsTest {
         DeviceShowListActivity show = Jobs.start(DeviceShowListActivity.class,
                 DeviceShowListActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
         assertTrue(shows(show, "129次播放"));
+    }
+
+    /** 全部 in the part list's brand filter takes the brand's chip away and leaves no empty chip in its place. */
+    @Test
+    public void partListAllBrandsTakesTheBrandChipAway() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        tapText(index, "配件");
+        RecyclerView models = index.findViewById(R.id.recycler_view);
+        assertTrue(shows(index, "VMC-850"));
+        models.scrollToPosition(models.getAdapter().getItemCount() - 1);
+        tapText(index, "SFU2510");
+        PartListActivity list = next(index, PartListActivity.class);
+        assertTrue(shows(list, "滚珠丝杠 SFU2510"));
+        RecyclerView chips = list.findViewById(R.id.recycler_select);
+        int before = chips.getAdapter().getItemCount();
+        tap(Jobs.onScreen(list.findViewById(R.id.v_filter_one)));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the brand filter opens", popup != null && popup.isShowing());
+        tapIn(popup.getContentView(), "全部");
+        Jobs.settle(500);
+        assertEquals(before - 1, chips.getAdapter().getItemCount());
+        for (int i = 0; i < chips.getChildCount(); i++)
+            assertTrue("a chip without a name", ((TextView) chips.getChildAt(i).findViewById(R.id.select_tv)).length() > 0);
     }
 }
