@@ -210,4 +210,20 @@ public class CartAndOrderJobsTest {
         assertTrue(shows(cart, "滚珠丝杠"));
         assertEquals("请选择要买的设备", toastAfter(cart.findViewById(R.id.rl_just_buy)));
     }
+
+    /** A spec without a member price shows its market price, also after one with a member price was shown. */
+    @Test
+    public void specWithoutAMemberPriceShowsItsMarketPrice() {
+        PartDetailActivity detail = Jobs.start(PartDetailActivity.class,
+                PartDetailActivity.getIntent(RuntimeEnvironment.getApplication(), product(2, "21")));
+        assertTrue(shows(detail, "电主轴 BT40"));
+        tap(Jobs.onScreen(detail.findViewById(R.id.tv_add_cart)));
+        Dialog spec = ShadowDialog.getLatestDialog();
+        assertTrue(shows(spec.getWindow().getDecorView(), "已选\"12000rpm\""));
+        tap(Jobs.onScreen(PartJobs.exact(spec.getWindow().getDecorView(), "15000rpm")));
+        assertTrue(shows(spec.getWindow().getDecorView(), "已选\"15000rpm\""));
+        TextView market = Jobs.onScreen(spec.findViewById(R.id.tv_part_price_old));
+        assertEquals("价格36000.00", market.getText().toString());
+    }
+
 }
