@@ -226,4 +226,16 @@ public class CartAndOrderJobsTest {
         assertEquals("价格36000.00", market.getText().toString());
     }
 
+    /** The part of an order opens its detail once: one tap, one screen. */
+    @Test
+    public void partOfAnOrderOpensOneDetail() {
+        OrderListActivity orders = Jobs.start(OrderListActivity.class, OrderListActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        tapText(orders, "P20261120100000901");
+        PartOrderDetailActivity detail = next(orders, PartOrderDetailActivity.class);
+        assertTrue(shows(detail, "滚珠丝杠 SFU2510"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        tap(Jobs.onScreen(detail.findViewById(R.id.ll_part_info)));
+        next(detail, PartDetailActivity.class);
+        assertNull("a second screen", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
