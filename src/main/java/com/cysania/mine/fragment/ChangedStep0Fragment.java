@@ -78,7 +78,6 @@ public class ChangedStep0Fragment extends BaseFragment {
         public void afterTextChanged(Editable s) {
             String text = s.toString().trim();
             if (inEdit) {
-                inEdit = false;
                 return;
             }
             inEdit = true;
@@ -94,6 +93,7 @@ public class ChangedStep0Fragment extends BaseFragment {
                 binding.etPhone.setText(text);
                 binding.etPhone.setSelection(text.length());
             }
+            inEdit = false;
         }
     };
 
