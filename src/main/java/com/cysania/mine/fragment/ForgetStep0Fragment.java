@@ -35,7 +35,6 @@ public class ForgetStep0Fragment extends BaseFragment {
         public void afterTextChanged(Editable s) {
             String v = s.toString().trim();
             if (inEdit) {
-                inEdit = false;
                 return;
             }
             // setText below re-enters this watcher synchronously, and the flag makes that nested
@@ -55,6 +54,7 @@ public class ForgetStep0Fragment extends BaseFragment {
                 binding.etPhone.setText(v);
                 binding.etPhone.setSelection(v.length());
             }
+            inEdit = false;
         }
 
         @Override
