@@ -119,7 +119,6 @@ public class MRegisterFragment extends BaseFragment{
             // setText below re-enters this watcher, and the flag makes that nested pass return
             // without reformatting.
             if (inEdit) {
-                inEdit = false;
                 return;
             }
             inEdit = true;
@@ -138,6 +137,7 @@ public class MRegisterFragment extends BaseFragment{
                 binding.etPhone.setText(phone);
                 binding.etPhone.setSelection(phone.length());
             }
+            inEdit = false;
         }
 
         @Override
