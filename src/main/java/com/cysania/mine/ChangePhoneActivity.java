@@ -53,8 +53,8 @@ public class ChangePhoneActivity extends BaseActivity {
         binding = ActivityChangePhoneBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Runs on every create, so step 0 replaces whatever fragment the container held.
-        showStep0();
+        // A recreated screen keeps the step the fragment manager restored.
+        if (savedInstanceState == null) showStep0();
     }
 
     /**
