@@ -37,19 +37,21 @@ public class MContractHistoryActivity extends BaseActivity {
      */
     private void loadData(){
         List<String> data = Arrays.asList("","");
-        adapter.setNewData(data);
+        if (page == 1) adapter.setNewData(data);
+        else adapter.addData(data);
         stopRefresh(binding.refreshLayout);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
+            page++;
             loadData();
         }
 
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            // A refresh restarts at page 1. Load more keeps the current page.
+            // A refresh restarts at page 1. Load more adds the next page.
             page = 1;
             loadData();
         }
