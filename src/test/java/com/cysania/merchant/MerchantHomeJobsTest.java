@@ -116,6 +116,27 @@ public class MerchantHomeJobsTest {
         assertEquals("both picked adverts kept", 2, ((MediaAdapter) adverts.getAdapter()).getSize());
     }
 
+    /** A user without merchant info fills the form: the first save creates it, a second save from the same form changes it. */
+    @Test
+    public void newMerchantInfoIsCreatedThenChanged() throws Exception {
+        Jobs.signIn();
+        MerchantEditActivity edit = open(menu(), R.id.bn_edit, MerchantEditActivity.class);
+        tap(edit.findViewById(R.id.cb_coop_3));
+        tap(edit.findViewById(R.id.rb_brand));
+        field(edit, R.id.v_company, "泰山机床有限公司");
+        field(edit, R.id.v_region, "山东省 济南市 历下区");
+        field(edit, R.id.v_address, "经十路 1 号");
+        field(edit, R.id.v_contact, "孙经理");
+        field(edit, R.id.v_contact_phone, "0531-66660001");
+        tap(edit, R.id.btn_submit);
+        Jobs.settle(2000);
+        field(edit, R.id.v_contact, "李经理");
+        tap(edit, R.id.btn_submit);
+        Jobs.settle(2000);
+        MerchantInfoActivity info = Jobs.start(MerchantInfoActivity.class, MerchantInfoActivity.getIntent(app));
+        assertEquals("李经理", field(info, R.id.v_contact));
+    }
+
     /** The licence screen's first-commit code sends nothing: its submit only steps edit, success, result. */
     @Test
     public void licencePagesStepFromEditToResult() {
