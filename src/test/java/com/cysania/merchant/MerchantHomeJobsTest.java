@@ -137,6 +137,27 @@ public class MerchantHomeJobsTest {
         assertEquals("李经理", field(info, R.id.v_contact));
     }
 
+    /** A merchant without a store fills the form: the first save creates the store, a second save from the same form changes it. */
+    @Test
+    public void newStoreIsCreatedThenChanged() throws Exception {
+        Jobs.signIn();
+        Map<String, Object> merchant = new HashMap<>();
+        merchant.put("companyName", "泰山机床有限公司");
+        await(MerchantRepository.getInstance().newMerchantInfo(merchant));
+        StoreEditActivity store = open(menu(), R.id.bn_store, StoreEditActivity.class);
+        field(store, R.id.v_store_name, "泰山机床店");
+        pickImage(store, 100);
+        pickImage(store, 101);
+        ((EditText) store.findViewById(R.id.et_store_desc)).setText("机床整机。");
+        tap(store, R.id.btn_submit);
+        Jobs.settle(1500);
+        field(store, R.id.v_store_name, "泰山机床二店");
+        tap(store, R.id.btn_submit);
+        Jobs.settle(1500);
+        StoreEditActivity again = Jobs.start(StoreEditActivity.class, StoreEditActivity.getIntent(app));
+        assertEquals("泰山机床二店", field(again, R.id.v_store_name));
+    }
+
     /** The licence screen's first-commit code sends nothing: its submit only steps edit, success, result. */
     @Test
     public void licencePagesStepFromEditToResult() {
