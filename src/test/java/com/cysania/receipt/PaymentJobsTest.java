@@ -46,6 +46,7 @@ import io.reactivex.Observable;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,6 +130,21 @@ public class PaymentJobsTest {
         assertEquals("付款应不小于650.00元", tapEnsure(pay));
         field(pay, R.id.v_user_count, "650");
         assertEquals("请上传回单信息!", tapEnsure(pay));
+    }
+
+    /** When the amount due cannot be had (the repair order is gone), the form says so and its submit can no longer be tapped, so no amount below it goes out. */
+    @Test
+    public void formWithoutTheAmountDueCannotBeSent() throws Exception {
+        PayBean bean = new PayBean(1);
+        bean.setId("999");
+        bean.setOrderId("999");
+        bean.setPayStatus(PayBean.PAY_NOT);
+        ShadowToast.reset();
+        PaymentActivity pay = Jobs.start(PaymentActivity.class, PaymentActivity.getIntent(app, bean));
+        fragment(pay, PayEditFragment.class);
+        assertTrue("no message", Jobs.waitUntil(() -> ShadowToast.getLatestToast() != null, 5000));
+        assertEquals("记录不存在：999", firstText(ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse("the submit can still be tapped", pay.findViewById(R.id.tv_ensure).isClickable());
     }
 
     // ---- helpers ----
