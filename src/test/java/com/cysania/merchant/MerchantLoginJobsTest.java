@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -90,6 +91,26 @@ public class MerchantLoginJobsTest {
         MineRepository.getInstance().login("13900000000", "654321", 1).a(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 10000));
         assertFalse("the new password does not sign in: " + done.get(), done.get() instanceof Throwable);
+    }
+
+    /** A reset that reached its second step keeps that step when the screen is made again (as on a turn of the phone). */
+    @Test
+    public void forgottenPasswordKeepsItsStepWhenRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<MerchantForgetActivity> controller = Robolectric.buildActivity(MerchantForgetActivity.class,
+                MerchantForgetActivity.getIntent(RuntimeEnvironment.getApplication(), "13900000000")).setup();
+        Jobs.settle(1500);
+        MerchantForgetActivity forget = controller.get();
+        ((EditText) forget.findViewById(R.id.et_image)).setText(server.lastImageCode());
+        tap(forget, R.id.bn_next);
+        Jobs.settle(1500);
+        assertTrue(step(forget) instanceof com.cysania.merchant.fragment.MerchantForget1Fragment);
+        controller.recreate();
+        Jobs.settle(500);
+        assertTrue("the reset is back at its first step", step(controller.get()) instanceof com.cysania.merchant.fragment.MerchantForget1Fragment);
+    }
+
+    private static androidx.fragment.app.Fragment step(MerchantForgetActivity forget) {
+        return forget.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 
     @Test
