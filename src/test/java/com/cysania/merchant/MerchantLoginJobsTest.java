@@ -109,6 +109,29 @@ public class MerchantLoginJobsTest {
         assertTrue("the reset is back at its first step", step(controller.get()) instanceof com.cysania.merchant.fragment.MerchantForget1Fragment);
     }
 
+    /** The phone typed digit by digit is spaced 3-4-4 at every digit; after a deletion the phone and password keep their clear buttons. */
+    @Test
+    public void typedPhoneIsSpacedAndFieldsKeepTheirClearButtons() throws Exception {
+        MerchantLoginActivity login = login();
+        EditText phone = login.findViewById(R.id.et_phone);
+        phone.setText("");
+        String digits = "13900000000";
+        for (int n = 1; n <= digits.length(); n++) {
+            phone.append(digits.substring(n - 1, n));
+            String typed = digits.substring(0, n);
+            String spaced = typed.length() > 7 ? typed.substring(0, 3) + " " + typed.substring(3, 7) + " " + typed.substring(7)
+                    : typed.length() > 3 ? typed.substring(0, 3) + " " + typed.substring(3) : typed;
+            assertEquals(spaced, phone.getText().toString());
+        }
+        phone.getText().delete(phone.length() - 1, phone.length());
+        assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.iv_phone_delete).getVisibility());
+        EditText password = login.findViewById(R.id.et_password);
+        password.setText("");
+        password.append("1234567");
+        password.getText().delete(password.length() - 1, password.length());
+        assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.iv_pwd_delete).getVisibility());
+    }
+
     private static androidx.fragment.app.Fragment step(MerchantForgetActivity forget) {
         return forget.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
