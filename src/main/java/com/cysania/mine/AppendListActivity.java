@@ -126,13 +126,15 @@ public class AppendListActivity extends BaseActivity {
             List<AgreementBean> content = pageData.getContent();
             if (content != null && content.size() > 0) {
               // page holds the page just requested and advances only when it returned rows. Page 1
-              // replaces the list and later pages append. An empty page leaves both page and data
-              // unchanged.
+              // replaces the list and later pages append. An empty page leaves page unchanged; an
+              // empty page 1 clears the list so the empty view shows.
               if (page++ == 1) {
                 adapter.setNewData(content);
               } else {
                 adapter.addData(content);
               }
+            } else if (page == 1) {
+              adapter.setNewData(new ArrayList<>());
             }
             // Runs on every successful response, including empty ones, so the add controls follow
             // the current data.
