@@ -201,9 +201,12 @@ public class CompanyDialog extends Dialog {
                                 callback.onDismiss(true);
                             }
                         }
-                    }, e -> activity.showLoad(false));
+                    }, activity::onError);
             activity.composite.b(d);
-        }, e -> activity.showLoad(false));
+        }, e -> {
+            activity.showLoad(false);
+            activity.onError(e);
+        });
         activity.composite.b(disposable);
     }
 
@@ -218,10 +221,12 @@ public class CompanyDialog extends Dialog {
             Disposable d = mineRep.getMyCompany()
                     .k(() -> activity.showLoad(false)).G(companyBean -> {
 
-                    }, e -> {
-                    });
+                    }, activity::onError);
             activity.composite.b(d);
-        }, e -> activity.showLoad(false));
+        }, e -> {
+            activity.showLoad(false);
+            activity.onError(e);
+        });
         activity.composite.b(disposable);
     }
 
