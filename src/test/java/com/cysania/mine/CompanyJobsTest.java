@@ -61,6 +61,32 @@ public class CompanyJobsTest {
     }
 
     @Test
+    public void aCompanyWithoutProductsTakesATradeAndThenItsProducts() throws Exception {
+        // the company as kept before any product was chosen for it (as the seed's try-out company)
+        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray("companies").get(0).getAsJsonObject().remove("companyProductList");
+        EnterpriseEditActivity a = Jobs.start(EnterpriseEditActivity.class, EnterpriseEditActivity.getIntent(RuntimeEnvironment.getApplication(), ""));
+        MineJobs.fragment(a, BuyerInfoFragment.class);
+        assertTrue(Jobs.waitUntil(() -> MineJobs.shows(a, "示例精密制造有限公司"), 3000));
+        Jobs.findText(a.getWindow().getDecorView(), "编辑信息").performClick();
+        BuyerEditFragment edit = MineJobs.fragment(a, BuyerEditFragment.class);
+        Jobs.settle(500);
+        MineJobs.tap(MineJobs.view(MineJobs.view(edit, "fv_trade"), "et_content"));
+        Jobs.settle(800);
+        android.app.Dialog trades = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View row = Jobs.findText(trades.getWindow().getDecorView(), "机械加工");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performClick();
+        MineJobs.tap(MineJobs.view(trades.getWindow().getDecorView(), "tv_ensure"));
+        assertFalse(trades.isShowing());
+        assertEquals("机械加工", ((FieldView) MineJobs.view(edit, "fv_trade")).getContent());
+        MineJobs.tap(MineJobs.view(MineJobs.view(edit, "fv_product"), "et_content"));
+        assertEquals(TradeProductActivity.class.getName(),
+                shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
     public void emptyCompanyNameIsRefused() {
         EnterpriseEditActivity a = openEdit();
         BuyerEditFragment edit = MineJobs.fragment(a, BuyerEditFragment.class);
