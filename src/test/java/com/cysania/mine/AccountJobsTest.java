@@ -65,6 +65,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aPhoneTypedOnTheRegisterFormIsSpacedAsItGrows() {
+        RegisteredActivity a = Jobs.start(RegisteredActivity.class);
+        EditText phone = (EditText) MineJobs.view(a, "et_phone");
+        for (char c : NEW_PHONE.substring(0, 4).toCharArray()) phone.append(String.valueOf(c));
+        assertEquals("the fourth digit gets its space", "137 0", phone.getText().toString());
+        for (char c : NEW_PHONE.substring(4).toCharArray()) phone.append(String.valueOf(c));
+        assertEquals("137 0000 0009", phone.getText().toString());
+    }
+
+    @Test
     public void registerRefusesAPhoneInUseAndMissingAgreement() {
         RegisteredActivity a = Jobs.start(RegisteredActivity.class);
         MineJobs.type(a.getWindow().getDecorView(), "et_phone", Jobs.PHONE);
