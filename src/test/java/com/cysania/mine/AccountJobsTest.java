@@ -110,6 +110,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void forgetPasswordKeepsItsSecondStepWhenTheScreenIsRebuilt() {
+        org.robolectric.android.controller.ActivityController<ForgetPasswordActivity> screen = org.robolectric.Robolectric.buildActivity(
+                ForgetPasswordActivity.class, ForgetPasswordActivity.getIntent(org.robolectric.RuntimeEnvironment.getApplication(), Jobs.PHONE)).setup();
+        MineJobs.tap(MineJobs.view(MineJobs.fragment(screen.get(), ForgetStep0Fragment.class), "bn_next"));
+        MineJobs.fragment(screen.get(), ForgetStep1Fragment.class);
+        screen.recreate(); // the phone turned
+        Jobs.settle(300);
+        MineJobs.fragment(screen.get(), ForgetStep1Fragment.class);
+        assertFalse("the first step came back over the second", screen.get().getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof ForgetStep0Fragment);
+    }
+
+    @Test
     public void changePhoneBindsTheNewNumber() throws Exception {
         Jobs.signIn();
         ChangePhoneActivity a = Jobs.start(ChangePhoneActivity.class);
