@@ -66,6 +66,17 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void aPhoneTypedForTheCodeIsSpacedAsItGrows() {
+        LoginActivity login = Jobs.start(LoginActivity.class);
+        MineJobs.tap(MineJobs.view(MineJobs.fragment(login, PasswordFragment.class), "tv_by_code"));
+        EditText phone = (EditText) MineJobs.view(MineJobs.fragment(login, CodeFragment.class), "et_phone");
+        for (char c : Jobs.PHONE.substring(0, 4).toCharArray()) phone.append(String.valueOf(c));
+        assertEquals("the fourth digit gets its space", "138 0", phone.getText().toString());
+        for (char c : Jobs.PHONE.substring(4).toCharArray()) phone.append(String.valueOf(c));
+        assertEquals("138 0000 0000", phone.getText().toString());
+    }
+
+    @Test
     public void wrongPasswordIsRefused() {
         LoginActivity login = Jobs.start(LoginActivity.class);
         PasswordFragment f = MineJobs.fragment(login, PasswordFragment.class);
