@@ -97,6 +97,39 @@ public class SignJobsTest {
         assertFalse(MineJobs.shows(host, "樱岛"));
     }
 
+    /** A sent seller application opened again: the server keeps the brands' ids, not their names, and the brands row still opens the brand list. */
+    @Test
+    public void aSentSellerApplicationOpensAgainAndItsBrandsRowStillOpensTheList() {
+        SignBusiness1Fragment form = sellerForm();
+        SignBusinessActivity host = (SignBusinessActivity) form.requireActivity();
+        java.util.Map<String, Object> sent = new java.util.HashMap<>(); // what the form's submit sends
+        sent.put("xinNumber", "示例精密制造有限公司");
+        sent.put("firmbrief", "示例精密");
+        sent.put("email", "sales@example.com");
+        sent.put("provinceId", "330000");
+        sent.put("cityId", "330100");
+        sent.put("townId", "330106");
+        sent.put("companyAddress", "文三路 1 号");
+        sent.put("applyName", "王工");
+        sent.put("applyPhone", Jobs.PHONE);
+        sent.put("introduce", "数控机床销售");
+        sent.put("majorName", "自动化");
+        sent.put("brandId", "2");
+        sent.put("brandOwnership", "经销商");
+        sent.put("classify", "4401");
+        AtomicReference<Object> done = new AtomicReference<>();
+        host.http().applyShangInfo(sent, new java.util.ArrayList<>(), null).a(done::set, done::set);
+        assertTrue(Jobs.waitUntil(() -> done.get() != null, 5000));
+        assertFalse(String.valueOf(done.get()), done.get() instanceof Throwable);
+
+        // opened again before the mend tab reloads the account's state, the form shows the application sent
+        SignBusinessActivity again = Jobs.start(SignBusinessActivity.class);
+        SignBusiness1Fragment reopened = MineJobs.fragment(again, SignBusiness1Fragment.class);
+        assertEquals("示例精密制造有限公司", ((FieldView) MineJobs.view(reopened, "fv_company")).getContent());
+        tap(MineJobs.view(reopened, "liv_brands"), "tv_hint");
+        MineJobs.next(again, FetchBrandActivity.class);
+    }
+
     @Test
     public void majorsPickedOnTheirRowShowOnTheSellerForm() {
         SignBusiness1Fragment form = sellerForm();
