@@ -169,6 +169,7 @@ public class LeftRightFilterPopup extends PopupWindow {
 
         void clearData() {
             getData().clear();
+            notifyDataSetChanged();
         }
 
         @Override
@@ -215,6 +216,7 @@ public class LeftRightFilterPopup extends PopupWindow {
 
         void clearData() {
             getData().clear();
+            notifyDataSetChanged();
         }
 
         void initLeftData(String id,String name){
