@@ -92,6 +92,19 @@ public class FilterJobsTest {
     }
 
     @Test
+    public void aSearchWordShortenedByBackspaceCanStillBeCleared() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        tap(index.findViewById(R.id.tv_search));
+        DeviceFilterActivity search = next(index, DeviceFilterActivity.class);
+        EditText word = search.findViewById(R.id.et_search);
+        word.setText("车床床");
+        word.getText().delete(2, 3); // one backspace
+        assertEquals("车床", word.getText().toString());
+        tap(Jobs.onScreen(search.findViewById(R.id.iv_search_clean)));
+        assertEquals("", word.getText().toString());
+    }
+
+    @Test
     public void albumCategoryFilterNarrowsItsMachines() {
         DeviceAlbumNewActivity album = Jobs.start(DeviceAlbumNewActivity.class,
                 DeviceAlbumNewActivity.getIntent(RuntimeEnvironment.getApplication(), "1"));
