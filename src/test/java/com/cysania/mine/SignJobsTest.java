@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.bm.oa.Jobs;
+import com.cysania.mine.fragment.SignBusiness0Fragment;
 import com.cysania.mine.fragment.SignBusiness1Fragment;
 import com.cysania.view.FieldView;
 
@@ -128,6 +129,16 @@ public class SignJobsTest {
         assertEquals("示例精密制造有限公司", ((FieldView) MineJobs.view(reopened, "fv_company")).getContent());
         tap(MineJobs.view(reopened, "liv_brands"), "tv_hint");
         MineJobs.next(again, FetchBrandActivity.class);
+
+        // once the account's state is reloaded, the page tells of the application and its link opens the form again
+        AtomicReference<Object> state = new AtomicReference<>();
+        host.http().getMyInfo().a(state::set, state::set);
+        assertTrue(Jobs.waitUntil(() -> state.get() != null, 5000));
+        SignBusinessActivity applied = Jobs.start(SignBusinessActivity.class);
+        TextView info = (TextView) MineJobs.view(MineJobs.fragment(applied, SignBusiness0Fragment.class), "tv_link_info");
+        ((android.text.Spanned) info.getText()).getSpans(0, info.length(), android.text.style.ClickableSpan.class)[0].onClick(info);
+        Jobs.settle(0);
+        assertEquals("示例精密制造有限公司", ((FieldView) MineJobs.view(MineJobs.fragment(applied, SignBusiness1Fragment.class), "fv_company")).getContent());
     }
 
     @Test
