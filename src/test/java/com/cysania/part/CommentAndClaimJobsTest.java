@@ -152,4 +152,20 @@ public class CommentAndClaimJobsTest {
         ((FieldView) form.findViewById(R.id.fv_contact_name)).setContent("李经理");
         assertEquals("请上传营业执照", toastAfter(Jobs.onScreen(claim.findViewById(R.id.bn_submit))));
     }
+
+    /** A brand owner who looked at the agent tab first is still asked what the brand-owner form holds, not for an agent's identity. */
+    @Test
+    public void brandOwnerClaimAfterVisitingTheAgentTabAsksForTheOwnerForm() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        assertTrue(shows(index, "莱茵"));
+        PartJobs.scrollLists(root(index));
+        tapText(index, "樱岛");
+        BrandNoClaimActivity claim = next(index, BrandNoClaimActivity.class);
+        assertTrue(shows(claim.getBrandFragment().getView(), "樱岛精机（上海）有限公司"));
+        tap(Jobs.onScreen(claim.findViewById(R.id.module_center).findViewById(R.id.claim)));
+        assertTrue(Jobs.waitUntil(() -> claim.getBusinessFragment().getView() != null, 5000));
+        tap(Jobs.onScreen(claim.findViewById(R.id.module_top).findViewById(R.id.brand)));
+        tap(Jobs.onScreen(claim.findViewById(R.id.cb_agreed)));
+        assertEquals("请选择公司成立年限", toastAfter(Jobs.onScreen(claim.findViewById(R.id.bn_submit))));
+    }
 }
