@@ -1,7 +1,10 @@
 package com.cysania.part;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.Jobs;
 import com.cysania.mine.OrderListActivity;
@@ -237,5 +240,25 @@ public class CartAndOrderJobsTest {
         tap(Jobs.onScreen(detail.findViewById(R.id.ll_part_info)));
         next(detail, PartDetailActivity.class);
         assertNull("a second screen", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A selected part deleted by a long press is no longer bought: with nothing else selected, buy says so. */
+    @Test
+    public void cartPartDeletedByLongPressIsNotBought() {
+        addToCart("21", "211");
+        addToCart("22", "221");
+        CartActivity cart = Jobs.start(CartActivity.class);
+        assertTrue(shows(cart, "电主轴 BT40"));
+        View row = Jobs.findText(root(cart), "滚珠丝杠");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(Jobs.onScreen(row.findViewById(R.id.iv_select)));
+        PartJobs.sleep(520);
+        Jobs.onScreen(row).performLongClick();
+        Jobs.settle(300);
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertTrue(shows(sure.getWindow().getDecorView(), "确定删除该商品吗？"));
+        tap(PartJobs.exact(sure.getWindow().getDecorView(), "确定"));
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(root(cart), "滚珠丝杠") == null, 5000));
+        assertEquals("请选择要买的设备", toastAfter(cart.findViewById(R.id.rl_just_buy)));
     }
 }
