@@ -119,4 +119,31 @@ public class FilterJobsTest {
         assertTrue(shows(album, "数控车床 CK6150"));
         assertTrue(shows(album, "整机/数控车床"));
     }
+
+    /** Setting 特惠 back to 全部 drops its chip, though another filter's chip comes first, and leaves that one. */
+    @Test
+    public void searchOfferSetBackToAllDropsItsChip() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        tap(index.findViewById(R.id.tv_search));
+        DeviceFilterActivity search = next(index, DeviceFilterActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("车床");
+        tap(Jobs.onScreen(search.findViewById(R.id.tv_word_search)));
+        assertTrue(shows(search, "数控车床 CK6150"));
+        tap(Jobs.onScreen(search.findViewById(R.id.filter_brand_region)));
+        tapIn(popup(), "德国");
+        tapIn(popup(), "莱茵");
+        tap(Jobs.onScreen(search.findViewById(R.id.filter_sell)));
+        tapIn(popup(), "整机精选");
+        // The chips share one strip that scrolls sideways.
+        View chips = search.resultFragment.getView().findViewById(R.id.recycler_select);
+        PartJobs.scrollLists(chips);
+        assertTrue(shows(chips, "整机精选"));
+
+        tap(Jobs.onScreen(search.findViewById(R.id.filter_sell)));
+        tapIn(popup(), "全部");
+        PartJobs.scrollLists(chips);
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(chips, "整机精选") == null, 5000));
+        assertNull(PartJobs.exact(chips, "全部"));
+        assertTrue(shows(chips, "德国/莱茵"));
+    }
 }
