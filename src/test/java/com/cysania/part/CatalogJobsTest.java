@@ -66,6 +66,19 @@ public class CatalogJobsTest {
     }
 
     @Test
+    public void aSearchFromABrandsMachineListKeepsToThatBrand() {
+        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
+        tapText(index, "莱茵");
+        MachineListActivity list = next(index, MachineListActivity.class);
+        tap(Jobs.onScreen(list.findViewById(R.id.ll_search)));
+        DeviceFilterActivity search = next(list, DeviceFilterActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("车床");
+        tap(Jobs.onScreen(search.findViewById(R.id.tv_word_search)));
+        // another brand's lathe is no result here: the page says so (and recommends machines)
+        assertTrue(Jobs.waitUntil(() -> search.findViewById(R.id.v_search_empty).getVisibility() == View.VISIBLE, 10000));
+    }
+
+    @Test
     public void partModelOpensItsPartList() {
         DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
         tapText(index, "配件");
