@@ -128,8 +128,18 @@ public class MediaAdapter extends BaseMediaAdapter {
         return currentType == TYPE_VID;
     }
 
+    /**
+     * Beans without a LocalMedia (added from a network path) are skipped.
+     */
     public List<LocalMedia> getLocalList() {
-        return new ArrayList<LocalMedia>();
+        List<LocalMedia> list = new ArrayList<>();
+        for (MediaBean bean : this.list) {
+            LocalMedia media = bean.getMedia();
+            if (media != null) {
+                list.add(media);
+            }
+        }
+        return list;
     }
 
     /**
