@@ -266,6 +266,8 @@ public final class ApiServer {
         final JsonObject body;
         /** The request body as sent (a file the app puts). */
         final byte[] raw;
+        /** The file parts of a multipart body, in the order sent: each its part name and bytes. */
+        final List<Map.Entry<String, byte[]>> files = new ArrayList<>();
         final String token;
         JsonObject user;
 
@@ -282,14 +284,17 @@ public final class ApiServer {
                 Map<String, String> form = new HashMap<>();
                 parseForm(text, form);
                 form.forEach(b::addProperty);
-            } else if (type.contains("multipart/form-data")) { // the text parts, as fields; files are not kept
+            } else if (type.contains("multipart/form-data")) { // the text parts, as fields; the file parts, in files
                 String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-                for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                // read byte for byte (ISO-8859-1), so a file keeps its bytes; a text part is decoded as UTF-8
+                for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
                     int head = part.indexOf("\r\n\r\n");
                     java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
-                    if (head < 0 || part.substring(0, head).contains("filename=") || !m.find()) continue;
+                    if (head < 0 || !m.find()) continue;
                     String value = part.substring(head + 4);
-                    b.addProperty(m.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+                    byte[] bytes = (value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value).getBytes(StandardCharsets.ISO_8859_1);
+                    if (part.substring(0, head).contains("filename=")) files.add(Map.entry(m.group(1), bytes));
+                    else b.addProperty(m.group(1), new String(bytes, StandardCharsets.UTF_8));
                 }
             } else if (!text.isBlank() && !type.contains("octet-stream")) {
                 try {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import static server.ApiServer.Fail;
 import static server.ApiServer.Req;
@@ -168,7 +169,11 @@ final class MiddleRoutes {
                     && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1);
             info.addProperty("evaluateNum", s.where("circlePostComments", c -> s(c, "buyId").equals(s(post, "id"))).size());
             info.addProperty("isCollect", s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(s(post, "id"))).isEmpty() ? 0 : 1);
-            info.add("images", new JsonArray());
+            JsonArray images = new JsonArray(); // the pictures it was published with, at the object store (see MendRoutes)
+            for (JsonElement f : post.has("picFiles") ? post.getAsJsonArray("picFiles") : new JsonArray()) images.add(obj("imageUrl", r.base() + "oss/" + f.getAsString()));
+            info.remove("picFiles");
+            info.addProperty("picNum", images.size());
+            info.add("images", images);
             return obj("info", info);
         });
         // AskToBuyDetailActivity: the post's comments, newest first, page currentPage (0-based), as PostComment {lists}
@@ -306,12 +311,20 @@ final class MiddleRoutes {
                     Math.pow(ApiServer.d(c, "lat") - lat, 2) + Math.pow(ApiServer.d(c, "lng") - lng, 2))).orElseThrow();
             return obj("province", s(city, "name"));
         });
-        // PublishActivity: the caller posts a buy, sale or share text (files are not kept), as PubResp {buyId};
-        // PublishResultActivity deletes the caller's own post
+        // PublishActivity: the caller posts a buy, sale or share text with its pictures (the "pics" parts, kept in the
+        // object store; other files are not kept), as PubResp {buyId}; PublishResultActivity deletes the caller's own post
         s.postResp("/app/v2/circle/publish/buyInfo.html", r -> {
             JsonObject me = user(s, r);
+            JsonArray pics = new JsonArray();
+            for (Map.Entry<String, byte[]> f : r.files) {
+                if (!f.getKey().equals("pics")) continue;
+                String name = "upload/" + s.newId();
+                s.files.put(name, f.getValue());
+                pics.add(name);
+            }
             JsonObject post = obj("uid", s(me, "id"), "channel", need(r, "buyType"), "title", need(r, "description"),
-                    "area", p(r, "area") == null ? "" : p(r, "area"), "viewNum", 0, "publishTime", System.currentTimeMillis());
+                    "area", p(r, "area") == null ? "" : p(r, "area"), "viewNum", 0, "publishTime", System.currentTimeMillis(),
+                    "picFiles", pics);
             add(s, "circlePosts", post);
             return obj("buyId", ApiServer.i(post, "id"));
         });

@@ -284,6 +284,40 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
+    public void aPicturePickedForAPostShowsOnThePublishedPost() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        // the FFmpeg library's debug check (as the screen's CompressHelper starts it) clears the flags of the
+        // ApplicationInfo it reads; on a phone that is the app's own copy, here the package manager's, which then
+        // finds the app not installed and Glide cannot read its manifest: they are put back as they were
+        int flags = RuntimeEnvironment.getApplication().getApplicationInfo().flags;
+        PublishActivity publish = Jobs.start(PublishActivity.class,
+                PublishActivity.getIntent(RuntimeEnvironment.getApplication(), PublishActivity.CATE_SHARE));
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags = flags;
+        ((EditText) publish.findViewById(R.id.et_content)).setText("车间新到的卡盘");
+        java.io.File photo = java.io.File.createTempFile("chuck", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(photo.getAbsolutePath());
+        picked.setRealPath(photo.getAbsolutePath());
+        picked.setMimeType("image/png");
+        androidx.recyclerview.widget.RecyclerView media = publish.findViewById(R.id.recycler_media);
+        Jobs.onScreen(media.getChildAt(0).findViewById(R.id.iv_img)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sheet_1).performClick();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(picked))));
+        Jobs.onScreen(publish.findViewById(R.id.tv_commit)).performClick();
+        assertTrue("post not sent", Jobs.waitUntil(publish::isFinishing, 8000));
+
+        PublishResultActivity result = Jobs.start(PublishResultActivity.class, shadowOf(publish).getNextStartedActivity());
+        android.view.ViewGroup grid = result.findViewById(R.id.grid_view);
+        assertTrue("picture not shown", Jobs.waitUntil(() -> grid.getChildCount() == 1
+                && ((android.widget.ImageView) grid.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) grid.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals("not the picked picture", "4x3", shown.getWidth() + "x" + shown.getHeight());
+    }
+
+    @Test
     public void aPostsResultPageShowsItUntilItsAuthorDeletesIt() throws Exception {
         Jobs.startServer();
         assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
