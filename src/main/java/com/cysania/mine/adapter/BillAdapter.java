@@ -21,8 +21,8 @@ public class BillAdapter extends c_2<BillList.Item , d_2> {
 
       int orderId = item.getOrderId();
 
-      // Type 1 opens the market order page with the id as a String, and type 2 opens the repair
-      // order page with it as an int. Other types open nothing.
+      // Type 1 opens the market order page and type 2 the repair order page, both with the id as
+      // a String (as MendOrderDetailActivity reads it). Other types open nothing.
       if (1 == item.getOrderType()) {
         RouterHelper.page("/market/order_item").withString("id",""+orderId).navigation();
       }
