@@ -18,8 +18,8 @@ public class MediaAdapter extends BaseMediaAdapter {
     }
 
     /**
-     * Duplicate check by real path against items that carry LocalMedia; URL-only items never
-     * match.
+     * Duplicate check by real path against items that carry LocalMedia; URL-only items and items
+     * without a real path never match.
      */
     private boolean isOrigin(LocalMedia newMedia) {
         for (MediaBean mediaBean : getList()) {
@@ -27,7 +27,7 @@ public class MediaAdapter extends BaseMediaAdapter {
             if (origin != null) {
                 String newPath = newMedia.getRealPath();
                 String originPath = origin.getRealPath();
-                if (originPath.equals(newPath)) {
+                if (newPath != null && newPath.equals(originPath)) {
                     return true;
                 }
             }
