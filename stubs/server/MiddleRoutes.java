@@ -169,8 +169,7 @@ final class MiddleRoutes {
                     && s(f, "target").equals(s(post, "uid"))).isEmpty() ? 0 : 1);
             info.addProperty("evaluateNum", s.where("circlePostComments", c -> s(c, "buyId").equals(s(post, "id"))).size());
             info.addProperty("isCollect", s.where("circleCollections", c -> s(c, "owner").equals(me) && s(c, "buyId").equals(s(post, "id"))).isEmpty() ? 0 : 1);
-            JsonArray images = new JsonArray(); // the pictures it was published with, at the object store (see MendRoutes)
-            for (JsonElement f : post.has("picFiles") ? post.getAsJsonArray("picFiles") : new JsonArray()) images.add(obj("imageUrl", r.base() + "oss/" + f.getAsString()));
+            JsonArray images = images(r, post);
             info.remove("picFiles");
             info.addProperty("picNum", images.size());
             info.add("images", images);
@@ -572,6 +571,8 @@ final class MiddleRoutes {
                 o.addProperty("hasPosition", s(post, "area").isEmpty() ? 0 : 1);
                 o.addProperty("verifyState", s(post, "verifyState").isEmpty() ? 2001 : ApiServer.i(post, "verifyState"));
                 o.addProperty("failReason", s(post, "failReason"));
+                o.add("images", images(r, post));
+                o.addProperty("imageNum", o.getAsJsonArray("images").size());
                 items.add(o);
             }
             return obj("list", rows(items, r, 0));
@@ -1245,6 +1246,13 @@ final class MiddleRoutes {
             return obj("lists", rows(items, r, 0), "currentPage", num(r, "currentPage", 0),
                     "totalPages", (items.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         });
+    }
+
+    /** The pictures a circle post was published with, at the object store (see MendRoutes), as {imageUrl} rows. */
+    private static JsonArray images(Req r, JsonObject post) {
+        JsonArray images = new JsonArray();
+        for (JsonElement f : post.has("picFiles") ? post.getAsJsonArray("picFiles") : new JsonArray()) images.add(obj("imageUrl", r.base() + "oss/" + f.getAsString()));
+        return images;
     }
 
     /** A circle post as a CollectPostBean row (a buy, sale or share post: item type 100). */

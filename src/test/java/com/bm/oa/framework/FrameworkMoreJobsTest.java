@@ -318,6 +318,23 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
+    public void aRejectedPostWithTwoPicturesOpensForReEditingWithBoth() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        MyPublishActivity mine = Jobs.start(MyPublishActivity.class);
+        View root = mine.getWindow().getDecorView();
+        assertTrue("rejection not shown", Jobs.waitUntil(() -> Jobs.findText(root, "图片不清晰") != null, 8000));
+        Jobs.onScreen(row(Jobs.findText(root, "求购这两种规格的卡爪")).findViewById(R.id.tv_reset_compile)).performClick();
+        int flags = RuntimeEnvironment.getApplication().getApplicationInfo().flags; // as in the test above
+        PublishActivity edit = Jobs.start(PublishActivity.class, shadowOf(mine).getNextStartedActivity());
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags = flags;
+        android.view.ViewGroup media = Jobs.onScreen(edit.findViewById(R.id.recycler_media));
+        int pictures = 0; // a picture's tile carries its delete mark, the add tile none
+        for (int i = 0; i < media.getChildCount(); i++) if (media.getChildAt(i).findViewById(R.id.iv_del).isShown()) pictures++;
+        assertEquals("not both pictures on the edit screen", 2, pictures);
+    }
+
+    @Test
     public void aPostsResultPageShowsItUntilItsAuthorDeletesIt() throws Exception {
         Jobs.startServer();
         assertTrue("author not signed in", signIn("13900000000", Jobs.PASSWORD));
