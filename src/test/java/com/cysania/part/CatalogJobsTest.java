@@ -90,6 +90,17 @@ public class CatalogJobsTest {
         assertTrue(shows(list, "滚珠丝杠 SFU2510"));
         // the four filters are named before they are used
         for (String name : new String[]{"品牌筛选", "类别筛选", "机床型号", "配件品名"}) Jobs.onScreen(Jobs.findText(list.findViewById(R.id.ll_filter), name));
+        // 全部 in the brand filter takes the brand's chip away and leaves no empty chip in its place
+        RecyclerView chips = list.findViewById(R.id.recycler_select);
+        int before = chips.getAdapter().getItemCount();
+        tap(Jobs.onScreen(list.findViewById(R.id.v_filter_one)));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the brand filter opens", popup != null && popup.isShowing());
+        tapIn(popup.getContentView(), "全部");
+        Jobs.settle(500);
+        assertEquals(before - 1, chips.getAdapter().getItemCount());
+        for (int i = 0; i < chips.getChildCount(); i++)
+            assertTrue("a chip without a name", ((TextView) chips.getChildAt(i).findViewById(R.id.select_tv)).length() > 0);
     }
 
     @Test
@@ -145,28 +156,5 @@ public class CatalogJobsTest {
         DeviceShowListActivity show = Jobs.start(DeviceShowListActivity.class,
                 DeviceShowListActivity.getIntent(RuntimeEnvironment.getApplication(), 2));
         assertTrue(shows(show, "129次播放"));
-    }
-
-    /** 全部 in the part list's brand filter takes the brand's chip away and leaves no empty chip in its place. */
-    @Test
-    public void partListAllBrandsTakesTheBrandChipAway() {
-        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
-        tapText(index, "配件");
-        RecyclerView models = index.findViewById(R.id.recycler_view);
-        assertTrue(shows(index, "VMC-850"));
-        models.scrollToPosition(models.getAdapter().getItemCount() - 1);
-        tapText(index, "SFU2510");
-        PartListActivity list = next(index, PartListActivity.class);
-        assertTrue(shows(list, "滚珠丝杠 SFU2510"));
-        RecyclerView chips = list.findViewById(R.id.recycler_select);
-        int before = chips.getAdapter().getItemCount();
-        tap(Jobs.onScreen(list.findViewById(R.id.v_filter_one)));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("the brand filter opens", popup != null && popup.isShowing());
-        tapIn(popup.getContentView(), "全部");
-        Jobs.settle(500);
-        assertEquals(before - 1, chips.getAdapter().getItemCount());
-        for (int i = 0; i < chips.getChildCount(); i++)
-            assertTrue("a chip without a name", ((TextView) chips.getChildAt(i).findViewById(R.id.select_tv)).length() > 0);
     }
 }

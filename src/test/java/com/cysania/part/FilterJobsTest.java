@@ -82,13 +82,28 @@ public class FilterJobsTest {
         assertEquals(brand.getTop(), search.findViewById(R.id.filter_sell).getTop());
         assertEquals(View.VISIBLE, search.findViewById(R.id.filter_sell).getVisibility());
 
+        PartJobs.tapText(search, "数控车床 CK6150");
+        assertTrue(shows(next(search, MachineDetailActivity.class), "数控车床 CK6150"));
+
         // The brand filter offers the regions, each with its brands.
         tap(Jobs.onScreen(brand));
         tapIn(popup(), "德国");
         assertTrue(shows(popup(), "莱茵"));
+        tapIn(popup(), "莱茵");
+        // Setting 特惠 back to 全部 drops its chip, though the brand's chip comes first, and leaves that one.
+        tap(Jobs.onScreen(search.findViewById(R.id.filter_sell)));
+        tapIn(popup(), "整机精选");
+        // The chips share one strip that scrolls sideways.
+        View chips = search.resultFragment.getView().findViewById(R.id.recycler_select);
+        PartJobs.scrollLists(chips);
+        assertTrue(shows(chips, "整机精选"));
 
-        PartJobs.tapText(search, "数控车床 CK6150");
-        assertTrue(shows(next(search, MachineDetailActivity.class), "数控车床 CK6150"));
+        tap(Jobs.onScreen(search.findViewById(R.id.filter_sell)));
+        tapIn(popup(), "全部");
+        PartJobs.scrollLists(chips);
+        assertTrue(Jobs.waitUntil(() -> Jobs.findText(chips, "整机精选") == null, 5000));
+        assertNull(PartJobs.exact(chips, "全部"));
+        assertTrue(shows(chips, "德国/莱茵"));
     }
 
     @Test
@@ -118,32 +133,5 @@ public class FilterJobsTest {
         assertTrue(Jobs.waitUntil(() -> Jobs.findText(root(album), "立式加工中心 VMC-850") == null, 5000));
         assertTrue(shows(album, "数控车床 CK6150"));
         assertTrue(shows(album, "整机/数控车床"));
-    }
-
-    /** Setting 特惠 back to 全部 drops its chip, though another filter's chip comes first, and leaves that one. */
-    @Test
-    public void searchOfferSetBackToAllDropsItsChip() {
-        DeviceIndexActivity index = Jobs.start(DeviceIndexActivity.class, DeviceIndexActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
-        tap(index.findViewById(R.id.tv_search));
-        DeviceFilterActivity search = next(index, DeviceFilterActivity.class);
-        ((EditText) search.findViewById(R.id.et_search)).setText("车床");
-        tap(Jobs.onScreen(search.findViewById(R.id.tv_word_search)));
-        assertTrue(shows(search, "数控车床 CK6150"));
-        tap(Jobs.onScreen(search.findViewById(R.id.filter_brand_region)));
-        tapIn(popup(), "德国");
-        tapIn(popup(), "莱茵");
-        tap(Jobs.onScreen(search.findViewById(R.id.filter_sell)));
-        tapIn(popup(), "整机精选");
-        // The chips share one strip that scrolls sideways.
-        View chips = search.resultFragment.getView().findViewById(R.id.recycler_select);
-        PartJobs.scrollLists(chips);
-        assertTrue(shows(chips, "整机精选"));
-
-        tap(Jobs.onScreen(search.findViewById(R.id.filter_sell)));
-        tapIn(popup(), "全部");
-        PartJobs.scrollLists(chips);
-        assertTrue(Jobs.waitUntil(() -> Jobs.findText(chips, "整机精选") == null, 5000));
-        assertNull(PartJobs.exact(chips, "全部"));
-        assertTrue(shows(chips, "德国/莱茵"));
     }
 }

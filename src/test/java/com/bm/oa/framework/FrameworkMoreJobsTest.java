@@ -270,31 +270,12 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
-    public void publishingABuyPostOpensItsResultPage() throws Exception {
+    public void publishingABuyPostWithAPictureOpensItsResultPageShowingIt() throws Exception {
         Jobs.startServer();
         Jobs.signIn();
         PublishActivity publish = Jobs.start(PublishActivity.class,
                 PublishActivity.getIntent(RuntimeEnvironment.getApplication(), PublishActivity.CATE_BUY));
         ((EditText) publish.findViewById(R.id.et_content)).setText("求购数控车床卡盘两只");
-        Jobs.onScreen(publish.findViewById(R.id.tv_commit)).performClick();
-        assertTrue("post not sent", Jobs.waitUntil(publish::isFinishing, 8000));
-        Intent result = shadowOf(publish).getNextStartedActivity();
-        assertEquals(PublishResultActivity.class.getName(), result.getComponent().getClassName());
-        assertFalse("no post id handed on", "0".equals(result.getStringExtra("id")));
-    }
-
-    @Test
-    public void aPicturePickedForAPostShowsOnThePublishedPost() throws Exception {
-        Jobs.startServer();
-        Jobs.signIn();
-        // the FFmpeg library's debug check (as the screen's CompressHelper starts it) clears the flags of the
-        // ApplicationInfo it reads; on a phone that is the app's own copy, here the package manager's, which then
-        // finds the app not installed and Glide cannot read its manifest: they are put back as they were
-        int flags = RuntimeEnvironment.getApplication().getApplicationInfo().flags;
-        PublishActivity publish = Jobs.start(PublishActivity.class,
-                PublishActivity.getIntent(RuntimeEnvironment.getApplication(), PublishActivity.CATE_SHARE));
-        RuntimeEnvironment.getApplication().getApplicationInfo().flags = flags;
-        ((EditText) publish.findViewById(R.id.et_content)).setText("车间新到的卡盘");
         java.io.File photo = java.io.File.createTempFile("chuck", ".png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
         com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
@@ -309,29 +290,15 @@ public class FrameworkMoreJobsTest {
         Jobs.onScreen(publish.findViewById(R.id.tv_commit)).performClick();
         assertTrue("post not sent", Jobs.waitUntil(publish::isFinishing, 8000));
 
-        PublishResultActivity result = Jobs.start(PublishResultActivity.class, shadowOf(publish).getNextStartedActivity());
+        Intent sent = shadowOf(publish).getNextStartedActivity();
+        assertEquals(PublishResultActivity.class.getName(), sent.getComponent().getClassName());
+        assertFalse("no post id handed on", "0".equals(sent.getStringExtra("id")));
+        PublishResultActivity result = Jobs.start(PublishResultActivity.class, sent);
         android.view.ViewGroup grid = result.findViewById(R.id.grid_view);
         assertTrue("picture not shown", Jobs.waitUntil(() -> grid.getChildCount() == 1
                 && ((android.widget.ImageView) grid.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 8000));
         android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) grid.getChildAt(0)).getDrawable()).getBitmap();
         assertEquals("not the picked picture", "4x3", shown.getWidth() + "x" + shown.getHeight());
-    }
-
-    @Test
-    public void aRejectedPostWithTwoPicturesOpensForReEditingWithBoth() throws Exception {
-        Jobs.startServer();
-        Jobs.signIn();
-        MyPublishActivity mine = Jobs.start(MyPublishActivity.class);
-        View root = mine.getWindow().getDecorView();
-        assertTrue("rejection not shown", Jobs.waitUntil(() -> Jobs.findText(root, "图片不清晰") != null, 8000));
-        Jobs.onScreen(row(Jobs.findText(root, "求购这两种规格的卡爪")).findViewById(R.id.tv_reset_compile)).performClick();
-        int flags = RuntimeEnvironment.getApplication().getApplicationInfo().flags; // as in the test above
-        PublishActivity edit = Jobs.start(PublishActivity.class, shadowOf(mine).getNextStartedActivity());
-        RuntimeEnvironment.getApplication().getApplicationInfo().flags = flags;
-        android.view.ViewGroup media = Jobs.onScreen(edit.findViewById(R.id.recycler_media));
-        int pictures = 0; // a picture's tile carries its delete mark, the add tile none
-        for (int i = 0; i < media.getChildCount(); i++) if (media.getChildAt(i).findViewById(R.id.iv_del).isShown()) pictures++;
-        assertEquals("not both pictures on the edit screen", 2, pictures);
     }
 
     @Test
@@ -524,9 +491,14 @@ public class FrameworkMoreJobsTest {
         Jobs.signIn();
         MyPublishActivity mine = Jobs.start(MyPublishActivity.class);
         View root = mine.getWindow().getDecorView();
-        assertTrue("rejection not shown", Jobs.waitUntil(() -> Jobs.findText(root, "联系方式不能写在正文里") != null, 8000));
-        row(Jobs.findText(root, "求购数控车床卡盘一只")).findViewById(R.id.tv_reset_compile).performClick();
+        assertTrue("rejection not shown", Jobs.waitUntil(() -> Jobs.findText(root, "图片不清晰") != null, 8000));
+        assertNotNull("each rejected post with its reason", Jobs.findText(root, "联系方式不能写在正文里"));
+        Jobs.onScreen(row(Jobs.findText(root, "求购这两种规格的卡爪")).findViewById(R.id.tv_reset_compile)).performClick();
         PublishActivity edit = Jobs.start(PublishActivity.class, shadowOf(mine).getNextStartedActivity());
+        android.view.ViewGroup media = Jobs.onScreen(edit.findViewById(R.id.recycler_media));
+        int pictures = 0; // a picture's tile carries its delete mark, the add tile none
+        for (int i = 0; i < media.getChildCount(); i++) if (media.getChildAt(i).findViewById(R.id.iv_del).isShown()) pictures++;
+        assertEquals("not both pictures on the edit screen", 2, pictures);
         ((EditText) edit.findViewById(R.id.et_content)).setText("求购数控车床卡盘两只");
         edit.findViewById(R.id.tv_commit).performClick();
         Jobs.settle(1000);
