@@ -25,7 +25,6 @@ import server.ApiServer;
 import static com.cysania.mend.MendJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,12 +103,12 @@ public class MiddleOrderJobsTest {
         assertNotNull("and its machining centre", shown(devices, "α-D21MiB"));
 
         tap(itemOf(shown(rent.findViewById(R.id.recycler_type), "加工中心")));
-        assertTrue(Jobs.waitUntil(() -> shown(devices, "发那科 α-D21MiB") != null, 5000));
-        assertNull(shown(devices, "0i-TF"));
+        assertTrue("the lathe leaves, the machining centre stays",
+                Jobs.waitUntil(() -> shown(devices, "0i-TF") == null && shown(devices, "发那科 α-D21MiB") != null, 5000));
 
         tap(itemOf(shown(rent.findViewById(R.id.recycler_brand), "西门子")));
-        assertTrue(Jobs.waitUntil(() -> shown(devices, "西门子 828D") != null, 5000));
-        assertNull(shown(devices, "发那科"));
+        assertTrue("only the second brand's",
+                Jobs.waitUntil(() -> shown(devices, "发那科") == null && shown(devices, "西门子 828D") != null, 5000));
 
         tap(itemOf(shown(devices, "西门子 828D")));
         Intent next = shadowOf(rent).getNextStartedActivity();
