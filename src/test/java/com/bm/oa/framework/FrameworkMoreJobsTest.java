@@ -496,9 +496,12 @@ public class FrameworkMoreJobsTest {
         Jobs.onScreen(row(Jobs.findText(root, "求购这两种规格的卡爪")).findViewById(R.id.tv_reset_compile)).performClick();
         PublishActivity edit = Jobs.start(PublishActivity.class, shadowOf(mine).getNextStartedActivity());
         android.view.ViewGroup media = Jobs.onScreen(edit.findViewById(R.id.recycler_media));
-        int pictures = 0; // a picture's tile carries its delete mark, the add tile none
-        for (int i = 0; i < media.getChildCount(); i++) if (media.getChildAt(i).findViewById(R.id.iv_del).isShown()) pictures++;
-        assertEquals("not both pictures on the edit screen", 2, pictures);
+        assertTrue("not both pictures on the edit screen", Jobs.waitUntil(() -> {
+            int pictures = 0; // a picture's tile carries its delete mark and shows the picture, the add tile neither
+            for (int i = 0; i < media.getChildCount(); i++) if (media.getChildAt(i).findViewById(R.id.iv_del).isShown()
+                    && ((android.widget.ImageView) media.getChildAt(i).findViewById(R.id.iv_img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) pictures++;
+            return pictures == 2;
+        }, 8000));
         ((EditText) edit.findViewById(R.id.et_content)).setText("求购数控车床卡盘两只");
         edit.findViewById(R.id.tv_commit).performClick();
         Jobs.settle(1000);

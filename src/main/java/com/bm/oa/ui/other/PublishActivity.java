@@ -271,6 +271,7 @@ public class PublishActivity extends ActivityBase {
                 for (int i = 0; i < items.size(); i++) {
                     LocalMedia media = new LocalMedia();
                     media.setPath(items.get(i).getImageUrl());
+                    media.setRealPath(items.get(i).getImageUrl());
                     // Marked uncompressed so the remote URL in getPath is used at commit.
                     media.setCompressed(false);
                     media.setMimeType("image/jpeg");
