@@ -57,10 +57,12 @@ public class BrandCommentActivity extends ActivityBase {
 
             List<EvaluateBean> rows = list.getRows();
 
-            // Null or empty rows leave the list and page unchanged, so the next load-more asks for
-            // the same page.
+            // Null or empty rows leave page unchanged, so the next load-more asks for the same page;
+            // an empty page 1 clears the list.
             if (rows == null || rows.size() <= 0) {
-
+                if (page == 1) {
+                    adapter.setNewData(new ArrayList<>());
+                }
             } else {
 
                 // Post-increment compares the old value: page 1 replaces the list and sets page to
