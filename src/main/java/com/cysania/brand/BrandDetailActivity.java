@@ -102,8 +102,8 @@ public class BrandDetailActivity extends ActivityBase {
                 "", "", "", brandId, "", "", page).a(
                         (g.a.r.d_2<ProductList>) result -> {
                             List<ProductItem> list = result.getRows();
-                            // A null or empty row list leaves the adapter and the page counter
-                            // unchanged. The refresh indicator is still stopped below.
+                            // A null or empty row list leaves the page counter unchanged, and on
+                            // page 1 clears the list. The refresh indicator is still stopped below.
                             if (list != null && list.size() > 0) {
                                 // Post-increment compares the old value. On page 1 the data is
                                 // replaced and the counter becomes 2.
@@ -112,6 +112,8 @@ public class BrandDetailActivity extends ActivityBase {
                                 } else {
                                     adapter.addData(list);
                                 }
+                            } else if (page == 1) {
+                                adapter.setNewData(new ArrayList<>());
                             }
                             stopRefresh(refreshLayout);
                         },
