@@ -129,12 +129,15 @@ public class TraderRecFragment extends FragmentBase2 {
                     List<RecommendCompanyBean.Item> items = it.getLists();
                     if (items != null && items.size() > 0) {
                         // Compares the value before the increment. The first page replaces the
-                        // data and later pages append. An empty refresh keeps the old rows.
+                        // data and later pages append. An empty refresh clears the old rows.
                         if (page++ == 0) {
                             adapter.setNewData(items);
                         } else {
                             adapter.addData(items);
                         }
+                        displayOneKey();
+                    } else if (page == 0) {
+                        adapter.setNewData(new ArrayList<>());
                         displayOneKey();
                     }
                     stopLoad(refreshLayout);
