@@ -101,6 +101,13 @@ public class FilterDevActivity extends ActivityBase {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The requests still running are disposed without hiding the loading dialog.
+        if (dialog != null) dialog.dismiss();
+        super.onDestroy();
+    }
+
     private void init() {
         refreshLayout.a(listener);
 
