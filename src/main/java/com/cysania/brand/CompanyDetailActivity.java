@@ -132,6 +132,8 @@ public class CompanyDetailActivity extends ActivityBase {
         // fragment.
         mViewPager.setOffscreenPageLimit(5);
         tabLayout.setupWithViewPager(mViewPager, true);
+        // newIntent's defaultTab: "service" (a service demand's message) opens the service tab.
+        if ("service".equals(getIntent().getStringExtra("type"))) mViewPager.setCurrentItem(3);
         loadData();
     }
 

@@ -140,8 +140,13 @@ public class BrandCompanyTabsTest {
     }
 
     @Test
-    public void aServiceCategoryWithoutEvaluationsListsNone() {
-        View serve = tab(openCompany("2"), CompanyServeFragment.class, 3);
+    public void aServiceMessageOpensTheServiceTabWhoseCategoryWithoutEvaluationsListsNone() {
+        android.app.Activity messages = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).create().get();
+        CompanyDetailActivity.newIntent(messages, "2", "service"); // as a service demand's system message opens it
+        CompanyDetailActivity page = Jobs.start(CompanyDetailActivity.class, shadowOf(messages).getNextStartedActivity());
+        assertEquals("not on the service tab", 3, ((TabLayout) page.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertTrue("no evaluate bar", page.findViewById(R.id.ll_evaluate).isShown());
+        View serve = fragment(page, CompanyServeFragment.class).getView();
         assertTrue("evaluations not listed", Jobs.waitUntil(() -> Jobs.findText(serve, "售前答复及时，方案清楚") != null, 8000));
         tap(serve.findViewById(R.id.tab_2));
         assertTrue("after-sale shows pre-sale", Jobs.waitUntil(() -> Jobs.findText(serve, "售前答复及时，方案清楚") == null, 8000));
