@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -63,13 +63,13 @@ public final class ActivityRecyclerWhiteBinding {
       id = R.id.recycler_view;
       // Checked first, so a missing recycler_view is reported even if the other views are also
       // absent.
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityRecyclerWhiteBinding {
       id = R.id.tool_bar;
       // Only presence is checked here. The view stays untyped and goes to ViewToolbarBinding.bind
       // instead of being cast to ToolBar.
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

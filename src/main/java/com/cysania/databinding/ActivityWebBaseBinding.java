@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -52,7 +52,7 @@ public final class ActivityWebBaseBinding {
     missingId: {
       id = R.id.web_view;
       // A null result means web_view is missing and ends in the NullPointerException below.
-      WebView webView = (WebView) a_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -70,25 +70,25 @@ public final class DialogBaseBinding {
       // Checked in order message, negative, positive, title, line. Only the first missing id
       // reaches the exception message.
       id = R.id.tv_dialog_message;
-      TextView tvDialogMessage = (TextView) a_2.a(rootView, id);
+      TextView tvDialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_negative;
-      TextView tvDialogNegative = (TextView) a_2.a(rootView, id);
+      TextView tvDialogNegative = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogNegative == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_positive;
-      TextView tvDialogPositive = (TextView) a_2.a(rootView, id);
+      TextView tvDialogPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_title;
-      TextView tvDialogTitle = (TextView) a_2.a(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class DialogBaseBinding {
       id = R.id.v_line_vertical;
       // Not cast, so any View type carrying v_line_vertical is accepted. Only its presence is
       // checked.
-      View vLineVertical = a_2.a(rootView, id);
+      View vLineVertical = ViewBindings.findChildViewById(rootView, id);
       if (vLineVertical == null) {
         break missingId;
       }

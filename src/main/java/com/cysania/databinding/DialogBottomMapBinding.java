@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -67,32 +67,32 @@ public final class DialogBottomMapBinding {
       // Checked in field order, so when several views are missing only tv_bai_du (or the earliest
       // absent one) is named.
       id = R.id.tv_bai_du;
-      TextView tvBaiDu = (TextView) a_2.a(rootView, id);
+      TextView tvBaiDu = ViewBindings.findChildViewById(rootView, id);
       if (tvBaiDu == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cancel;
-      TextView tvDialogCancel = (TextView) a_2.a(rootView, id);
+      TextView tvDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_gao_de;
-      TextView tvGaoDe = (TextView) a_2.a(rootView, id);
+      TextView tvGaoDe = ViewBindings.findChildViewById(rootView, id);
       if (tvGaoDe == null) {
         break missingId;
       }
 
       id = R.id.tv_google;
-      TextView tvGoogle = (TextView) a_2.a(rootView, id);
+      TextView tvGoogle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.id.tv_ten_xun;
       // Each cast throws ClassCastException if the view with that id is not a TextView.
-      TextView tvTenXun = (TextView) a_2.a(rootView, id);
+      TextView tvTenXun = ViewBindings.findChildViewById(rootView, id);
       if (tvTenXun == null) {
         break missingId;
       }

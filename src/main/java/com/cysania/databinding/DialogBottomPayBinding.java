@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -64,25 +64,25 @@ public final class DialogBottomPayBinding {
     missingId: {
       // Lookup order is alipay, offline, cancel, wechat. The first missing id is the one reported.
       id = R.id.alipay_pay;
-      TextView alipayPay = (TextView) a_2.a(rootView, id);
+      TextView alipayPay = ViewBindings.findChildViewById(rootView, id);
       if (alipayPay == null) {
         break missingId;
       }
 
       id = R.id.offline_pay;
-      TextView offlinePay = (TextView) a_2.a(rootView, id);
+      TextView offlinePay = ViewBindings.findChildViewById(rootView, id);
       if (offlinePay == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_cancel;
-      TextView tvDialogCancel = (TextView) a_2.a(rootView, id);
+      TextView tvDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.wechat_pay;
-      TextView wechatPay = (TextView) a_2.a(rootView, id);
+      TextView wechatPay = ViewBindings.findChildViewById(rootView, id);
       if (wechatPay == null) {
         break missingId;
       }

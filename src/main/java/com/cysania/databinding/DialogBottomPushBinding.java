@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -56,13 +56,13 @@ public final class DialogBottomPushBinding {
     missingId: {
       id = R.id.tv_cancel;
       // tv_cancel is checked before tv_close, so if both are missing tv_cancel is named.
-      TextView tvCancel = (TextView) a_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) a_2.a(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -62,19 +62,19 @@ public final class DialogBottomSheetBinding {
       id = R.id.btn_cancel;
       // Checked in order cancel, sheet 1, sheet 2. Only the first absent id appears in the
       // exception.
-      TextView btnCancel = (TextView) a_2.a(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_sheet_1;
-      TextView btnSheet1 = (TextView) a_2.a(rootView, id);
+      TextView btnSheet1 = ViewBindings.findChildViewById(rootView, id);
       if (btnSheet1 == null) {
         break missingId;
       }
 
       id = R.id.btn_sheet_2;
-      TextView btnSheet2 = (TextView) a_2.a(rootView, id);
+      TextView btnSheet2 = ViewBindings.findChildViewById(rootView, id);
       if (btnSheet2 == null) {
         break missingId;
       }

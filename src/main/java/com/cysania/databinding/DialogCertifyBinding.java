@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -61,19 +61,19 @@ public final class DialogCertifyBinding {
     missingId: {
       id = R.id.recycler_identify;
       // Checked first, so a missing recycler_identify is reported ahead of any missing TextView.
-      RecyclerView recyclerIdentify = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerIdentify = ViewBindings.findChildViewById(rootView, id);
       if (recyclerIdentify == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) a_2.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_ensure;
-      TextView tvEnsure = (TextView) a_2.a(rootView, id);
+      TextView tvEnsure = ViewBindings.findChildViewById(rootView, id);
       if (tvEnsure == null) {
         break missingId;
       }

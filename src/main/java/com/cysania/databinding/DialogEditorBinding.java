@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -59,13 +59,13 @@ public final class DialogEditorBinding {
       id = R.id.bn_edit_confirm;
       // Casts require a Button and an EditText. A differently typed view under these ids throws
       // ClassCastException.
-      Button bnEditConfirm = (Button) a_2.a(rootView, id);
+      Button bnEditConfirm = ViewBindings.findChildViewById(rootView, id);
       if (bnEditConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = (EditText) a_2.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }

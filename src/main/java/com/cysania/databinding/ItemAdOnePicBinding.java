@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -43,13 +43,7 @@ public final class ItemAdOnePicBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Both getters return the same object; this one only widens the type to View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -83,7 +77,7 @@ public final class ItemAdOnePicBinding {
     // missing view.
     missingId: {
       id = R.id.iv_ad_big_pic;
-      ImageView ivAdBigPic = (ImageView) a_2.a(root, id);
+      ImageView ivAdBigPic = ViewBindings.findChildViewById(root, id);
       if (ivAdBigPic == null) {
         break missingId;
       }
@@ -93,7 +87,7 @@ public final class ItemAdOnePicBinding {
       RelativeLayout rl = (RelativeLayout) root;
 
       id = R.id.tv_ad_big_content;
-      TextView tvAdBigContent = (TextView) a_2.a(root, id);
+      TextView tvAdBigContent = ViewBindings.findChildViewById(root, id);
       if (tvAdBigContent == null) {
         break missingId;
       }

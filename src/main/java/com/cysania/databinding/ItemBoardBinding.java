@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -42,12 +42,7 @@ public final class ItemBoardBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -82,19 +77,19 @@ public final class ItemBoardBinding {
       // Lookups run icon, count, name. When several are missing, only the first in this order is
       // reported.
       id = R.id.iv_item_icon;
-      ImageView ivItemIcon = (ImageView) a_2.a(root, id);
+      ImageView ivItemIcon = ViewBindings.findChildViewById(root, id);
       if (ivItemIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_item_count;
-      TextView tvItemCount = (TextView) a_2.a(root, id);
+      TextView tvItemCount = ViewBindings.findChildViewById(root, id);
       if (tvItemCount == null) {
         break missingId;
       }
 
       id = R.id.tv_item_name;
-      TextView tvItemName = (TextView) a_2.a(root, id);
+      TextView tvItemName = ViewBindings.findChildViewById(root, id);
       if (tvItemName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -46,12 +46,7 @@ public final class ItemBrandSelectBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -83,7 +78,7 @@ public final class ItemBrandSelectBinding {
     // id tracks the current lookup, so after a break the exception names the missing view.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) a_2.a(root, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(root, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -93,14 +88,14 @@ public final class ItemBrandSelectBinding {
       RelativeLayout rlBg = (RelativeLayout) root;
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = (TextView) a_2.a(root, id);
+      TextView tvBrandName = ViewBindings.findChildViewById(root, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
       // vLine stays a plain View, so any view class carrying this ID is accepted.
       id = R.id.v_line;
-      View vLine = a_2.a(root, id);
+      View vLine = ViewBindings.findChildViewById(root, id);
       if (vLine == null) {
         break missingId;
       }

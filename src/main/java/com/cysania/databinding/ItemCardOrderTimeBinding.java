@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -72,12 +72,7 @@ public final class ItemCardOrderTimeBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -111,55 +106,55 @@ public final class ItemCardOrderTimeBinding {
       // Checks run in this sequence. If several rows are missing, only the first one here is named
       // in the exception.
       id = R.id.ll_account_create;
-      LinearLayout llAccountCreate = (LinearLayout) a_2.a(root, id);
+      LinearLayout llAccountCreate = ViewBindings.findChildViewById(root, id);
       if (llAccountCreate == null) {
         break missingId;
       }
 
       id = R.id.ll_account_type;
-      LinearLayout llAccountType = (LinearLayout) a_2.a(root, id);
+      LinearLayout llAccountType = ViewBindings.findChildViewById(root, id);
       if (llAccountType == null) {
         break missingId;
       }
 
       id = R.id.ll_order_no;
-      LinearLayout llOrderNo = (LinearLayout) a_2.a(root, id);
+      LinearLayout llOrderNo = ViewBindings.findChildViewById(root, id);
       if (llOrderNo == null) {
         break missingId;
       }
 
       id = R.id.ll_remark;
-      LinearLayout llRemark = (LinearLayout) a_2.a(root, id);
+      LinearLayout llRemark = ViewBindings.findChildViewById(root, id);
       if (llRemark == null) {
         break missingId;
       }
 
       id = R.id.ll_time_create;
-      LinearLayout llTimeCreate = (LinearLayout) a_2.a(root, id);
+      LinearLayout llTimeCreate = ViewBindings.findChildViewById(root, id);
       if (llTimeCreate == null) {
         break missingId;
       }
 
       id = R.id.ll_time_delivery;
-      LinearLayout llTimeDelivery = (LinearLayout) a_2.a(root, id);
+      LinearLayout llTimeDelivery = ViewBindings.findChildViewById(root, id);
       if (llTimeDelivery == null) {
         break missingId;
       }
 
       id = R.id.ll_time_pay;
-      LinearLayout llTimePay = (LinearLayout) a_2.a(root, id);
+      LinearLayout llTimePay = ViewBindings.findChildViewById(root, id);
       if (llTimePay == null) {
         break missingId;
       }
 
       id = R.id.ll_time_pay_success;
-      LinearLayout llTimePaySuccess = (LinearLayout) a_2.a(root, id);
+      LinearLayout llTimePaySuccess = ViewBindings.findChildViewById(root, id);
       if (llTimePaySuccess == null) {
         break missingId;
       }
 
       id = R.id.ll_time_sign;
-      LinearLayout llTimeSign = (LinearLayout) a_2.a(root, id);
+      LinearLayout llTimeSign = ViewBindings.findChildViewById(root, id);
       if (llTimeSign == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -38,12 +38,7 @@ public final class ItemContactFooterBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -77,13 +72,13 @@ public final class ItemContactFooterBinding {
       // The avatar is checked before the name. When both are missing, only the avatar ID is
       // reported.
       id = R.id.iv_contact_avator;
-      ImageView ivContactAvator = (ImageView) a_2.a(root, id);
+      ImageView ivContactAvator = ViewBindings.findChildViewById(root, id);
       if (ivContactAvator == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_name;
-      TextView tvContactName = (TextView) a_2.a(root, id);
+      TextView tvContactName = ViewBindings.findChildViewById(root, id);
       if (tvContactName == null) {
         break missingId;
       }

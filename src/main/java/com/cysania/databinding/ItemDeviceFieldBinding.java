@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -38,12 +38,7 @@ public final class ItemDeviceFieldBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -77,13 +72,13 @@ public final class ItemDeviceFieldBinding {
       // The icon is checked first. If both views are missing, only the icon's ID appears in the
       // message.
       id = R.id.iv_brand_icon;
-      ImageView ivBrandIcon = (ImageView) a_2.a(root, id);
+      ImageView ivBrandIcon = ViewBindings.findChildViewById(root, id);
       if (ivBrandIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_device_field;
-      TextView tvDeviceField = (TextView) a_2.a(root, id);
+      TextView tvDeviceField = ViewBindings.findChildViewById(root, id);
       if (tvDeviceField == null) {
         break missingId;
       }

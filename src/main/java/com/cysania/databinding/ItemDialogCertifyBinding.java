@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -42,12 +42,7 @@ public final class ItemDialogCertifyBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -79,7 +74,7 @@ public final class ItemDialogCertifyBinding {
     // id tracks the current lookup, so after a break the exception names the missing view.
     missingId: {
       id = R.id.iv_icon_select;
-      ImageView ivIconSelect = (ImageView) a_2.a(root, id);
+      ImageView ivIconSelect = ViewBindings.findChildViewById(root, id);
       if (ivIconSelect == null) {
         break missingId;
       }
@@ -90,7 +85,7 @@ public final class ItemDialogCertifyBinding {
 
       // tvIdentify is the last required child. When it is missing, its ID is the one named.
       id = R.id.tv_identify;
-      TextView tvIdentify = (TextView) a_2.a(root, id);
+      TextView tvIdentify = ViewBindings.findChildViewById(root, id);
       if (tvIdentify == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -46,12 +46,7 @@ public final class ItemFilterPopup2Binding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -89,19 +84,19 @@ public final class ItemFilterPopup2Binding {
       // Order is left icon, right icon, text. Only the first missing one in that order is
       // reported.
       id = R.id.iv_left;
-      ImageView ivLeft = (ImageView) a_2.a(root, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(root, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) a_2.a(root, id);
+      ImageView ivRight = ViewBindings.findChildViewById(root, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) a_2.a(root, id);
+      TextView text = ViewBindings.findChildViewById(root, id);
       if (text == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -42,12 +42,7 @@ public final class ItemFilterPopupBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -79,7 +74,7 @@ public final class ItemFilterPopupBinding {
     // id records the lookup in progress, so after a break the exception names the missing view.
     missingId: {
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) a_2.a(root, id);
+      ImageView ivSelect = ViewBindings.findChildViewById(root, id);
       if (ivSelect == null) {
         break missingId;
       }
@@ -89,7 +84,7 @@ public final class ItemFilterPopupBinding {
       RelativeLayout rlBg = (RelativeLayout) root;
 
       id = R.id.text;
-      TextView text = (TextView) a_2.a(root, id);
+      TextView text = ViewBindings.findChildViewById(root, id);
       if (text == null) {
         break missingId;
       }

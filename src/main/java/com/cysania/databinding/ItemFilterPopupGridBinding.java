@@ -32,12 +32,7 @@ public final class ItemFilterPopupGridBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public TextView getRoot_2() {
+  public TextView getRoot() {
     return rootView;
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -56,13 +56,13 @@ public final class NoDataEmptyBinding {
     int id;
     missingId: {
       id = R.id.bg_image;
-      ImageView bgImage = a_2.a(rootView, id);
+      ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bg_tv;
-      TextView bgTv = a_2.a(rootView, id);
+      TextView bgTv = ViewBindings.findChildViewById(rootView, id);
       if (bgTv == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -50,7 +50,7 @@ public final class PopFilterListBinding {
     int id;
     missingId: {
       id = R.id.pop_list;
-      RecyclerView popList = a_2.a(rootView, id);
+      RecyclerView popList = ViewBindings.findChildViewById(rootView, id);
       if (popList == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -66,19 +66,19 @@ public final class PopFilterListTwoBinding {
       RelativeLayout layout_2 = (RelativeLayout) rootView;
 
       id = R.id.recycler_first;
-      RecyclerView recyclerFirst = a_2.a(rootView, id);
+      RecyclerView recyclerFirst = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFirst == null) {
         break missingId;
       }
 
       id = R.id.recycler_left;
-      RecyclerView recyclerLeft = a_2.a(rootView, id);
+      RecyclerView recyclerLeft = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLeft == null) {
         break missingId;
       }
 
       id = R.id.recycler_right;
-      RecyclerView recyclerRight = a_2.a(rootView, id);
+      RecyclerView recyclerRight = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRight == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -73,7 +73,7 @@ public final class PopFilterMoreListBinding {
     int id;
     missingId: {
       id = R.id.clear;
-      TextView clear = a_2.a(rootView, id);
+      TextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class PopFilterMoreListBinding {
       LinearLayout morePop = (LinearLayout) rootView;
 
       id = R.id.pop_list1;
-      RecyclerView popList1 = a_2.a(rootView, id);
+      RecyclerView popList1 = ViewBindings.findChildViewById(rootView, id);
       if (popList1 == null) {
         break missingId;
       }
 
       id = R.id.pop_list2;
-      RecyclerView popList2 = a_2.a(rootView, id);
+      RecyclerView popList2 = ViewBindings.findChildViewById(rootView, id);
       if (popList2 == null) {
         break missingId;
       }
 
       id = R.id.pop_list3;
-      RecyclerView popList3 = a_2.a(rootView, id);
+      RecyclerView popList3 = ViewBindings.findChildViewById(rootView, id);
       if (popList3 == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      TextView sure = a_2.a(rootView, id);
+      TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -50,7 +50,7 @@ public final class PopupDateSelectBinding {
     int id;
     missingId: {
       id = R.id.v_calendar;
-      CalendarView vCalendar = a_2.a(rootView, id);
+      CalendarView vCalendar = ViewBindings.findChildViewById(rootView, id);
       if (vCalendar == null) {
         break missingId;
       }

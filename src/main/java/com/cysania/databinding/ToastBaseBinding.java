@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -57,7 +57,7 @@ public final class ToastBaseBinding {
       LinearLayout linearLayoutContainer = (LinearLayout) rootView;
 
       id = R.id.text_view_toast_main;
-      TextView textViewToastMain = a_2.a(rootView, id);
+      TextView textViewToastMain = ViewBindings.findChildViewById(rootView, id);
       if (textViewToastMain == null) {
         break missingId;
       }

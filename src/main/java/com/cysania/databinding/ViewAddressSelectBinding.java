@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -64,25 +64,25 @@ public final class ViewAddressSelectBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = a_2.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_address;
-      ImageView ivAddress = a_2.a(rootView, id);
+      ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = a_2.a(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_contract;
-      TextView tvContract = a_2.a(rootView, id);
+      TextView tvContract = ViewBindings.findChildViewById(rootView, id);
       if (tvContract == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -61,19 +61,19 @@ public final class ViewBoardGridBinding {
     int id;
     missingId: {
       id = R.id.recycler_board;
-      RecyclerView recyclerBoard = a_2.a(rootView, id);
+      RecyclerView recyclerBoard = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBoard == null) {
         break missingId;
       }
 
       id = R.id.tv_grid_sub;
-      TextView tvGridSub = a_2.a(rootView, id);
+      TextView tvGridSub = ViewBindings.findChildViewById(rootView, id);
       if (tvGridSub == null) {
         break missingId;
       }
 
       id = R.id.tv_grid_title;
-      TextView tvGridTitle = a_2.a(rootView, id);
+      TextView tvGridTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGridTitle == null) {
         break missingId;
       }

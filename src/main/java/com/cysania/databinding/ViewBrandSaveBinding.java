@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -56,13 +56,13 @@ public final class ViewBrandSaveBinding {
     int id;
     missingId: {
       id = R.id.tv_brand_title;
-      TextView tvBrandTitle = a_2.a(rootView, id);
+      TextView tvBrandTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandTitle == null) {
         break missingId;
       }
 
       id = R.id.v_save_brand;
-      FlowLayout vSaveBrand = a_2.a(rootView, id);
+      FlowLayout vSaveBrand = ViewBindings.findChildViewById(rootView, id);
       if (vSaveBrand == null) {
         break missingId;
       }

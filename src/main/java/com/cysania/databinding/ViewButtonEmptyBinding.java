@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -61,19 +61,19 @@ public final class ViewButtonEmptyBinding {
     int id;
     missingId: {
       id = R.id.bg_button;
-      Button bgButton = a_2.a(rootView, id);
+      Button bgButton = ViewBindings.findChildViewById(rootView, id);
       if (bgButton == null) {
         break missingId;
       }
 
       id = R.id.bg_image;
-      ImageView bgImage = a_2.a(rootView, id);
+      ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bg_tv;
-      TextView bgTv = a_2.a(rootView, id);
+      TextView bgTv = ViewBindings.findChildViewById(rootView, id);
       if (bgTv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -92,44 +92,44 @@ public final class ViewFieldImageBinding {
     // iv_image_0 before v_line.
     missingId: {
       id = R.id.iv_image_0;
-      ImageView ivImage0 = (ImageView) a_2.a(rootView, id);
+      ImageView ivImage0 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage0 == null) {
         break missingId;
       }
 
       id = R.id.iv_image_1;
-      ImageView ivImage1 = (ImageView) a_2.a(rootView, id);
+      ImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
       id = R.id.iv_image_2;
-      ImageView ivImage2 = (ImageView) a_2.a(rootView, id);
+      ImageView ivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
       id = R.id.ll_images;
-      LinearLayout llImages = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llImages = ViewBindings.findChildViewById(rootView, id);
       if (llImages == null) {
         break missingId;
       }
 
       id = R.id.tv_field_title;
-      TextView tvFieldTitle = (TextView) a_2.a(rootView, id);
+      TextView tvFieldTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFieldTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_image_rest;
-      TextView tvImageRest = (TextView) a_2.a(rootView, id);
+      TextView tvImageRest = ViewBindings.findChildViewById(rootView, id);
       if (tvImageRest == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // Not cast, so v_line may be any View type.
-      View vLine = a_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

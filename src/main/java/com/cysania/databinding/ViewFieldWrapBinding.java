@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -72,19 +72,19 @@ public final class ViewFieldWrapBinding {
     // ll_label is reported before the later ids.
     missingId: {
       id = R.id.ll_label;
-      LinearLayout llLabel = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llLabel = ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) a_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) a_2.a(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ViewFieldWrapBinding {
       id = R.id.v_line;
       // v_line is kept as a plain View, so its type in the layout can change without failing a
       // cast.
-      View vLine = a_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

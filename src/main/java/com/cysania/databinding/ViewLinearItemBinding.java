@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -62,13 +62,13 @@ public final class ViewLinearItemBinding {
     int id;
     missingId: {
       id = R.id.ll_box;
-      LinearLayout llBox = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llBox = ViewBindings.findChildViewById(rootView, id);
       if (llBox == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) a_2.a(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -70,13 +70,13 @@ public final class ViewMenuItemBinding {
       // The root layout itself serves as llMenu.
       LinearLayout llMenu = (LinearLayout) rootView;
       id = R.id.tv_menu_content;
-      TextView tvMenuContent = (TextView) a_2.a(rootView, id);
+      TextView tvMenuContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuContent == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_name;
-      TextView tvMenuName = (TextView) a_2.a(rootView, id);
+      TextView tvMenuName = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuName == null) {
         break missingId;
       }

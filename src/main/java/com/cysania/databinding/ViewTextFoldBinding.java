@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -65,13 +65,13 @@ public final class ViewTextFoldBinding {
     // iv_fold_arrow.
     missingId: {
       id = R.id.iv_fold_arrow;
-      ImageView ivFoldArrow = (ImageView) a_2.a(rootView, id);
+      ImageView ivFoldArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivFoldArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_fold_text;
-      TextView tvFoldText = (TextView) a_2.a(rootView, id);
+      TextView tvFoldText = ViewBindings.findChildViewById(rootView, id);
       if (tvFoldText == null) {
         break missingId;
       }

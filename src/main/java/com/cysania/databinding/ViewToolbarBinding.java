@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -67,13 +67,13 @@ public final class ViewToolbarBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ViewToolbarBinding {
       // tv_title_sub is required as well. A layout without it throws here, while
       // ViewToolbarAlphaBinding binds only iv_back and tv_title.
       id = R.id.tv_title_sub;
-      TextView tvTitleSub = (TextView) a_2.a(rootView, id);
+      TextView tvTitleSub = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSub == null) {
         break missingId;
       }

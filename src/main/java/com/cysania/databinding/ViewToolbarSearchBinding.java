@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -77,25 +77,25 @@ public final class ViewToolbarSearchBinding {
       id = R.id.et_search;
       // An et_search that is a TextView but not an EditText fails this cast with
       // ClassCastException.
-      EditText etSearch = (EditText) a_2.a(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_search_clean;
-      ImageView ivSearchClean = (ImageView) a_2.a(rootView, id);
+      ImageView ivSearchClean = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClean == null) {
         break missingId;
       }
 
       id = R.id.tv_word_search;
-      TextView tvWordSearch = (TextView) a_2.a(rootView, id);
+      TextView tvWordSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvWordSearch == null) {
         break missingId;
       }

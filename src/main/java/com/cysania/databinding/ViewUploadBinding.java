@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.R;
 
@@ -82,32 +82,32 @@ public final class ViewUploadBinding {
       id = R.id.recycler_upload;
       // The view must be an androidx RecyclerView or a subclass. Otherwise this throws
       // ClassCastException, not the missing-view error.
-      RecyclerView recyclerUpload = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerUpload = ViewBindings.findChildViewById(rootView, id);
       if (recyclerUpload == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_desc;
-      TextView tvUploadDesc = (TextView) a_2.a(rootView, id);
+      TextView tvUploadDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_title;
-      TextView tvUploadTitle = (TextView) a_2.a(rootView, id);
+      TextView tvUploadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // Not cast, so v_line may be any View type.
-      View vLine = a_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

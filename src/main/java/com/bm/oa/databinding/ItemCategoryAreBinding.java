@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -78,31 +78,31 @@ public final class ItemCategoryAreBinding {
     // lookup returned null.
     missingId: {
       id = R.id.iv;
-      ImageView iv = a_2.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.more_layout;
-      LinearLayout moreLayout = a_2.a(rootView, id);
+      LinearLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
       id = R.id.more_tv;
-      TextView moreTv = a_2.a(rootView, id);
+      TextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
       id = R.id.recycler_brand;
-      RecyclerView recyclerBrand = a_2.a(rootView, id);
+      RecyclerView recyclerBrand = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_category_area;
-      TextView tvCategoryArea = a_2.a(rootView, id);
+      TextView tvCategoryArea = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryArea == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -62,13 +62,13 @@ public final class ItemHomeServiceBinding {
     // iv_service_icon.
     missingId: {
       id = R.id.iv_service_icon;
-      ImageView ivServiceIcon = a_2.a(rootView, id);
+      ImageView ivServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_service_name;
-      TextView tvServiceName = a_2.a(rootView, id);
+      TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }

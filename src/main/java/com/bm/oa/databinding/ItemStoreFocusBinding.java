@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -105,25 +105,25 @@ public final class ItemStoreFocusBinding {
     // reported.
     missingId: {
       id = R.id.iv_signed_flag;
-      ImageView ivSignedFlag = a_2.a(rootView, id);
+      ImageView ivSignedFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSignedFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_store_advert;
-      ImageView ivStoreAdvert = a_2.a(rootView, id);
+      ImageView ivStoreAdvert = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreAdvert == null) {
         break missingId;
       }
 
       id = R.id.iv_store_image;
-      ImageView ivStoreImage = a_2.a(rootView, id);
+      ImageView ivStoreImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreImage == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_flag;
-      ImageView ivVerifyFlag = a_2.a(rootView, id);
+      ImageView ivVerifyFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyFlag == null) {
         break missingId;
       }
@@ -133,37 +133,37 @@ public final class ItemStoreFocusBinding {
       LinearLayout llBg = (LinearLayout) rootView;
 
       id = R.id.name_layout;
-      LinearLayout nameLayout = a_2.a(rootView, id);
+      LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_seller;
-      TextView tvSeller = a_2.a(rootView, id);
+      TextView tvSeller = ViewBindings.findChildViewById(rootView, id);
       if (tvSeller == null) {
         break missingId;
       }
 
       id = R.id.tv_store_desc;
-      TextView tvStoreDesc = a_2.a(rootView, id);
+      TextView tvStoreDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_store_focus;
-      TextView tvStoreFocus = a_2.a(rootView, id);
+      TextView tvStoreFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreFocus == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = a_2.a(rootView, id);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.tv_store_time;
-      TextView tvStoreTime = a_2.a(rootView, id);
+      TextView tvStoreTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTime == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -78,32 +78,32 @@ public final class ItemTraceItemBinding {
     // exception then reports.
     missingId: {
       id = R.id.iv_dot;
-      ImageView ivDot = a_2.a(rootView, id);
+      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.tv_trace_content;
-      TextView tvTraceContent = a_2.a(rootView, id);
+      TextView tvTraceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTraceContent == null) {
         break missingId;
       }
 
       id = R.id.tv_trace_date;
-      TextView tvTraceDate = a_2.a(rootView, id);
+      TextView tvTraceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTraceDate == null) {
         break missingId;
       }
 
       // The two line views are typed only as View, so any view class under these ids is accepted.
       id = R.id.v_line_0;
-      View vLine0 = a_2.a(rootView, id);
+      View vLine0 = ViewBindings.findChildViewById(rootView, id);
       if (vLine0 == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      View vLine1 = a_2.a(rootView, id);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -95,55 +95,55 @@ public final class ModuleHomeChooseBinding {
     // reported, so restoring one id can expose the next missing one.
     missingId: {
       id = R.id.ll_machine;
-      LinearLayout llMachine = a_2.a(rootView, id);
+      LinearLayout llMachine = ViewBindings.findChildViewById(rootView, id);
       if (llMachine == null) {
         break missingId;
       }
 
       id = R.id.ll_part;
-      LinearLayout llPart = a_2.a(rootView, id);
+      LinearLayout llPart = ViewBindings.findChildViewById(rootView, id);
       if (llPart == null) {
         break missingId;
       }
 
       id = R.id.ll_recommend;
-      LinearLayout llRecommend = a_2.a(rootView, id);
+      LinearLayout llRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_machine_desc;
-      TextView tvMachineDesc = a_2.a(rootView, id);
+      TextView tvMachineDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMachineDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_machine_title;
-      TextView tvMachineTitle = a_2.a(rootView, id);
+      TextView tvMachineTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMachineTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_part_desc;
-      TextView tvPartDesc = a_2.a(rootView, id);
+      TextView tvPartDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPartDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_part_title;
-      TextView tvPartTitle = a_2.a(rootView, id);
+      TextView tvPartTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPartTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_desc;
-      TextView tvRecommendDesc = a_2.a(rootView, id);
+      TextView tvRecommendDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_title;
-      TextView tvRecommendTitle = a_2.a(rootView, id);
+      TextView tvRecommendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendTitle == null) {
         break missingId;
       }

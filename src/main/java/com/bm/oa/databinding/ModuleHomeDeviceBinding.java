@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bm.oa.R;
@@ -116,75 +116,75 @@ public final class ModuleHomeDeviceBinding {
     // The first id that is missing, in the order below, is the one named in the exception.
     missingId: {
       id = R.id.banner_view;
-      BannerView bannerView = a_2.a(rootView, id);
+      BannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.indicator_layout;
-      LinearLayout indicatorLayout = a_2.a(rootView, id);
+      LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       // Both indicator ids are required, so a layout with only one indicator fails to bind.
       id = R.id.iv_indicator_0;
-      ImageView ivIndicator0 = a_2.a(rootView, id);
+      ImageView ivIndicator0 = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator0 == null) {
         break missingId;
       }
 
       id = R.id.iv_indicator_1;
-      ImageView ivIndicator1 = a_2.a(rootView, id);
+      ImageView ivIndicator1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator1 == null) {
         break missingId;
       }
 
       id = R.id.ll_my_device;
-      LinearLayout llMyDevice = a_2.a(rootView, id);
+      LinearLayout llMyDevice = ViewBindings.findChildViewById(rootView, id);
       if (llMyDevice == null) {
         break missingId;
       }
 
       id = R.id.ll_percent;
-      LinearLayout llPercent = a_2.a(rootView, id);
+      LinearLayout llPercent = ViewBindings.findChildViewById(rootView, id);
       if (llPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_device_count;
-      TextView tvDeviceCount = a_2.a(rootView, id);
+      TextView tvDeviceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_device_rate;
-      TextView tvDeviceRate = a_2.a(rootView, id);
+      TextView tvDeviceRate = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceRate == null) {
         break missingId;
       }
 
       id = R.id.tv_home_slogan;
-      TextView tvHomeSlogan = a_2.a(rootView, id);
+      TextView tvHomeSlogan = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeSlogan == null) {
         break missingId;
       }
 
       id = R.id.v_map;
-      MapCard vMap = a_2.a(rootView, id);
+      MapCard vMap = ViewBindings.findChildViewById(rootView, id);
       if (vMap == null) {
         break missingId;
       }
 
       id = R.id.v_process;
-      ProcessView vProcess = a_2.a(rootView, id);
+      ProcessView vProcess = ViewBindings.findChildViewById(rootView, id);
       if (vProcess == null) {
         break missingId;
       }
 
       // The same id is also required by ModuleHomeServiceBinding for its own layout.
       id = R.id.view_pager_service;
-      ViewPager2 viewPagerService = a_2.a(rootView, id);
+      ViewPager2 viewPagerService = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerService == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bm.oa.R;
@@ -56,7 +56,7 @@ public final class ModuleHomeServiceBinding {
     int id;
     missingId: {
       id = R.id.view_pager_service;
-      ViewPager2 viewPagerService = a_2.a(rootView, id);
+      ViewPager2 viewPagerService = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerService == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 import com.cysania.view.BoardItem;
@@ -116,73 +116,73 @@ public final class ModuleMyToolBinding {
     // reported.
     missingId: {
       id = R.id.bi_address;
-      BoardItem biAddress = a_2.a(rootView, id);
+      BoardItem biAddress = ViewBindings.findChildViewById(rootView, id);
       if (biAddress == null) {
         break missingId;
       }
 
       id = R.id.bi_bill;
-      BoardItem biBill = a_2.a(rootView, id);
+      BoardItem biBill = ViewBindings.findChildViewById(rootView, id);
       if (biBill == null) {
         break missingId;
       }
 
       id = R.id.bi_company;
-      BoardItem biCompany = a_2.a(rootView, id);
+      BoardItem biCompany = ViewBindings.findChildViewById(rootView, id);
       if (biCompany == null) {
         break missingId;
       }
 
       id = R.id.bi_contract;
-      BoardItem biContract = a_2.a(rootView, id);
+      BoardItem biContract = ViewBindings.findChildViewById(rootView, id);
       if (biContract == null) {
         break missingId;
       }
 
       id = R.id.bi_device;
-      BoardItem biDevice = a_2.a(rootView, id);
+      BoardItem biDevice = ViewBindings.findChildViewById(rootView, id);
       if (biDevice == null) {
         break missingId;
       }
 
       id = R.id.bi_feedback;
-      BoardItem biFeedback = a_2.a(rootView, id);
+      BoardItem biFeedback = ViewBindings.findChildViewById(rootView, id);
       if (biFeedback == null) {
         break missingId;
       }
 
       id = R.id.bi_focus;
-      BoardItem biFocus = a_2.a(rootView, id);
+      BoardItem biFocus = ViewBindings.findChildViewById(rootView, id);
       if (biFocus == null) {
         break missingId;
       }
 
       id = R.id.bi_payment;
-      BoardItem biPayment = a_2.a(rootView, id);
+      BoardItem biPayment = ViewBindings.findChildViewById(rootView, id);
       if (biPayment == null) {
         break missingId;
       }
 
       id = R.id.bi_query;
-      BoardItem biQuery = a_2.a(rootView, id);
+      BoardItem biQuery = ViewBindings.findChildViewById(rootView, id);
       if (biQuery == null) {
         break missingId;
       }
 
       id = R.id.bi_set;
-      BoardItem biSet = a_2.a(rootView, id);
+      BoardItem biSet = ViewBindings.findChildViewById(rootView, id);
       if (biSet == null) {
         break missingId;
       }
 
       id = R.id.bi_share;
-      BoardItem biShare = a_2.a(rootView, id);
+      BoardItem biShare = ViewBindings.findChildViewById(rootView, id);
       if (biShare == null) {
         break missingId;
       }
 
       id = R.id.bi_staff;
-      BoardItem biStaff = a_2.a(rootView, id);
+      BoardItem biStaff = ViewBindings.findChildViewById(rootView, id);
       if (biStaff == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class ModuleMyToolBinding {
       // Because grid_tool is checked last, a layout missing both it and any bi_ id reports the bi_
       // id.
       id = R.id.grid_tool;
-      GridLayout gridTool = a_2.a(rootView, id);
+      GridLayout gridTool = ViewBindings.findChildViewById(rootView, id);
       if (gridTool == null) {
         break missingId;
       }

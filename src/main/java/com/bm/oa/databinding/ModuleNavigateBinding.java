@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -79,19 +79,19 @@ public final class ModuleNavigateBinding {
     int id;
     missingId: {
       id = R.id.iv_my;
-      ImageView ivMy = (ImageView) a_2.a(rootView, id);
+      ImageView ivMy = ViewBindings.findChildViewById(rootView, id);
       if (ivMy == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.ll_machine;
-      LinearLayout llMachine = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llMachine = ViewBindings.findChildViewById(rootView, id);
       if (llMachine == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ModuleNavigateBinding {
       id = R.id.ll_map;
       // Despite the ll prefix, ll_map is cast to RelativeLayout, so the layout must declare it as
       // one, like rl_my.
-      RelativeLayout llMap = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout llMap = ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.ll_tool;
-      LinearLayout llTool = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llTool = ViewBindings.findChildViewById(rootView, id);
       if (llTool == null) {
         break missingId;
       }
 
       id = R.id.rl_my;
-      RelativeLayout rlMy = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMy = ViewBindings.findChildViewById(rootView, id);
       if (rlMy == null) {
         break missingId;
       }
 
       id = R.id.tv_un_read;
-      TextView tvUnRead = (TextView) a_2.a(rootView, id);
+      TextView tvUnRead = ViewBindings.findChildViewById(rootView, id);
       if (tvUnRead == null) {
         break missingId;
       }

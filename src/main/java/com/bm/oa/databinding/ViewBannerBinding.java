@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 import com.youth.banner.Banner;
@@ -57,7 +57,7 @@ public final class ViewBannerBinding {
     int id;
     missingId: {
       id = R.id.my_banner;
-      Banner myBanner = (Banner) a_2.a(rootView, id);
+      Banner myBanner = ViewBindings.findChildViewById(rootView, id);
       if (myBanner == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -73,13 +73,13 @@ public final class ViewDeviceInFocusBinding {
     int id;
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.iv_price_label;
-      ImageView ivPriceLabel = (ImageView) a_2.a(rootView, id);
+      ImageView ivPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (ivPriceLabel == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ViewDeviceInFocusBinding {
       LinearLayout llDeviceInfo = (LinearLayout) rootView;
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

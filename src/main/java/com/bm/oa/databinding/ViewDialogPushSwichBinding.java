@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -60,13 +60,13 @@ public final class ViewDialogPushSwichBinding {
     int id;
     missingId: {
       id = R.id.btn_close_dialog;
-      Button btnCloseDialog = (Button) a_2.a(rootView, id);
+      Button btnCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDialog == null) {
         break missingId;
       }
 
       id = R.id.btn_go_to_open;
-      Button btnGoToOpen = (Button) a_2.a(rootView, id);
+      Button btnGoToOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToOpen == null) {
         break missingId;
       }

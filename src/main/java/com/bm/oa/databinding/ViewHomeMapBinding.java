@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.amap.api.maps.MapView;
 import com.bm.oa.R;
@@ -56,7 +56,7 @@ public final class ViewHomeMapBinding {
     int id;
     missingId: {
       id = R.id.map_view;
-      MapView mapView = (MapView) a_2.a(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -67,19 +67,19 @@ public final class ViewHomeMiddleBinding {
     int id;
     missingId: {
       id = R.id.iv_banner_0;
-      ImageView ivBanner0 = (ImageView) a_2.a(rootView, id);
+      ImageView ivBanner0 = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner0 == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_1;
-      ImageView ivBanner1 = (ImageView) a_2.a(rootView, id);
+      ImageView ivBanner1 = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner1 == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_2;
-      ImageView ivBanner2 = (ImageView) a_2.a(rootView, id);
+      ImageView ivBanner2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner2 == null) {
         break missingId;
       }

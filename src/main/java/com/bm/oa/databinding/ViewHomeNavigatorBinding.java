@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -67,25 +67,25 @@ public final class ViewHomeNavigatorBinding {
     int id;
     missingId: {
       id = R.id.tv_device_show;
-      TextView tvDeviceShow = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceShow = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceShow == null) {
         break missingId;
       }
 
       id = R.id.tv_home_machine;
-      TextView tvHomeMachine = (TextView) a_2.a(rootView, id);
+      TextView tvHomeMachine = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeMachine == null) {
         break missingId;
       }
 
       id = R.id.tv_home_mend;
-      TextView tvHomeMend = (TextView) a_2.a(rootView, id);
+      TextView tvHomeMend = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeMend == null) {
         break missingId;
       }
 
       id = R.id.tv_home_part;
-      TextView tvHomePart = (TextView) a_2.a(rootView, id);
+      TextView tvHomePart = ViewBindings.findChildViewById(rootView, id);
       if (tvHomePart == null) {
         break missingId;
       }

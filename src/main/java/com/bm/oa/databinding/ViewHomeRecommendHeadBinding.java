@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -76,37 +76,37 @@ public final class ViewHomeRecommendHeadBinding {
     int id;
     missingId: {
       id = R.id.ll_select_device;
-      LinearLayout llSelectDevice = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSelectDevice = ViewBindings.findChildViewById(rootView, id);
       if (llSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.ll_select_part;
-      LinearLayout llSelectPart = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSelectPart = ViewBindings.findChildViewById(rootView, id);
       if (llSelectPart == null) {
         break missingId;
       }
 
       id = R.id.tv_select_device;
-      TextView tvSelectDevice = (TextView) a_2.a(rootView, id);
+      TextView tvSelectDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_select_device_sub;
-      TextView tvSelectDeviceSub = (TextView) a_2.a(rootView, id);
+      TextView tvSelectDeviceSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDeviceSub == null) {
         break missingId;
       }
 
       id = R.id.tv_select_part;
-      TextView tvSelectPart = (TextView) a_2.a(rootView, id);
+      TextView tvSelectPart = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPart == null) {
         break missingId;
       }
 
       id = R.id.tv_select_part_sub;
-      TextView tvSelectPartSub = (TextView) a_2.a(rootView, id);
+      TextView tvSelectPartSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPartSub == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bm.oa.R;
 
@@ -72,7 +72,7 @@ public final class ViewMyFocusDeviceBinding {
     int id;
     missingId: {
       id = R.id.ll_device_one;
-      View llDeviceOne = a_2.a(rootView, id);
+      View llDeviceOne = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceOne == null) {
         break missingId;
       }
@@ -81,33 +81,33 @@ public final class ViewMyFocusDeviceBinding {
       ViewDeviceInFocusBinding llDeviceOneBinding = ViewDeviceInFocusBinding.bind(llDeviceOne);
 
       id = R.id.ll_device_three;
-      View llDeviceThree = a_2.a(rootView, id);
+      View llDeviceThree = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceThree == null) {
         break missingId;
       }
       ViewDeviceInFocusBinding llDeviceThreeBinding = ViewDeviceInFocusBinding.bind(llDeviceThree);
 
       id = R.id.ll_device_two;
-      View llDeviceTwo = a_2.a(rootView, id);
+      View llDeviceTwo = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceTwo == null) {
         break missingId;
       }
       ViewDeviceInFocusBinding llDeviceTwoBinding = ViewDeviceInFocusBinding.bind(llDeviceTwo);
 
       id = R.id.rl_focus_title;
-      RelativeLayout rlFocusTitle = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlFocusTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlFocusTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_focus_more;
-      TextView tvFocusMore = (TextView) a_2.a(rootView, id);
+      TextView tvFocusMore = ViewBindings.findChildViewById(rootView, id);
       if (tvFocusMore == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_title;
-      TextView tvRecommendTitle = (TextView) a_2.a(rootView, id);
+      TextView tvRecommendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.ViewToolbarBinding;
 import com.cysania.mend.R;
@@ -109,43 +109,43 @@ public final class ActivityAddressEditBinding {
     // id always holds the last ID tried, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.address_recyclerview;
-      RecyclerView addressRecyclerview = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView addressRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addressRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.cb_default;
-      CheckBox cbDefault = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbDefault = ViewBindings.findChildViewById(rootView, id);
       if (cbDefault == null) {
         break missingId;
       }
 
       id = R.id.fv_detail;
-      FieldView fvDetail = (FieldView) a_2.a(rootView, id);
+      FieldView fvDetail = ViewBindings.findChildViewById(rootView, id);
       if (fvDetail == null) {
         break missingId;
       }
 
       id = R.id.fv_locate;
-      FieldView fvLocate = (FieldView) a_2.a(rootView, id);
+      FieldView fvLocate = ViewBindings.findChildViewById(rootView, id);
       if (fvLocate == null) {
         break missingId;
       }
 
       id = R.id.fv_name;
-      FieldView fvName = (FieldView) a_2.a(rootView, id);
+      FieldView fvName = ViewBindings.findChildViewById(rootView, id);
       if (fvName == null) {
         break missingId;
       }
 
       id = R.id.fv_phone;
-      FieldView fvPhone = (FieldView) a_2.a(rootView, id);
+      FieldView fvPhone = ViewBindings.findChildViewById(rootView, id);
       if (fvPhone == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class ActivityAddressEditBinding {
       ViewToolbarBinding binding_toolBar = ViewToolbarBinding.bind(toolBar);
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) a_2.a(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) a_2.a(rootView, id);
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.ViewToolbarBinding;
 import com.cysania.mend.R;
@@ -69,13 +69,13 @@ public final class ActivityBrandEditBinding {
     // Lookups run in field order, and id keeps the one that failed for the message below.
     missingId: {
       id = R.id.bn_save;
-      Button bnSave = (Button) a_2.a(rootView, id);
+      Button bnSave = ViewBindings.findChildViewById(rootView, id);
       if (bnSave == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

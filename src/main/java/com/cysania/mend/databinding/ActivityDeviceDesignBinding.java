@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.view.ToolBar;
@@ -84,25 +84,25 @@ public final class ActivityDeviceDesignBinding {
     missingId: {
       id = R.id.line;
       // line is kept as a plain View, so any view type with this ID passes without a cast.
-      View line = a_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.recycler_first;
-      RecyclerView recyclerFirst = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerFirst = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFirst == null) {
         break missingId;
       }
 
       id = R.id.recycler_left;
-      RecyclerView recyclerLeft = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerLeft = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLeft == null) {
         break missingId;
       }
 
       id = R.id.recycler_right;
-      RecyclerView recyclerRight = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerRight = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRight == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ActivityDeviceDesignBinding {
       id = R.id.tool_bar;
       // Here tool_bar is a ToolBar view cast directly, not an included layout with its own
       // binding.
-      ToolBar toolBar = (ToolBar) a_2.a(rootView, id);
+      ToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cysania.databinding.ViewToolbarBinding;
@@ -71,7 +71,7 @@ public final class ActivityDeviceEditBinding {
     int id;
     missingId: {
       id = R.id.tool_bar;
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityDeviceEditBinding {
       ViewToolbarBinding binding_toolBar = ViewToolbarBinding.bind(toolBar);
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) a_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

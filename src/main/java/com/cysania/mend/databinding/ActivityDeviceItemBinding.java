@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.ViewToolbarBinding;
 import com.cysania.mend.R;
@@ -92,19 +92,19 @@ public final class ActivityDeviceItemBinding {
     // id keeps the last ID tried, so the exception reports the first missing view in this order.
     missingId: {
       id = R.id.iv_device_edit;
-      ImageView ivDeviceEdit = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceEdit == null) {
         break missingId;
       }
 
       id = R.id.ll_option;
-      LinearLayout llOption = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
 
       id = R.id.module_detail;
-      View moduleDetail = a_2.a(rootView, id);
+      View moduleDetail = ViewBindings.findChildViewById(rootView, id);
       if (moduleDetail == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ActivityDeviceItemBinding {
       ModuleDeviceDetailBinding binding_moduleDetail = ModuleDeviceDetailBinding.bind(moduleDetail);
 
       id = R.id.tool_bar;
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class ActivityDeviceItemBinding {
       ViewToolbarBinding binding_toolBar = ViewToolbarBinding.bind(toolBar);
 
       id = R.id.tv_look_code;
-      TextView tvLookCode = (TextView) a_2.a(rootView, id);
+      TextView tvLookCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLookCode == null) {
         break missingId;
       }
 
       id = R.id.tv_mend;
-      TextView tvMend = (TextView) a_2.a(rootView, id);
+      TextView tvMend = ViewBindings.findChildViewById(rootView, id);
       if (tvMend == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.ViewToolbarBinding;
 import com.cysania.mend.R;
@@ -81,31 +81,31 @@ public final class ActivityEngineerListBinding {
     // Views after that one are never checked.
     missingId: {
       id = R.id.bn_ensure;
-      Button bnEnsure = a_2.a(rootView, id);
+      Button bnEnsure = ViewBindings.findChildViewById(rootView, id);
       if (bnEnsure == null) {
         break missingId;
       }
 
       id = R.id.ll_submit;
-      RelativeLayout llSubmit = a_2.a(rootView, id);
+      RelativeLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

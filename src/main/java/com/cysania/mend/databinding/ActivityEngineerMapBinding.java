@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.amap.api.maps.MapView;
 import com.cysania.mend.R;
@@ -190,139 +190,139 @@ public final class ActivityEngineerMapBinding {
     // that id is reported, so a layout missing several views fails on them one at a time.
     missingId: {
       id = R.id.card_layout;
-      RelativeLayout cardLayout = a_2.a(rootView, id);
+      RelativeLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.chat;
-      ImageView chat = a_2.a(rootView, id);
+      ImageView chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
       id = R.id.engineer_address;
-      TextView engineerAddress = a_2.a(rootView, id);
+      TextView engineerAddress = ViewBindings.findChildViewById(rootView, id);
       if (engineerAddress == null) {
         break missingId;
       }
 
       id = R.id.engineer_distance;
-      TextView engineerDistance = a_2.a(rootView, id);
+      TextView engineerDistance = ViewBindings.findChildViewById(rootView, id);
       if (engineerDistance == null) {
         break missingId;
       }
 
       id = R.id.engineer_info;
-      TextView engineerInfo = a_2.a(rootView, id);
+      TextView engineerInfo = ViewBindings.findChildViewById(rootView, id);
       if (engineerInfo == null) {
         break missingId;
       }
 
       id = R.id.engineer_layout;
-      RelativeLayout engineerLayout = a_2.a(rootView, id);
+      RelativeLayout engineerLayout = ViewBindings.findChildViewById(rootView, id);
       if (engineerLayout == null) {
         break missingId;
       }
 
       id = R.id.engineer_num;
-      TextView engineerNum = a_2.a(rootView, id);
+      TextView engineerNum = ViewBindings.findChildViewById(rootView, id);
       if (engineerNum == null) {
         break missingId;
       }
 
       id = R.id.engineer_status;
-      TextView engineerStatus = a_2.a(rootView, id);
+      TextView engineerStatus = ViewBindings.findChildViewById(rootView, id);
       if (engineerStatus == null) {
         break missingId;
       }
 
       id = R.id.engineers;
-      ImageView engineers = a_2.a(rootView, id);
+      ImageView engineers = ViewBindings.findChildViewById(rootView, id);
       if (engineers == null) {
         break missingId;
       }
 
       id = R.id.enlist_engineer;
-      ImageView enlistEngineer = a_2.a(rootView, id);
+      ImageView enlistEngineer = ViewBindings.findChildViewById(rootView, id);
       if (enlistEngineer == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      View iv = a_2.a(rootView, id);
+      View iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_avatar;
-      ImageView ivEngineerAvatar = a_2.a(rootView, id);
+      ImageView ivEngineerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerAvatar == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = a_2.a(rootView, id);
+      RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.left;
-      RelativeLayout left = a_2.a(rootView, id);
+      RelativeLayout left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = R.id.location;
-      ImageView location = a_2.a(rootView, id);
+      ImageView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = a_2.a(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.merchants;
-      ImageView merchants = a_2.a(rootView, id);
+      ImageView merchants = ViewBindings.findChildViewById(rootView, id);
       if (merchants == null) {
         break missingId;
       }
 
       id = R.id.more;
-      TextView more = a_2.a(rootView, id);
+      TextView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.rb_service;
-      RatingBar rbService = a_2.a(rootView, id);
+      RatingBar rbService = ViewBindings.findChildViewById(rootView, id);
       if (rbService == null) {
         break missingId;
       }
 
       id = R.id.recycler_brand;
-      RecyclerView recyclerBrand = a_2.a(rootView, id);
+      RecyclerView recyclerBrand = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBrand == null) {
         break missingId;
       }
 
       id = R.id.right;
-      RelativeLayout right = a_2.a(rootView, id);
+      RelativeLayout right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageView search = a_2.a(rootView, id);
+      ImageView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
@@ -330,25 +330,25 @@ public final class ActivityEngineerMapBinding {
       // The resource name keeps its mixed case, tv_engineer_Id. Resource names are case sensitive,
       // so the layout must use exactly this spelling.
       id = R.id.tv_engineer_Id;
-      TextView tvEngineerId = a_2.a(rootView, id);
+      TextView tvEngineerId = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerId == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_year;
-      TextView tvEngineerYear = a_2.a(rootView, id);
+      TextView tvEngineerYear = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerYear == null) {
         break missingId;
       }
 
       id = R.id.tv_mend;
-      TextView tvMend = a_2.a(rootView, id);
+      TextView tvMend = ViewBindings.findChildViewById(rootView, id);
       if (tvMend == null) {
         break missingId;
       }

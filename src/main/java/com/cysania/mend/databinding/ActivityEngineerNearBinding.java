@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.view.FoldTextView;
@@ -114,61 +114,61 @@ public final class ActivityEngineerNearBinding {
     // are not checked.
     missingId: {
       id = R.id.bar_layout;
-      ToolBar barLayout = a_2.a(rootView, id);
+      ToolBar barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.engineer_num;
-      TextView engineerNum = a_2.a(rootView, id);
+      TextView engineerNum = ViewBindings.findChildViewById(rootView, id);
       if (engineerNum == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayout llFilter = a_2.a(rootView, id);
+      LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.v_filter_four;
-      FoldTextView vFilterFour = a_2.a(rootView, id);
+      FoldTextView vFilterFour = ViewBindings.findChildViewById(rootView, id);
       if (vFilterFour == null) {
         break missingId;
       }
 
       id = R.id.v_filter_one;
-      FoldTextView vFilterOne = a_2.a(rootView, id);
+      FoldTextView vFilterOne = ViewBindings.findChildViewById(rootView, id);
       if (vFilterOne == null) {
         break missingId;
       }
 
       id = R.id.v_filter_three;
-      FoldTextView vFilterThree = a_2.a(rootView, id);
+      FoldTextView vFilterThree = ViewBindings.findChildViewById(rootView, id);
       if (vFilterThree == null) {
         break missingId;
       }
 
       id = R.id.v_filter_two;
-      FoldTextView vFilterTwo = a_2.a(rootView, id);
+      FoldTextView vFilterTwo = ViewBindings.findChildViewById(rootView, id);
       if (vFilterTwo == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -68,19 +68,19 @@ public final class ActivityMendCancelBinding {
     // error below.
     missingId: {
       id = R.id.bn_submit;
-      Button bnSubmit = a_2.a(rootView, id);
+      Button bnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (bnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_reason;
-      EditText etReason = a_2.a(rootView, id);
+      EditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
       id = R.id.fl_reason;
-      TagFlowLayout flReason = a_2.a(rootView, id);
+      TagFlowLayout flReason = ViewBindings.findChildViewById(rootView, id);
       if (flReason == null) {
         break missingId;
       }

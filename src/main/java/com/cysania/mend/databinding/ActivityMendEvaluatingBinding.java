@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -62,13 +62,13 @@ public final class ActivityMendEvaluatingBinding {
     // bn_commit is reported.
     missingId: {
       id = R.id.bn_commit;
-      Button bnCommit = a_2.a(rootView, id);
+      Button bnCommit = ViewBindings.findChildViewById(rootView, id);
       if (bnCommit == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = a_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }

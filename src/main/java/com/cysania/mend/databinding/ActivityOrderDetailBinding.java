@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.mend.view.MapCard;
@@ -156,115 +156,115 @@ public final class ActivityOrderDetailBinding {
     // bound instance never exists.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_order_status;
-      ImageView ivOrderStatus = (ImageView) a_2.a(rootView, id);
+      ImageView ivOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_results;
-      LinearLayout llResults = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llResults = ViewBindings.findChildViewById(rootView, id);
       if (llResults == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_option;
-      RelativeLayout rlOption = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlOption = ViewBindings.findChildViewById(rootView, id);
       if (rlOption == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      TextView tvOrderStatus = (TextView) a_2.a(rootView, id);
+      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = (TextView) a_2.a(rootView, id);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_step_blue;
-      TextView tvStepBlue = (TextView) a_2.a(rootView, id);
+      TextView tvStepBlue = ViewBindings.findChildViewById(rootView, id);
       if (tvStepBlue == null) {
         break missingId;
       }
 
       id = R.id.tv_step_gray;
-      TextView tvStepGray = (TextView) a_2.a(rootView, id);
+      TextView tvStepGray = ViewBindings.findChildViewById(rootView, id);
       if (tvStepGray == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_address;
-      MendAddressCard vAddress = (MendAddressCard) a_2.a(rootView, id);
+      MendAddressCard vAddress = ViewBindings.findChildViewById(rootView, id);
       if (vAddress == null) {
         break missingId;
       }
 
       id = R.id.v_detail;
-      MendDetailCard vDetail = (MendDetailCard) a_2.a(rootView, id);
+      MendDetailCard vDetail = ViewBindings.findChildViewById(rootView, id);
       if (vDetail == null) {
         break missingId;
       }
 
       id = R.id.v_device;
-      MendDeviceCard vDevice = (MendDeviceCard) a_2.a(rootView, id);
+      MendDeviceCard vDevice = ViewBindings.findChildViewById(rootView, id);
       if (vDevice == null) {
         break missingId;
       }
 
       id = R.id.v_map;
-      MapCard vMap = (MapCard) a_2.a(rootView, id);
+      MapCard vMap = ViewBindings.findChildViewById(rootView, id);
       if (vMap == null) {
         break missingId;
       }
 
       id = R.id.v_message;
-      OrderMessageCard vMessage = (OrderMessageCard) a_2.a(rootView, id);
+      OrderMessageCard vMessage = ViewBindings.findChildViewById(rootView, id);
       if (vMessage == null) {
         break missingId;
       }
 
       id = R.id.v_trace;
-      MendTraceCard vTrace = (MendTraceCard) a_2.a(rootView, id);
+      MendTraceCard vTrace = ViewBindings.findChildViewById(rootView, id);
       if (vTrace == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.mend.view.EngineerSelectCard;
@@ -133,31 +133,31 @@ public final class ActivityOrderEditBinding {
     // message names bn_submit.
     missingId: {
       id = R.id.bn_submit;
-      Button bnSubmit = (Button) a_2.a(rootView, id);
+      Button bnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (bnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = (EditText) a_2.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.ll_submit;
-      LinearLayout llSubmit = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class ActivityOrderEditBinding {
       // module_repair is an included layout. It is taken as a plain View and wrapped in its own
       // binding rather than cast to a widget type.
       id = R.id.module_repair;
-      View moduleRepair = a_2.a(rootView, id);
+      View moduleRepair = ViewBindings.findChildViewById(rootView, id);
       if (moduleRepair == null) {
         break missingId;
       }
@@ -175,55 +175,55 @@ public final class ActivityOrderEditBinding {
       ModuleMendRepairBinding binding_moduleRepair = ModuleMendRepairBinding.bind(moduleRepair);
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) a_2.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) a_2.a(rootView, id);
+      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_account_type;
-      TextView tvAccountType = (TextView) a_2.a(rootView, id);
+      TextView tvAccountType = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountType == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) a_2.a(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_address_select;
-      AddressSelect vAddressSelect = (AddressSelect) a_2.a(rootView, id);
+      AddressSelect vAddressSelect = ViewBindings.findChildViewById(rootView, id);
       if (vAddressSelect == null) {
         break missingId;
       }
 
       id = R.id.v_device_select;
-      DeviceSelect vDeviceSelect = (DeviceSelect) a_2.a(rootView, id);
+      DeviceSelect vDeviceSelect = ViewBindings.findChildViewById(rootView, id);
       if (vDeviceSelect == null) {
         break missingId;
       }
 
       id = R.id.v_engineer;
-      EngineerSelectCard vEngineer = (EngineerSelectCard) a_2.a(rootView, id);
+      EngineerSelectCard vEngineer = ViewBindings.findChildViewById(rootView, id);
       if (vEngineer == null) {
         break missingId;
       }

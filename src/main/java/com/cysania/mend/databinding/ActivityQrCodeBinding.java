@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.ViewToolbarBinding;
 import com.cysania.mend.R;
@@ -94,25 +94,25 @@ public final class ActivityQrCodeBinding {
     // iv_code and tv_serial_no reports iv_code.
     missingId: {
       id = R.id.btn_save;
-      Button btnSave = (Button) a_2.a(rootView, id);
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.iv_code;
-      ImageView ivCode = (ImageView) a_2.a(rootView, id);
+      ImageView ivCode = ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.iv_company_avatar;
-      ImageView ivCompanyAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivCompanyAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_box;
-      LinearLayout llBox = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llBox = ViewBindings.findChildViewById(rootView, id);
       if (llBox == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class ActivityQrCodeBinding {
       id = R.id.tool_bar;
       // tool_bar is an included layout, so it is taken as a plain View and handed to its own
       // binding rather than cast.
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class ActivityQrCodeBinding {
       ViewToolbarBinding binding_toolBar = ViewToolbarBinding.bind(toolBar);
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = (TextView) a_2.a(rootView, id);
+      TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_no;
-      TextView tvDeviceNo = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_no;
-      TextView tvSerialNo = (TextView) a_2.a(rootView, id);
+      TextView tvSerialNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNo == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.amap.api.maps.MapView;
 import com.cysania.mend.R;
@@ -72,14 +72,7 @@ public final class ActivitySearchMapBinding {
     this.sure = sure;
   }
 
-  /**
-   * Returns the same object as getRoot_2, typed as a plain View.
-   */
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -112,73 +105,73 @@ public final class ActivitySearchMapBinding {
     // in field order, which decides the view reported when several are missing.
     missingId: {
       id = R.id.address_recyclerview;
-      RecyclerView addressRecyclerview = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView addressRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addressRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = (TextView) a_2.a(rootView, id);
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.clear_text;
-      ImageView clearText = (ImageView) a_2.a(rootView, id);
+      ImageView clearText = ViewBindings.findChildViewById(rootView, id);
       if (clearText == null) {
         break missingId;
       }
 
       id = R.id.engineer_layout;
-      LinearLayout engineerLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout engineerLayout = ViewBindings.findChildViewById(rootView, id);
       if (engineerLayout == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) a_2.a(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.location;
-      ImageView location = (ImageView) a_2.a(rootView, id);
+      ImageView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.map_view;
-      MapView mapView = (MapView) a_2.a(rootView, id);
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      RelativeLayout searchLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.search_layout_edit;
-      RelativeLayout searchLayoutEdit = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout searchLayoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchLayoutEdit == null) {
         break missingId;
       }
 
       id = R.id.shrink;
-      ImageView shrink = (ImageView) a_2.a(rootView, id);
+      ImageView shrink = ViewBindings.findChildViewById(rootView, id);
       if (shrink == null) {
         break missingId;
       }
 
       id = R.id.shrink1;
-      TextView shrink1 = (TextView) a_2.a(rootView, id);
+      TextView shrink1 = ViewBindings.findChildViewById(rootView, id);
       if (shrink1 == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      TextView sure = (TextView) a_2.a(rootView, id);
+      TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }

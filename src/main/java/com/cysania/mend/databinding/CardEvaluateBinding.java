@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -78,11 +78,7 @@ public final class CardEvaluateBinding {
     this.tvSkill = tvSkill;
   }
 
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -117,85 +113,85 @@ public final class CardEvaluateBinding {
     // to tvSkill, a missing cb_ban is reported even if tv_skill is also gone.
     missingId: {
       id = R.id.cb_ban;
-      CheckBox cbBan = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbBan = ViewBindings.findChildViewById(rootView, id);
       if (cbBan == null) {
         break missingId;
       }
 
       id = R.id.et_comment;
-      EditText etComment = (EditText) a_2.a(rootView, id);
+      EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.flow_tag;
-      TagFlowLayout flowTag = (TagFlowLayout) a_2.a(rootView, id);
+      TagFlowLayout flowTag = ViewBindings.findChildViewById(rootView, id);
       if (flowTag == null) {
         break missingId;
       }
 
       id = R.id.iv_call;
-      ImageView ivCall = (ImageView) a_2.a(rootView, id);
+      ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_avatar;
-      ImageView ivEngineerAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_engineer_info;
-      LinearLayout llEngineerInfo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llEngineerInfo = ViewBindings.findChildViewById(rootView, id);
       if (llEngineerInfo == null) {
         break missingId;
       }
 
       id = R.id.rb_engineer_star;
-      RatingBar rbEngineerStar = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbEngineerStar = ViewBindings.findChildViewById(rootView, id);
       if (rbEngineerStar == null) {
         break missingId;
       }
 
       id = R.id.rb_service;
-      RatingBar rbService = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbService = ViewBindings.findChildViewById(rootView, id);
       if (rbService == null) {
         break missingId;
       }
 
       id = R.id.rb_skill;
-      RatingBar rbSkill = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbSkill = ViewBindings.findChildViewById(rootView, id);
       if (rbSkill == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_score;
-      TextView tvEngineerScore = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerScore = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerScore == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_year;
-      TextView tvEngineerYear = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerYear = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerYear == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) a_2.a(rootView, id);
+      TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_skill;
-      TextView tvSkill = (TextView) a_2.a(rootView, id);
+      TextView tvSkill = ViewBindings.findChildViewById(rootView, id);
       if (tvSkill == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -31,11 +31,7 @@ public final class CardMendAddressBinding {
     this.tvCompanyContact = tvCompanyContact;
   }
 
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,13 +56,13 @@ public final class CardMendAddressBinding {
     int id;
     missingId: {
       id = R.id.tv_company_address;
-      TextView tvCompanyAddress = (TextView) a_2.a(rootView, id);
+      TextView tvCompanyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_company_contact;
-      TextView tvCompanyContact = (TextView) a_2.a(rootView, id);
+      TextView tvCompanyContact = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyContact == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -64,11 +64,7 @@ public final class CardMendCountBinding {
     this.tvOrderAll = tvOrderAll;
   }
 
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -100,67 +96,67 @@ public final class CardMendCountBinding {
     // order. Reordering these blocks changes which view the message names.
     missingId: {
       id = R.id.rl_mend_ed;
-      RelativeLayout rlMendEd = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendEd = ViewBindings.findChildViewById(rootView, id);
       if (rlMendEd == null) {
         break missingId;
       }
 
       id = R.id.rl_mend_evaluating;
-      RelativeLayout rlMendEvaluating = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendEvaluating = ViewBindings.findChildViewById(rootView, id);
       if (rlMendEvaluating == null) {
         break missingId;
       }
 
       id = R.id.rl_mend_ing;
-      RelativeLayout rlMendIng = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendIng = ViewBindings.findChildViewById(rootView, id);
       if (rlMendIng == null) {
         break missingId;
       }
 
       id = R.id.rl_mend_pay;
-      RelativeLayout rlMendPay = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendPay = ViewBindings.findChildViewById(rootView, id);
       if (rlMendPay == null) {
         break missingId;
       }
 
       id = R.id.rl_mend_wait;
-      RelativeLayout rlMendWait = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendWait = ViewBindings.findChildViewById(rootView, id);
       if (rlMendWait == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_ed;
-      TextView tvMendEd = (TextView) a_2.a(rootView, id);
+      TextView tvMendEd = ViewBindings.findChildViewById(rootView, id);
       if (tvMendEd == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_evaluating;
-      TextView tvMendEvaluating = (TextView) a_2.a(rootView, id);
+      TextView tvMendEvaluating = ViewBindings.findChildViewById(rootView, id);
       if (tvMendEvaluating == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_ing;
-      TextView tvMendIng = (TextView) a_2.a(rootView, id);
+      TextView tvMendIng = ViewBindings.findChildViewById(rootView, id);
       if (tvMendIng == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_pay;
-      TextView tvMendPay = (TextView) a_2.a(rootView, id);
+      TextView tvMendPay = ViewBindings.findChildViewById(rootView, id);
       if (tvMendPay == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_wait;
-      TextView tvMendWait = (TextView) a_2.a(rootView, id);
+      TextView tvMendWait = ViewBindings.findChildViewById(rootView, id);
       if (tvMendWait == null) {
         break missingId;
       }
 
       id = R.id.tv_order_all;
-      TextView tvOrderAll = (TextView) a_2.a(rootView, id);
+      TextView tvOrderAll = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAll == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -54,11 +54,7 @@ public final class CardMendDetailBinding {
     this.tvMendRemark = tvMendRemark;
   }
 
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -84,25 +80,25 @@ public final class CardMendDetailBinding {
     int id;
     missingId: {
       id = R.id.iv_mend_image_0;
-      ImageView ivMendImage0 = (ImageView) a_2.a(rootView, id);
+      ImageView ivMendImage0 = ViewBindings.findChildViewById(rootView, id);
       if (ivMendImage0 == null) {
         break missingId;
       }
 
       id = R.id.iv_mend_image_1;
-      ImageView ivMendImage1 = (ImageView) a_2.a(rootView, id);
+      ImageView ivMendImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMendImage1 == null) {
         break missingId;
       }
 
       id = R.id.iv_mend_image_2;
-      ImageView ivMendImage2 = (ImageView) a_2.a(rootView, id);
+      ImageView ivMendImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMendImage2 == null) {
         break missingId;
       }
 
       id = R.id.ll_mend_category;
-      LinearLayout llMendCategory = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llMendCategory = ViewBindings.findChildViewById(rootView, id);
       if (llMendCategory == null) {
         break missingId;
       }
@@ -110,25 +106,25 @@ public final class CardMendDetailBinding {
       // The view with the id tv is required like the others. Removing it from the layout makes
       // bind throw.
       id = R.id.tv;
-      TextView tv = (TextView) a_2.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_image_count;
-      TextView tvImageCount = (TextView) a_2.a(rootView, id);
+      TextView tvImageCount = ViewBindings.findChildViewById(rootView, id);
       if (tvImageCount == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_desc;
-      TextView tvMendDesc = (TextView) a_2.a(rootView, id);
+      TextView tvMendDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMendDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_remark;
-      TextView tvMendRemark = (TextView) a_2.a(rootView, id);
+      TextView tvMendRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvMendRemark == null) {
         break missingId;
       }

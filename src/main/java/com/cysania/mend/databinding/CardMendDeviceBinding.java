@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -100,55 +100,55 @@ public final class CardMendDeviceBinding {
     // checks therefore decides which missing view is named when several are absent.
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.ll_box;
-      LinearLayout llBox = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llBox = ViewBindings.findChildViewById(rootView, id);
       if (llBox == null) {
         break missingId;
       }
 
       id = R.id.ll_device;
-      LinearLayout llDevice = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llDevice = ViewBindings.findChildViewById(rootView, id);
       if (llDevice == null) {
         break missingId;
       }
 
       id = R.id.ll_part;
-      LinearLayout llPart = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llPart = ViewBindings.findChildViewById(rootView, id);
       if (llPart == null) {
         break missingId;
       }
 
       id = R.id.ll_part_relate;
-      LinearLayout llPartRelate = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llPartRelate = ViewBindings.findChildViewById(rootView, id);
       if (llPartRelate == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand_model;
-      TextView tvDeviceBrandModel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_no;
-      TextView tvDeviceNo = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_device_serial;
-      TextView tvDeviceSerial = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_relate_title;
-      TextView tvRelateTitle = (TextView) a_2.a(rootView, id);
+      TextView tvRelateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRelateTitle == null) {
         break missingId;
       }

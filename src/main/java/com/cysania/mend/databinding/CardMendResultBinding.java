@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -87,43 +87,43 @@ public final class CardMendResultBinding {
     // turned into the exception message.
     missingId: {
       id = R.id.iv_repair;
-      ImageView ivRepair = (ImageView) a_2.a(rootView, id);
+      ImageView ivRepair = ViewBindings.findChildViewById(rootView, id);
       if (ivRepair == null) {
         break missingId;
       }
 
       id = R.id.tv_bug_category;
-      TextView tvBugCategory = (TextView) a_2.a(rootView, id);
+      TextView tvBugCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvBugCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_bug_measure;
-      TextView tvBugMeasure = (TextView) a_2.a(rootView, id);
+      TextView tvBugMeasure = ViewBindings.findChildViewById(rootView, id);
       if (tvBugMeasure == null) {
         break missingId;
       }
 
       id = R.id.tv_bug_reason;
-      TextView tvBugReason = (TextView) a_2.a(rootView, id);
+      TextView tvBugReason = ViewBindings.findChildViewById(rootView, id);
       if (tvBugReason == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_plan_title;
-      TextView tvMendPlanTitle = (TextView) a_2.a(rootView, id);
+      TextView tvMendPlanTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMendPlanTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_need_parts;
-      TextView tvNeedParts = (TextView) a_2.a(rootView, id);
+      TextView tvNeedParts = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedParts == null) {
         break missingId;
       }
 
       id = R.id.tv_option;
-      TextView tvOption = (TextView) a_2.a(rootView, id);
+      TextView tvOption = ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -105,31 +105,31 @@ public final class CardMendTraceBinding {
     // never run.
     missingId: {
       id = R.id.iv_call_engineer;
-      ImageView ivCallEngineer = (ImageView) a_2.a(rootView, id);
+      ImageView ivCallEngineer = ViewBindings.findChildViewById(rootView, id);
       if (ivCallEngineer == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_avatar;
-      ImageView ivEngineerAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_trace_arrow;
-      ImageView ivTraceArrow = (ImageView) a_2.a(rootView, id);
+      ImageView ivTraceArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTraceArrow == null) {
         break missingId;
       }
 
       id = R.id.ll_engineer;
-      LinearLayout llEngineer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llEngineer = ViewBindings.findChildViewById(rootView, id);
       if (llEngineer == null) {
         break missingId;
       }
 
       id = R.id.ll_trace;
-      LinearLayout llTrace = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llTrace = ViewBindings.findChildViewById(rootView, id);
       if (llTrace == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class CardMendTraceBinding {
       // The id rb_level is also bound in DialogEngineerBinding. Each binding passes its own root,
       // so the two lookups are independent.
       id = R.id.rb_level;
-      RatingBar rbLevel = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbLevel = ViewBindings.findChildViewById(rootView, id);
       if (rbLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_major;
-      TextView tvEngineerMajor = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerMajor = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerMajor == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_trace_content;
-      TextView tvTraceContent = (TextView) a_2.a(rootView, id);
+      TextView tvTraceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTraceContent == null) {
         break missingId;
       }
 
       id = R.id.tv_trace_date;
-      TextView tvTraceDate = (TextView) a_2.a(rootView, id);
+      TextView tvTraceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTraceDate == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class CardMendTraceBinding {
       // No cast is made for this child. Any View type under v_line_engineer is accepted, unlike
       // the typed lookups above.
       id = R.id.v_line_engineer;
-      View vLineEngineer = a_2.a(rootView, id);
+      View vLineEngineer = ViewBindings.findChildViewById(rootView, id);
       if (vLineEngineer == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -77,31 +77,31 @@ public final class CardOrderTimeBinding {
     // block depends on that.
     missingId: {
       id = R.id.tv_account_type;
-      TextView tvAccountType = (TextView) a_2.a(rootView, id);
+      TextView tvAccountType = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountType == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) a_2.a(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_author;
-      TextView tvOrderAuthor = (TextView) a_2.a(rootView, id);
+      TextView tvOrderAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_order_create_time;
-      TextView tvOrderCreateTime = (TextView) a_2.a(rootView, id);
+      TextView tvOrderCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) a_2.a(rootView, id);
+      TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -102,25 +102,25 @@ public final class DialogEngineerBinding {
     // The checks run in field order, and only the first missing child is reported.
     missingId: {
       id = R.id.btn_link;
-      Button btnLink = (Button) a_2.a(rootView, id);
+      Button btnLink = ViewBindings.findChildViewById(rootView, id);
       if (btnLink == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_image;
-      ImageView ivEngineerImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerImage = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerImage == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rb_level;
-      RatingBar rbLevel = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbLevel = ViewBindings.findChildViewById(rootView, id);
       if (rbLevel == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class DialogEngineerBinding {
       id = R.id.tag_layout;
       // The view under tag_layout must be a TagFlowLayout or a subclass. Any other type throws
       // ClassCastException.
-      TagFlowLayout tagLayout = (TagFlowLayout) a_2.a(rootView, id);
+      TagFlowLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class DialogEngineerBinding {
       id = R.id.tv_dialog_close;
       // The view under tv_dialog_close must be an ImageView despite the field's prefix. A TextView
       // there throws ClassCastException.
-      ImageView tvDialogClose = (ImageView) a_2.a(rootView, id);
+      ImageView tvDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogClose == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_desc;
-      TextView tvEngineerDesc = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_spec;
-      TextView tvEngineerSpec = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_year;
-      TextView tvEngineerYear = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerYear = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerYear == null) {
         break missingId;
       }

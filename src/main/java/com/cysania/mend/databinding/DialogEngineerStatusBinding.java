@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -50,21 +50,21 @@ public final class DialogEngineerStatusBinding {
         // Starts at iv_close so that a null first lookup falls straight to the throw with that ID.
         // Each else branch below overwrites it with the ID whose lookup came back null.
         int viewId = R.id.iv_close;
-        ImageView ivClose = (ImageView) a_2.a(view, R.id.iv_close);
+        ImageView ivClose = ViewBindings.findChildViewById(view, R.id.iv_close);
         if (ivClose != null) {
-            RelativeLayout layout_2 = (RelativeLayout) a_2.a(view, R.id.layout);
+            RelativeLayout layout_2 = ViewBindings.findChildViewById(view, R.id.layout);
             if (layout_2 != null) {
-                TextView tipStatus = (TextView) a_2.a(view, R.id.tip_status);
+                TextView tipStatus = ViewBindings.findChildViewById(view, R.id.tip_status);
                 if (tipStatus != null) {
-                    TextView titleStatus = (TextView) a_2.a(view, R.id.title_status);
+                    TextView titleStatus = ViewBindings.findChildViewById(view, R.id.title_status);
                     if (titleStatus != null) {
-                        TextView tv = (TextView) a_2.a(view, R.id.tv);
+                        TextView tv = ViewBindings.findChildViewById(view, R.id.tv);
                         if (tv != null) {
-                            TextView tvLeft = (TextView) a_2.a(view, R.id.tv_left);
+                            TextView tvLeft = ViewBindings.findChildViewById(view, R.id.tv_left);
                             if (tvLeft != null) {
-                                TextView tvRight = (TextView) a_2.a(view, R.id.tv_right);
+                                TextView tvRight = ViewBindings.findChildViewById(view, R.id.tv_right);
                                 if (tvRight != null) {
-                                    View vLine = a_2.a(view, R.id.v_line);
+                                    View vLine = ViewBindings.findChildViewById(view, R.id.v_line);
                                     if (vLine != null) {
                                         // The root itself is cast, so a layout whose top element
                                         // is not a RelativeLayout fails here with
@@ -111,11 +111,7 @@ public final class DialogEngineerStatusBinding {
         return bind(inflate);
     }
 
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    public RelativeLayout getRoot_2() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 }

@@ -38,11 +38,7 @@ public final class DialogOrderQueryBinding {
         return bind(inflate);
     }
 
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

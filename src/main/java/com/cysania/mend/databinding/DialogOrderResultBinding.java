@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -58,25 +58,25 @@ public final class DialogOrderResultBinding {
         // inner failure overwrites it. For example, if tv_bug_cause comes back null, the else at
         // that level sets viewId to tv_bug_cause and the message names it.
         int viewId = R.id.iv_dialog_close;
-        ImageView ivDialogClose = (ImageView) a_2.a(view, R.id.iv_dialog_close);
+        ImageView ivDialogClose = ViewBindings.findChildViewById(view, R.id.iv_dialog_close);
         if (ivDialogClose != null) {
-            ImageView ivResult = (ImageView) a_2.a(view, R.id.iv_result);
+            ImageView ivResult = ViewBindings.findChildViewById(view, R.id.iv_result);
             if (ivResult != null) {
-                LinearLayout llResultContent = (LinearLayout) a_2.a(view, R.id.ll_result_content);
+                LinearLayout llResultContent = ViewBindings.findChildViewById(view, R.id.ll_result_content);
                 if (llResultContent != null) {
-                    TextView tvBugCategory = (TextView) a_2.a(view, R.id.tv_bug_category);
+                    TextView tvBugCategory = ViewBindings.findChildViewById(view, R.id.tv_bug_category);
                     if (tvBugCategory != null) {
-                        TextView tvBugCause = (TextView) a_2.a(view, R.id.tv_bug_cause);
+                        TextView tvBugCause = ViewBindings.findChildViewById(view, R.id.tv_bug_cause);
                         if (tvBugCause != null) {
-                            TextView tvBugMeasure = (TextView) a_2.a(view, R.id.tv_bug_measure);
+                            TextView tvBugMeasure = ViewBindings.findChildViewById(view, R.id.tv_bug_measure);
                             if (tvBugMeasure != null) {
-                                TextView tvChangePart = (TextView) a_2.a(view, R.id.tv_change_part);
+                                TextView tvChangePart = ViewBindings.findChildViewById(view, R.id.tv_change_part);
                                 if (tvChangePart != null) {
-                                    TextView tvSolved = (TextView) a_2.a(view, R.id.tv_solved);
+                                    TextView tvSolved = ViewBindings.findChildViewById(view, R.id.tv_solved);
                                     if (tvSolved != null) {
-                                        TextView tvUnsolved = (TextView) a_2.a(view, R.id.tv_unsolved);
+                                        TextView tvUnsolved = ViewBindings.findChildViewById(view, R.id.tv_unsolved);
                                         if (tvUnsolved != null) {
-                                            View vDivide = a_2.a(view, R.id.v_divide);
+                                            View vDivide = ViewBindings.findChildViewById(view, R.id.v_divide);
                                             if (vDivide != null) {
                                                 // A root that is not a RelativeLayout gives
                                                 // ClassCastException here, not the missing-view
@@ -128,11 +128,7 @@ public final class DialogOrderResultBinding {
         return bind(inflate);
     }
 
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    public RelativeLayout getRoot_2() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 }

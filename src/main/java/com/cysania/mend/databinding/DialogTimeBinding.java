@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -38,13 +38,13 @@ public final class DialogTimeBinding {
         // Defaults to iv_close so that a null first lookup reports that ID. The else branches
         // below replace it for the later three lookups.
         int viewId = R.id.iv_close;
-        ImageView ivClose = (ImageView) a_2.a(view, R.id.iv_close);
+        ImageView ivClose = ViewBindings.findChildViewById(view, R.id.iv_close);
         if (ivClose != null) {
-            RecyclerView recyclerView = (RecyclerView) a_2.a(view, R.id.recycler_view);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
-                RelativeLayout rlMain = (RelativeLayout) a_2.a(view, R.id.rl_main);
+                RelativeLayout rlMain = ViewBindings.findChildViewById(view, R.id.rl_main);
                 if (rlMain != null) {
-                    TextView tvTitle = (TextView) a_2.a(view, R.id.tv_title);
+                    TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (tvTitle != null) {
                         // A root that is not a RelativeLayout fails this cast with
                         // ClassCastException.
@@ -75,11 +75,7 @@ public final class DialogTimeBinding {
         return bind(inflate);
     }
 
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    public RelativeLayout getRoot_2() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 }

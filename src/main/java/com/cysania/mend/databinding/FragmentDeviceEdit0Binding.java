@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.view.FieldView;
@@ -74,51 +74,51 @@ public final class FragmentDeviceEdit0Binding {
         // null, the nested ifs fall through to the throw with that lookup's ID still set. For
         // example, a null fv_form leaves viewId at fv_form from the assignment just before it.
         int viewId = R.id.btn_ensure;
-        Button btnEnsure = (Button) a_2.a(view, R.id.btn_ensure);
+        Button btnEnsure = ViewBindings.findChildViewById(view, R.id.btn_ensure);
         if (btnEnsure != null) {
             viewId = R.id.cb_default;
-            CheckBox cbDefault = (CheckBox) a_2.a(view, R.id.cb_default);
+            CheckBox cbDefault = ViewBindings.findChildViewById(view, R.id.cb_default);
             if (cbDefault != null) {
                 viewId = R.id.et_remark;
-                EditText etRemark = (EditText) a_2.a(view, R.id.et_remark);
+                EditText etRemark = ViewBindings.findChildViewById(view, R.id.et_remark);
                 if (etRemark != null) {
                     viewId = R.id.fv_brand;
-                    FieldView fvBrand = (FieldView) a_2.a(view, R.id.fv_brand);
+                    FieldView fvBrand = ViewBindings.findChildViewById(view, R.id.fv_brand);
                     if (fvBrand != null) {
                         viewId = R.id.fv_design;
-                        FieldView fvDesign = (FieldView) a_2.a(view, R.id.fv_design);
+                        FieldView fvDesign = ViewBindings.findChildViewById(view, R.id.fv_design);
                         if (fvDesign != null) {
                             viewId = R.id.fv_equip_no;
-                            FieldView fvEquipNo = (FieldView) a_2.a(view, R.id.fv_equip_no);
+                            FieldView fvEquipNo = ViewBindings.findChildViewById(view, R.id.fv_equip_no);
                             if (fvEquipNo != null) {
                                 viewId = R.id.fv_form;
-                                FieldView fvForm = (FieldView) a_2.a(view, R.id.fv_form);
+                                FieldView fvForm = ViewBindings.findChildViewById(view, R.id.fv_form);
                                 if (fvForm != null) {
                                     viewId = R.id.fv_images;
-                                    FieldView fvImages = (FieldView) a_2.a(view, R.id.fv_images);
+                                    FieldView fvImages = ViewBindings.findChildViewById(view, R.id.fv_images);
                                     if (fvImages != null) {
                                         viewId = R.id.fv_model;
-                                        FieldView fvModel = (FieldView) a_2.a(view, R.id.fv_model);
+                                        FieldView fvModel = ViewBindings.findChildViewById(view, R.id.fv_model);
                                         if (fvModel != null) {
                                             viewId = R.id.fv_region;
-                                            FieldView fvRegion = (FieldView) a_2.a(view, R.id.fv_region);
+                                            FieldView fvRegion = ViewBindings.findChildViewById(view, R.id.fv_region);
                                             if (fvRegion != null) {
                                                 viewId = R.id.fv_serial;
-                                                FieldView fvSerial = (FieldView) a_2.a(view, R.id.fv_serial);
+                                                FieldView fvSerial = ViewBindings.findChildViewById(view, R.id.fv_serial);
                                                 if (fvSerial != null) {
                                                     viewId = R.id.fv_system;
-                                                    FieldView fvSystem = (FieldView) a_2.a(view, R.id.fv_system);
+                                                    FieldView fvSystem = ViewBindings.findChildViewById(view, R.id.fv_system);
                                                     if (fvSystem != null) {
                                                         viewId = R.id.fv_time_birth;
-                                                        FieldView fvTimeBirth = (FieldView) a_2.a(view, R.id.fv_time_birth);
+                                                        FieldView fvTimeBirth = ViewBindings.findChildViewById(view, R.id.fv_time_birth);
                                                         if (fvTimeBirth != null) {
                                                             viewId = R.id.fv_time_install;
-                                                            FieldView fvTimeInstall = (FieldView) a_2.a(view, R.id.fv_time_install);
+                                                            FieldView fvTimeInstall = ViewBindings.findChildViewById(view, R.id.fv_time_install);
                                                             if (fvTimeInstall != null) {
                                                                 // v_line is the one lookup with no assignment before
                                                                 // it. At this point viewId still reads
                                                                 // fv_time_install.
-                                                                View vLine = a_2.a(view, R.id.v_line);
+                                                                View vLine = ViewBindings.findChildViewById(view, R.id.v_line);
                                                                 if (vLine != null) {
                                                                     // A root that is not a LinearLayout fails this cast
                                                                     // with ClassCastException rather than the
@@ -160,11 +160,7 @@ public final class FragmentDeviceEdit0Binding {
         return bind(inflate);
     }
 
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    public LinearLayout getRoot_2() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

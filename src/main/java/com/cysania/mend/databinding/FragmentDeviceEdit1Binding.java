@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.view.UploadView;
@@ -45,22 +45,22 @@ public final class FragmentDeviceEdit1Binding {
         // Each ID is stored before its lookup, so the throw names whichever lookup returned null.
         // For example, a null uv_flat leaves viewId at uv_flat.
         int viewId = R.id.bn_save;
-        Button bnSave = (Button) a_2.a(view, R.id.bn_save);
+        Button bnSave = ViewBindings.findChildViewById(view, R.id.bn_save);
         if (bnSave != null) {
             viewId = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) a_2.a(view, R.id.scroll_view);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scroll_view);
             if (scrollView != null) {
                 viewId = R.id.uv_config;
-                UploadView uvConfig = (UploadView) a_2.a(view, R.id.uv_config);
+                UploadView uvConfig = ViewBindings.findChildViewById(view, R.id.uv_config);
                 if (uvConfig != null) {
                     viewId = R.id.uv_flat;
-                    UploadView uvFlat = (UploadView) a_2.a(view, R.id.uv_flat);
+                    UploadView uvFlat = ViewBindings.findChildViewById(view, R.id.uv_flat);
                     if (uvFlat != null) {
                         viewId = R.id.uv_images;
-                        UploadView uvImages = (UploadView) a_2.a(view, R.id.uv_images);
+                        UploadView uvImages = ViewBindings.findChildViewById(view, R.id.uv_images);
                         if (uvImages != null) {
                             viewId = R.id.uv_system;
-                            UploadView uvSystem = (UploadView) a_2.a(view, R.id.uv_system);
+                            UploadView uvSystem = ViewBindings.findChildViewById(view, R.id.uv_system);
                             if (uvSystem != null) {
                                 // A root that is not a RelativeLayout fails this cast with
                                 // ClassCastException.
@@ -88,11 +88,7 @@ public final class FragmentDeviceEdit1Binding {
         return bind(inflate);
     }
 
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    public RelativeLayout getRoot_2() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 }

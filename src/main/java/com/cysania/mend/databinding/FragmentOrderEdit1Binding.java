@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.mend.view.EngineerSelectCard;
@@ -49,31 +49,31 @@ public final class FragmentOrderEdit1Binding {
 
     public static FragmentOrderEdit1Binding bind(View view) {
         int viewId = R.id.bn_submit;
-        Button bnSubmit = (Button) a_2.a(view, R.id.bn_submit);
+        Button bnSubmit = ViewBindings.findChildViewById(view, R.id.bn_submit);
         if (bnSubmit != null) {
             viewId = R.id.et_remark;
-            EditText etRemark = (EditText) a_2.a(view, R.id.et_remark);
+            EditText etRemark = ViewBindings.findChildViewById(view, R.id.et_remark);
             if (etRemark != null) {
                 viewId = R.id.ll_submit;
-                LinearLayout llSubmit = (LinearLayout) a_2.a(view, R.id.ll_submit);
+                LinearLayout llSubmit = ViewBindings.findChildViewById(view, R.id.ll_submit);
                 if (llSubmit != null) {
                     viewId = R.id.module_repair;
                     // The module_repair view is checked for null like the others before it is
                     // handed to the nested binding.
-                    View moduleRepair = a_2.a(view, R.id.module_repair);
+                    View moduleRepair = ViewBindings.findChildViewById(view, R.id.module_repair);
                     if (moduleRepair != null) {
                         // The nested binding is built right away, before v_address_select and the
                         // later views are checked. The field stores this binding, not the raw
                         // view.
                         ModuleMendRepairBinding bind = ModuleMendRepairBinding.bind(moduleRepair);
                         viewId = R.id.v_address_select;
-                        AddressSelect vAddressSelect = (AddressSelect) a_2.a(view, R.id.v_address_select);
+                        AddressSelect vAddressSelect = ViewBindings.findChildViewById(view, R.id.v_address_select);
                         if (vAddressSelect != null) {
                             viewId = R.id.v_device_select;
-                            DeviceSelect vDeviceSelect = (DeviceSelect) a_2.a(view, R.id.v_device_select);
+                            DeviceSelect vDeviceSelect = ViewBindings.findChildViewById(view, R.id.v_device_select);
                             if (vDeviceSelect != null) {
                                 viewId = R.id.v_engineer;
-                                EngineerSelectCard vEngineer = (EngineerSelectCard) a_2.a(view, R.id.v_engineer);
+                                EngineerSelectCard vEngineer = ViewBindings.findChildViewById(view, R.id.v_engineer);
                                 if (vEngineer != null) {
                                     // A root that is not a RelativeLayout fails this cast with
                                     // ClassCastException.
@@ -102,11 +102,7 @@ public final class FragmentOrderEdit1Binding {
         return bind(inflate);
     }
 
-    public View getRoot() {
-        return getRoot_2();
-    }
-
-    public RelativeLayout getRoot_2() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 }

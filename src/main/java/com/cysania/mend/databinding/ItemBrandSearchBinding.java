@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -34,12 +34,7 @@ public final class ItemBrandSearchBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -68,13 +63,13 @@ public final class ItemBrandSearchBinding {
     // iv_brand_icon.
     missingId: {
       id = R.id.iv_brand_icon;
-      ImageView ivBrandIcon = (ImageView) a_2.a(rootView, id);
+      ImageView ivBrandIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = (TextView) a_2.a(rootView, id);
+      TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -39,12 +39,7 @@ public final class ItemDeviceImageBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -72,16 +67,16 @@ public final class ItemDeviceImageBinding {
     // missing.
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
-      // The layout root itself, not a child lookup. Changes to rlBg also change getRoot_2.
+      // The layout root itself, not a child lookup. Changes to rlBg also change getRoot().
       RelativeLayout rlBg = (RelativeLayout) rootView;
 
       id = R.id.tv_image_lab;
-      TextView tvImageLab = (TextView) a_2.a(rootView, id);
+      TextView tvImageLab = ViewBindings.findChildViewById(rootView, id);
       if (tvImageLab == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -38,12 +38,7 @@ public final class ItemEditAreaBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -72,19 +67,19 @@ public final class ItemEditAreaBinding {
     // the rest and is named in the exception.
     missingId: {
       id = R.id.area_name;
-      TextView areaName = (TextView) a_2.a(rootView, id);
+      TextView areaName = ViewBindings.findChildViewById(rootView, id);
       if (areaName == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = (TextView) a_2.a(rootView, id);
+      TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.recycler_brand;
-      RecyclerView recyclerBrand = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerBrand = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBrand == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -64,12 +64,7 @@ public final class ItemEngineerBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -99,25 +94,25 @@ public final class ItemEngineerBinding {
     // absent view, for example fl_major before fl_region, appears in the message.
     missingId: {
       id = R.id.fl_major;
-      FlowLayout flMajor = (FlowLayout) a_2.a(rootView, id);
+      FlowLayout flMajor = ViewBindings.findChildViewById(rootView, id);
       if (flMajor == null) {
         break missingId;
       }
 
       id = R.id.fl_region;
-      FlowLayout flRegion = (FlowLayout) a_2.a(rootView, id);
+      FlowLayout flRegion = ViewBindings.findChildViewById(rootView, id);
       if (flRegion == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_avatar;
-      ImageView ivEngineerAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_select;
-      ImageView ivEngineerSelect = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerSelect == null) {
         break missingId;
       }
@@ -125,25 +120,25 @@ public final class ItemEngineerBinding {
       id = R.id.rb_service;
       // A RatingBar here is cast directly; a layout with another view type under rb_service throws
       // ClassCastException rather than reporting a missing view.
-      RatingBar rbService = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbService = ViewBindings.findChildViewById(rootView, id);
       if (rbService == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) a_2.a(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_year;
-      TextView tvEngineerYear = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerYear = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerYear == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -48,12 +48,7 @@ public final class ItemEngineerIndexBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -82,30 +77,30 @@ public final class ItemEngineerIndexBinding {
     // layoutEngineer is excluded because it needs no lookup.
     missingId: {
       id = R.id.engineer_experience;
-      TextView engineerExperience = (TextView) a_2.a(rootView, id);
+      TextView engineerExperience = ViewBindings.findChildViewById(rootView, id);
       if (engineerExperience == null) {
         break missingId;
       }
 
       id = R.id.engineer_head;
-      ImageView engineerHead = (ImageView) a_2.a(rootView, id);
+      ImageView engineerHead = ViewBindings.findChildViewById(rootView, id);
       if (engineerHead == null) {
         break missingId;
       }
 
       id = R.id.engineer_info;
-      TextView engineerInfo = (TextView) a_2.a(rootView, id);
+      TextView engineerInfo = ViewBindings.findChildViewById(rootView, id);
       if (engineerInfo == null) {
         break missingId;
       }
 
       id = R.id.engineer_name;
-      TextView engineerName = (TextView) a_2.a(rootView, id);
+      TextView engineerName = ViewBindings.findChildViewById(rootView, id);
       if (engineerName == null) {
         break missingId;
       }
 
-      // Taken from the root, so it is always present and the same object as getRoot_2.
+      // Taken from the root, so it is always present and the same object as getRoot().
       LinearLayout layoutEngineer = (LinearLayout) rootView;
 
       // A root that is not a LinearLayout fails at the first cast, before the constructor runs.

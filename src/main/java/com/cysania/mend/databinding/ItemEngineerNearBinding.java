@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -67,12 +67,7 @@ public final class ItemEngineerNearBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -101,37 +96,37 @@ public final class ItemEngineerNearBinding {
     // is turned into a resource name for the message.
     missingId: {
       id = R.id.engineer_address;
-      TextView engineerAddress = (TextView) a_2.a(rootView, id);
+      TextView engineerAddress = ViewBindings.findChildViewById(rootView, id);
       if (engineerAddress == null) {
         break missingId;
       }
 
       id = R.id.engineer_distance;
-      TextView engineerDistance = (TextView) a_2.a(rootView, id);
+      TextView engineerDistance = ViewBindings.findChildViewById(rootView, id);
       if (engineerDistance == null) {
         break missingId;
       }
 
       id = R.id.engineer_info;
-      TextView engineerInfo = (TextView) a_2.a(rootView, id);
+      TextView engineerInfo = ViewBindings.findChildViewById(rootView, id);
       if (engineerInfo == null) {
         break missingId;
       }
 
       id = R.id.engineer_status;
-      TextView engineerStatus = (TextView) a_2.a(rootView, id);
+      TextView engineerStatus = ViewBindings.findChildViewById(rootView, id);
       if (engineerStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_avatar;
-      ImageView ivEngineerAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerAvatar == null) {
         break missingId;
       }
 
       id = R.id.rb_service;
-      RatingBar rbService = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbService = ViewBindings.findChildViewById(rootView, id);
       if (rbService == null) {
         break missingId;
       }
@@ -139,19 +134,19 @@ public final class ItemEngineerNearBinding {
       // The resource name uses a capital I, unlike the field name. A layout id spelled
       // tv_engineer_id would not match this constant.
       id = R.id.tv_engineer_Id;
-      TextView tvEngineerId = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerId = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerId == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_year;
-      TextView tvEngineerYear = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerYear = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerYear == null) {
         break missingId;
       }

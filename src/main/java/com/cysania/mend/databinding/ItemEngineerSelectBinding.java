@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -109,67 +109,67 @@ public final class ItemEngineerSelectBinding {
     // reported.
     missingId: {
       id = R.id.engineer_info;
-      TextView engineerInfo = (TextView) a_2.a(rootView, id);
+      TextView engineerInfo = ViewBindings.findChildViewById(rootView, id);
       if (engineerInfo == null) {
         break missingId;
       }
 
       id = R.id.engineer_resume;
-      ImageView engineerResume = (ImageView) a_2.a(rootView, id);
+      ImageView engineerResume = ViewBindings.findChildViewById(rootView, id);
       if (engineerResume == null) {
         break missingId;
       }
 
       id = R.id.engineer_status;
-      TextView engineerStatus = (TextView) a_2.a(rootView, id);
+      TextView engineerStatus = ViewBindings.findChildViewById(rootView, id);
       if (engineerStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar;
-      ImageView ivAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_engineer;
-      RelativeLayout llEngineer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout llEngineer = ViewBindings.findChildViewById(rootView, id);
       if (llEngineer == null) {
         break missingId;
       }
 
       id = R.id.rb_service;
-      RatingBar rbService = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbService = ViewBindings.findChildViewById(rootView, id);
       if (rbService == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) a_2.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_empty;
-      TextView tvEngineerEmpty = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_Id;
-      TextView tvEngineerId = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerId = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerId == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_year;
-      TextView tvEngineerYear = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerYear = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerYear == null) {
         break missingId;
       }

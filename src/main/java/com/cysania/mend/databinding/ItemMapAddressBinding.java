@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -66,19 +66,19 @@ public final class ItemMapAddressBinding {
     // Views are checked in field order, so only the first missing one is reported.
     missingId: {
       id = R.id.address_road;
-      TextView addressRoad = (TextView) a_2.a(rootView, id);
+      TextView addressRoad = ViewBindings.findChildViewById(rootView, id);
       if (addressRoad == null) {
         break missingId;
       }
 
       id = R.id.address_title;
-      TextView addressTitle = (TextView) a_2.a(rootView, id);
+      TextView addressTitle = ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
 
       id = R.id.select;
-      ImageView select = (ImageView) a_2.a(rootView, id);
+      ImageView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }

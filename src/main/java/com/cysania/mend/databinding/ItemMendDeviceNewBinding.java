@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.mend.view.DashedView;
@@ -114,7 +114,7 @@ public final class ItemMendDeviceNewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) a_2.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -122,74 +122,74 @@ public final class ItemMendDeviceNewBinding {
       // This RelativeLayout is nested inside the RelativeLayout root and is found by id like the
       // other children.
       id = R.id.rl_box;
-      RelativeLayout rlBox = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlBox = ViewBindings.findChildViewById(rootView, id);
       if (rlBox == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_model;
-      TextView tvBrandModel = (TextView) a_2.a(rootView, id);
+      TextView tvBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_default;
-      TextView tvDefault = (TextView) a_2.a(rootView, id);
+      TextView tvDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_drop;
-      TextView tvDevDrop = (TextView) a_2.a(rootView, id);
+      TextView tvDevDrop = ViewBindings.findChildViewById(rootView, id);
       if (tvDevDrop == null) {
         break missingId;
       }
 
       id = R.id.tv_device_edit;
-      TextView tvDeviceEdit = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_apply;
-      TextView tvMendApply = (TextView) a_2.a(rootView, id);
+      TextView tvMendApply = ViewBindings.findChildViewById(rootView, id);
       if (tvMendApply == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_record;
-      TextView tvMendRecord = (TextView) a_2.a(rootView, id);
+      TextView tvMendRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvMendRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_qr_code;
-      TextView tvQrCode = (TextView) a_2.a(rootView, id);
+      TextView tvQrCode = ViewBindings.findChildViewById(rootView, id);
       if (tvQrCode == null) {
         break missingId;
       }
 
       id = R.id.tv_serial;
-      TextView tvSerial = (TextView) a_2.a(rootView, id);
+      TextView tvSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) a_2.a(rootView, id);
+      TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       // Checked last, so it is reported missing only when every earlier view was present.
       id = R.id.v_divide;
-      DashedView vDivide = (DashedView) a_2.a(rootView, id);
+      DashedView vDivide = ViewBindings.findChildViewById(rootView, id);
       if (vDivide == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -104,55 +104,55 @@ public final class ItemMendEvaluateBinding {
     // engineer star, skill.
     missingId: {
       id = R.id.flow_module;
-      FlowLayout flowModule = (FlowLayout) a_2.a(rootView, id);
+      FlowLayout flowModule = ViewBindings.findChildViewById(rootView, id);
       if (flowModule == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_avatar;
-      ImageView ivEngineerAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_engineer_info;
-      LinearLayout llEngineerInfo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llEngineerInfo = ViewBindings.findChildViewById(rootView, id);
       if (llEngineerInfo == null) {
         break missingId;
       }
 
       id = R.id.rb_attitude;
-      RatingBar rbAttitude = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbAttitude = ViewBindings.findChildViewById(rootView, id);
       if (rbAttitude == null) {
         break missingId;
       }
 
       id = R.id.rb_engineer_star;
-      RatingBar rbEngineerStar = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbEngineerStar = ViewBindings.findChildViewById(rootView, id);
       if (rbEngineerStar == null) {
         break missingId;
       }
 
       id = R.id.rb_skill;
-      RatingBar rbSkill = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbSkill = ViewBindings.findChildViewById(rootView, id);
       if (rbSkill == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_major;
-      TextView tvEngineerMajor = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerMajor = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerMajor == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_evaluate_content;
-      TextView tvEvaluateContent = (TextView) a_2.a(rootView, id);
+      TextView tvEvaluateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluateContent == null) {
         break missingId;
       }

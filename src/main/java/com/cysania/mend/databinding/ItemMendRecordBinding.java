@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -71,25 +71,25 @@ public final class ItemMendRecordBinding {
     // the break.
     missingId: {
       id = R.id.iv_part_relate;
-      ImageView ivPartRelate = (ImageView) a_2.a(rootView, id);
+      ImageView ivPartRelate = ViewBindings.findChildViewById(rootView, id);
       if (ivPartRelate == null) {
         break missingId;
       }
 
       id = R.id.tv_hitch_type;
-      TextView tvHitchType = (TextView) a_2.a(rootView, id);
+      TextView tvHitchType = ViewBindings.findChildViewById(rootView, id);
       if (tvHitchType == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) a_2.a(rootView, id);
+      TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_trade_time;
-      TextView tvTradeTime = (TextView) a_2.a(rootView, id);
+      TextView tvTradeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeTime == null) {
         break missingId;
       }

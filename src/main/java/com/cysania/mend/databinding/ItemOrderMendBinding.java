@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -118,13 +118,13 @@ public final class ItemOrderMendBinding {
     // failing lookup. Only the first missing view in this order is reported.
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_image;
-      ImageView ivEngineerImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerImage = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerImage == null) {
         break missingId;
       }
@@ -134,79 +134,79 @@ public final class ItemOrderMendBinding {
       LinearLayout llBg = (LinearLayout) rootView;
 
       id = R.id.ll_hitch;
-      LinearLayout llHitch = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llHitch = ViewBindings.findChildViewById(rootView, id);
       if (llHitch == null) {
         break missingId;
       }
 
       id = R.id.rb_rate;
-      RatingBar rbRate = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbRate = ViewBindings.findChildViewById(rootView, id);
       if (rbRate == null) {
         break missingId;
       }
 
       id = R.id.rl_engineer;
-      RelativeLayout rlEngineer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlEngineer = ViewBindings.findChildViewById(rootView, id);
       if (rlEngineer == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand_model;
-      TextView tvDeviceBrandModel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_no;
-      TextView tvDeviceNo = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_spec;
-      TextView tvEngineerSpec = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) a_2.a(rootView, id);
+      TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      TextView tvOrderStatus = (TextView) a_2.a(rootView, id);
+      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_payment;
-      TextView tvPayment = (TextView) a_2.a(rootView, id);
+      TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_no;
-      TextView tvSerialNo = (TextView) a_2.a(rootView, id);
+      TextView tvSerialNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNo == null) {
         break missingId;
       }
 
       id = R.id.tv_step_blue;
-      TextView tvStepBlue = (TextView) a_2.a(rootView, id);
+      TextView tvStepBlue = ViewBindings.findChildViewById(rootView, id);
       if (tvStepBlue == null) {
         break missingId;
       }
 
       id = R.id.tv_step_gray;
-      TextView tvStepGray = (TextView) a_2.a(rootView, id);
+      TextView tvStepGray = ViewBindings.findChildViewById(rootView, id);
       if (tvStepGray == null) {
         break missingId;
       }

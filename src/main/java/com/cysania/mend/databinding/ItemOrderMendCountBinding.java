@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -63,13 +63,13 @@ public final class ItemOrderMendCountBinding {
       LinearLayout llOrderCount = (LinearLayout) rootView;
 
       id = R.id.tv_price_all;
-      TextView tvPriceAll = (TextView) a_2.a(rootView, id);
+      TextView tvPriceAll = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceAll == null) {
         break missingId;
       }
 
       id = R.id.tv_price_pay;
-      TextView tvPricePay = (TextView) a_2.a(rootView, id);
+      TextView tvPricePay = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePay == null) {
         break missingId;
       }

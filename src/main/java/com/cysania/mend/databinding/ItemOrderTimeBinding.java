@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -68,19 +68,19 @@ public final class ItemOrderTimeBinding {
     // A null result jumps to the throw with id naming that view. Later lookups are not tried.
     missingId: {
       id = R.id.ll_line;
-      LinearLayout llLine = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llLine = ViewBindings.findChildViewById(rootView, id);
       if (llLine == null) {
         break missingId;
       }
 
       id = R.id.tv_event;
-      TextView tvEvent = (TextView) a_2.a(rootView, id);
+      TextView tvEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvEvent == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) a_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemOrderTimeBinding {
       id = R.id.v_bottom;
       // vBottom and vTop stay plain View with no cast, so any view type under these ids is
       // accepted.
-      View vBottom = a_2.a(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = a_2.a(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -55,7 +55,7 @@ public final class ItemTextBrandBinding {
     int id;
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) a_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ItemTextBrandBinding {
       id = R.id.v_flag;
       // vFlag is kept as a plain View, so its concrete type in the layout can change without
       // touching this class.
-      View vFlag = a_2.a(rootView, id);
+      View vFlag = ViewBindings.findChildViewById(rootView, id);
       if (vFlag == null) {
         break missingId;
       }

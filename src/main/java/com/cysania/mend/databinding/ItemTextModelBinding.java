@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -67,25 +67,25 @@ public final class ItemTextModelBinding {
       id = R.id.gl_model;
       // The cast is to android.widget.GridLayout. A view of another GridLayout class under this id
       // throws ClassCastException.
-      GridLayout glModel = (GridLayout) a_2.a(rootView, id);
+      GridLayout glModel = ViewBindings.findChildViewById(rootView, id);
       if (glModel == null) {
         break missingId;
       }
 
       id = R.id.iv_flag;
-      ImageView ivFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.rl_bar;
-      RelativeLayout rlBar = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlBar = ViewBindings.findChildViewById(rootView, id);
       if (rlBar == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) a_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -78,25 +78,25 @@ public final class ItemTraceEngineerBinding {
     // up.
     missingId: {
       id = R.id.iv_call_engineer;
-      ImageView ivCallEngineer = (ImageView) a_2.a(rootView, id);
+      ImageView ivCallEngineer = ViewBindings.findChildViewById(rootView, id);
       if (ivCallEngineer == null) {
         break missingId;
       }
 
       id = R.id.iv_engineer_avatar;
-      ImageView ivEngineerAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivEngineerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivEngineerAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_engineer;
-      LinearLayout llEngineer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llEngineer = ViewBindings.findChildViewById(rootView, id);
       if (llEngineer == null) {
         break missingId;
       }
 
       id = R.id.rb_level;
-      RatingBar rbLevel = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbLevel = ViewBindings.findChildViewById(rootView, id);
       if (rbLevel == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class ItemTraceEngineerBinding {
       id = R.id.recycler_trace;
       // bind only stores the RecyclerView and sets no adapter or layout manager. Callers must set
       // both before it shows rows.
-      RecyclerView recyclerTrace = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerTrace = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTrace == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_major;
-      TextView tvEngineerMajor = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerMajor = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerMajor == null) {
         break missingId;
       }
 
       id = R.id.tv_engineer_name;
-      TextView tvEngineerName = (TextView) a_2.a(rootView, id);
+      TextView tvEngineerName = ViewBindings.findChildViewById(rootView, id);
       if (tvEngineerName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -68,19 +68,19 @@ public final class ItemTraceItemBinding {
     // The first null lookup ends the block, and id then names that view in the exception.
     missingId: {
       id = R.id.iv_dot;
-      ImageView ivDot = (ImageView) a_2.a(rootView, id);
+      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.tv_trace_content;
-      TextView tvTraceContent = (TextView) a_2.a(rootView, id);
+      TextView tvTraceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTraceContent == null) {
         break missingId;
       }
 
       id = R.id.tv_trace_date;
-      TextView tvTraceDate = (TextView) a_2.a(rootView, id);
+      TextView tvTraceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTraceDate == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemTraceItemBinding {
       id = R.id.v_line_0;
       // vLine0 and vLine1 are plain Views with no cast, so any view type under these ids is
       // accepted.
-      View vLine0 = a_2.a(rootView, id);
+      View vLine0 = ViewBindings.findChildViewById(rootView, id);
       if (vLine0 == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      View vLine1 = a_2.a(rootView, id);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -66,25 +66,25 @@ public final class ItemTraceTitleBinding {
     // null.
     missingId: {
       id = R.id.iv_head_icon;
-      ImageView ivHeadIcon = a_2.a(rootView, id);
+      ImageView ivHeadIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_trace_title;
-      TextView tvTraceTitle = a_2.a(rootView, id);
+      TextView tvTraceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTraceTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line_0;
-      View vLine0 = a_2.a(rootView, id);
+      View vLine0 = ViewBindings.findChildViewById(rootView, id);
       if (vLine0 == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      View vLine1 = a_2.a(rootView, id);
+      View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }

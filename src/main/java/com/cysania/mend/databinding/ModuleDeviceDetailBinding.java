@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.view.FieldWrapView;
@@ -113,91 +113,91 @@ public final class ModuleDeviceDetailBinding {
     // the exception reports when several views are missing.
     missingId: {
       id = R.id.fv_account;
-      FieldWrapView fvAccount = a_2.a(rootView, id);
+      FieldWrapView fvAccount = ViewBindings.findChildViewById(rootView, id);
       if (fvAccount == null) {
         break missingId;
       }
 
       id = R.id.fv_author;
-      FieldWrapView fvAuthor = a_2.a(rootView, id);
+      FieldWrapView fvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (fvAuthor == null) {
         break missingId;
       }
 
       id = R.id.fv_date_install;
-      FieldWrapView fvDateInstall = a_2.a(rootView, id);
+      FieldWrapView fvDateInstall = ViewBindings.findChildViewById(rootView, id);
       if (fvDateInstall == null) {
         break missingId;
       }
 
       id = R.id.fv_date_produce;
-      FieldWrapView fvDateProduce = a_2.a(rootView, id);
+      FieldWrapView fvDateProduce = ViewBindings.findChildViewById(rootView, id);
       if (fvDateProduce == null) {
         break missingId;
       }
 
       id = R.id.fv_device_brand;
-      FieldWrapView fvDeviceBrand = a_2.a(rootView, id);
+      FieldWrapView fvDeviceBrand = ViewBindings.findChildViewById(rootView, id);
       if (fvDeviceBrand == null) {
         break missingId;
       }
 
       id = R.id.fv_device_category;
-      FieldWrapView fvDeviceCategory = a_2.a(rootView, id);
+      FieldWrapView fvDeviceCategory = ViewBindings.findChildViewById(rootView, id);
       if (fvDeviceCategory == null) {
         break missingId;
       }
 
       id = R.id.fv_device_model;
-      FieldWrapView fvDeviceModel = a_2.a(rootView, id);
+      FieldWrapView fvDeviceModel = ViewBindings.findChildViewById(rootView, id);
       if (fvDeviceModel == null) {
         break missingId;
       }
 
       id = R.id.fv_device_no;
-      FieldWrapView fvDeviceNo = a_2.a(rootView, id);
+      FieldWrapView fvDeviceNo = ViewBindings.findChildViewById(rootView, id);
       if (fvDeviceNo == null) {
         break missingId;
       }
 
       id = R.id.fv_device_region;
-      FieldWrapView fvDeviceRegion = a_2.a(rootView, id);
+      FieldWrapView fvDeviceRegion = ViewBindings.findChildViewById(rootView, id);
       if (fvDeviceRegion == null) {
         break missingId;
       }
 
       id = R.id.fv_device_spec;
-      FieldWrapView fvDeviceSpec = a_2.a(rootView, id);
+      FieldWrapView fvDeviceSpec = ViewBindings.findChildViewById(rootView, id);
       if (fvDeviceSpec == null) {
         break missingId;
       }
 
       id = R.id.fv_device_system;
-      FieldWrapView fvDeviceSystem = a_2.a(rootView, id);
+      FieldWrapView fvDeviceSystem = ViewBindings.findChildViewById(rootView, id);
       if (fvDeviceSystem == null) {
         break missingId;
       }
 
       id = R.id.fv_remark;
-      FieldWrapView fvRemark = a_2.a(rootView, id);
+      FieldWrapView fvRemark = ViewBindings.findChildViewById(rootView, id);
       if (fvRemark == null) {
         break missingId;
       }
 
       id = R.id.fv_serial_no;
-      FieldWrapView fvSerialNo = a_2.a(rootView, id);
+      FieldWrapView fvSerialNo = ViewBindings.findChildViewById(rootView, id);
       if (fvSerialNo == null) {
         break missingId;
       }
 
       id = R.id.iv_state_drop;
-      ImageView ivStateDrop = a_2.a(rootView, id);
+      ImageView ivStateDrop = ViewBindings.findChildViewById(rootView, id);
       if (ivStateDrop == null) {
         break missingId;
       }
 
       id = R.id.recycler_images;
-      RecyclerView recyclerImages = a_2.a(rootView, id);
+      RecyclerView recyclerImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerImages == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -93,61 +93,61 @@ public final class ModuleDeviceHeadBinding {
     // returns, so nothing after the label runs.
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.iv_into;
-      ImageView ivInto = a_2.a(rootView, id);
+      ImageView ivInto = ViewBindings.findChildViewById(rootView, id);
       if (ivInto == null) {
         break missingId;
       }
 
       id = R.id.ll_device;
-      LinearLayout llDevice = a_2.a(rootView, id);
+      LinearLayout llDevice = ViewBindings.findChildViewById(rootView, id);
       if (llDevice == null) {
         break missingId;
       }
 
       id = R.id.rl_un_select;
-      RelativeLayout rlUnSelect = a_2.a(rootView, id);
+      RelativeLayout rlUnSelect = ViewBindings.findChildViewById(rootView, id);
       if (rlUnSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_device_no;
-      TextView tvDeviceNo = a_2.a(rootView, id);
+      TextView tvDeviceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_device_num;
-      TextView tvDeviceNum = a_2.a(rootView, id);
+      TextView tvDeviceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_count;
-      TextView tvMendCount = a_2.a(rootView, id);
+      TextView tvMendCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMendCount == null) {
         break missingId;
       }
 
       id = R.id.tv_part_count;
-      TextView tvPartCount = a_2.a(rootView, id);
+      TextView tvPartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartCount == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_no;
-      TextView tvSerialNo = a_2.a(rootView, id);
+      TextView tvSerialNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSerialNo == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -62,25 +62,25 @@ public final class ModuleMendOrderContentBinding {
     // when the break runs, and that name goes into the message.
     missingId: {
       id = R.id.ll_box;
-      LinearLayout llBox = a_2.a(rootView, id);
+      LinearLayout llBox = ViewBindings.findChildViewById(rootView, id);
       if (llBox == null) {
         break missingId;
       }
 
       id = R.id.tv_order_serial;
-      TextView tvOrderSerial = a_2.a(rootView, id);
+      TextView tvOrderSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      TextView tvOrderStatus = a_2.a(rootView, id);
+      TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      TextView tvOrderType = a_2.a(rootView, id);
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 import com.cysania.mend.view.CheckTextView2;
@@ -74,37 +74,37 @@ public final class ModuleMendRepairBinding {
     // later views are not checked.
     missingId: {
       id = R.id.cb_type_1;
-      CheckTextView2 cbType1 = a_2.a(rootView, id);
+      CheckTextView2 cbType1 = ViewBindings.findChildViewById(rootView, id);
       if (cbType1 == null) {
         break missingId;
       }
 
       id = R.id.cb_type_2;
-      CheckTextView2 cbType2 = a_2.a(rootView, id);
+      CheckTextView2 cbType2 = ViewBindings.findChildViewById(rootView, id);
       if (cbType2 == null) {
         break missingId;
       }
 
       id = R.id.cb_type_3;
-      CheckTextView2 cbType3 = a_2.a(rootView, id);
+      CheckTextView2 cbType3 = ViewBindings.findChildViewById(rootView, id);
       if (cbType3 == null) {
         break missingId;
       }
 
       id = R.id.cb_type_4;
-      CheckTextView2 cbType4 = a_2.a(rootView, id);
+      CheckTextView2 cbType4 = ViewBindings.findChildViewById(rootView, id);
       if (cbType4 == null) {
         break missingId;
       }
 
       id = R.id.et_desc;
-      EditText etDesc = a_2.a(rootView, id);
+      EditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -53,13 +53,13 @@ public final class ModuleOrderCommentBinding {
     int id;
     missingId: {
       id = R.id.tv_comment;
-      TextView tvComment = a_2.a(rootView, id);
+      TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_score;
-      TextView tvCommentScore = a_2.a(rootView, id);
+      TextView tvCommentScore = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentScore == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -106,67 +106,67 @@ public final class ModuleOrderServeInfoBinding {
     int id;
     missingId: {
       id = R.id.tv_arrived;
-      TextView tvArrived = (TextView) a_2.a(rootView, id);
+      TextView tvArrived = ViewBindings.findChildViewById(rootView, id);
       if (tvArrived == null) {
         break missingId;
       }
 
       id = R.id.tv_complete;
-      TextView tvComplete = (TextView) a_2.a(rootView, id);
+      TextView tvComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
       id = R.id.tv_create;
-      TextView tvCreate = (TextView) a_2.a(rootView, id);
+      TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.tv_go;
-      TextView tvGo = (TextView) a_2.a(rootView, id);
+      TextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tv_ing;
-      TextView tvIng = (TextView) a_2.a(rootView, id);
+      TextView tvIng = ViewBindings.findChildViewById(rootView, id);
       if (tvIng == null) {
         break missingId;
       }
 
       id = R.id.tv_packed;
-      TextView tvPacked = (TextView) a_2.a(rootView, id);
+      TextView tvPacked = ViewBindings.findChildViewById(rootView, id);
       if (tvPacked == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_count;
-      TextView tvPriceCount = (TextView) a_2.a(rootView, id);
+      TextView tvPriceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_receive;
-      TextView tvReceive = (TextView) a_2.a(rootView, id);
+      TextView tvReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvReceive == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) a_2.a(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_time_count;
-      TextView tvTimeCount = (TextView) a_2.a(rootView, id);
+      TextView tvTimeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCount == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -79,31 +79,31 @@ public final class PartMendIncome2Binding {
     int id;
     missingId: {
       id = R.id.tv_charge;
-      TextView tvCharge = (TextView) a_2.a(rootView, id);
+      TextView tvCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_money_all;
-      TextView tvMoneyAll = (TextView) a_2.a(rootView, id);
+      TextView tvMoneyAll = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyAll == null) {
         break missingId;
       }
 
       id = R.id.tv_time_maintenance;
-      TextView tvTimeMaintenance = (TextView) a_2.a(rootView, id);
+      TextView tvTimeMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeMaintenance == null) {
         break missingId;
       }
 
       id = R.id.tv_time_settle;
-      TextView tvTimeSettle = (TextView) a_2.a(rootView, id);
+      TextView tvTimeSettle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSettle == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) a_2.a(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -75,25 +75,25 @@ public final class ViewCategoryBinding {
     int id;
     missingId: {
       id = R.id.cb_type_0;
-      CheckBox cbType0 = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbType0 = ViewBindings.findChildViewById(rootView, id);
       if (cbType0 == null) {
         break missingId;
       }
 
       id = R.id.cb_type_1;
-      CheckBox cbType1 = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbType1 = ViewBindings.findChildViewById(rootView, id);
       if (cbType1 == null) {
         break missingId;
       }
 
       id = R.id.cb_type_2;
-      CheckBox cbType2 = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbType2 = ViewBindings.findChildViewById(rootView, id);
       if (cbType2 == null) {
         break missingId;
       }
 
       id = R.id.cb_type_3;
-      CheckBox cbType3 = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbType3 = ViewBindings.findChildViewById(rootView, id);
       if (cbType3 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mend.R;
 
@@ -77,7 +77,7 @@ public final class ViewOptionBinding {
     int id;
     missingId: {
       id = R.id.iv_option_icon;
-      ImageView ivOptionIcon = (ImageView) a_2.a(rootView, id);
+      ImageView ivOptionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOptionIcon == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ViewOptionBinding {
       LinearLayout llOption = (LinearLayout) rootView;
 
       id = R.id.tv_option_sub;
-      TextView tvOptionSub = (TextView) a_2.a(rootView, id);
+      TextView tvOptionSub = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionSub == null) {
         break missingId;
       }
 
       id = R.id.tv_option_title;
-      TextView tvOptionTitle = (TextView) a_2.a(rootView, id);
+      TextView tvOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTitle == null) {
         break missingId;
       }

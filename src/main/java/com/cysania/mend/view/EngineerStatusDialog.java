@@ -37,7 +37,7 @@ public class EngineerStatusDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DialogEngineerStatusBinding.inflate(getLayoutInflater());
-        setContentView((binding.getRoot_2()));
+        setContentView((binding.getRoot()));
         // Busy-engineer mode: the left button keeps this engineer for the order, and the right one
         // reports without one.
         if (bean != null) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 import com.cysania.view.UploadView;
@@ -64,13 +64,13 @@ public final class FragmentDepositUnBinding {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) a_2.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.v_upload;
-      UploadView vUpload = (UploadView) a_2.a(rootView, id);
+      UploadView vUpload = ViewBindings.findChildViewById(rootView, id);
       if (vUpload == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 import com.cysania.view.ToolBar;
@@ -58,13 +58,13 @@ public final class FragmentLicenseSuccessBinding {
     int id;
     missingId: {
       id = R.id.bn_ensure;
-      Button bnEnsure = (Button) a_2.a(rootView, id);
+      Button bnEnsure = ViewBindings.findChildViewById(rootView, id);
       if (bnEnsure == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      ToolBar toolBar = (ToolBar) a_2.a(rootView, id);
+      ToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

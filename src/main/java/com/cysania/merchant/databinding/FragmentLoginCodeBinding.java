@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -77,37 +77,37 @@ public final class FragmentLoginCodeBinding {
     int id;
     missingId: {
       id = R.id.bn_login;
-      Button bnLogin = (Button) a_2.a(rootView, id);
+      Button bnLogin = ViewBindings.findChildViewById(rootView, id);
       if (bnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) a_2.a(rootView, id);
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) a_2.a(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_clear;
-      ImageView ivPhoneClear = (ImageView) a_2.a(rootView, id);
+      ImageView ivPhoneClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneClear == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) a_2.a(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_to_register;
-      TextView tvToRegister = (TextView) a_2.a(rootView, id);
+      TextView tvToRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvToRegister == null) {
         break missingId;
       }

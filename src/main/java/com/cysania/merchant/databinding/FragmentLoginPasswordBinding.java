@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -89,55 +89,55 @@ public final class FragmentLoginPasswordBinding {
     int id;
     missingId: {
       id = R.id.bn_login;
-      Button bnLogin = (Button) a_2.a(rootView, id);
+      Button bnLogin = ViewBindings.findChildViewById(rootView, id);
       if (bnLogin == null) {
         break missingId;
       }
 
       id = R.id.cb_password_seen;
-      CheckBox cbPasswordSeen = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbPasswordSeen = ViewBindings.findChildViewById(rootView, id);
       if (cbPasswordSeen == null) {
         break missingId;
       }
 
       id = R.id.cb_remember;
-      CheckBox cbRemember = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbRemember = ViewBindings.findChildViewById(rootView, id);
       if (cbRemember == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) a_2.a(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) a_2.a(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_delete;
-      ImageView ivPhoneDelete = (ImageView) a_2.a(rootView, id);
+      ImageView ivPhoneDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_delete;
-      ImageView ivPwdDelete = (ImageView) a_2.a(rootView, id);
+      ImageView ivPwdDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_forget_pwd;
-      TextView tvForgetPwd = (TextView) a_2.a(rootView, id);
+      TextView tvForgetPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      TextView tvRegister = (TextView) a_2.a(rootView, id);
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 import com.cysania.view.FieldImageView;
@@ -58,13 +58,13 @@ public final class FragmentMContractDetailBinding {
     int id;
     missingId: {
       id = R.id.v_contract;
-      FieldImageView vContract = (FieldImageView) a_2.a(rootView, id);
+      FieldImageView vContract = ViewBindings.findChildViewById(rootView, id);
       if (vContract == null) {
         break missingId;
       }
 
       id = R.id.v_license;
-      FieldImageView vLicense = (FieldImageView) a_2.a(rootView, id);
+      FieldImageView vLicense = ViewBindings.findChildViewById(rootView, id);
       if (vLicense == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 import com.cysania.merchant.view.CooperationFieldView;
@@ -80,43 +80,43 @@ public final class FragmentMContractModifyBinding {
     int id;
     missingId: {
       id = R.id.ll_refuse_reason;
-      LinearLayout llRefuseReason = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llRefuseReason = ViewBindings.findChildViewById(rootView, id);
       if (llRefuseReason == null) {
         break missingId;
       }
 
       id = R.id.tv_date_end;
-      TextView tvDateEnd = (TextView) a_2.a(rootView, id);
+      TextView tvDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_date_start;
-      TextView tvDateStart = (TextView) a_2.a(rootView, id);
+      TextView tvDateStart = ViewBindings.findChildViewById(rootView, id);
       if (tvDateStart == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) a_2.a(rootView, id);
+      TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.v_certify;
-      UploadView vCertify = (UploadView) a_2.a(rootView, id);
+      UploadView vCertify = ViewBindings.findChildViewById(rootView, id);
       if (vCertify == null) {
         break missingId;
       }
 
       id = R.id.v_contract;
-      UploadView vContract = (UploadView) a_2.a(rootView, id);
+      UploadView vContract = ViewBindings.findChildViewById(rootView, id);
       if (vContract == null) {
         break missingId;
       }
 
       id = R.id.v_cooperation;
-      CooperationFieldView vCooperation = (CooperationFieldView) a_2.a(rootView, id);
+      CooperationFieldView vCooperation = ViewBindings.findChildViewById(rootView, id);
       if (vCooperation == null) {
         break missingId;
       }

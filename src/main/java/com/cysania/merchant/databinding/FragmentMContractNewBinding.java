@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 import com.cysania.merchant.view.CooperationFieldView;
@@ -69,31 +69,31 @@ public final class FragmentMContractNewBinding {
     int id;
     missingId: {
       id = R.id.tv_date_end;
-      TextView tvDateEnd = (TextView) a_2.a(rootView, id);
+      TextView tvDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_date_start;
-      TextView tvDateStart = (TextView) a_2.a(rootView, id);
+      TextView tvDateStart = ViewBindings.findChildViewById(rootView, id);
       if (tvDateStart == null) {
         break missingId;
       }
 
       id = R.id.v_contract;
-      UploadView vContract = (UploadView) a_2.a(rootView, id);
+      UploadView vContract = ViewBindings.findChildViewById(rootView, id);
       if (vContract == null) {
         break missingId;
       }
 
       id = R.id.v_cooperation;
-      CooperationFieldView vCooperation = (CooperationFieldView) a_2.a(rootView, id);
+      CooperationFieldView vCooperation = ViewBindings.findChildViewById(rootView, id);
       if (vCooperation == null) {
         break missingId;
       }
 
       id = R.id.v_license;
-      UploadView vLicense = (UploadView) a_2.a(rootView, id);
+      UploadView vLicense = ViewBindings.findChildViewById(rootView, id);
       if (vLicense == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -113,97 +113,97 @@ public final class FragmentMRegisterBinding {
     // here is named.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) a_2.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cb_platform_protocol;
-      CheckBox cbPlatformProtocol = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbPlatformProtocol = ViewBindings.findChildViewById(rootView, id);
       if (cbPlatformProtocol == null) {
         break missingId;
       }
 
       id = R.id.cb_pwd;
-      CheckBox cbPwd = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbPwd = ViewBindings.findChildViewById(rootView, id);
       if (cbPwd == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) a_2.a(rootView, id);
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_image;
-      EditText etImage = (EditText) a_2.a(rootView, id);
+      EditText etImage = ViewBindings.findChildViewById(rootView, id);
       if (etImage == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) a_2.a(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) a_2.a(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_image_code;
-      ImageView ivImageCode = (ImageView) a_2.a(rootView, id);
+      ImageView ivImageCode = ViewBindings.findChildViewById(rootView, id);
       if (ivImageCode == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_clear;
-      ImageView ivPhoneClear = (ImageView) a_2.a(rootView, id);
+      ImageView ivPhoneClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneClear == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_clear;
-      ImageView ivPwdClear = (ImageView) a_2.a(rootView, id);
+      ImageView ivPwdClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdClear == null) {
         break missingId;
       }
 
       id = R.id.ll_image_code;
-      LinearLayout llImageCode = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llImageCode = ViewBindings.findChildViewById(rootView, id);
       if (llImageCode == null) {
         break missingId;
       }
 
       id = R.id.tv_already;
-      TextView tvAlready = (TextView) a_2.a(rootView, id);
+      TextView tvAlready = ViewBindings.findChildViewById(rootView, id);
       if (tvAlready == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) a_2.a(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_local;
-      TextView tvLocal = (TextView) a_2.a(rootView, id);
+      TextView tvLocal = ViewBindings.findChildViewById(rootView, id);
       if (tvLocal == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_protocol;
-      TextView tvPlatformProtocol = (TextView) a_2.a(rootView, id);
+      TextView tvPlatformProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_to_login;
-      TextView tvToLogin = (TextView) a_2.a(rootView, id);
+      TextView tvToLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvToLogin == null) {
         break missingId;
       }

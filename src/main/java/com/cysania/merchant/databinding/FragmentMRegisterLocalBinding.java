@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -68,25 +68,25 @@ public final class FragmentMRegisterLocalBinding {
     // with the missing-view message.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) a_2.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cb_platform_protocol;
-      CheckBox cbPlatformProtocol = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbPlatformProtocol = ViewBindings.findChildViewById(rootView, id);
       if (cbPlatformProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_local;
-      TextView tvLocal = (TextView) a_2.a(rootView, id);
+      TextView tvLocal = ViewBindings.findChildViewById(rootView, id);
       if (tvLocal == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_protocol;
-      TextView tvPlatformProtocol = (TextView) a_2.a(rootView, id);
+      TextView tvPlatformProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformProtocol == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -79,43 +79,43 @@ public final class FragmentMerchantForget1Binding {
     // throw, while finding every child returns from inside it.
     missingId: {
       id = R.id.bn_ensure;
-      Button bnEnsure = (Button) a_2.a(rootView, id);
+      Button bnEnsure = ViewBindings.findChildViewById(rootView, id);
       if (bnEnsure == null) {
         break missingId;
       }
 
       id = R.id.cb_pwd_new_see;
-      CheckBox cbPwdNewSee = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbPwdNewSee = ViewBindings.findChildViewById(rootView, id);
       if (cbPwdNewSee == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) a_2.a(rootView, id);
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_password_new;
-      EditText etPasswordNew = (EditText) a_2.a(rootView, id);
+      EditText etPasswordNew = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordNew == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_new_clear;
-      ImageView ivPwdNewClear = (ImageView) a_2.a(rootView, id);
+      ImageView ivPwdNewClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdNewClear == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) a_2.a(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_show;
-      TextView tvPhoneShow = (TextView) a_2.a(rootView, id);
+      TextView tvPhoneShow = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneShow == null) {
         break missingId;
       }

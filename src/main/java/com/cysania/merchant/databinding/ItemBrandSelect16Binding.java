@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -63,13 +63,13 @@ public final class ItemBrandSelect16Binding {
     missingId: {
       // id is set before each lookup, so the exception names the first view that came back null.
       id = R.id.iv_brand_select;
-      ImageView ivBrandSelect = a_2.a(rootView, id);
+      ImageView ivBrandSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = a_2.a(rootView, id);
+      TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -97,49 +97,49 @@ public final class ItemMerchantOrderBinding {
       // Lookups run from ll_count to tv_step_1. If several views are missing, only the first in
       // this order is named in the exception.
       id = R.id.ll_count;
-      LinearLayout llCount = a_2.a(rootView, id);
+      LinearLayout llCount = ViewBindings.findChildViewById(rootView, id);
       if (llCount == null) {
         break missingId;
       }
 
       id = R.id.tv_device_receivable;
-      TextView tvDeviceReceivable = a_2.a(rootView, id);
+      TextView tvDeviceReceivable = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceReceivable == null) {
         break missingId;
       }
 
       id = R.id.tv_device_total;
-      TextView tvDeviceTotal = a_2.a(rootView, id);
+      TextView tvDeviceTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = a_2.a(rootView, id);
+      TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      TextView tvOrderState = a_2.a(rootView, id);
+      TextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = a_2.a(rootView, id);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_step_0;
-      TextView tvStep0 = a_2.a(rootView, id);
+      TextView tvStep0 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep0 == null) {
         break missingId;
       }
 
       id = R.id.tv_step_1;
-      TextView tvStep1 = a_2.a(rootView, id);
+      TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -95,55 +95,55 @@ public final class ItemPurchaseBinding {
       // Checks run from iv_company_logo to tv_price. A layout missing several of these views
       // reports only the first in this order.
       id = R.id.iv_company_logo;
-      ImageView ivCompanyLogo = a_2.a(rootView, id);
+      ImageView ivCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = a_2.a(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand;
-      TextView tvDeviceBrand = a_2.a(rootView, id);
+      TextView tvDeviceBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_device_count;
-      TextView tvDeviceCount = a_2.a(rootView, id);
+      TextView tvDeviceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_device_spec;
-      TextView tvDeviceSpec = a_2.a(rootView, id);
+      TextView tvDeviceSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_device_state;
-      TextView tvDeviceState = a_2.a(rootView, id);
+      TextView tvDeviceState = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceState == null) {
         break missingId;
       }
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

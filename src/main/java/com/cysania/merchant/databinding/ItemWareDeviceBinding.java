@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -57,7 +57,7 @@ public final class ItemWareDeviceBinding {
     missingId: {
       // A null result for iv_device_image leaves the block, and the exception then names that id.
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }

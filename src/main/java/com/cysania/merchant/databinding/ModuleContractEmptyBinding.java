@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -56,7 +56,7 @@ public final class ModuleContractEmptyBinding {
     int id;
     missingId: {
       id = R.id.call;
-      TextView call = a_2.a(rootView, id);
+      TextView call = ViewBindings.findChildViewById(rootView, id);
       // A missing call view leaves the block, and the exception names its id.
       if (call == null) {
         break missingId;

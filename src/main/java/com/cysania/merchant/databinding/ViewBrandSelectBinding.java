@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -63,13 +63,13 @@ public final class ViewBrandSelectBinding {
     // children missing, ll_brands is reported because it is checked first.
     missingId: {
       id = R.id.ll_brands;
-      LinearLayout llBrands = a_2.a(rootView, id);
+      LinearLayout llBrands = ViewBindings.findChildViewById(rootView, id);
       if (llBrands == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_empty;
-      TextView tvBrandEmpty = a_2.a(rootView, id);
+      TextView tvBrandEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandEmpty == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -94,55 +94,55 @@ public final class ViewFieldCategoryBinding {
     // up.
     missingId: {
       id = R.id.cb_cate_1;
-      CheckBox cbCate1 = a_2.a(rootView, id);
+      CheckBox cbCate1 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate1 == null) {
         break missingId;
       }
 
       id = R.id.cb_cate_2;
-      CheckBox cbCate2 = a_2.a(rootView, id);
+      CheckBox cbCate2 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate2 == null) {
         break missingId;
       }
 
       id = R.id.cb_cate_3;
-      CheckBox cbCate3 = a_2.a(rootView, id);
+      CheckBox cbCate3 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate3 == null) {
         break missingId;
       }
 
       id = R.id.cb_cate_4;
-      CheckBox cbCate4 = a_2.a(rootView, id);
+      CheckBox cbCate4 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate4 == null) {
         break missingId;
       }
 
       id = R.id.cb_cate_5;
-      CheckBox cbCate5 = a_2.a(rootView, id);
+      CheckBox cbCate5 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate5 == null) {
         break missingId;
       }
 
       id = R.id.cb_cate_6;
-      CheckBox cbCate6 = a_2.a(rootView, id);
+      CheckBox cbCate6 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate6 == null) {
         break missingId;
       }
 
       id = R.id.cb_cate_7;
-      CheckBox cbCate7 = a_2.a(rootView, id);
+      CheckBox cbCate7 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate7 == null) {
         break missingId;
       }
 
       id = R.id.cb_cate_8;
-      CheckBox cbCate8 = a_2.a(rootView, id);
+      CheckBox cbCate8 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate8 == null) {
         break missingId;
       }
 
       id = R.id.cb_cate_9;
-      CheckBox cbCate9 = a_2.a(rootView, id);
+      CheckBox cbCate9 = ViewBindings.findChildViewById(rootView, id);
       if (cbCate9 == null) {
         break missingId;
       }

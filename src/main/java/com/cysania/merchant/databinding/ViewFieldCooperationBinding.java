@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -67,19 +67,19 @@ public final class ViewFieldCooperationBinding {
     // pass and the error names cb_coop_5.
     missingId: {
       id = R.id.cb_coop_3;
-      CheckBox cbCoop3 = a_2.a(rootView, id);
+      CheckBox cbCoop3 = ViewBindings.findChildViewById(rootView, id);
       if (cbCoop3 == null) {
         break missingId;
       }
 
       id = R.id.cb_coop_4;
-      CheckBox cbCoop4 = a_2.a(rootView, id);
+      CheckBox cbCoop4 = ViewBindings.findChildViewById(rootView, id);
       if (cbCoop4 == null) {
         break missingId;
       }
 
       id = R.id.cb_coop_5;
-      CheckBox cbCoop5 = a_2.a(rootView, id);
+      CheckBox cbCoop5 = ViewBindings.findChildViewById(rootView, id);
       if (cbCoop5 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 
@@ -96,55 +96,55 @@ public final class ViewMerchantDeviceBinding {
     // missing, only tv_device_price is reported.
     missingId: {
       id = R.id.iv_company_logo;
-      ImageView ivCompanyLogo = a_2.a(rootView, id);
+      ImageView ivCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_device_master;
-      ImageView ivDeviceMaster = a_2.a(rootView, id);
+      ImageView ivDeviceMaster = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceMaster == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = a_2.a(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand;
-      TextView tvDeviceBrand = a_2.a(rootView, id);
+      TextView tvDeviceBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_device_number;
-      TextView tvDeviceNumber = a_2.a(rootView, id);
+      TextView tvDeviceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_device_price;
-      TextView tvDevicePrice = a_2.a(rootView, id);
+      TextView tvDevicePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDevicePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_device_spec;
-      TextView tvDeviceSpec = a_2.a(rootView, id);
+      TextView tvDeviceSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_device_state;
-      TextView tvDeviceState = a_2.a(rootView, id);
+      TextView tvDeviceState = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceState == null) {
         break missingId;
       }
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.merchant.R;
 import com.cysania.view.MenuItemView;
@@ -72,25 +72,25 @@ public final class ViewPurchaseCartBinding {
     // the message names v_contract, which is checked earlier.
     missingId: {
       id = R.id.v_account_add;
-      MenuItemView vAccountAdd = a_2.a(rootView, id);
+      MenuItemView vAccountAdd = ViewBindings.findChildViewById(rootView, id);
       if (vAccountAdd == null) {
         break missingId;
       }
 
       id = R.id.v_company;
-      MenuItemView vCompany = a_2.a(rootView, id);
+      MenuItemView vCompany = ViewBindings.findChildViewById(rootView, id);
       if (vCompany == null) {
         break missingId;
       }
 
       id = R.id.v_contract;
-      MenuItemView vContract = a_2.a(rootView, id);
+      MenuItemView vContract = ViewBindings.findChildViewById(rootView, id);
       if (vContract == null) {
         break missingId;
       }
 
       id = R.id.v_time_add;
-      MenuItemView vTimeAdd = a_2.a(rootView, id);
+      MenuItemView vTimeAdd = ViewBindings.findChildViewById(rootView, id);
       if (vTimeAdd == null) {
         break missingId;
       }

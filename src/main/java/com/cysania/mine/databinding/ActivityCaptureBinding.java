@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -128,37 +128,37 @@ public final class ActivityCaptureBinding {
       // Each id is stored before its lookup, so a break leaves id naming the view that was not
       // found.
       id = R.id.capture_container;
-      RelativeLayout captureContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout captureContainer = ViewBindings.findChildViewById(rootView, id);
       if (captureContainer == null) {
         break missingId;
       }
 
       id = R.id.capture_crop_view;
-      RelativeLayout captureCropView = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout captureCropView = ViewBindings.findChildViewById(rootView, id);
       if (captureCropView == null) {
         break missingId;
       }
 
       id = R.id.capture_mask_bottom;
-      ImageView captureMaskBottom = (ImageView) a_2.a(rootView, id);
+      ImageView captureMaskBottom = ViewBindings.findChildViewById(rootView, id);
       if (captureMaskBottom == null) {
         break missingId;
       }
 
       id = R.id.capture_mask_left;
-      ImageView captureMaskLeft = (ImageView) a_2.a(rootView, id);
+      ImageView captureMaskLeft = ViewBindings.findChildViewById(rootView, id);
       if (captureMaskLeft == null) {
         break missingId;
       }
 
       id = R.id.capture_mask_right;
-      ImageView captureMaskRight = (ImageView) a_2.a(rootView, id);
+      ImageView captureMaskRight = ViewBindings.findChildViewById(rootView, id);
       if (captureMaskRight == null) {
         break missingId;
       }
 
       id = R.id.capture_mask_top;
-      ImageView captureMaskTop = (ImageView) a_2.a(rootView, id);
+      ImageView captureMaskTop = ViewBindings.findChildViewById(rootView, id);
       if (captureMaskTop == null) {
         break missingId;
       }
@@ -166,55 +166,55 @@ public final class ActivityCaptureBinding {
       id = R.id.capture_preview;
       // The preview must be a SurfaceView. A view of another type under this id fails the cast
       // with ClassCastException instead of reaching the missing-view message.
-      SurfaceView capturePreview = (SurfaceView) a_2.a(rootView, id);
+      SurfaceView capturePreview = ViewBindings.findChildViewById(rootView, id);
       if (capturePreview == null) {
         break missingId;
       }
 
       id = R.id.capture_scan_line;
-      ImageView captureScanLine = (ImageView) a_2.a(rootView, id);
+      ImageView captureScanLine = ViewBindings.findChildViewById(rootView, id);
       if (captureScanLine == null) {
         break missingId;
       }
 
       id = R.id.iv_qrcode_back;
-      ImageView ivQrcodeBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivQrcodeBack = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcodeBack == null) {
         break missingId;
       }
 
       id = R.id.iv_qrcode_flash;
-      ImageView ivQrcodeFlash = (ImageView) a_2.a(rootView, id);
+      ImageView ivQrcodeFlash = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcodeFlash == null) {
         break missingId;
       }
 
       id = R.id.ll_qrcode_flash;
-      LinearLayout llQrcodeFlash = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llQrcodeFlash = ViewBindings.findChildViewById(rootView, id);
       if (llQrcodeFlash == null) {
         break missingId;
       }
 
       id = R.id.ll_qrcode_photo;
-      LinearLayout llQrcodePhoto = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llQrcodePhoto = ViewBindings.findChildViewById(rootView, id);
       if (llQrcodePhoto == null) {
         break missingId;
       }
 
       id = R.id.qrcode_btn_flash;
-      TextView qrcodeBtnFlash = (TextView) a_2.a(rootView, id);
+      TextView qrcodeBtnFlash = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeBtnFlash == null) {
         break missingId;
       }
 
       id = R.id.qrcode_btn_photo;
-      TextView qrcodeBtnPhoto = (TextView) a_2.a(rootView, id);
+      TextView qrcodeBtnPhoto = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeBtnPhoto == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -77,25 +77,25 @@ public final class ActivityCompanyEditBinding {
     int id;
     missingId: {
       id = R.id.et_words;
-      EditText etWords = (EditText) a_2.a(rootView, id);
+      EditText etWords = ViewBindings.findChildViewById(rootView, id);
       if (etWords == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_word_delete;
-      ImageView ivWordDelete = (ImageView) a_2.a(rootView, id);
+      ImageView ivWordDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivWordDelete == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ActivityCompanyEditBinding {
       id = R.id.refresh_layout;
       // refresh_layout must be a SmartRefreshLayout. A different view type under this id throws
       // ClassCastException rather than the missing-view exception.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

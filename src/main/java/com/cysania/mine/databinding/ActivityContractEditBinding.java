@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.ViewToolbarBinding;
 import com.cysania.mine.R;
@@ -109,19 +109,19 @@ public final class ActivityContractEditBinding {
     int id;
     missingId: {
       id = R.id.fv_company;
-      FieldView fvCompany = (FieldView) a_2.a(rootView, id);
+      FieldView fvCompany = ViewBindings.findChildViewById(rootView, id);
       if (fvCompany == null) {
         break missingId;
       }
 
       id = R.id.fv_serial;
-      FieldView fvSerial = (FieldView) a_2.a(rootView, id);
+      FieldView fvSerial = ViewBindings.findChildViewById(rootView, id);
       if (fvSerial == null) {
         break missingId;
       }
 
       id = R.id.ll_refuse;
-      LinearLayout llRefuse = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llRefuse = ViewBindings.findChildViewById(rootView, id);
       if (llRefuse == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ActivityContractEditBinding {
       id = R.id.module_range;
       // An included layout is looked up as a plain View with no cast. Its binding is built only
       // once the view is found, so a missing include reports module_range.
-      View moduleRange = a_2.a(rootView, id);
+      View moduleRange = ViewBindings.findChildViewById(rootView, id);
       if (moduleRange == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ActivityContractEditBinding {
       ModuleContractRangeBinding binding_moduleRange = ModuleContractRangeBinding.bind(moduleRange);
 
       id = R.id.tool_bar;
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -146,43 +146,43 @@ public final class ActivityContractEditBinding {
       ViewToolbarBinding binding_toolBar = ViewToolbarBinding.bind(toolBar);
 
       id = R.id.tv_date_end;
-      TextView tvDateEnd = (TextView) a_2.a(rootView, id);
+      TextView tvDateEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvDateEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_date_start;
-      TextView tvDateStart = (TextView) a_2.a(rootView, id);
+      TextView tvDateStart = ViewBindings.findChildViewById(rootView, id);
       if (tvDateStart == null) {
         break missingId;
       }
 
       id = R.id.tv_refuse_reason;
-      TextView tvRefuseReason = (TextView) a_2.a(rootView, id);
+      TextView tvRefuseReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuseReason == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) a_2.a(rootView, id);
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) a_2.a(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.upload_certify;
-      UploadView uploadCertify = (UploadView) a_2.a(rootView, id);
+      UploadView uploadCertify = ViewBindings.findChildViewById(rootView, id);
       if (uploadCertify == null) {
         break missingId;
       }
 
       id = R.id.upload_contract;
-      UploadView uploadContract = (UploadView) a_2.a(rootView, id);
+      UploadView uploadContract = ViewBindings.findChildViewById(rootView, id);
       if (uploadContract == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 import com.cysania.view.FieldImageView;
@@ -124,50 +124,50 @@ public final class ActivityContractItemBinding {
     int id;
     missingId: {
       id = R.id.bn_submit;
-      Button bnSubmit = (Button) a_2.a(rootView, id);
+      Button bnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (bnSubmit == null) {
         break missingId;
       }
 
       id = R.id.fv_contract_name;
-      FieldView fvContractName = (FieldView) a_2.a(rootView, id);
+      FieldView fvContractName = ViewBindings.findChildViewById(rootView, id);
       if (fvContractName == null) {
         break missingId;
       }
 
       id = R.id.fv_contract_no;
-      FieldView fvContractNo = (FieldView) a_2.a(rootView, id);
+      FieldView fvContractNo = ViewBindings.findChildViewById(rootView, id);
       if (fvContractNo == null) {
         break missingId;
       }
 
       id = R.id.fv_contract_range;
-      FieldView fvContractRange = (FieldView) a_2.a(rootView, id);
+      FieldView fvContractRange = ViewBindings.findChildViewById(rootView, id);
       if (fvContractRange == null) {
         break missingId;
       }
 
       id = R.id.fv_contract_state;
-      FieldView fvContractState = (FieldView) a_2.a(rootView, id);
+      FieldView fvContractState = ViewBindings.findChildViewById(rootView, id);
       if (fvContractState == null) {
         break missingId;
       }
 
       id = R.id.fv_contract_time;
-      FieldView fvContractTime = (FieldView) a_2.a(rootView, id);
+      FieldView fvContractTime = ViewBindings.findChildViewById(rootView, id);
       if (fvContractTime == null) {
         break missingId;
       }
 
       // The lookup is done under rootView, so an iv_back in some other layout does not satisfy it.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_refuse;
-      LinearLayout llRefuse = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llRefuse = ViewBindings.findChildViewById(rootView, id);
       if (llRefuse == null) {
         break missingId;
       }
@@ -175,7 +175,7 @@ public final class ActivityContractItemBinding {
       id = R.id.module_range;
       // The include is fetched as a plain View. A missing include breaks here before its binding
       // class is involved.
-      View moduleRange = a_2.a(rootView, id);
+      View moduleRange = ViewBindings.findChildViewById(rootView, id);
       if (moduleRange == null) {
         break missingId;
       }
@@ -184,25 +184,25 @@ public final class ActivityContractItemBinding {
       ModuleContractRangeBinding binding_moduleRange = ModuleContractRangeBinding.bind(moduleRange);
 
       id = R.id.tv_contract_append;
-      TextView tvContractAppend = (TextView) a_2.a(rootView, id);
+      TextView tvContractAppend = ViewBindings.findChildViewById(rootView, id);
       if (tvContractAppend == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) a_2.a(rootView, id);
+      TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_reason_title;
-      TextView tvReasonTitle = (TextView) a_2.a(rootView, id);
+      TextView tvReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -210,13 +210,13 @@ public final class ActivityContractItemBinding {
       id = R.id.v_contract;
       // vContract and vLicense must be FieldImageView instances. A different view type under these
       // ids throws ClassCastException, not the missing-view exception.
-      FieldImageView vContract = (FieldImageView) a_2.a(rootView, id);
+      FieldImageView vContract = ViewBindings.findChildViewById(rootView, id);
       if (vContract == null) {
         break missingId;
       }
 
       id = R.id.v_license;
-      FieldImageView vLicense = (FieldImageView) a_2.a(rootView, id);
+      FieldImageView vLicense = ViewBindings.findChildViewById(rootView, id);
       if (vLicense == null) {
         break missingId;
       }

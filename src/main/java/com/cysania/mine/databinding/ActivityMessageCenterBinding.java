@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -104,61 +104,61 @@ public final class ActivityMessageCenterBinding {
     int id;
     missingId: {
       id = R.id.ll_collect;
-      LinearLayout llCollect = a_2.a(rootView, id);
+      LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
       if (llCollect == null) {
         break missingId;
       }
 
       id = R.id.ll_comment;
-      LinearLayout llComment = a_2.a(rootView, id);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.ll_fans;
-      LinearLayout llFans = a_2.a(rootView, id);
+      LinearLayout llFans = ViewBindings.findChildViewById(rootView, id);
       if (llFans == null) {
         break missingId;
       }
 
       id = R.id.ll_favor;
-      LinearLayout llFavor = a_2.a(rootView, id);
+      LinearLayout llFavor = ViewBindings.findChildViewById(rootView, id);
       if (llFavor == null) {
         break missingId;
       }
 
       id = R.id.ll_system_msg;
-      LinearLayout llSystemMsg = a_2.a(rootView, id);
+      LinearLayout llSystemMsg = ViewBindings.findChildViewById(rootView, id);
       if (llSystemMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_collect_num;
-      TextView tvCollectNum = a_2.a(rootView, id);
+      TextView tvCollectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectNum == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_num;
-      TextView tvCommentNum = a_2.a(rootView, id);
+      TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;
       }
 
       id = R.id.tv_fans_num;
-      TextView tvFansNum = a_2.a(rootView, id);
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
       id = R.id.tv_favor_num;
-      TextView tvFavorNum = a_2.a(rootView, id);
+      TextView tvFavorNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFavorNum == null) {
         break missingId;
       }
 
       id = R.id.tv_system_msg;
-      TextView tvSystemMsg = a_2.a(rootView, id);
+      TextView tvSystemMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemMsg == null) {
         break missingId;
       }

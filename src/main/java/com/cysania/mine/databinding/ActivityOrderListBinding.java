@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.mine.R;
@@ -85,31 +85,31 @@ public final class ActivityOrderListBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = a_2.a(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_consult;
-      ImageView ivConsult = a_2.a(rootView, id);
+      ImageView ivConsult = ViewBindings.findChildViewById(rootView, id);
       if (ivConsult == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = a_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = a_2.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -156,121 +156,121 @@ public final class ActivityRegisterBinding {
     int id;
     missingId: {
       id = R.id.bn_register;
-      Button bnRegister = a_2.a(rootView, id);
+      Button bnRegister = ViewBindings.findChildViewById(rootView, id);
       if (bnRegister == null) {
         break missingId;
       }
 
       id = R.id.cb_agreed;
-      CheckBox cbAgreed = a_2.a(rootView, id);
+      CheckBox cbAgreed = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreed == null) {
         break missingId;
       }
 
       id = R.id.cb_pwd;
-      CheckBox cbPwd = a_2.a(rootView, id);
+      CheckBox cbPwd = ViewBindings.findChildViewById(rootView, id);
       if (cbPwd == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = a_2.a(rootView, id);
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_image;
-      EditText etImage = a_2.a(rootView, id);
+      EditText etImage = ViewBindings.findChildViewById(rootView, id);
       if (etImage == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = a_2.a(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = a_2.a(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_image_code;
-      ImageView ivImageCode = a_2.a(rootView, id);
+      ImageView ivImageCode = ViewBindings.findChildViewById(rootView, id);
       if (ivImageCode == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_clear;
-      ImageView ivPhoneClear = a_2.a(rootView, id);
+      ImageView ivPhoneClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneClear == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_clear;
-      ImageView ivPwdClear = a_2.a(rootView, id);
+      ImageView ivPwdClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdClear == null) {
         break missingId;
       }
 
       id = R.id.ll_image_code;
-      LinearLayout llImageCode = a_2.a(rootView, id);
+      LinearLayout llImageCode = ViewBindings.findChildViewById(rootView, id);
       if (llImageCode == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = a_2.a(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_image_code;
-      TextView tvImageCode = a_2.a(rootView, id);
+      TextView tvImageCode = ViewBindings.findChildViewById(rootView, id);
       if (tvImageCode == null) {
         break missingId;
       }
 
       id = R.id.tv_privilege;
-      TextView tvPrivilege = a_2.a(rootView, id);
+      TextView tvPrivilege = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilege == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView tvProtocol = a_2.a(rootView, id);
+      TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_service_call;
-      TextView tvServiceCall = a_2.a(rootView, id);
+      TextView tvServiceCall = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceCall == null) {
         break missingId;
       }
 
       id = R.id.v_line_code;
-      View vLineCode = a_2.a(rootView, id);
+      View vLineCode = ViewBindings.findChildViewById(rootView, id);
       if (vLineCode == null) {
         break missingId;
       }
 
       id = R.id.v_line_image;
-      View vLineImage = a_2.a(rootView, id);
+      View vLineImage = ViewBindings.findChildViewById(rootView, id);
       if (vLineImage == null) {
         break missingId;
       }
 
       id = R.id.v_line_password;
-      View vLinePassword = a_2.a(rootView, id);
+      View vLinePassword = ViewBindings.findChildViewById(rootView, id);
       if (vLinePassword == null) {
         break missingId;
       }
 
       id = R.id.v_line_phone;
-      View vLinePhone = a_2.a(rootView, id);
+      View vLinePhone = ViewBindings.findChildViewById(rootView, id);
       if (vLinePhone == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 import com.cysania.view.FieldView;
@@ -75,25 +75,25 @@ public final class ActivityStaffEditBinding {
     int id;
     missingId: {
       id = R.id.btn_create;
-      Button btnCreate = a_2.a(rootView, id);
+      Button btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.fv_staff_name;
-      FieldView fvStaffName = a_2.a(rootView, id);
+      FieldView fvStaffName = ViewBindings.findChildViewById(rootView, id);
       if (fvStaffName == null) {
         break missingId;
       }
 
       id = R.id.fv_staff_password;
-      FieldView fvStaffPassword = a_2.a(rootView, id);
+      FieldView fvStaffPassword = ViewBindings.findChildViewById(rootView, id);
       if (fvStaffPassword == null) {
         break missingId;
       }
 
       id = R.id.fv_staff_phone;
-      FieldView fvStaffPhone = a_2.a(rootView, id);
+      FieldView fvStaffPhone = ViewBindings.findChildViewById(rootView, id);
       if (fvStaffPhone == null) {
         break missingId;
       }

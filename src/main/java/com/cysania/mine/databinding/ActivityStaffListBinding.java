@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -49,13 +49,7 @@ public final class ActivityStaffListBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, typed as a plain View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -85,25 +79,25 @@ public final class ActivityStaffListBinding {
       id = R.id.btn_commit;
       // A view found under this id but of another type throws ClassCastException here instead of
       // being reported as missing.
-      Button btnCommit = (Button) a_2.a(rootView, id);
+      Button btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_manager;
-      RelativeLayout rlManager = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlManager = ViewBindings.findChildViewById(rootView, id);
       if (rlManager == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -43,13 +43,7 @@ public final class ActivitySuccessBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, typed as a plain View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -78,25 +72,25 @@ public final class ActivitySuccessBinding {
     missingId: {
       id = R.id.bn_back;
       // A null result counts as missing. A wrong type throws ClassCastException instead.
-      Button bnBack = (Button) a_2.a(rootView, id);
+      Button bnBack = ViewBindings.findChildViewById(rootView, id);
       if (bnBack == null) {
         break missingId;
       }
 
       id = R.id.iv_success;
-      ImageView ivSuccess = (ImageView) a_2.a(rootView, id);
+      ImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = (TextView) a_2.a(rootView, id);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_ps;
-      TextView tvPs = (TextView) a_2.a(rootView, id);
+      TextView tvPs = ViewBindings.findChildViewById(rootView, id);
       if (tvPs == null) {
         break missingId;
       }

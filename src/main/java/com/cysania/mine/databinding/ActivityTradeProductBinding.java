@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 import com.cysania.mine.view.ProductSaveView;
@@ -46,13 +46,7 @@ public final class ActivityTradeProductBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, typed as a plain View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -80,13 +74,13 @@ public final class ActivityTradeProductBinding {
     int id;
     missingId: {
       id = R.id.btn_ensure;
-      Button btnEnsure = (Button) a_2.a(rootView, id);
+      Button btnEnsure = ViewBindings.findChildViewById(rootView, id);
       if (btnEnsure == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -94,13 +88,13 @@ public final class ActivityTradeProductBinding {
       id = R.id.search_bar;
       // If the layout declares this id with a different view class, this cast throws
       // ClassCastException rather than breaking out.
-      ToolSearchBar searchBar = (ToolSearchBar) a_2.a(rootView, id);
+      ToolSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.v_product;
-      ProductSaveView vProduct = (ProductSaveView) a_2.a(rootView, id);
+      ProductSaveView vProduct = ViewBindings.findChildViewById(rootView, id);
       if (vProduct == null) {
         break missingId;
       }

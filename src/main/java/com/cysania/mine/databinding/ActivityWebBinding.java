@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 import com.cysania.view.ToolBar;
@@ -35,13 +35,7 @@ public final class ActivityWebBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, typed as a plain View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -69,13 +63,13 @@ public final class ActivityWebBinding {
     missingId: {
       id = R.id.tool_bar;
       // A view with this id but another type throws ClassCastException.
-      ToolBar toolBar = (ToolBar) a_2.a(rootView, id);
+      ToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) a_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

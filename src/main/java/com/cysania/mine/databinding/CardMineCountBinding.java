@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -75,13 +75,7 @@ public final class CardMineCountBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, typed as a plain View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -113,67 +107,67 @@ public final class CardMineCountBinding {
       id = R.id.rl_mend_ed;
       // A view under this id that is not a RelativeLayout throws ClassCastException, not the
       // missing-view error.
-      RelativeLayout rlMendEd = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendEd = ViewBindings.findChildViewById(rootView, id);
       if (rlMendEd == null) {
         break missingId;
       }
 
       id = R.id.rl_mend_evaluating;
-      RelativeLayout rlMendEvaluating = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendEvaluating = ViewBindings.findChildViewById(rootView, id);
       if (rlMendEvaluating == null) {
         break missingId;
       }
 
       id = R.id.rl_mend_ing;
-      RelativeLayout rlMendIng = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendIng = ViewBindings.findChildViewById(rootView, id);
       if (rlMendIng == null) {
         break missingId;
       }
 
       id = R.id.rl_mend_pay;
-      RelativeLayout rlMendPay = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendPay = ViewBindings.findChildViewById(rootView, id);
       if (rlMendPay == null) {
         break missingId;
       }
 
       id = R.id.rl_mend_wait;
-      RelativeLayout rlMendWait = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMendWait = ViewBindings.findChildViewById(rootView, id);
       if (rlMendWait == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_ed;
-      TextView tvMendEd = (TextView) a_2.a(rootView, id);
+      TextView tvMendEd = ViewBindings.findChildViewById(rootView, id);
       if (tvMendEd == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_evaluating;
-      TextView tvMendEvaluating = (TextView) a_2.a(rootView, id);
+      TextView tvMendEvaluating = ViewBindings.findChildViewById(rootView, id);
       if (tvMendEvaluating == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_ing;
-      TextView tvMendIng = (TextView) a_2.a(rootView, id);
+      TextView tvMendIng = ViewBindings.findChildViewById(rootView, id);
       if (tvMendIng == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_pay;
-      TextView tvMendPay = (TextView) a_2.a(rootView, id);
+      TextView tvMendPay = ViewBindings.findChildViewById(rootView, id);
       if (tvMendPay == null) {
         break missingId;
       }
 
       id = R.id.tv_mend_wait;
-      TextView tvMendWait = (TextView) a_2.a(rootView, id);
+      TextView tvMendWait = ViewBindings.findChildViewById(rootView, id);
       if (tvMendWait == null) {
         break missingId;
       }
 
       id = R.id.tv_order_all;
-      TextView tvOrderAll = (TextView) a_2.a(rootView, id);
+      TextView tvOrderAll = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAll == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -53,13 +53,7 @@ public final class FragmentChaneStep0Binding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, typed as a plain View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +80,7 @@ public final class FragmentChaneStep0Binding {
     int id;
     missingId: {
       id = R.id.bn_next;
-      Button bnNext = (Button) a_2.a(rootView, id);
+      Button bnNext = ViewBindings.findChildViewById(rootView, id);
       if (bnNext == null) {
         break missingId;
       }
@@ -94,31 +88,31 @@ public final class FragmentChaneStep0Binding {
       id = R.id.et_image;
       // etImage and etPhone are both EditText, so the cast cannot tell them apart. Only the id
       // decides which field receives which view.
-      EditText etImage = (EditText) a_2.a(rootView, id);
+      EditText etImage = ViewBindings.findChildViewById(rootView, id);
       if (etImage == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) a_2.a(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_image_code;
-      ImageView ivImageCode = (ImageView) a_2.a(rootView, id);
+      ImageView ivImageCode = ViewBindings.findChildViewById(rootView, id);
       if (ivImageCode == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_clear;
-      ImageView ivPhoneClear = (ImageView) a_2.a(rootView, id);
+      ImageView ivPhoneClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneClear == null) {
         break missingId;
       }
 
       id = R.id.ll_image_code;
-      LinearLayout llImageCode = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llImageCode = ViewBindings.findChildViewById(rootView, id);
       if (llImageCode == null) {
         break missingId;
       }

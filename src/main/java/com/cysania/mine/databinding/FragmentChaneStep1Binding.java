@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -73,13 +73,7 @@ public final class FragmentChaneStep1Binding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, typed as a plain View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -107,7 +101,7 @@ public final class FragmentChaneStep1Binding {
     int id;
     missingId: {
       id = R.id.bn_ensure;
-      Button bnEnsure = (Button) a_2.a(rootView, id);
+      Button bnEnsure = ViewBindings.findChildViewById(rootView, id);
       if (bnEnsure == null) {
         break missingId;
       }
@@ -115,55 +109,55 @@ public final class FragmentChaneStep1Binding {
       id = R.id.cb_pwd_new_see;
       // A view with this id that is not a CheckBox throws ClassCastException, not the missing-view
       // error.
-      CheckBox cbPwdNewSee = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbPwdNewSee = ViewBindings.findChildViewById(rootView, id);
       if (cbPwdNewSee == null) {
         break missingId;
       }
 
       id = R.id.cd_agreed;
-      CheckBox cdAgreed = (CheckBox) a_2.a(rootView, id);
+      CheckBox cdAgreed = ViewBindings.findChildViewById(rootView, id);
       if (cdAgreed == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) a_2.a(rootView, id);
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_password_new;
-      EditText etPasswordNew = (EditText) a_2.a(rootView, id);
+      EditText etPasswordNew = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordNew == null) {
         break missingId;
       }
 
       id = R.id.iv_pwd_new_clear;
-      ImageView ivPwdNewClear = (ImageView) a_2.a(rootView, id);
+      ImageView ivPwdNewClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdNewClear == null) {
         break missingId;
       }
 
       id = R.id.tv_get_code;
-      TextView tvGetCode = (TextView) a_2.a(rootView, id);
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_show;
-      TextView tvPhoneShow = (TextView) a_2.a(rootView, id);
+      TextView tvPhoneShow = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneShow == null) {
         break missingId;
       }
 
       id = R.id.tv_privilege;
-      TextView tvPrivilege = (TextView) a_2.a(rootView, id);
+      TextView tvPrivilege = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilege == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView tvProtocol = (TextView) a_2.a(rootView, id);
+      TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }

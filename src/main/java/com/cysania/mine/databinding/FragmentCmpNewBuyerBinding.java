@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 import com.cysania.view.FieldView;
@@ -110,79 +110,79 @@ public final class FragmentCmpNewBuyerBinding {
             id = R.id.fv_address;
             // A child whose type differs from its field fails this cast with ClassCastException,
             // before the null check runs.
-            FieldView fvAddress = (FieldView) a_2.a(rootView, id);
+            FieldView fvAddress = ViewBindings.findChildViewById(rootView, id);
             if (fvAddress == null) {
                 break missingId;
             }
 
             id = R.id.fv_company;
-            FieldView fvCompany = (FieldView) a_2.a(rootView, id);
+            FieldView fvCompany = ViewBindings.findChildViewById(rootView, id);
             if (fvCompany == null) {
                 break missingId;
             }
 
             id = R.id.fv_contact_name;
-            FieldView fvContactName = (FieldView) a_2.a(rootView, id);
+            FieldView fvContactName = ViewBindings.findChildViewById(rootView, id);
             if (fvContactName == null) {
                 break missingId;
             }
 
             id = R.id.fv_contact_phone;
-            FieldView fvContactPhone = (FieldView) a_2.a(rootView, id);
+            FieldView fvContactPhone = ViewBindings.findChildViewById(rootView, id);
             if (fvContactPhone == null) {
                 break missingId;
             }
 
             id = R.id.fv_product;
-            FieldView fvProduct = (FieldView) a_2.a(rootView, id);
+            FieldView fvProduct = ViewBindings.findChildViewById(rootView, id);
             if (fvProduct == null) {
                 break missingId;
             }
 
             id = R.id.fv_region;
-            FieldView fvRegion = (FieldView) a_2.a(rootView, id);
+            FieldView fvRegion = ViewBindings.findChildViewById(rootView, id);
             if (fvRegion == null) {
                 break missingId;
             }
 
             id = R.id.fv_trade;
-            FieldView fvTrade = (FieldView) a_2.a(rootView, id);
+            FieldView fvTrade = ViewBindings.findChildViewById(rootView, id);
             if (fvTrade == null) {
                 break missingId;
             }
 
             id = R.id.rb_buyer;
-            RadioButton rbBuyer = (RadioButton) a_2.a(rootView, id);
+            RadioButton rbBuyer = ViewBindings.findChildViewById(rootView, id);
             if (rbBuyer == null) {
                 break missingId;
             }
 
             id = R.id.rb_seller;
-            RadioButton rbSeller = (RadioButton) a_2.a(rootView, id);
+            RadioButton rbSeller = ViewBindings.findChildViewById(rootView, id);
             if (rbSeller == null) {
                 break missingId;
             }
 
             id = R.id.rg_category;
-            RadioGroup rgCategory = (RadioGroup) a_2.a(rootView, id);
+            RadioGroup rgCategory = ViewBindings.findChildViewById(rootView, id);
             if (rgCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_identify;
-            TextView tvIdentify = (TextView) a_2.a(rootView, id);
+            TextView tvIdentify = ViewBindings.findChildViewById(rootView, id);
             if (tvIdentify == null) {
                 break missingId;
             }
 
             id = R.id.tv_jump;
-            TextView tvJump = (TextView) a_2.a(rootView, id);
+            TextView tvJump = ViewBindings.findChildViewById(rootView, id);
             if (tvJump == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            TextView tvSubmit = (TextView) a_2.a(rootView, id);
+            TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit == null) {
                 break missingId;
             }

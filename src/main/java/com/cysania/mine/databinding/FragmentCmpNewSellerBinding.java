@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 import com.cysania.view.CheckTextView;
@@ -163,91 +163,91 @@ public final class FragmentCmpNewSellerBinding {
             id = R.id.bn_submit;
             // A view of another type under this ID throws ClassCastException here instead of the
             // missing-view error.
-            Button bnSubmit = (Button) a_2.a(rootView, id);
+            Button bnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (bnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.cb_n1;
-            CheckTextView cbN1 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbN1 = ViewBindings.findChildViewById(rootView, id);
             if (cbN1 == null) {
                 break missingId;
             }
 
             id = R.id.cb_n2;
-            CheckTextView cbN2 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbN2 = ViewBindings.findChildViewById(rootView, id);
             if (cbN2 == null) {
                 break missingId;
             }
 
             id = R.id.cb_n3;
-            CheckTextView cbN3 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbN3 = ViewBindings.findChildViewById(rootView, id);
             if (cbN3 == null) {
                 break missingId;
             }
 
             id = R.id.cb_p1;
-            CheckTextView cbP1 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbP1 = ViewBindings.findChildViewById(rootView, id);
             if (cbP1 == null) {
                 break missingId;
             }
 
             id = R.id.cb_p3;
-            CheckTextView cbP3 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbP3 = ViewBindings.findChildViewById(rootView, id);
             if (cbP3 == null) {
                 break missingId;
             }
 
             id = R.id.cb_p4;
-            CheckTextView cbP4 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbP4 = ViewBindings.findChildViewById(rootView, id);
             if (cbP4 == null) {
                 break missingId;
             }
 
             id = R.id.cb_p5;
-            CheckTextView cbP5 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbP5 = ViewBindings.findChildViewById(rootView, id);
             if (cbP5 == null) {
                 break missingId;
             }
 
             id = R.id.cb_p6;
-            CheckTextView cbP6 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbP6 = ViewBindings.findChildViewById(rootView, id);
             if (cbP6 == null) {
                 break missingId;
             }
 
             id = R.id.cb_p7;
-            CheckTextView cbP7 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbP7 = ViewBindings.findChildViewById(rootView, id);
             if (cbP7 == null) {
                 break missingId;
             }
 
             id = R.id.cb_p8;
-            CheckTextView cbP8 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbP8 = ViewBindings.findChildViewById(rootView, id);
             if (cbP8 == null) {
                 break missingId;
             }
 
             id = R.id.cb_p9;
-            CheckTextView cbP9 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbP9 = ViewBindings.findChildViewById(rootView, id);
             if (cbP9 == null) {
                 break missingId;
             }
 
             id = R.id.cb_s1;
-            CheckTextView cbS1 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbS1 = ViewBindings.findChildViewById(rootView, id);
             if (cbS1 == null) {
                 break missingId;
             }
 
             id = R.id.cb_s2;
-            CheckTextView cbS2 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbS2 = ViewBindings.findChildViewById(rootView, id);
             if (cbS2 == null) {
                 break missingId;
             }
 
             id = R.id.cb_s3;
-            CheckTextView cbS3 = (CheckTextView) a_2.a(rootView, id);
+            CheckTextView cbS3 = ViewBindings.findChildViewById(rootView, id);
             if (cbS3 == null) {
                 break missingId;
             }
@@ -255,79 +255,79 @@ public final class FragmentCmpNewSellerBinding {
             // The layout must declare this view as a FlowLayout or a subclass of it, or the cast
             // fails.
             id = R.id.flow_product_major;
-            FlowLayout flowProductMajor = (FlowLayout) a_2.a(rootView, id);
+            FlowLayout flowProductMajor = ViewBindings.findChildViewById(rootView, id);
             if (flowProductMajor == null) {
                 break missingId;
             }
 
             id = R.id.flow_service;
-            FlowLayout flowService = (FlowLayout) a_2.a(rootView, id);
+            FlowLayout flowService = ViewBindings.findChildViewById(rootView, id);
             if (flowService == null) {
                 break missingId;
             }
 
             id = R.id.fv_address;
-            FieldView fvAddress = (FieldView) a_2.a(rootView, id);
+            FieldView fvAddress = ViewBindings.findChildViewById(rootView, id);
             if (fvAddress == null) {
                 break missingId;
             }
 
             id = R.id.fv_company;
-            FieldView fvCompany = (FieldView) a_2.a(rootView, id);
+            FieldView fvCompany = ViewBindings.findChildViewById(rootView, id);
             if (fvCompany == null) {
                 break missingId;
             }
 
             id = R.id.fv_contact_name;
-            FieldView fvContactName = (FieldView) a_2.a(rootView, id);
+            FieldView fvContactName = ViewBindings.findChildViewById(rootView, id);
             if (fvContactName == null) {
                 break missingId;
             }
 
             id = R.id.fv_contact_phone;
-            FieldView fvContactPhone = (FieldView) a_2.a(rootView, id);
+            FieldView fvContactPhone = ViewBindings.findChildViewById(rootView, id);
             if (fvContactPhone == null) {
                 break missingId;
             }
 
             id = R.id.fv_region;
-            FieldView fvRegion = (FieldView) a_2.a(rootView, id);
+            FieldView fvRegion = ViewBindings.findChildViewById(rootView, id);
             if (fvRegion == null) {
                 break missingId;
             }
 
             id = R.id.ll_brands;
-            LinearLayout llBrands = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llBrands = ViewBindings.findChildViewById(rootView, id);
             if (llBrands == null) {
                 break missingId;
             }
 
             id = R.id.rb_buyer;
-            RadioButton rbBuyer = (RadioButton) a_2.a(rootView, id);
+            RadioButton rbBuyer = ViewBindings.findChildViewById(rootView, id);
             if (rbBuyer == null) {
                 break missingId;
             }
 
             id = R.id.rb_seller;
-            RadioButton rbSeller = (RadioButton) a_2.a(rootView, id);
+            RadioButton rbSeller = ViewBindings.findChildViewById(rootView, id);
             if (rbSeller == null) {
                 break missingId;
             }
 
             id = R.id.rg_category;
-            RadioGroup rgCategory = (RadioGroup) a_2.a(rootView, id);
+            RadioGroup rgCategory = ViewBindings.findChildViewById(rootView, id);
             if (rgCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_brand;
-            TextView tvBrand = (TextView) a_2.a(rootView, id);
+            TextView tvBrand = ViewBindings.findChildViewById(rootView, id);
             if (tvBrand == null) {
                 break missingId;
             }
 
             id = R.id.tv_identify;
-            TextView tvIdentify = (TextView) a_2.a(rootView, id);
+            TextView tvIdentify = ViewBindings.findChildViewById(rootView, id);
             if (tvIdentify == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -85,56 +85,56 @@ public final class FragmentCodeBinding {
         // in this order.
         missingId: {
             id = R.id.bn_login;
-            Button bnLogin = (Button) a_2.a(rootView, id);
+            Button bnLogin = ViewBindings.findChildViewById(rootView, id);
             if (bnLogin == null) {
                 break missingId;
             }
 
             id = R.id.et_code;
-            EditText etCode = (EditText) a_2.a(rootView, id);
+            EditText etCode = ViewBindings.findChildViewById(rootView, id);
             if (etCode == null) {
                 break missingId;
             }
 
             id = R.id.et_phone;
-            EditText etPhone = (EditText) a_2.a(rootView, id);
+            EditText etPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.iv_phone_clear;
-            ImageView ivPhoneClear = (ImageView) a_2.a(rootView, id);
+            ImageView ivPhoneClear = ViewBindings.findChildViewById(rootView, id);
             if (ivPhoneClear == null) {
                 break missingId;
             }
 
             id = R.id.tv_by_password;
-            TextView tvByPassword = (TextView) a_2.a(rootView, id);
+            TextView tvByPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvByPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_code;
-            TextView tvGetCode = (TextView) a_2.a(rootView, id);
+            TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
             if (tvGetCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_service_call;
-            TextView tvServiceCall = (TextView) a_2.a(rootView, id);
+            TextView tvServiceCall = ViewBindings.findChildViewById(rootView, id);
             if (tvServiceCall == null) {
                 break missingId;
             }
 
             id = R.id.v_line_code;
             // Not cast, so any View type satisfies this lookup; only its absence fails.
-            View vLineCode = a_2.a(rootView, id);
+            View vLineCode = ViewBindings.findChildViewById(rootView, id);
             if (vLineCode == null) {
                 break missingId;
             }
 
             id = R.id.v_line_phone;
-            View vLinePhone = a_2.a(rootView, id);
+            View vLinePhone = ViewBindings.findChildViewById(rootView, id);
             if (vLinePhone == null) {
                 break missingId;
             }

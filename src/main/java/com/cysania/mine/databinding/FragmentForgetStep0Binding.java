@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -73,37 +73,37 @@ public final class FragmentForgetStep0Binding {
         // it.
         missingId: {
             id = R.id.bn_next;
-            Button bnNext = (Button) a_2.a(rootView, id);
+            Button bnNext = ViewBindings.findChildViewById(rootView, id);
             if (bnNext == null) {
                 break missingId;
             }
 
             id = R.id.et_image;
-            EditText etImage = (EditText) a_2.a(rootView, id);
+            EditText etImage = ViewBindings.findChildViewById(rootView, id);
             if (etImage == null) {
                 break missingId;
             }
 
             id = R.id.et_phone;
-            EditText etPhone = (EditText) a_2.a(rootView, id);
+            EditText etPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.iv_image_code;
-            ImageView ivImageCode = (ImageView) a_2.a(rootView, id);
+            ImageView ivImageCode = ViewBindings.findChildViewById(rootView, id);
             if (ivImageCode == null) {
                 break missingId;
             }
 
             id = R.id.iv_phone_clear;
-            ImageView ivPhoneClear = (ImageView) a_2.a(rootView, id);
+            ImageView ivPhoneClear = ViewBindings.findChildViewById(rootView, id);
             if (ivPhoneClear == null) {
                 break missingId;
             }
 
             id = R.id.ll_image_code;
-            LinearLayout llImageCode = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llImageCode = ViewBindings.findChildViewById(rootView, id);
             if (llImageCode == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -72,25 +72,25 @@ public final class ItemMyAppendBinding {
     // id.
     missingId: {
       id = R.id.tv_append_code;
-      TextView tvAppendCode = (TextView) a_2.a(rootView, id);
+      TextView tvAppendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAppendCode == null) {
         break missingId;
       }
 
       id = R.id.tv_append_state;
-      TextView tvAppendState = (TextView) a_2.a(rootView, id);
+      TextView tvAppendState = ViewBindings.findChildViewById(rootView, id);
       if (tvAppendState == null) {
         break missingId;
       }
 
       id = R.id.tv_append_time;
-      TextView tvAppendTime = (TextView) a_2.a(rootView, id);
+      TextView tvAppendTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppendTime == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_code;
-      TextView tvContractCode = (TextView) a_2.a(rootView, id);
+      TextView tvContractCode = ViewBindings.findChildViewById(rootView, id);
       if (tvContractCode == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -72,25 +72,25 @@ public final class ItemMyContractBinding {
     // which reports that view's resource name.
     missingId: {
       id = R.id.tv_contract_no;
-      TextView tvContractNo = (TextView) a_2.a(rootView, id);
+      TextView tvContractNo = ViewBindings.findChildViewById(rootView, id);
       if (tvContractNo == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_range;
-      TextView tvContractRange = (TextView) a_2.a(rootView, id);
+      TextView tvContractRange = ViewBindings.findChildViewById(rootView, id);
       if (tvContractRange == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_status;
-      TextView tvContractStatus = (TextView) a_2.a(rootView, id);
+      TextView tvContractStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvContractStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_time;
-      TextView tvContractTime = (TextView) a_2.a(rootView, id);
+      TextView tvContractTime = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTime == null) {
         break missingId;
       }

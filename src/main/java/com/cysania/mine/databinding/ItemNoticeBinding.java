@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -77,31 +77,31 @@ public final class ItemNoticeBinding {
     // notice_time means notice_title is never checked.
     missingId: {
       id = R.id.iv_reading;
-      ImageView ivReading = (ImageView) a_2.a(rootView, id);
+      ImageView ivReading = ViewBindings.findChildViewById(rootView, id);
       if (ivReading == null) {
         break missingId;
       }
 
       id = R.id.notice_info;
-      TextView noticeInfo = (TextView) a_2.a(rootView, id);
+      TextView noticeInfo = ViewBindings.findChildViewById(rootView, id);
       if (noticeInfo == null) {
         break missingId;
       }
 
       id = R.id.notice_iv;
-      ImageView noticeIv = (ImageView) a_2.a(rootView, id);
+      ImageView noticeIv = ViewBindings.findChildViewById(rootView, id);
       if (noticeIv == null) {
         break missingId;
       }
 
       id = R.id.notice_time;
-      TextView noticeTime = (TextView) a_2.a(rootView, id);
+      TextView noticeTime = ViewBindings.findChildViewById(rootView, id);
       if (noticeTime == null) {
         break missingId;
       }
 
       id = R.id.notice_title;
-      TextView noticeTitle = (TextView) a_2.a(rootView, id);
+      TextView noticeTitle = ViewBindings.findChildViewById(rootView, id);
       if (noticeTitle == null) {
         break missingId;
       }

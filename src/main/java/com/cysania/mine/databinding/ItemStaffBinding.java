@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -82,37 +82,37 @@ public final class ItemStaffBinding {
     // so only one missing id is ever reported, even if several views are absent.
     missingId: {
       id = R.id.iv_staff_avatar;
-      ImageView ivStaffAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivStaffAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivStaffAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_staff_delete;
-      TextView tvStaffDelete = (TextView) a_2.a(rootView, id);
+      TextView tvStaffDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_staff_enable;
-      TextView tvStaffEnable = (TextView) a_2.a(rootView, id);
+      TextView tvStaffEnable = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffEnable == null) {
         break missingId;
       }
 
       id = R.id.tv_staff_name;
-      TextView tvStaffName = (TextView) a_2.a(rootView, id);
+      TextView tvStaffName = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffName == null) {
         break missingId;
       }
 
       id = R.id.tv_staff_phone;
-      TextView tvStaffPhone = (TextView) a_2.a(rootView, id);
+      TextView tvStaffPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_staff_state;
-      TextView tvStaffState = (TextView) a_2.a(rootView, id);
+      TextView tvStaffState = ViewBindings.findChildViewById(rootView, id);
       if (tvStaffState == null) {
         break missingId;
       }

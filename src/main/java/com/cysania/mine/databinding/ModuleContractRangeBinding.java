@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -82,19 +82,19 @@ public final class ModuleContractRangeBinding {
     // The first null lookup ends binding and its id is reported. Later views are not checked.
     missingId: {
       id = R.id.cb_mart;
-      CheckBox cbMart = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbMart = ViewBindings.findChildViewById(rootView, id);
       if (cbMart == null) {
         break missingId;
       }
 
       id = R.id.cb_part;
-      CheckBox cbPart = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbPart = ViewBindings.findChildViewById(rootView, id);
       if (cbPart == null) {
         break missingId;
       }
 
       id = R.id.cb_service;
-      CheckBox cbService = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbService = ViewBindings.findChildViewById(rootView, id);
       if (cbService == null) {
         break missingId;
       }
@@ -106,20 +106,20 @@ public final class ModuleContractRangeBinding {
       id = R.id.rg_contract;
       // rg_contract must be a LinearLayout in the layout. Any other view type here throws
       // ClassCastException, not the missing-view exception.
-      LinearLayout rgContract = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout rgContract = ViewBindings.findChildViewById(rootView, id);
       if (rgContract == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_title;
-      TextView tvContractTitle = (TextView) a_2.a(rootView, id);
+      TextView tvContractTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContractTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // There is no cast here, so any View type carrying the v_line id is accepted.
-      View vLine = a_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

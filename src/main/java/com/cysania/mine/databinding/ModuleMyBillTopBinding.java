@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.mine.R;
@@ -57,7 +57,7 @@ public final class ModuleMyBillTopBinding {
       id = R.id.tab_layout;
       // The view under tab_layout must be a TabLayout or this cast throws. If the view is absent,
       // the message names tab_layout.
-      TabLayout tabLayout = (TabLayout) a_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

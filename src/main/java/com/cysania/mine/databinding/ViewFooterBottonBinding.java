@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.mine.R;
 
@@ -57,7 +57,7 @@ public final class ViewFooterBottonBinding {
       id = R.id.bn_footer;
       // A missing bn_footer raises NullPointerException with its resource name. A non-Button view
       // under that id fails this cast instead.
-      Button bnFooter = (Button) a_2.a(rootView, id);
+      Button bnFooter = ViewBindings.findChildViewById(rootView, id);
       if (bnFooter == null) {
         break missingId;
       }

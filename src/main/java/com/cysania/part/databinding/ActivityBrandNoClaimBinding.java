@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cysania.part.R;
@@ -79,16 +79,8 @@ public final class ActivityBrandNoClaimBinding {
     this.viewPager = viewPager;
   }
 
-  /**
-   * Untyped root for callers that only need a View; it returns the same object as getRoot_2.
-   */
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -119,31 +111,31 @@ public final class ActivityBrandNoClaimBinding {
     // view in this order, even if later ones are missing too.
     missingId: {
       id = R.id.bn_submit;
-      Button bnSubmit = (Button) a_2.a(rootView, id);
+      Button bnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (bnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cb_agreed;
-      CheckBox cbAgreed = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbAgreed = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreed == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) a_2.a(rootView, id);
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      RelativeLayout layoutBottom = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = a_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -151,39 +143,39 @@ public final class ActivityBrandNoClaimBinding {
       // Included layouts are looked up as plain Views and wrapped in ModuleBarBinding only after
       // the null check, so the wrapper never receives null.
       id = R.id.module_center;
-      View moduleCenter = a_2.a(rootView, id);
+      View moduleCenter = ViewBindings.findChildViewById(rootView, id);
       if (moduleCenter == null) {
         break missingId;
       }
       ModuleBarBinding binding_moduleCenter = ModuleBarBinding.bind(moduleCenter);
 
       id = R.id.module_top;
-      View moduleTop = a_2.a(rootView, id);
+      View moduleTop = ViewBindings.findChildViewById(rootView, id);
       if (moduleTop == null) {
         break missingId;
       }
       ModuleBarBinding binding_moduleTop = ModuleBarBinding.bind(moduleTop);
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      ToolBar toolBar = (ToolBar) a_2.a(rootView, id);
+      ToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView tvProtocol = (TextView) a_2.a(rootView, id);
+      TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

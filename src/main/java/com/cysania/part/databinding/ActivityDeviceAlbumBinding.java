@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.BannerView;
@@ -65,12 +65,7 @@ public final class ActivityDeviceAlbumBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -100,7 +95,7 @@ public final class ActivityDeviceAlbumBinding {
     // error message.
     missingId: {
       id = R.id.module_filter;
-      View moduleFilter = a_2.a(rootView, id);
+      View moduleFilter = ViewBindings.findChildViewById(rootView, id);
       if (moduleFilter == null) {
         break missingId;
       }
@@ -109,45 +104,45 @@ public final class ActivityDeviceAlbumBinding {
       ModuleAlbumFilterBinding binding_moduleFilter = ModuleAlbumFilterBinding.bind(moduleFilter);
 
       id = R.id.module_filter_static;
-      View moduleFilterStatic = a_2.a(rootView, id);
+      View moduleFilterStatic = ViewBindings.findChildViewById(rootView, id);
       if (moduleFilterStatic == null) {
         break missingId;
       }
       ModuleAlbumFilterBinding binding_moduleFilterStatic = ModuleAlbumFilterBinding.bind(moduleFilterStatic);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      ToolBar toolBar = (ToolBar) a_2.a(rootView, id);
+      ToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.v_banner;
-      BannerView vBanner = (BannerView) a_2.a(rootView, id);
+      BannerView vBanner = ViewBindings.findChildViewById(rootView, id);
       if (vBanner == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
       // vMask is kept as a plain View with no cast, so any view type under that id passes.
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

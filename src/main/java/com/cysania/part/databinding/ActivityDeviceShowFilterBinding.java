@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.ToolSearchBar;
@@ -35,12 +35,7 @@ public final class ActivityDeviceShowFilterBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,13 +65,13 @@ public final class ActivityDeviceShowFilterBinding {
     // up.
     missingId: {
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      ToolSearchBar searchBar = (ToolSearchBar) a_2.a(rootView, id);
+      ToolSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.ToolBar;
@@ -73,12 +73,7 @@ public final class ActivityDeviceShowListBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -108,7 +103,7 @@ public final class ActivityDeviceShowListBinding {
     // error message.
     missingId: {
       id = R.id.filter_layout;
-      RelativeLayout filterLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
@@ -116,7 +111,7 @@ public final class ActivityDeviceShowListBinding {
       // The id is R.id.layout while the field is layout_2. Renaming either side must keep this
       // pairing.
       id = R.id.layout;
-      RelativeLayout layout_2 = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layout_2 = ViewBindings.findChildViewById(rootView, id);
       if (layout_2 == null) {
         break missingId;
       }
@@ -124,51 +119,51 @@ public final class ActivityDeviceShowListBinding {
       // ll_filter is an included layout. It is looked up as a plain View and wrapped in
       // LeftRightFilterBinding only after the null check.
       id = R.id.ll_filter;
-      View llFilter = a_2.a(rootView, id);
+      View llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
       LeftRightFilterBinding binding_llFilter = LeftRightFilterBinding.bind(llFilter);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      ToolBar toolBar = (ToolBar) a_2.a(rootView, id);
+      ToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) a_2.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_type_focus;
-      TextView tvTypeFocus = (TextView) a_2.a(rootView, id);
+      TextView tvTypeFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeFocus == null) {
         break missingId;
       }
 
       id = R.id.tv_type_recommend;
-      TextView tvTypeRecommend = (TextView) a_2.a(rootView, id);
+      TextView tvTypeRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeRecommend == null) {
         break missingId;
       }
 
       // vMask is kept as a plain View with no cast, so any view type under that id passes.
       id = R.id.v_mask;
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

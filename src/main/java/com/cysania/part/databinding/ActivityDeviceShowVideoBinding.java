@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.cysania.part.R;
@@ -129,127 +129,127 @@ public final class ActivityDeviceShowVideoBinding {
       id = R.id.iv_back;
       // Each cast throws a ClassCastException if the view with this id has another type, even
       // though the null check would pass.
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_consult;
-      ImageView ivConsult = (ImageView) a_2.a(rootView, id);
+      ImageView ivConsult = ViewBindings.findChildViewById(rootView, id);
       if (ivConsult == null) {
         break missingId;
       }
 
       id = R.id.iv_device_avatar;
-      ImageView ivDeviceAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_device_focus;
-      ImageView ivDeviceFocus = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceFocus = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceFocus == null) {
         break missingId;
       }
 
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.iv_device_share;
-      ImageView ivDeviceShare = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceShare = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceShare == null) {
         break missingId;
       }
 
       id = R.id.ll_device_box;
-      LinearLayout llDeviceBox = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llDeviceBox = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceBox == null) {
         break missingId;
       }
 
       id = R.id.rl_device_focus;
-      RelativeLayout rlDeviceFocus = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlDeviceFocus = ViewBindings.findChildViewById(rootView, id);
       if (rlDeviceFocus == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      LinearLayout searchLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_device_desc;
-      TextView tvDeviceDesc = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_device_label;
-      TextView tvDeviceLabel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_model;
-      TextView tvDeviceModel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_scan;
-      TextView tvScan = (TextView) a_2.a(rootView, id);
+      TextView tvScan = ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) a_2.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type_focus;
-      TextView tvTypeFocus = (TextView) a_2.a(rootView, id);
+      TextView tvTypeFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeFocus == null) {
         break missingId;
       }
 
       id = R.id.tv_type_recommend;
-      TextView tvTypeRecommend = (TextView) a_2.a(rootView, id);
+      TextView tvTypeRecommend = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeRecommend == null) {
         break missingId;
       }
 
       id = R.id.video_process;
-      ProgressBar videoProcess = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar videoProcess = ViewBindings.findChildViewById(rootView, id);
       if (videoProcess == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      PlayerView videoView = (PlayerView) a_2.a(rootView, id);
+      PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

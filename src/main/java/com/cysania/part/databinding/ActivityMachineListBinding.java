@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -141,31 +141,31 @@ public final class ActivityMachineListBinding {
       // id is updated before every lookup, so after a break it holds the id of the first missing
       // view in this order.
       id = R.id.add_brand;
-      TextView addBrand = (TextView) a_2.a(rootView, id);
+      TextView addBrand = ViewBindings.findChildViewById(rootView, id);
       if (addBrand == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing;
-      CollapsingToolbarLayout collapsing = (CollapsingToolbarLayout) a_2.a(rootView, id);
+      CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
       if (collapsing == null) {
         break missingId;
       }
 
       id = R.id.company_layout;
-      LinearLayout companyLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout companyLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyLayout == null) {
         break missingId;
       }
 
       id = R.id.company_type;
-      TextView companyType = (TextView) a_2.a(rootView, id);
+      TextView companyType = ViewBindings.findChildViewById(rootView, id);
       if (companyType == null) {
         break missingId;
       }
@@ -173,103 +173,103 @@ public final class ActivityMachineListBinding {
       id = R.id.et_search;
       // etSearch is typed as TextView, so any TextView subclass under this id, an EditText among
       // them, passes the cast.
-      TextView etSearch = (TextView) a_2.a(rootView, id);
+      TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.indicator_layout;
-      RelativeLayout indicatorLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_brand_icon;
-      ImageView ivBrandIcon = (ImageView) a_2.a(rootView, id);
+      ImageView ivBrandIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_claim;
-      ImageView ivClaim = (ImageView) a_2.a(rootView, id);
+      ImageView ivClaim = ViewBindings.findChildViewById(rootView, id);
       if (ivClaim == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) a_2.a(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_signed_flag;
-      ImageView ivSignedFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivSignedFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSignedFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_store_bg;
-      ImageView ivStoreBg = (ImageView) a_2.a(rootView, id);
+      ImageView ivStoreBg = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreBg == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_flag;
-      ImageView ivVerifyFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivVerifyFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyFlag == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_brand;
-      RelativeLayout rlBrand = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlBrand = ViewBindings.findChildViewById(rootView, id);
       if (rlBrand == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = (TextView) a_2.a(rootView, id);
+      TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
       id = R.id.tv_claim;
-      TextView tvClaim = (TextView) a_2.a(rootView, id);
+      TextView tvClaim = ViewBindings.findChildViewById(rootView, id);
       if (tvClaim == null) {
         break missingId;
       }
 
       id = R.id.tv_focus;
-      TextView tvFocus = (TextView) a_2.a(rootView, id);
+      TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
@@ -277,7 +277,7 @@ public final class ActivityMachineListBinding {
       id = R.id.v_divider;
       // No cast is needed because vDivider is typed as View, so any kind of view under this id is
       // accepted. Only its absence fails.
-      View vDivider = a_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
@@ -285,7 +285,7 @@ public final class ActivityMachineListBinding {
       id = R.id.view_pager;
       // A view with this id that is not a ViewPager makes the cast throw a ClassCastException, not
       // the missing-view error.
-      ViewPager viewPager = (ViewPager) a_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

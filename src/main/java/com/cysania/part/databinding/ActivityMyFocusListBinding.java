@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -66,25 +66,25 @@ public final class ActivityMyFocusListBinding {
     int id;
     missingId: {
       id = R.id.content;
-      FragmentContainerView content = (FragmentContainerView) a_2.a(rootView, id);
+      FragmentContainerView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tv_type_machine;
-      TextView tvTypeMachine = (TextView) a_2.a(rootView, id);
+      TextView tvTypeMachine = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeMachine == null) {
         break missingId;
       }
 
       id = R.id.tv_type_store;
-      TextView tvTypeStore = (TextView) a_2.a(rootView, id);
+      TextView tvTypeStore = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeStore == null) {
         break missingId;
       }
 
       id = R.id.tv_type_video;
-      TextView tvTypeVideo = (TextView) a_2.a(rootView, id);
+      TextView tvTypeVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeVideo == null) {
         break missingId;
       }

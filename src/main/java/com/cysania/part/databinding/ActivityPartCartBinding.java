@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.CartInvalidCard;
@@ -117,97 +117,97 @@ public final class ActivityPartCartBinding {
       id = R.id.cb_select_all;
       // A view found under this id that is not a CheckBox fails with ClassCastException, not with
       // the missing-view message.
-      CheckBox cbSelectAll = (CheckBox) a_2.a(rootView, id);
+      CheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_manager;
-      LinearLayout llManager = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llManager = ViewBindings.findChildViewById(rootView, id);
       if (llManager == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_just_buy;
-      RelativeLayout rlJustBuy = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlJustBuy = ViewBindings.findChildViewById(rootView, id);
       if (rlJustBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_manager;
-      TextView tvCartManager = (TextView) a_2.a(rootView, id);
+      TextView tvCartManager = ViewBindings.findChildViewById(rootView, id);
       if (tvCartManager == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) a_2.a(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address;
-      TextView tvMyAddress = (TextView) a_2.a(rootView, id);
+      TextView tvMyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_part_all;
-      TextView tvPartAll = (TextView) a_2.a(rootView, id);
+      TextView tvPartAll = ViewBindings.findChildViewById(rootView, id);
       if (tvPartAll == null) {
         break missingId;
       }
 
       id = R.id.tv_part_count;
-      TextView tvPartCount = (TextView) a_2.a(rootView, id);
+      TextView tvPartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartCount == null) {
         break missingId;
       }
 
       id = R.id.tv_price_count;
-      TextView tvPriceCount = (TextView) a_2.a(rootView, id);
+      TextView tvPriceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_to_buy;
-      TextView tvToBuy = (TextView) a_2.a(rootView, id);
+      TextView tvToBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvToBuy == null) {
         break missingId;
       }
 
       id = R.id.v_invalid;
-      CartInvalidCard vInvalid = (CartInvalidCard) a_2.a(rootView, id);
+      CartInvalidCard vInvalid = ViewBindings.findChildViewById(rootView, id);
       if (vInvalid == null) {
         break missingId;
       }

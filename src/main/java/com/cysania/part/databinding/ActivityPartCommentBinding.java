@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -50,7 +50,7 @@ public final class ActivityPartCommentBinding {
     int id;
     missingId: {
       id = R.id.ll_content;
-      FrameLayout llContent = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.AddressSelect;
@@ -97,61 +97,61 @@ public final class ActivityPartConfirmBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_pay_way;
-      RelativeLayout rlPayWay = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlPayWay = ViewBindings.findChildViewById(rootView, id);
       if (rlPayWay == null) {
         break missingId;
       }
 
       id = R.id.tv_part_count;
-      TextView tvPartCount = (TextView) a_2.a(rootView, id);
+      TextView tvPartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartCount == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_way;
-      TextView tvPayWay = (TextView) a_2.a(rootView, id);
+      TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
       id = R.id.tv_price_count;
-      TextView tvPriceCount = (TextView) a_2.a(rootView, id);
+      TextView tvPriceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) a_2.a(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_address;
-      AddressSelect vAddress = (AddressSelect) a_2.a(rootView, id);
+      AddressSelect vAddress = ViewBindings.findChildViewById(rootView, id);
       if (vAddress == null) {
         break missingId;
       }
 
       id = R.id.v_device;
-      DeviceSelect vDevice = (DeviceSelect) a_2.a(rootView, id);
+      DeviceSelect vDevice = ViewBindings.findChildViewById(rootView, id);
       if (vDevice == null) {
         break missingId;
       }

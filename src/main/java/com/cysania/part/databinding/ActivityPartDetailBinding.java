@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -97,73 +97,73 @@ public final class ActivityPartDetailBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_cart;
-      ImageView ivCart = a_2.a(rootView, id);
+      ImageView ivCart = ViewBindings.findChildViewById(rootView, id);
       if (ivCart == null) {
         break missingId;
       }
 
       id = R.id.iv_chat;
-      TextView ivChat = a_2.a(rootView, id);
+      TextView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = a_2.a(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.iv_store;
-      TextView ivStore = a_2.a(rootView, id);
+      TextView ivStore = ViewBindings.findChildViewById(rootView, id);
       if (ivStore == null) {
         break missingId;
       }
 
       id = R.id.layout_bt;
-      LinearLayout layoutBt = a_2.a(rootView, id);
+      LinearLayout layoutBt = ViewBindings.findChildViewById(rootView, id);
       if (layoutBt == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      FrameLayout llContent = a_2.a(rootView, id);
+      FrameLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_options;
-      RelativeLayout llOptions = a_2.a(rootView, id);
+      RelativeLayout llOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_add_cart;
-      TextView tvAddCart = a_2.a(rootView, id);
+      TextView tvAddCart = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCart == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      TextView tvBuy = a_2.a(rootView, id);
+      TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

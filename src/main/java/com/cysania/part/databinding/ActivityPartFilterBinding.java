@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -106,85 +106,85 @@ public final class ActivityPartFilterBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayout llFilter = a_2.a(rootView, id);
+      LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.recycler_search;
-      RecyclerView recyclerSearch = a_2.a(rootView, id);
+      RecyclerView recyclerSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSearch == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_brand;
-      RelativeLayout rlBrand = a_2.a(rootView, id);
+      RelativeLayout rlBrand = ViewBindings.findChildViewById(rootView, id);
       if (rlBrand == null) {
         break missingId;
       }
 
       id = R.id.rl_design;
-      RelativeLayout rlDesign = a_2.a(rootView, id);
+      RelativeLayout rlDesign = ViewBindings.findChildViewById(rootView, id);
       if (rlDesign == null) {
         break missingId;
       }
 
       id = R.id.rl_part_from;
-      RelativeLayout rlPartFrom = a_2.a(rootView, id);
+      RelativeLayout rlPartFrom = ViewBindings.findChildViewById(rootView, id);
       if (rlPartFrom == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = a_2.a(rootView, id);
+      TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
       id = R.id.tv_design_name;
-      TextView tvDesignName = a_2.a(rootView, id);
+      TextView tvDesignName = ViewBindings.findChildViewById(rootView, id);
       if (tvDesignName == null) {
         break missingId;
       }
 
       id = R.id.tv_part_brand;
-      TextView tvPartBrand = a_2.a(rootView, id);
+      TextView tvPartBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvPartBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_popular;
-      TextView tvPopular = a_2.a(rootView, id);
+      TextView tvPopular = ViewBindings.findChildViewById(rootView, id);
       if (tvPopular == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = a_2.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -77,43 +77,43 @@ public final class ActivityPartIndexBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.recycler_brand;
-      RecyclerView recyclerBrand = a_2.a(rootView, id);
+      RecyclerView recyclerBrand = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBrand == null) {
         break missingId;
       }
 
       id = R.id.recycler_model;
-      RecyclerView recyclerModel = a_2.a(rootView, id);
+      RecyclerView recyclerModel = ViewBindings.findChildViewById(rootView, id);
       if (recyclerModel == null) {
         break missingId;
       }
 
       id = R.id.recycler_type;
-      RecyclerView recyclerType = a_2.a(rootView, id);
+      RecyclerView recyclerType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerType == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = a_2.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

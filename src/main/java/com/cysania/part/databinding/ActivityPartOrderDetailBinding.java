@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.PartAddressCard;
@@ -141,91 +141,91 @@ public final class ActivityPartOrderDetailBinding implements ViewBinding {
       id = R.id.iv_back;
       // Each cast assumes the layout declares that exact view type. A mismatch throws
       // ClassCastException rather than reporting a missing id.
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_options;
-      LinearLayout llOptions = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) a_2.a(rootView, id);
+      TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_step_0;
-      TextView tvStep0 = (TextView) a_2.a(rootView, id);
+      TextView tvStep0 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep0 == null) {
         break missingId;
       }
 
       id = R.id.tv_step_1;
-      TextView tvStep1 = (TextView) a_2.a(rootView, id);
+      TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_address;
-      PartAddressCard vAddress = (PartAddressCard) a_2.a(rootView, id);
+      PartAddressCard vAddress = ViewBindings.findChildViewById(rootView, id);
       if (vAddress == null) {
         break missingId;
       }
 
       id = R.id.v_detail;
-      PartDetailCard vDetail = (PartDetailCard) a_2.a(rootView, id);
+      PartDetailCard vDetail = ViewBindings.findChildViewById(rootView, id);
       if (vDetail == null) {
         break missingId;
       }
 
       id = R.id.v_head;
-      PartOrderHead vHead = (PartOrderHead) a_2.a(rootView, id);
+      PartOrderHead vHead = ViewBindings.findChildViewById(rootView, id);
       if (vHead == null) {
         break missingId;
       }
 
       id = R.id.v_message;
-      PartMessageCard vMessage = (PartMessageCard) a_2.a(rootView, id);
+      PartMessageCard vMessage = ViewBindings.findChildViewById(rootView, id);
       if (vMessage == null) {
         break missingId;
       }
 
       id = R.id.v_time;
-      PartTimeCard vTime = (PartTimeCard) a_2.a(rootView, id);
+      PartTimeCard vTime = ViewBindings.findChildViewById(rootView, id);
       if (vTime == null) {
         break missingId;
       }
 
       id = R.id.v_track;
-      PartTrackCard vTrack = (PartTrackCard) a_2.a(rootView, id);
+      PartTrackCard vTrack = ViewBindings.findChildViewById(rootView, id);
       if (vTrack == null) {
         break missingId;
       }

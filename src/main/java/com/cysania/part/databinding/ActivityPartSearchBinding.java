@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.ViewToolbarBinding;
 import com.cysania.part.R;
@@ -91,13 +91,13 @@ public final class ActivityPartSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) a_2.a(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ActivityPartSearchBinding implements ViewBinding {
       id = R.id.module_mask;
       // Not cast here. The included root goes to ModuleSearchMaskBinding.bind, which checks that
       // layout's own children.
-      View moduleMask = a_2.a(rootView, id);
+      View moduleMask = ViewBindings.findChildViewById(rootView, id);
       if (moduleMask == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ActivityPartSearchBinding implements ViewBinding {
       ModuleSearchMaskBinding binding_moduleMask = ModuleSearchMaskBinding.bind(moduleMask);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -128,14 +128,14 @@ public final class ActivityPartSearchBinding implements ViewBinding {
       id = R.id.tool_bar;
       // Same pattern as module_mask: only presence is checked here, and ViewToolbarBinding.bind
       // checks the contents.
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
       ViewToolbarBinding binding_toolBar = ViewToolbarBinding.bind(toolBar);
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) a_2.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.ViewToolbarBinding;
 import com.cysania.part.R;
@@ -68,13 +68,13 @@ public final class ActivityPdfBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) a_2.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.pdf_view;
-      PDFView pdfView = (PDFView) a_2.a(rootView, id);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivityPdfBinding implements ViewBinding {
       id = R.id.tool_bar;
       // Kept as a plain View. The nested bind below checks the toolbar layout's children and
       // throws on its own if one is missing.
-      View toolBar = a_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

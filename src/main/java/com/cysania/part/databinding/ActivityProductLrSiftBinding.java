@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.BannerView;
@@ -96,7 +96,7 @@ public final class ActivityProductLrSiftBinding implements ViewBinding {
       id = R.id.module_filter;
       // The include's root is only checked for presence. Its children are checked by
       // LeftRightFilterBinding.bind.
-      View moduleFilter = a_2.a(rootView, id);
+      View moduleFilter = ViewBindings.findChildViewById(rootView, id);
       if (moduleFilter == null) {
         break missingId;
       }
@@ -105,26 +105,26 @@ public final class ActivityProductLrSiftBinding implements ViewBinding {
       // A distinct id is required here. Reusing module_filter would point both fields at the same
       // views.
       id = R.id.module_filter_static;
-      View moduleFilterStatic = a_2.a(rootView, id);
+      View moduleFilterStatic = ViewBindings.findChildViewById(rootView, id);
       if (moduleFilterStatic == null) {
         break missingId;
       }
       LeftRightFilterBinding binding_moduleFilterStatic = LeftRightFilterBinding.bind(moduleFilterStatic);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -132,20 +132,20 @@ public final class ActivityProductLrSiftBinding implements ViewBinding {
       id = R.id.tool_bar;
       // Cast directly to com.cysania.view.ToolBar instead of going through an included toolbar
       // binding, so the layout must declare that class at tool_bar.
-      ToolBar toolBar = (ToolBar) a_2.a(rootView, id);
+      ToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.v_banner;
-      BannerView vBanner = (BannerView) a_2.a(rootView, id);
+      BannerView vBanner = ViewBindings.findChildViewById(rootView, id);
       if (vBanner == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
       // No cast, so any View type declared as v_mask satisfies the check.
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

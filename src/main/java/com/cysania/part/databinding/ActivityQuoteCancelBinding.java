@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -70,19 +70,19 @@ public final class ActivityQuoteCancelBinding implements ViewBinding {
     // Checks run in field order. The first null result breaks out with id naming that view.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) a_2.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_reason;
-      EditText etReason = (EditText) a_2.a(rootView, id);
+      EditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
       id = R.id.fl_reason;
-      TagFlowLayout flReason = (TagFlowLayout) a_2.a(rootView, id);
+      TagFlowLayout flReason = ViewBindings.findChildViewById(rootView, id);
       if (flReason == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.part.R;
@@ -93,37 +93,37 @@ public final class ActivityQuoteListBinding implements ViewBinding {
     // error points at one view even when several are absent.
     missingId: {
       id = R.id.btn_add_quotation;
-      Button btnAddQuotation = (Button) a_2.a(rootView, id);
+      Button btnAddQuotation = ViewBindings.findChildViewById(rootView, id);
       if (btnAddQuotation == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) a_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) a_2.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class ActivityQuoteListBinding implements ViewBinding {
       id = R.id.v_invalid;
       // The layout must declare com.cysania.part.view.QuoteInvalidCard at v_invalid. A different
       // type throws ClassCastException, not a missing-view error.
-      QuoteInvalidCard vInvalid = (QuoteInvalidCard) a_2.a(rootView, id);
+      QuoteInvalidCard vInvalid = ViewBindings.findChildViewById(rootView, id);
       if (vInvalid == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -132,86 +132,86 @@ public final class ActivityStoreBinding {
     // view in this order. Views after it are never looked up.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing;
-      CollapsingToolbarLayout collapsing = (CollapsingToolbarLayout) a_2.a(rootView, id);
+      CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
       if (collapsing == null) {
         break missingId;
       }
 
       id = R.id.company_type;
-      TextView companyType = (TextView) a_2.a(rootView, id);
+      TextView companyType = ViewBindings.findChildViewById(rootView, id);
       if (companyType == null) {
         break missingId;
       }
 
       id = R.id.et_search;
       // et_search is typed TextView in this binding, so callers get only the TextView API from it.
-      TextView etSearch = (TextView) a_2.a(rootView, id);
+      TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_consult;
-      ImageView ivConsult = (ImageView) a_2.a(rootView, id);
+      ImageView ivConsult = ViewBindings.findChildViewById(rootView, id);
       if (ivConsult == null) {
         break missingId;
       }
 
       id = R.id.iv_focus_state;
-      ImageView ivFocusState = (ImageView) a_2.a(rootView, id);
+      ImageView ivFocusState = ViewBindings.findChildViewById(rootView, id);
       if (ivFocusState == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) a_2.a(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_signed_flag;
-      ImageView ivSignedFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivSignedFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSignedFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_store_bg;
-      ImageView ivStoreBg = (ImageView) a_2.a(rootView, id);
+      ImageView ivStoreBg = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreBg == null) {
         break missingId;
       }
 
       id = R.id.iv_store_image;
-      ImageView ivStoreImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivStoreImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreImage == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_flag;
-      ImageView ivVerifyFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivVerifyFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyFlag == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
@@ -219,25 +219,25 @@ public final class ActivityStoreBinding {
       id = R.id.rl_store;
       // rl_store is a LinearLayout in this layout but a RelativeLayout in activity_store_video.
       // Changing its type in the XML means changing this cast and the field together.
-      LinearLayout rlStore = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout rlStore = ViewBindings.findChildViewById(rootView, id);
       if (rlStore == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_focus;
-      TextView tvFocus = (TextView) a_2.a(rootView, id);
+      TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) a_2.a(rootView, id);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
@@ -245,19 +245,19 @@ public final class ActivityStoreBinding {
       id = R.id.v_divider;
       // There is no cast here: v_divider is kept as a plain View, so any view type for it in the
       // layout is accepted.
-      View vDivider = a_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.v_navigation;
-      NavigateBar2 vNavigation = (NavigateBar2) a_2.a(rootView, id);
+      NavigateBar2 vNavigation = ViewBindings.findChildViewById(rootView, id);
       if (vNavigation == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

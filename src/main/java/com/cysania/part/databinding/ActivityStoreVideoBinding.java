@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -116,73 +116,73 @@ public final class ActivityStoreVideoBinding {
     // the exception, and later views are never looked up.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing;
-      CollapsingToolbarLayout collapsing = (CollapsingToolbarLayout) a_2.a(rootView, id);
+      CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
       if (collapsing == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      TextView etSearch = (TextView) a_2.a(rootView, id);
+      TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_focus_state;
-      ImageView ivFocusState = (ImageView) a_2.a(rootView, id);
+      ImageView ivFocusState = ViewBindings.findChildViewById(rootView, id);
       if (ivFocusState == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) a_2.a(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_signed_flag;
-      ImageView ivSignedFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivSignedFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSignedFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_store_bg;
-      ImageView ivStoreBg = (ImageView) a_2.a(rootView, id);
+      ImageView ivStoreBg = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreBg == null) {
         break missingId;
       }
 
       id = R.id.iv_store_image;
-      ImageView ivStoreImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivStoreImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreImage == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_flag;
-      ImageView ivVerifyFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivVerifyFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyFlag == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
@@ -190,25 +190,25 @@ public final class ActivityStoreVideoBinding {
       id = R.id.rl_store;
       // The cast matches this layout's RelativeLayout, while the same id is a LinearLayout in
       // activity_store.
-      RelativeLayout rlStore = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlStore = ViewBindings.findChildViewById(rootView, id);
       if (rlStore == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_focus;
-      TextView tvFocus = (TextView) a_2.a(rootView, id);
+      TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) a_2.a(rootView, id);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class ActivityStoreVideoBinding {
       id = R.id.v_divider;
       // Kept as a plain View with no cast, so the divider's concrete type in the layout may change
       // without touching this line.
-      View vDivider = a_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -60,19 +60,19 @@ public final class DialogMachinePaymentBinding {
         missingId:
         {
             id = R.id.iv_dialog_close;
-            ImageView ivDialogClose = (ImageView) a_2.a(rootView, id);
+            ImageView ivDialogClose = ViewBindings.findChildViewById(rootView, id);
             if (ivDialogClose == null) {
                 break missingId;
             }
 
             id = R.id.ll_dialog_top;
-            LinearLayout llDialogTop = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llDialogTop = ViewBindings.findChildViewById(rootView, id);
             if (llDialogTop == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.CountView;
@@ -85,73 +85,73 @@ public final class DialogMachineSpecBinding {
         missingId:
         {
             id = R.id.flow_spec;
-            FlowLayout flowSpec = (FlowLayout) a_2.a(rootView, id);
+            FlowLayout flowSpec = ViewBindings.findChildViewById(rootView, id);
             if (flowSpec == null) {
                 break missingId;
             }
 
             id = R.id.iv_dialog_close;
-            ImageView ivDialogClose = (ImageView) a_2.a(rootView, id);
+            ImageView ivDialogClose = ViewBindings.findChildViewById(rootView, id);
             if (ivDialogClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_part_image;
-            ImageView ivPartImage = (ImageView) a_2.a(rootView, id);
+            ImageView ivPartImage = ViewBindings.findChildViewById(rootView, id);
             if (ivPartImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_options;
-            LinearLayout llOptions = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llOptions = ViewBindings.findChildViewById(rootView, id);
             if (llOptions == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_buy;
-            TextView tvDialogBuy = (TextView) a_2.a(rootView, id);
+            TextView tvDialogBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogBuy == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_cart;
-            TextView tvDialogCart = (TextView) a_2.a(rootView, id);
+            TextView tvDialogCart = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogCart == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_price;
-            TextView tvPartPrice = (TextView) a_2.a(rootView, id);
+            TextView tvPartPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPartPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_price_old;
-            TextView tvPartPriceOld = (TextView) a_2.a(rootView, id);
+            TextView tvPartPriceOld = ViewBindings.findChildViewById(rootView, id);
             if (tvPartPriceOld == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_price_vip;
-            TextView tvPartPriceVip = (TextView) a_2.a(rootView, id);
+            TextView tvPartPriceVip = ViewBindings.findChildViewById(rootView, id);
             if (tvPartPriceVip == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_select;
-            TextView tvPartSelect = (TextView) a_2.a(rootView, id);
+            TextView tvPartSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvPartSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_store;
-            TextView tvPartStore = (TextView) a_2.a(rootView, id);
+            TextView tvPartStore = ViewBindings.findChildViewById(rootView, id);
             if (tvPartStore == null) {
                 break missingId;
             }
@@ -159,7 +159,7 @@ public final class DialogMachineSpecBinding {
             id = R.id.v_count;
             // The view with this ID must be a CountView or the cast throws ClassCastException. The
             // same holds for every other typed cast here.
-            CountView vCount = (CountView) a_2.a(rootView, id);
+            CountView vCount = ViewBindings.findChildViewById(rootView, id);
             if (vCount == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.CountView;
@@ -76,61 +76,61 @@ public final class DialogPartSpec2Binding {
         missingId:
         {
             id = R.id.btn_ensure;
-            Button btnEnsure = (Button) a_2.a(rootView, id);
+            Button btnEnsure = ViewBindings.findChildViewById(rootView, id);
             if (btnEnsure == null) {
                 break missingId;
             }
 
             id = R.id.flow_spec;
-            FlowLayout flowSpec = (FlowLayout) a_2.a(rootView, id);
+            FlowLayout flowSpec = ViewBindings.findChildViewById(rootView, id);
             if (flowSpec == null) {
                 break missingId;
             }
 
             id = R.id.iv_dialog_close;
-            ImageView ivDialogClose = (ImageView) a_2.a(rootView, id);
+            ImageView ivDialogClose = ViewBindings.findChildViewById(rootView, id);
             if (ivDialogClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_part_image;
-            ImageView ivPartImage = (ImageView) a_2.a(rootView, id);
+            ImageView ivPartImage = ViewBindings.findChildViewById(rootView, id);
             if (ivPartImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_price;
-            TextView tvPartPrice = (TextView) a_2.a(rootView, id);
+            TextView tvPartPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPartPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_price_old;
-            TextView tvPartPriceOld = (TextView) a_2.a(rootView, id);
+            TextView tvPartPriceOld = ViewBindings.findChildViewById(rootView, id);
             if (tvPartPriceOld == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_price_vip;
-            TextView tvPartPriceVip = (TextView) a_2.a(rootView, id);
+            TextView tvPartPriceVip = ViewBindings.findChildViewById(rootView, id);
             if (tvPartPriceVip == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_select;
-            TextView tvPartSelect = (TextView) a_2.a(rootView, id);
+            TextView tvPartSelect = ViewBindings.findChildViewById(rootView, id);
             if (tvPartSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_part_store;
-            TextView tvPartStore = (TextView) a_2.a(rootView, id);
+            TextView tvPartStore = ViewBindings.findChildViewById(rootView, id);
             if (tvPartStore == null) {
                 break missingId;
             }
 
             id = R.id.v_count;
-            CountView vCount = (CountView) a_2.a(rootView, id);
+            CountView vCount = ViewBindings.findChildViewById(rootView, id);
             if (vCount == null) {
                 break missingId;
             }

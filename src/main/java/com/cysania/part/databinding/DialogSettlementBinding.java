@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -53,13 +53,13 @@ public final class DialogSettlementBinding {
         missingId:
         {
             id = R.id.recycler_payment;
-            RecyclerView recyclerPayment = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView recyclerPayment = ViewBindings.findChildViewById(rootView, id);
             if (recyclerPayment == null) {
                 break missingId;
             }
 
             id = R.id.tv_dialog_cancel;
-            TextView tvDialogCancel = (TextView) a_2.a(rootView, id);
+            TextView tvDialogCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogCancel == null) {
                 break missingId;
             }

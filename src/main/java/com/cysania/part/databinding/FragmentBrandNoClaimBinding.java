@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.FieldView;
@@ -251,145 +251,145 @@ public final class FragmentBrandNoClaimBinding {
     // not found, and the code after the block reports it.
     missingId: {
       id = R.id.brand_logo;
-      ImageView brandLogo = a_2.a(rootView, id);
+      ImageView brandLogo = ViewBindings.findChildViewById(rootView, id);
       if (brandLogo == null) {
         break missingId;
       }
 
       id = R.id.brand_logo2;
-      ImageView brandLogo2 = a_2.a(rootView, id);
+      ImageView brandLogo2 = ViewBindings.findChildViewById(rootView, id);
       if (brandLogo2 == null) {
         break missingId;
       }
 
       id = R.id.company_name_all;
-      FieldView companyNameAll = a_2.a(rootView, id);
+      FieldView companyNameAll = ViewBindings.findChildViewById(rootView, id);
       if (companyNameAll == null) {
         break missingId;
       }
 
       id = R.id.company_name_short;
-      FieldView companyNameShort = a_2.a(rootView, id);
+      FieldView companyNameShort = ViewBindings.findChildViewById(rootView, id);
       if (companyNameShort == null) {
         break missingId;
       }
 
       id = R.id.fv_brand_name_all;
-      FieldView fvBrandNameAll = a_2.a(rootView, id);
+      FieldView fvBrandNameAll = ViewBindings.findChildViewById(rootView, id);
       if (fvBrandNameAll == null) {
         break missingId;
       }
 
       id = R.id.fv_brand_name_all2;
-      FieldView fvBrandNameAll2 = a_2.a(rootView, id);
+      FieldView fvBrandNameAll2 = ViewBindings.findChildViewById(rootView, id);
       if (fvBrandNameAll2 == null) {
         break missingId;
       }
 
       id = R.id.fv_brand_name_short;
-      FieldView fvBrandNameShort = a_2.a(rootView, id);
+      FieldView fvBrandNameShort = ViewBindings.findChildViewById(rootView, id);
       if (fvBrandNameShort == null) {
         break missingId;
       }
 
       id = R.id.fv_brand_name_short2;
-      FieldView fvBrandNameShort2 = a_2.a(rootView, id);
+      FieldView fvBrandNameShort2 = ViewBindings.findChildViewById(rootView, id);
       if (fvBrandNameShort2 == null) {
         break missingId;
       }
 
       id = R.id.fv_contact_name;
-      FieldView fvContactName = a_2.a(rootView, id);
+      FieldView fvContactName = ViewBindings.findChildViewById(rootView, id);
       if (fvContactName == null) {
         break missingId;
       }
 
       id = R.id.fv_contact_phone;
-      FieldView fvContactPhone = a_2.a(rootView, id);
+      FieldView fvContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (fvContactPhone == null) {
         break missingId;
       }
 
       id = R.id.fv_product;
-      FieldView fvProduct = a_2.a(rootView, id);
+      FieldView fvProduct = ViewBindings.findChildViewById(rootView, id);
       if (fvProduct == null) {
         break missingId;
       }
 
       id = R.id.fv_product2;
-      FieldView fvProduct2 = a_2.a(rootView, id);
+      FieldView fvProduct2 = ViewBindings.findChildViewById(rootView, id);
       if (fvProduct2 == null) {
         break missingId;
       }
 
       id = R.id.group_money;
-      RadioGroup groupMoney = a_2.a(rootView, id);
+      RadioGroup groupMoney = ViewBindings.findChildViewById(rootView, id);
       if (groupMoney == null) {
         break missingId;
       }
 
       id = R.id.group_pay;
-      RadioGroup groupPay = a_2.a(rootView, id);
+      RadioGroup groupPay = ViewBindings.findChildViewById(rootView, id);
       if (groupPay == null) {
         break missingId;
       }
 
       id = R.id.group_time;
-      RadioGroup groupTime = a_2.a(rootView, id);
+      RadioGroup groupTime = ViewBindings.findChildViewById(rootView, id);
       if (groupTime == null) {
         break missingId;
       }
 
       id = R.id.group_type;
-      RadioGroup groupType = a_2.a(rootView, id);
+      RadioGroup groupType = ViewBindings.findChildViewById(rootView, id);
       if (groupType == null) {
         break missingId;
       }
 
       id = R.id.index1_bot;
-      LinearLayout index1Bot = a_2.a(rootView, id);
+      LinearLayout index1Bot = ViewBindings.findChildViewById(rootView, id);
       if (index1Bot == null) {
         break missingId;
       }
 
       id = R.id.index1_top;
-      TextView index1Top = a_2.a(rootView, id);
+      TextView index1Top = ViewBindings.findChildViewById(rootView, id);
       if (index1Top == null) {
         break missingId;
       }
 
       id = R.id.index2_top;
-      LinearLayout index2Top = a_2.a(rootView, id);
+      LinearLayout index2Top = ViewBindings.findChildViewById(rootView, id);
       if (index2Top == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom;
-      ImageView ivBottom = a_2.a(rootView, id);
+      ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = R.id.layout1;
-      LinearLayout layout1 = a_2.a(rootView, id);
+      LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      RelativeLayout layout2 = a_2.a(rootView, id);
+      RelativeLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.money_no;
-      RadioButton moneyNo = a_2.a(rootView, id);
+      RadioButton moneyNo = ViewBindings.findChildViewById(rootView, id);
       if (moneyNo == null) {
         break missingId;
       }
 
       id = R.id.money_yes;
-      RadioButton moneyYes = a_2.a(rootView, id);
+      RadioButton moneyYes = ViewBindings.findChildViewById(rootView, id);
       if (moneyYes == null) {
         break missingId;
       }
@@ -397,91 +397,91 @@ public final class FragmentBrandNoClaimBinding {
       // The resource id ends with an underscore, while the field name drops it. Both must be kept
       // in step separately when renaming.
       id = R.id.pay_;
-      RadioButton pay = a_2.a(rootView, id);
+      RadioButton pay = ViewBindings.findChildViewById(rootView, id);
       if (pay == null) {
         break missingId;
       }
 
       id = R.id.pay_small;
-      RadioButton paySmall = a_2.a(rootView, id);
+      RadioButton paySmall = ViewBindings.findChildViewById(rootView, id);
       if (paySmall == null) {
         break missingId;
       }
 
       id = R.id.right_txt;
-      TextView rightTxt = a_2.a(rootView, id);
+      TextView rightTxt = ViewBindings.findChildViewById(rootView, id);
       if (rightTxt == null) {
         break missingId;
       }
 
       id = R.id.time_no;
-      RadioButton timeNo = a_2.a(rootView, id);
+      RadioButton timeNo = ViewBindings.findChildViewById(rootView, id);
       if (timeNo == null) {
         break missingId;
       }
 
       id = R.id.time_yes;
-      RadioButton timeYes = a_2.a(rootView, id);
+      RadioButton timeYes = ViewBindings.findChildViewById(rootView, id);
       if (timeYes == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = a_2.a(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = a_2.a(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = a_2.a(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = a_2.a(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = a_2.a(rootView, id);
+      TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = a_2.a(rootView, id);
+      TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv_agent;
-      RadioButton tvAgent = a_2.a(rootView, id);
+      RadioButton tvAgent = ViewBindings.findChildViewById(rootView, id);
       if (tvAgent == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer;
-      RadioButton tvDealer = a_2.a(rootView, id);
+      RadioButton tvDealer = ViewBindings.findChildViewById(rootView, id);
       if (tvDealer == null) {
         break missingId;
       }
 
       id = R.id.uv_agent;
-      UploadView uvAgent = a_2.a(rootView, id);
+      UploadView uvAgent = ViewBindings.findChildViewById(rootView, id);
       if (uvAgent == null) {
         break missingId;
       }
 
       id = R.id.uv_business;
-      UploadView uvBusiness = a_2.a(rootView, id);
+      UploadView uvBusiness = ViewBindings.findChildViewById(rootView, id);
       if (uvBusiness == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.CartInvalidCard;
@@ -142,43 +142,43 @@ public final class FragmentCartBinding {
     int id;
     missingId: {
       id = R.id.cb_select_all;
-      CheckBox cbSelectAll = a_2.a(rootView, id);
+      CheckBox cbSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (cbSelectAll == null) {
         break missingId;
       }
 
       id = R.id.ll_address;
-      LinearLayout llAddress = a_2.a(rootView, id);
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_cart_charge;
-      LinearLayout llCartCharge = a_2.a(rootView, id);
+      LinearLayout llCartCharge = ViewBindings.findChildViewById(rootView, id);
       if (llCartCharge == null) {
         break missingId;
       }
 
       id = R.id.ll_manager;
-      LinearLayout llManager = a_2.a(rootView, id);
+      LinearLayout llManager = ViewBindings.findChildViewById(rootView, id);
       if (llManager == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_just_buy;
-      TextView rlJustBuy = a_2.a(rootView, id);
+      TextView rlJustBuy = ViewBindings.findChildViewById(rootView, id);
       if (rlJustBuy == null) {
         break missingId;
       }
@@ -186,43 +186,43 @@ public final class FragmentCartBinding {
       // In this layout, tool_bar is bound as the project's ToolBar type. The category layout binds
       // the same id name as the androidx Toolbar.
       id = R.id.tool_bar;
-      ToolBar toolBar = a_2.a(rootView, id);
+      ToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_charge_total;
-      TextView tvChargeTotal = a_2.a(rootView, id);
+      TextView tvChargeTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = a_2.a(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_detail;
-      TextView tvDiscountDetail = a_2.a(rootView, id);
+      TextView tvDiscountDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_my_address;
-      TextView tvMyAddress = a_2.a(rootView, id);
+      TextView tvMyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_part_all;
-      TextView tvPartAll = a_2.a(rootView, id);
+      TextView tvPartAll = ViewBindings.findChildViewById(rootView, id);
       if (tvPartAll == null) {
         break missingId;
       }
 
       id = R.id.tv_price_total;
-      TextView tvPriceTotal = a_2.a(rootView, id);
+      TextView tvPriceTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTotal == null) {
         break missingId;
       }
@@ -230,7 +230,7 @@ public final class FragmentCartBinding {
       // The include is first checked as a plain View, so a missing include is reported under
       // v_empty before it reaches ItemCartEmptyBinding.bind.
       id = R.id.v_empty;
-      View vEmpty = a_2.a(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }
@@ -239,13 +239,13 @@ public final class FragmentCartBinding {
       ItemCartEmptyBinding binding_vEmpty = ItemCartEmptyBinding.bind(vEmpty);
 
       id = R.id.v_invalid;
-      CartInvalidCard vInvalid = a_2.a(rootView, id);
+      CartInvalidCard vInvalid = ViewBindings.findChildViewById(rootView, id);
       if (vInvalid == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

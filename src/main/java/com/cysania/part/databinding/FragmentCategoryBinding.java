@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -80,31 +80,31 @@ public final class FragmentCategoryBinding {
     // A break leaves id set to the missing view's id for the message below.
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = a_2.a(rootView, id);
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = a_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.recycler_option;
-      RecyclerView recyclerOption = a_2.a(rootView, id);
+      RecyclerView recyclerOption = ViewBindings.findChildViewById(rootView, id);
       if (recyclerOption == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = a_2.a(rootView, id);
+      Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = a_2.a(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.DeviceCategoryView;
@@ -106,61 +106,61 @@ public final class FragmentDeviceFilterBinding {
     // view. The lookup order decides which view is reported when several are missing.
     missingId: {
       id = R.id.ll_filter;
-      LinearLayout llFilter = a_2.a(rootView, id);
+      LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.v_category;
-      DeviceCategoryView vCategory = a_2.a(rootView, id);
+      DeviceCategoryView vCategory = ViewBindings.findChildViewById(rootView, id);
       if (vCategory == null) {
         break missingId;
       }
 
       id = R.id.v_filter_four;
-      FoldTextView vFilterFour = a_2.a(rootView, id);
+      FoldTextView vFilterFour = ViewBindings.findChildViewById(rootView, id);
       if (vFilterFour == null) {
         break missingId;
       }
 
       id = R.id.v_filter_one;
-      FoldTextView vFilterOne = a_2.a(rootView, id);
+      FoldTextView vFilterOne = ViewBindings.findChildViewById(rootView, id);
       if (vFilterOne == null) {
         break missingId;
       }
 
       id = R.id.v_filter_three;
-      FoldTextView vFilterThree = a_2.a(rootView, id);
+      FoldTextView vFilterThree = ViewBindings.findChildViewById(rootView, id);
       if (vFilterThree == null) {
         break missingId;
       }
 
       id = R.id.v_filter_two;
-      FoldTextView vFilterTwo = a_2.a(rootView, id);
+      FoldTextView vFilterTwo = ViewBindings.findChildViewById(rootView, id);
       if (vFilterTwo == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }
 
       id = R.id.v_search_empty;
-      SearchEmptyLayout vSearchEmpty = a_2.a(rootView, id);
+      SearchEmptyLayout vSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vSearchEmpty == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -77,31 +77,31 @@ public final class FragmentIndexMachineBinding {
     // several views are missing.
     missingId: {
       id = R.id.iv_more;
-      ImageView ivMore = a_2.a(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.recycler_header;
-      RecyclerView recyclerHeader = a_2.a(rootView, id);
+      RecyclerView recyclerHeader = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHeader == null) {
         break missingId;
       }
 
       id = R.id.recycler_more;
-      RecyclerView recyclerMore = a_2.a(rootView, id);
+      RecyclerView recyclerMore = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMore == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

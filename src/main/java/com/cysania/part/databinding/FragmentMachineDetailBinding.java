@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.part.R;
@@ -120,61 +120,61 @@ public final class FragmentMachineDetailBinding {
     // is reported.
     missingId: {
       id = R.id.iv_float_service;
-      ImageView ivFloatService = a_2.a(rootView, id);
+      ImageView ivFloatService = ViewBindings.findChildViewById(rootView, id);
       if (ivFloatService == null) {
         break missingId;
       }
 
       id = R.id.ll_detail_image;
-      LinearLayout llDetailImage = a_2.a(rootView, id);
+      LinearLayout llDetailImage = ViewBindings.findChildViewById(rootView, id);
       if (llDetailImage == null) {
         break missingId;
       }
 
       id = R.id.pdf_layout;
-      LinearLayout pdfLayout = a_2.a(rootView, id);
+      LinearLayout pdfLayout = ViewBindings.findChildViewById(rootView, id);
       if (pdfLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_pdf;
-      RecyclerView recyclerPdf = a_2.a(rootView, id);
+      RecyclerView recyclerPdf = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPdf == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = a_2.a(rootView, id);
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ComboScrollView scrollView = a_2.a(rootView, id);
+      ComboScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = a_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.v_comment;
-      DeviceCommentLayout vComment = a_2.a(rootView, id);
+      DeviceCommentLayout vComment = ViewBindings.findChildViewById(rootView, id);
       if (vComment == null) {
         break missingId;
       }
 
       id = R.id.v_recommend;
-      View vRecommend = a_2.a(rootView, id);
+      View vRecommend = ViewBindings.findChildViewById(rootView, id);
       if (vRecommend == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class FragmentMachineDetailBinding {
       ModuleMachineRecommendBinding binding_vRecommend = ModuleMachineRecommendBinding.bind(vRecommend);
 
       id = R.id.v_select;
-      View vSelect = a_2.a(rootView, id);
+      View vSelect = ViewBindings.findChildViewById(rootView, id);
       if (vSelect == null) {
         break missingId;
       }
@@ -192,13 +192,13 @@ public final class FragmentMachineDetailBinding {
       ModuleMachineSelectBinding binding_vSelect = ModuleMachineSelectBinding.bind(vSelect);
 
       id = R.id.v_store;
-      StoreSimpleView vStore = a_2.a(rootView, id);
+      StoreSimpleView vStore = ViewBindings.findChildViewById(rootView, id);
       if (vStore == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = a_2.a(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

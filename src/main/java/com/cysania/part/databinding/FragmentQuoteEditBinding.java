@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.CountView;
@@ -151,103 +151,103 @@ public final class FragmentQuoteEditBinding {
     // several views are missing, the order below decides which one is reported.
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = a_2.a(rootView, id);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = a_2.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.fv_part_brand;
-      FieldView fvPartBrand = a_2.a(rootView, id);
+      FieldView fvPartBrand = ViewBindings.findChildViewById(rootView, id);
       if (fvPartBrand == null) {
         break missingId;
       }
 
       id = R.id.fv_part_design;
-      FieldView fvPartDesign = a_2.a(rootView, id);
+      FieldView fvPartDesign = ViewBindings.findChildViewById(rootView, id);
       if (fvPartDesign == null) {
         break missingId;
       }
 
       id = R.id.fv_part_model;
-      FieldView fvPartModel = a_2.a(rootView, id);
+      FieldView fvPartModel = ViewBindings.findChildViewById(rootView, id);
       if (fvPartModel == null) {
         break missingId;
       }
 
       id = R.id.fv_part_name;
-      FieldView fvPartName = a_2.a(rootView, id);
+      FieldView fvPartName = ViewBindings.findChildViewById(rootView, id);
       if (fvPartName == null) {
         break missingId;
       }
 
       id = R.id.fv_part_region;
-      FieldView fvPartRegion = a_2.a(rootView, id);
+      FieldView fvPartRegion = ViewBindings.findChildViewById(rootView, id);
       if (fvPartRegion == null) {
         break missingId;
       }
 
       id = R.id.fv_part_spec;
-      FieldView fvPartSpec = a_2.a(rootView, id);
+      FieldView fvPartSpec = ViewBindings.findChildViewById(rootView, id);
       if (fvPartSpec == null) {
         break missingId;
       }
 
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.ll_device;
-      LinearLayout llDevice = a_2.a(rootView, id);
+      LinearLayout llDevice = ViewBindings.findChildViewById(rootView, id);
       if (llDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand_model;
-      TextView tvDeviceBrandModel = a_2.a(rootView, id);
+      TextView tvDeviceBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_empty;
-      TextView tvDeviceEmpty = a_2.a(rootView, id);
+      TextView tvDeviceEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_device_serial;
-      TextView tvDeviceSerial = a_2.a(rootView, id);
+      TextView tvDeviceSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceSerial == null) {
         break missingId;
       }
 
       id = R.id.v_part;
-      UploadView vPart = a_2.a(rootView, id);
+      UploadView vPart = ViewBindings.findChildViewById(rootView, id);
       if (vPart == null) {
         break missingId;
       }
 
       id = R.id.v_part_count;
-      CountView vPartCount = a_2.a(rootView, id);
+      CountView vPartCount = ViewBindings.findChildViewById(rootView, id);
       if (vPartCount == null) {
         break missingId;
       }
 
       id = R.id.v_plate;
-      UploadView vPlate = a_2.a(rootView, id);
+      UploadView vPlate = ViewBindings.findChildViewById(rootView, id);
       if (vPlate == null) {
         break missingId;
       }
 
       id = R.id.v_where;
-      UploadView vWhere = a_2.a(rootView, id);
+      UploadView vWhere = ViewBindings.findChildViewById(rootView, id);
       if (vWhere == null) {
         break missingId;
       }

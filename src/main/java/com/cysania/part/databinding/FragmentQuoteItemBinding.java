@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.FieldWrapView;
@@ -154,109 +154,109 @@ public final class FragmentQuoteItemBinding {
     // first missing view, in the order listed here.
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = a_2.a(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.fv_part_brand;
-      FieldWrapView fvPartBrand = a_2.a(rootView, id);
+      FieldWrapView fvPartBrand = ViewBindings.findChildViewById(rootView, id);
       if (fvPartBrand == null) {
         break missingId;
       }
 
       id = R.id.fv_part_count;
-      FieldWrapView fvPartCount = a_2.a(rootView, id);
+      FieldWrapView fvPartCount = ViewBindings.findChildViewById(rootView, id);
       if (fvPartCount == null) {
         break missingId;
       }
 
       id = R.id.fv_part_design;
-      FieldWrapView fvPartDesign = a_2.a(rootView, id);
+      FieldWrapView fvPartDesign = ViewBindings.findChildViewById(rootView, id);
       if (fvPartDesign == null) {
         break missingId;
       }
 
       id = R.id.fv_part_model;
-      FieldWrapView fvPartModel = a_2.a(rootView, id);
+      FieldWrapView fvPartModel = ViewBindings.findChildViewById(rootView, id);
       if (fvPartModel == null) {
         break missingId;
       }
 
       id = R.id.fv_part_name;
-      FieldWrapView fvPartName = a_2.a(rootView, id);
+      FieldWrapView fvPartName = ViewBindings.findChildViewById(rootView, id);
       if (fvPartName == null) {
         break missingId;
       }
 
       id = R.id.fv_part_region;
-      FieldWrapView fvPartRegion = a_2.a(rootView, id);
+      FieldWrapView fvPartRegion = ViewBindings.findChildViewById(rootView, id);
       if (fvPartRegion == null) {
         break missingId;
       }
 
       id = R.id.fv_part_spec;
-      FieldWrapView fvPartSpec = a_2.a(rootView, id);
+      FieldWrapView fvPartSpec = ViewBindings.findChildViewById(rootView, id);
       if (fvPartSpec == null) {
         break missingId;
       }
 
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.ll_cancel_reason;
-      LinearLayout llCancelReason = a_2.a(rootView, id);
+      LinearLayout llCancelReason = ViewBindings.findChildViewById(rootView, id);
       if (llCancelReason == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = a_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_device;
-      LinearLayout llDevice = a_2.a(rootView, id);
+      LinearLayout llDevice = ViewBindings.findChildViewById(rootView, id);
       if (llDevice == null) {
         break missingId;
       }
 
       id = R.id.recycler_images;
-      RecyclerView recyclerImages = a_2.a(rootView, id);
+      RecyclerView recyclerImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerImages == null) {
         break missingId;
       }
 
       id = R.id.rl_manager;
-      RelativeLayout rlManager = a_2.a(rootView, id);
+      RelativeLayout rlManager = ViewBindings.findChildViewById(rootView, id);
       if (rlManager == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_reason;
-      TextView tvCancelReason = a_2.a(rootView, id);
+      TextView tvCancelReason = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelReason == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand_model;
-      TextView tvDeviceBrandModel = a_2.a(rootView, id);
+      TextView tvDeviceBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_serial;
-      TextView tvDeviceSerial = a_2.a(rootView, id);
+      TextView tvDeviceSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = a_2.a(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }

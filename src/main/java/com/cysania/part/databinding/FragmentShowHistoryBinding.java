@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -94,43 +94,43 @@ public final class FragmentShowHistoryBinding {
     // After a break, id holds the first missing view in this order.
     missingId: {
       id = R.id.fl_history;
-      FlowLayout flHistory = a_2.a(rootView, id);
+      FlowLayout flHistory = ViewBindings.findChildViewById(rootView, id);
       if (flHistory == null) {
         break missingId;
       }
 
       id = R.id.fl_popular;
-      FlowLayout flPopular = a_2.a(rootView, id);
+      FlowLayout flPopular = ViewBindings.findChildViewById(rootView, id);
       if (flPopular == null) {
         break missingId;
       }
 
       id = R.id.iv_record_remove;
-      ImageView ivRecordRemove = a_2.a(rootView, id);
+      ImageView ivRecordRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRecordRemove == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = a_2.a(rootView, id);
+      LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.rl_history;
-      RelativeLayout rlHistory = a_2.a(rootView, id);
+      RelativeLayout rlHistory = ViewBindings.findChildViewById(rootView, id);
       if (rlHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_title_history;
-      TextView tvTitleHistory = a_2.a(rootView, id);
+      TextView tvTitleHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_title_popular;
-      TextView tvTitlePopular = a_2.a(rootView, id);
+      TextView tvTitlePopular = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePopular == null) {
         break missingId;
       }

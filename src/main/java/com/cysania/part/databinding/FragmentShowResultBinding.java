@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -77,7 +77,7 @@ public final class FragmentShowResultBinding {
     int id;
     missingId: {
       id = R.id.filter_layout;
-      RelativeLayout filterLayout = a_2.a(rootView, id);
+      RelativeLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentShowResultBinding {
       id = R.id.ll_filter;
       // The include's root is taken as a plain View because its children are bound separately
       // below.
-      View llFilter = a_2.a(rootView, id);
+      View llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class FragmentShowResultBinding {
       LeftRightFilterBinding binding_llFilter = LeftRightFilterBinding.bind(llFilter);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
       // Typed as plain View, so any view class under v_mask satisfies the check.
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -79,25 +79,25 @@ public final class FragmentStoreDescBinding {
     int id;
     missingId: {
       id = R.id.iv_seller_desc;
-      ImageView ivSellerDesc = a_2.a(rootView, id);
+      ImageView ivSellerDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivSellerDesc == null) {
         break missingId;
       }
 
       id = R.id.ll_license;
-      LinearLayout llLicense = a_2.a(rootView, id);
+      LinearLayout llLicense = ViewBindings.findChildViewById(rootView, id);
       if (llLicense == null) {
         break missingId;
       }
 
       id = R.id.tv_license_count;
-      TextView tvLicenseCount = a_2.a(rootView, id);
+      TextView tvLicenseCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenseCount == null) {
         break missingId;
       }
 
       id = R.id.tv_seller_desc;
-      WebView tvSellerDesc = a_2.a(rootView, id);
+      WebView tvSellerDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSellerDesc == null) {
         break missingId;
       }

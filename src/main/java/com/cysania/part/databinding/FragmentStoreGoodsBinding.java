@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.DeviceCategoryView;
@@ -69,14 +69,7 @@ public final class FragmentStoreGoodsBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, typed as a plain View for callers that need no
-    // layout-specific methods.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -108,55 +101,55 @@ public final class FragmentStoreGoodsBinding {
     // this list, starting with ll_filter.
     missingId: {
       id = R.id.ll_filter;
-      LinearLayout llFilter = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.v_category;
-      DeviceCategoryView vCategory = (DeviceCategoryView) a_2.a(rootView, id);
+      DeviceCategoryView vCategory = ViewBindings.findChildViewById(rootView, id);
       if (vCategory == null) {
         break missingId;
       }
 
       id = R.id.v_filter_four;
-      FoldTextView vFilterFour = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView vFilterFour = ViewBindings.findChildViewById(rootView, id);
       if (vFilterFour == null) {
         break missingId;
       }
 
       id = R.id.v_filter_one;
-      FoldTextView vFilterOne = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView vFilterOne = ViewBindings.findChildViewById(rootView, id);
       if (vFilterOne == null) {
         break missingId;
       }
 
       id = R.id.v_filter_three;
-      FoldTextView vFilterThree = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView vFilterThree = ViewBindings.findChildViewById(rootView, id);
       if (vFilterThree == null) {
         break missingId;
       }
 
       id = R.id.v_filter_two;
-      FoldTextView vFilterTwo = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView vFilterTwo = ViewBindings.findChildViewById(rootView, id);
       if (vFilterTwo == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
-      View vMask = a_2.a(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

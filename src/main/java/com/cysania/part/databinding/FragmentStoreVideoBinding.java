@@ -27,12 +27,7 @@ public final class FragmentStoreVideoBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RecyclerView getRoot_2() {
+  public RecyclerView getRoot() {
     return rootView;
   }
 

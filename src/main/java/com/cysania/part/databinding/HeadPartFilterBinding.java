@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -35,12 +35,7 @@ public final class HeadPartFilterBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -68,13 +63,13 @@ public final class HeadPartFilterBinding {
     // If both views are missing, the error names bn_to_query, because it is checked first.
     missingId: {
       id = R.id.bn_to_query;
-      Button bnToQuery = (Button) a_2.a(rootView, id);
+      Button bnToQuery = ViewBindings.findChildViewById(rootView, id);
       if (bnToQuery == null) {
         break missingId;
       }
 
       id = R.id.tv_item_exit;
-      TextView tvItemExit = (TextView) a_2.a(rootView, id);
+      TextView tvItemExit = ViewBindings.findChildViewById(rootView, id);
       if (tvItemExit == null) {
         break missingId;
       }

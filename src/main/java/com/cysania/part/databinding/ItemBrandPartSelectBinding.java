@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -43,12 +43,7 @@ public final class ItemBrandPartSelectBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -77,7 +72,7 @@ public final class ItemBrandPartSelectBinding {
     // the one reported.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) a_2.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -87,14 +82,14 @@ public final class ItemBrandPartSelectBinding {
       RelativeLayout rlBg = (RelativeLayout) rootView;
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = (TextView) a_2.a(rootView, id);
+      TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // Kept as a plain View, so any view type with this id satisfies the check.
-      View vLine = a_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.PartGroupView;
@@ -85,13 +85,7 @@ public final class ItemCardMachineDetailBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, widened to View.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -125,80 +119,80 @@ public final class ItemCardMachineDetailBinding {
       // The three settle rows are looked up first, in order 0, 1, 2, so a missing row is reported
       // ahead of any missing text view.
       id = R.id.rl_settle_0;
-      RelativeLayout rlSettle0 = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSettle0 = ViewBindings.findChildViewById(rootView, id);
       if (rlSettle0 == null) {
         break missingId;
       }
 
       id = R.id.rl_settle_1;
-      RelativeLayout rlSettle1 = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSettle1 = ViewBindings.findChildViewById(rootView, id);
       if (rlSettle1 == null) {
         break missingId;
       }
 
       id = R.id.rl_settle_2;
-      RelativeLayout rlSettle2 = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlSettle2 = ViewBindings.findChildViewById(rootView, id);
       if (rlSettle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery_way;
-      TextView tvDeliveryWay = (TextView) a_2.a(rootView, id);
+      TextView tvDeliveryWay = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryWay == null) {
         break missingId;
       }
 
       id = R.id.tv_part_delivery;
-      TextView tvPartDelivery = (TextView) a_2.a(rootView, id);
+      TextView tvPartDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvPartDelivery == null) {
         break missingId;
       }
 
       id = R.id.tv_part_discount;
-      TextView tvPartDiscount = (TextView) a_2.a(rootView, id);
+      TextView tvPartDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_part_invoice;
-      TextView tvPartInvoice = (TextView) a_2.a(rootView, id);
+      TextView tvPartInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvPartInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_part_pay_final;
-      TextView tvPartPayFinal = (TextView) a_2.a(rootView, id);
+      TextView tvPartPayFinal = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPayFinal == null) {
         break missingId;
       }
 
       id = R.id.tv_part_pay_way;
-      TextView tvPartPayWay = (TextView) a_2.a(rootView, id);
+      TextView tvPartPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPayWay == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price_total;
-      TextView tvPartPriceTotal = (TextView) a_2.a(rootView, id);
+      TextView tvPartPriceTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_part_tax;
-      TextView tvPartTax = (TextView) a_2.a(rootView, id);
+      TextView tvPartTax = ViewBindings.findChildViewById(rootView, id);
       if (tvPartTax == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = (TextView) a_2.a(rootView, id);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       // vPart is checked last, so it is reported only when every text view above is present.
       id = R.id.v_part;
-      PartGroupView vPart = (PartGroupView) a_2.a(rootView, id);
+      PartGroupView vPart = ViewBindings.findChildViewById(rootView, id);
       if (vPart == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.PartGroupView;
@@ -102,61 +102,61 @@ public final class ItemCardPartDetailBinding {
     // the checks therefore decides which resource name the message reports.
     missingId: {
       id = R.id.ll_order_relate;
-      LinearLayout llOrderRelate = a_2.a(rootView, id);
+      LinearLayout llOrderRelate = ViewBindings.findChildViewById(rootView, id);
       if (llOrderRelate == null) {
         break missingId;
       }
 
       id = R.id.tv_part_delivery;
-      TextView tvPartDelivery = a_2.a(rootView, id);
+      TextView tvPartDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvPartDelivery == null) {
         break missingId;
       }
 
       id = R.id.tv_part_discount;
-      TextView tvPartDiscount = a_2.a(rootView, id);
+      TextView tvPartDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_part_pay_final;
-      TextView tvPartPayFinal = a_2.a(rootView, id);
+      TextView tvPartPayFinal = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPayFinal == null) {
         break missingId;
       }
 
       id = R.id.tv_part_pay_way;
-      TextView tvPartPayWay = a_2.a(rootView, id);
+      TextView tvPartPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPayWay == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price_total;
-      TextView tvPartPriceTotal = a_2.a(rootView, id);
+      TextView tvPartPriceTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_part_tax;
-      TextView tvPartTax = a_2.a(rootView, id);
+      TextView tvPartTax = ViewBindings.findChildViewById(rootView, id);
       if (tvPartTax == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = a_2.a(rootView, id);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_relate_mend_order;
-      TextView tvRelateMendOrder = a_2.a(rootView, id);
+      TextView tvRelateMendOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvRelateMendOrder == null) {
         break missingId;
       }
 
       id = R.id.v_part;
-      PartGroupView vPart = a_2.a(rootView, id);
+      PartGroupView vPart = ViewBindings.findChildViewById(rootView, id);
       if (vPart == null) {
         break missingId;
       }

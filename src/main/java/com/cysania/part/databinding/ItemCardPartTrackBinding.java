@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -78,31 +78,31 @@ public final class ItemCardPartTrackBinding {
     // earliest one in this sequence.
     missingId: {
       id = R.id.iv_trace_copy;
-      ImageView ivTraceCopy = a_2.a(rootView, id);
+      ImageView ivTraceCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivTraceCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_track_icon;
-      ImageView ivTrackIcon = a_2.a(rootView, id);
+      ImageView ivTrackIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTrackIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery;
-      TextView tvDelivery = a_2.a(rootView, id);
+      TextView tvDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
       id = R.id.tv_track_name;
-      TextView tvTrackName = a_2.a(rootView, id);
+      TextView tvTrackName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackName == null) {
         break missingId;
       }
 
       id = R.id.tv_track_time;
-      TextView tvTrackTime = a_2.a(rootView, id);
+      TextView tvTrackTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackTime == null) {
         break missingId;
       }

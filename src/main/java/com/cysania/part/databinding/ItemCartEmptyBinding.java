@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -72,19 +72,19 @@ public final class ItemCartEmptyBinding {
     // Only three children are looked up. The fourth field is the root itself.
     missingId: {
       id = R.id.bg_cart_add;
-      Button bgCartAdd = a_2.a(rootView, id);
+      Button bgCartAdd = ViewBindings.findChildViewById(rootView, id);
       if (bgCartAdd == null) {
         break missingId;
       }
 
       id = R.id.bg_image;
-      ImageView bgImage = a_2.a(rootView, id);
+      ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bg_tv;
-      TextView bgTv = a_2.a(rootView, id);
+      TextView bgTv = ViewBindings.findChildViewById(rootView, id);
       if (bgTv == null) {
         break missingId;
       }

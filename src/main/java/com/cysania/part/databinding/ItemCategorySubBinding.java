@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -66,7 +66,7 @@ public final class ItemCategorySubBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = a_2.a(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemCategorySubBinding {
       RelativeLayout rlBg = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = a_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.CountView;
@@ -106,67 +106,67 @@ public final class ItemDeviceCartBinding {
     // missing view is reported, even if several later ones are also absent.
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      ImageView ivHeader = a_2.a(rootView, id);
+      ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = a_2.a(rootView, id);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand_model;
-      TextView tvDeviceBrandModel = a_2.a(rootView, id);
+      TextView tvDeviceBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_spec;
-      TextView tvDeviceSpec = a_2.a(rootView, id);
+      TextView tvDeviceSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = a_2.a(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_old;
-      TextView tvPriceOld = a_2.a(rootView, id);
+      TextView tvPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_price_vip;
-      TextView tvPriceVip = a_2.a(rootView, id);
+      TextView tvPriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceVip == null) {
         break missingId;
       }
 
       id = R.id.v_count;
-      CountView vCount = a_2.a(rootView, id);
+      CountView vCount = ViewBindings.findChildViewById(rootView, id);
       if (vCount == null) {
         break missingId;
       }

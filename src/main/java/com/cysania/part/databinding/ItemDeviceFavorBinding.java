@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -86,7 +86,7 @@ public final class ItemDeviceFavorBinding {
     int id;
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
@@ -97,49 +97,49 @@ public final class ItemDeviceFavorBinding {
       LinearLayout llBg = (LinearLayout) rootView;
 
       id = R.id.ll_device_info;
-      LinearLayout llDeviceInfo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_device_image;
-      RelativeLayout rlDeviceImage = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (rlDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.tv_device_label;
-      TextView tvDeviceLabel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_model;
-      TextView tvDeviceModel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_old;
-      TextView tvPriceOld = (TextView) a_2.a(rootView, id);
+      TextView tvPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_price_vip;
-      TextView tvPriceVip = (TextView) a_2.a(rootView, id);
+      TextView tvPriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceVip == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.LinearLabelView;
@@ -78,50 +78,50 @@ public final class ItemDeviceFilter2Binding {
     int id;
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.ll_label;
-      LinearLabelView llLabel = (LinearLabelView) a_2.a(rootView, id);
+      LinearLabelView llLabel = ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_desc;
-      TextView tvDeviceDesc = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_old;
-      TextView tvPriceOld = (TextView) a_2.a(rootView, id);
+      TextView tvPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_settle;
-      TextView tvSettle = (TextView) a_2.a(rootView, id);
+      TextView tvSettle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // vLine is kept as a plain View, so any view type under v_line binds without a cast failing.
-      View vLine = a_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -80,49 +80,49 @@ public final class ItemDeviceFilterBinding {
       // The lookups run in this order. If several views are missing, only the earliest one,
       // starting with iv_master, is named in the error.
       id = R.id.iv_master;
-      ImageView ivMaster = (ImageView) a_2.a(rootView, id);
+      ImageView ivMaster = ViewBindings.findChildViewById(rootView, id);
       if (ivMaster == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand_design;
-      TextView tvDeviceBrandDesign = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceBrandDesign = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrandDesign == null) {
         break missingId;
       }
 
       id = R.id.tv_device_model;
-      TextView tvDeviceModel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_origin;
-      TextView tvDeviceOrigin = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceOrigin = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceOrigin == null) {
         break missingId;
       }
 
       id = R.id.tv_device_price;
-      TextView tvDevicePrice = (TextView) a_2.a(rootView, id);
+      TextView tvDevicePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDevicePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_device_price_old;
-      TextView tvDevicePriceOld = (TextView) a_2.a(rootView, id);
+      TextView tvDevicePriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvDevicePriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_device_price_vip;
-      TextView tvDevicePriceVip = (TextView) a_2.a(rootView, id);
+      TextView tvDevicePriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tvDevicePriceVip == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.LinearLabelView;
@@ -70,7 +70,7 @@ public final class ItemDeviceGridBinding {
     int id;
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
@@ -80,25 +80,25 @@ public final class ItemDeviceGridBinding {
       LinearLayout llBg = (LinearLayout) rootView;
 
       id = R.id.ll_label;
-      LinearLabelView llLabel = (LinearLabelView) a_2.a(rootView, id);
+      LinearLabelView llLabel = ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_desc;
-      TextView tvDeviceDesc = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -97,61 +97,61 @@ public final class ItemDeviceShowBinding {
       // Thirteen lookups run in this order. If several views are missing, the error names only the
       // earliest, so fixing one may reveal the next.
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.ll_device_info;
-      LinearLayout llDeviceInfo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_device_consult;
-      TextView tvDeviceConsult = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceConsult = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceConsult == null) {
         break missingId;
       }
 
       id = R.id.tv_device_design;
-      TextView tvDeviceDesign = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceDesign = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceDesign == null) {
         break missingId;
       }
 
       id = R.id.tv_device_focus;
-      TextView tvDeviceFocus = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceFocus == null) {
         break missingId;
       }
 
       id = R.id.tv_device_label;
-      TextView tvDeviceLabel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_model;
-      TextView tvDeviceModel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_share;
-      TextView tvDeviceShare = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceShare = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceShare == null) {
         break missingId;
       }
 
       id = R.id.tv_video_count;
-      TextView tvVideoCount = (TextView) a_2.a(rootView, id);
+      TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCount == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class ItemDeviceShowBinding {
       // tvVideoCover is cast to ImageView, matching its field type. A tv_video_cover element of
       // another view type throws ClassCastException here rather than breaking out.
       id = R.id.tv_video_cover;
-      ImageView tvVideoCover = (ImageView) a_2.a(rootView, id);
+      ImageView tvVideoCover = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCover == null) {
         break missingId;
       }
 
       id = R.id.tv_video_time;
-      TextView tvVideoTime = (TextView) a_2.a(rootView, id);
+      TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }
 
       id = R.id.tv_video_title;
-      TextView tvVideoTitle = (TextView) a_2.a(rootView, id);
+      TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }

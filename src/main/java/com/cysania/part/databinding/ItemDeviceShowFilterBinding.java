@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -83,7 +83,7 @@ public final class ItemDeviceShowFilterBinding {
             // id is assigned before each lookup so that the error after the block names the view
             // that was not found.
             id = R.id.iv_video_cover;
-            ImageView ivVideoCover = (ImageView) a_2.a(rootView, id);
+            ImageView ivVideoCover = ViewBindings.findChildViewById(rootView, id);
             if (ivVideoCover == null) {
                 break missingId;
             }
@@ -93,49 +93,49 @@ public final class ItemDeviceShowFilterBinding {
             LinearLayout llBg = (LinearLayout) rootView;
 
             id = R.id.ll_device_info;
-            LinearLayout llDeviceInfo = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout llDeviceInfo = ViewBindings.findChildViewById(rootView, id);
             if (llDeviceInfo == null) {
                 break missingId;
             }
 
             id = R.id.rl_device_video;
-            RelativeLayout rlDeviceVideo = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout rlDeviceVideo = ViewBindings.findChildViewById(rootView, id);
             if (rlDeviceVideo == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_desc;
-            TextView tvDeviceDesc = (TextView) a_2.a(rootView, id);
+            TextView tvDeviceDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_label;
-            TextView tvDeviceLabel = (TextView) a_2.a(rootView, id);
+            TextView tvDeviceLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_model;
-            TextView tvDeviceModel = (TextView) a_2.a(rootView, id);
+            TextView tvDeviceModel = ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceModel == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_title;
-            TextView tvDeviceTitle = (TextView) a_2.a(rootView, id);
+            TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDeviceTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_count;
-            TextView tvVideoCount = (TextView) a_2.a(rootView, id);
+            TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_time;
-            TextView tvVideoTime = (TextView) a_2.a(rootView, id);
+            TextView tvVideoTime = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoTime == null) {
                 break missingId;
             }

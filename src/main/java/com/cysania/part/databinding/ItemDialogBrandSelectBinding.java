@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -62,7 +62,7 @@ public final class ItemDialogBrandSelectBinding {
         // Any missing child view breaks out to the error below.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) a_2.a(rootView, id);
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class ItemDialogBrandSelectBinding {
             RelativeLayout rlBg = (RelativeLayout) rootView;
 
             id = R.id.tv_brand_name;
-            TextView tvBrandName = (TextView) a_2.a(rootView, id);
+            TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
             if (tvBrandName == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class ItemDialogBrandSelectBinding {
             id = R.id.v_line;
             // vLine is kept as a plain View with no cast, so any view type is accepted here. Only
             // a null result is rejected.
-            View vLine = a_2.a(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

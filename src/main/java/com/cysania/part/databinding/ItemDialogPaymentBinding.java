@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -53,7 +53,7 @@ public final class ItemDialogPaymentBinding {
         // A missing child view breaks out to the error below.
         missingId: {
             id = R.id.tv_dialog_payment;
-            TextView tvDialogPayment = (TextView) a_2.a(rootView, id);
+            TextView tvDialogPayment = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogPayment == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -59,7 +59,7 @@ public final class ItemImageNameBinding {
         // Any missing child view breaks out to the error below.
         missingId: {
             id = R.id.iv_the_image;
-            ImageView ivTheImage = (ImageView) a_2.a(rootView, id);
+            ImageView ivTheImage = ViewBindings.findChildViewById(rootView, id);
             if (ivTheImage == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class ItemImageNameBinding {
             RelativeLayout rlBg = (RelativeLayout) rootView;
 
             id = R.id.tv_the_lab;
-            TextView tvTheLab = (TextView) a_2.a(rootView, id);
+            TextView tvTheLab = ViewBindings.findChildViewById(rootView, id);
             if (tvTheLab == null) {
                 break missingId;
             }

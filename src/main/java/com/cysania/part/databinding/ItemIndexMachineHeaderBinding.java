@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -53,7 +53,7 @@ public final class ItemIndexMachineHeaderBinding {
         // A missing child view breaks out to the error below.
         missingId: {
             id = R.id.tv_index_header_name;
-            TextView tvIndexHeaderName = (TextView) a_2.a(rootView, id);
+            TextView tvIndexHeaderName = ViewBindings.findChildViewById(rootView, id);
             if (tvIndexHeaderName == null) {
                 break missingId;
             }

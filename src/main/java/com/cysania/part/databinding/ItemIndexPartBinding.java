@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -52,7 +52,7 @@ public final class ItemIndexPartBinding {
         // A missing child view breaks out to the error below.
         missingId: {
             id = R.id.tv_brand_model;
-            TextView tvBrandModel = (TextView) a_2.a(rootView, id);
+            TextView tvBrandModel = ViewBindings.findChildViewById(rootView, id);
             if (tvBrandModel == null) {
                 break missingId;
             }

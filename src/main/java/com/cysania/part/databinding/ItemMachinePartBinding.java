@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -100,80 +100,80 @@ public final class ItemMachinePartBinding {
     // first missing view in this order is reported.
     missingId: {
       id = R.id.company_status;
-      TextView companyStatus = (TextView) a_2.a(rootView, id);
+      TextView companyStatus = ViewBindings.findChildViewById(rootView, id);
       if (companyStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.machine_album_layout;
-      LinearLayout machineAlbumLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout machineAlbumLayout = ViewBindings.findChildViewById(rootView, id);
       if (machineAlbumLayout == null) {
         break missingId;
       }
 
       id = R.id.part_machine_model;
-      TextView partMachineModel = (TextView) a_2.a(rootView, id);
+      TextView partMachineModel = ViewBindings.findChildViewById(rootView, id);
       if (partMachineModel == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      LinearLayout priceLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.store_layout;
-      LinearLayout storeLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout storeLayout = ViewBindings.findChildViewById(rootView, id);
       if (storeLayout == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      TextView storeName = (TextView) a_2.a(rootView, id);
+      TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.tv_device_desc;
-      TextView tvDeviceDesc = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_device_no;
-      TextView tvDeviceNo = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_device_title;
-      TextView tvDeviceTitle = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_old;
-      TextView tvPriceOld = (TextView) a_2.a(rootView, id);
+      TextView tvPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOld == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // There is no cast here, so any View subclass with this id is accepted.
-      View vLine = a_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

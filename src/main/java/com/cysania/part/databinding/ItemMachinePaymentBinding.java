@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -59,25 +59,25 @@ public final class ItemMachinePaymentBinding {
     // the exception.
     missingId: {
       id = R.id.tv_settle_count;
-      TextView tvSettleCount = (TextView) a_2.a(rootView, id);
+      TextView tvSettleCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSettleCount == null) {
         break missingId;
       }
 
       id = R.id.tv_settle_desc;
-      TextView tvSettleDesc = (TextView) a_2.a(rootView, id);
+      TextView tvSettleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSettleDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_settle_rate;
-      TextView tvSettleRate = (TextView) a_2.a(rootView, id);
+      TextView tvSettleRate = ViewBindings.findChildViewById(rootView, id);
       if (tvSettleRate == null) {
         break missingId;
       }
 
       id = R.id.tv_settle_type;
-      TextView tvSettleType = (TextView) a_2.a(rootView, id);
+      TextView tvSettleType = ViewBindings.findChildViewById(rootView, id);
       if (tvSettleType == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.LinearLabelView;
@@ -65,7 +65,7 @@ public final class ItemMachineRecommendBinding {
     int id;
     missingId: {
       id = R.id.iv_rec_image;
-      ImageView ivRecImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivRecImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRecImage == null) {
         break missingId;
       }
@@ -78,25 +78,25 @@ public final class ItemMachineRecommendBinding {
       id = R.id.ll_label;
       // The view with this id must be a LinearLabelView, or the cast throws before the null check
       // is reached.
-      LinearLabelView llLabel = (LinearLabelView) a_2.a(rootView, id);
+      LinearLabelView llLabel = ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_desc;
-      TextView tvDeviceDesc = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_rec_name;
-      TextView tvRecName = (TextView) a_2.a(rootView, id);
+      TextView tvRecName = ViewBindings.findChildViewById(rootView, id);
       if (tvRecName == null) {
         break missingId;
       }

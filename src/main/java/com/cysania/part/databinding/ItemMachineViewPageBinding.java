@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -78,19 +78,19 @@ public final class ItemMachineViewPageBinding {
     int id;
     missingId: {
       id = R.id.company_head;
-      ImageView companyHead = (ImageView) a_2.a(rootView, id);
+      ImageView companyHead = ViewBindings.findChildViewById(rootView, id);
       if (companyHead == null) {
         break missingId;
       }
 
       id = R.id.company_type;
-      TextView companyType = (TextView) a_2.a(rootView, id);
+      TextView companyType = ViewBindings.findChildViewById(rootView, id);
       if (companyType == null) {
         break missingId;
       }
 
       id = R.id.in_store;
-      TextView inStore = (TextView) a_2.a(rootView, id);
+      TextView inStore = ViewBindings.findChildViewById(rootView, id);
       if (inStore == null) {
         break missingId;
       }
@@ -98,25 +98,25 @@ public final class ItemMachineViewPageBinding {
       id = R.id.iv_signed_flag;
       // The cast is to TextView, so the layout must use a TextView or subclass for this id, as it
       // must for iv_verify_flag below.
-      TextView ivSignedFlag = (TextView) a_2.a(rootView, id);
+      TextView ivSignedFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSignedFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_flag;
-      TextView ivVerifyFlag = (TextView) a_2.a(rootView, id);
+      TextView ivVerifyFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyFlag == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) a_2.a(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_focus;
-      TextView tvFocus = (TextView) a_2.a(rootView, id);
+      TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ItemMachineViewPageBinding {
       id = R.id.v_divider;
       // vDivider and vDivider1 stay plain Views with no cast, so their type in the layout may
       // vary. Both ids must still be present.
-      View vDivider = a_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.v_divider1;
-      View vDivider1 = a_2.a(rootView, id);
+      View vDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider1 == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.PartGroupView;
@@ -85,56 +85,56 @@ public final class ItemOrderMachineBinding {
       LinearLayout llBg = (LinearLayout) rootView;
 
       id = R.id.ll_count;
-      LinearLayout llCount = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llCount = ViewBindings.findChildViewById(rootView, id);
       if (llCount == null) {
         break missingId;
       }
 
       // tv_category is the one id this binding requires that ItemOrderPartBinding does not.
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) a_2.a(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_device_count;
-      TextView tvDeviceCount = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_device_money;
-      TextView tvDeviceMoney = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) a_2.a(rootView, id);
+      TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      TextView tvOrderState = (TextView) a_2.a(rootView, id);
+      TextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = (TextView) a_2.a(rootView, id);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_step_0;
-      TextView tvStep0 = (TextView) a_2.a(rootView, id);
+      TextView tvStep0 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep0 == null) {
         break missingId;
       }
 
       id = R.id.tv_step_1;
-      TextView tvStep1 = (TextView) a_2.a(rootView, id);
+      TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ItemOrderMachineBinding {
       id = R.id.v_part_group;
       // The view must be a PartGroupView. A plain view with this id throws ClassCastException
       // rather than the missing-view error.
-      PartGroupView vPartGroup = (PartGroupView) a_2.a(rootView, id);
+      PartGroupView vPartGroup = ViewBindings.findChildViewById(rootView, id);
       if (vPartGroup == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.PartGroupView;
@@ -82,37 +82,37 @@ public final class ItemOrderPartBinding {
       LinearLayout llBg = (LinearLayout) rootView;
 
       id = R.id.ll_count;
-      LinearLayout llCount = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llCount = ViewBindings.findChildViewById(rootView, id);
       if (llCount == null) {
         break missingId;
       }
 
       id = R.id.tv_device_count;
-      TextView tvDeviceCount = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_device_money;
-      TextView tvDeviceMoney = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) a_2.a(rootView, id);
+      TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      TextView tvOrderState = (TextView) a_2.a(rootView, id);
+      TextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = (TextView) a_2.a(rootView, id);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class ItemOrderPartBinding {
       // tv_step_0 and tv_step_1 are both required. If either is absent from the layout, every bind
       // throws.
       id = R.id.tv_step_0;
-      TextView tvStep0 = (TextView) a_2.a(rootView, id);
+      TextView tvStep0 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep0 == null) {
         break missingId;
       }
 
       id = R.id.tv_step_1;
-      TextView tvStep1 = (TextView) a_2.a(rootView, id);
+      TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.v_part_group;
-      PartGroupView vPartGroup = (PartGroupView) a_2.a(rootView, id);
+      PartGroupView vPartGroup = ViewBindings.findChildViewById(rootView, id);
       if (vPartGroup == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -52,7 +52,7 @@ public final class ItemPart0Binding {
     int id;
     missingId: {
       id = R.id.iv_part_select;
-      ImageView ivPartSelect = (ImageView) a_2.a(rootView, id);
+      ImageView ivPartSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivPartSelect == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ItemPart0Binding {
       RelativeLayout rlBg = (RelativeLayout) rootView;
 
       id = R.id.tv_part_name;
-      TextView tvPartName = (TextView) a_2.a(rootView, id);
+      TextView tvPartName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartName == null) {
         break missingId;
       }

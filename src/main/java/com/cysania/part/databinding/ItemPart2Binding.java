@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -55,7 +55,7 @@ public final class ItemPart2Binding {
     int id;
     missingId: {
       id = R.id.tv_brand_model;
-      TextView tvBrandModel = a_2.a(rootView, id);
+      TextView tvBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandModel == null) {
         break missingId;
       }

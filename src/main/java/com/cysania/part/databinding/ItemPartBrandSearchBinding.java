@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -61,13 +61,13 @@ public final class ItemPartBrandSearchBinding {
     int id;
     missingId: {
       id = R.id.iv_brand_icon;
-      ImageView ivBrandIcon = a_2.a(rootView, id);
+      ImageView ivBrandIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_name;
-      TextView tvBrandName = a_2.a(rootView, id);
+      TextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.CountView;
@@ -106,67 +106,67 @@ public final class ItemPartCartBinding {
     int id;
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.iv_part_image;
-      ImageView ivPartImage = a_2.a(rootView, id);
+      ImageView ivPartImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPartImage == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = a_2.a(rootView, id);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = a_2.a(rootView, id);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_part_brand_model;
-      TextView tvPartBrandModel = a_2.a(rootView, id);
+      TextView tvPartBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvPartBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_part_name;
-      TextView tvPartName = a_2.a(rootView, id);
+      TextView tvPartName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartName == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price;
-      TextView tvPartPrice = a_2.a(rootView, id);
+      TextView tvPartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price_old;
-      TextView tvPartPriceOld = a_2.a(rootView, id);
+      TextView tvPartPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price_vip;
-      TextView tvPartPriceVip = a_2.a(rootView, id);
+      TextView tvPartPriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceVip == null) {
         break missingId;
       }
 
       id = R.id.tv_part_spec;
-      TextView tvPartSpec = a_2.a(rootView, id);
+      TextView tvPartSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvPartSpec == null) {
         break missingId;
       }
 
       id = R.id.v_count;
-      CountView vCount = a_2.a(rootView, id);
+      CountView vCount = ViewBindings.findChildViewById(rootView, id);
       if (vCount == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -62,13 +62,13 @@ public final class ItemPartCartInvalidBinding {
     int id;
     missingId: {
       id = R.id.recycler_invalid;
-      RecyclerView recyclerInvalid = a_2.a(rootView, id);
+      RecyclerView recyclerInvalid = ViewBindings.findChildViewById(rootView, id);
       if (recyclerInvalid == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_invalid;
-      TextView tvClearInvalid = a_2.a(rootView, id);
+      TextView tvClearInvalid = ViewBindings.findChildViewById(rootView, id);
       if (tvClearInvalid == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -82,37 +82,37 @@ public final class ItemPartCommentBinding {
     int id;
     missingId: {
       id = R.id.iv_company_avatar;
-      ImageView ivCompanyAvatar = a_2.a(rootView, id);
+      ImageView ivCompanyAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyAvatar == null) {
         break missingId;
       }
 
       id = R.id.rb_product;
-      RatingBar rbProduct = a_2.a(rootView, id);
+      RatingBar rbProduct = ViewBindings.findChildViewById(rootView, id);
       if (rbProduct == null) {
         break missingId;
       }
 
       id = R.id.rb_service;
-      RatingBar rbService = a_2.a(rootView, id);
+      RatingBar rbService = ViewBindings.findChildViewById(rootView, id);
       if (rbService == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_content;
-      TextView tvCommentContent = a_2.a(rootView, id);
+      TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = a_2.a(rootView, id);
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_company_time;
-      TextView tvCompanyTime = a_2.a(rootView, id);
+      TextView tvCompanyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyTime == null) {
         break missingId;
       }

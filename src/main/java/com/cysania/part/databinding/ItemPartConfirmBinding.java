@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -91,7 +91,7 @@ public final class ItemPartConfirmBinding {
     int id;
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class ItemPartConfirmBinding {
 
       // llBg needs no null check, because it comes from rootView, which is non-null.
       id = R.id.ll_remark;
-      LinearLayout llRemark = a_2.a(rootView, id);
+      LinearLayout llRemark = ViewBindings.findChildViewById(rootView, id);
       if (llRemark == null) {
         break missingId;
       }
 
       id = R.id.recycler_sub;
-      RecyclerView recyclerSub = a_2.a(rootView, id);
+      RecyclerView recyclerSub = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSub == null) {
         break missingId;
       }
 
       id = R.id.tv_device_count;
-      TextView tvDeviceCount = a_2.a(rootView, id);
+      TextView tvDeviceCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceCount == null) {
         break missingId;
       }
 
       id = R.id.tv_device_count_price;
-      TextView tvDeviceCountPrice = a_2.a(rootView, id);
+      TextView tvDeviceCountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceCountPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = a_2.a(rootView, id);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = a_2.a(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -62,13 +62,13 @@ public final class ItemPartConfirmWordBinding {
     int id;
     missingId: {
       id = R.id.tv_word_desc;
-      TextView tvWordDesc = a_2.a(rootView, id);
+      TextView tvWordDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWordDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_word_value;
-      TextView tvWordValue = a_2.a(rootView, id);
+      TextView tvWordValue = ViewBindings.findChildViewById(rootView, id);
       if (tvWordValue == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -91,43 +91,43 @@ public final TextView tvPartPriceVip;
     int id;
     missingId: {
       id = R.id.iv_part_image;
-      ImageView ivPartImage = a_2.a(rootView, id);
+      ImageView ivPartImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPartImage == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand;
-      TextView tvDeviceBrand = a_2.a(rootView, id);
+      TextView tvDeviceBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_part_brand_model;
-      TextView tvPartBrandModel = a_2.a(rootView, id);
+      TextView tvPartBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvPartBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_part_name;
-      TextView tvPartName = a_2.a(rootView, id);
+      TextView tvPartName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartName == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price;
-      TextView tvPartPrice = a_2.a(rootView, id);
+      TextView tvPartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price_old;
-      TextView tvPartPriceOld = a_2.a(rootView, id);
+      TextView tvPartPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price_vip;
-      TextView tvPartPriceVip = a_2.a(rootView, id);
+      TextView tvPartPriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceVip == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -87,37 +87,37 @@ public final TextView tvReChoose;
     int id;
     missingId: {
       id = R.id.iv_part_image;
-      ImageView ivPartImage = a_2.a(rootView, id);
+      ImageView ivPartImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPartImage == null) {
         break missingId;
       }
 
       id = R.id.tv_device_spec;
-      TextView tvDeviceSpec = a_2.a(rootView, id);
+      TextView tvDeviceSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_invalid_cause;
-      TextView tvInvalidCause = a_2.a(rootView, id);
+      TextView tvInvalidCause = ViewBindings.findChildViewById(rootView, id);
       if (tvInvalidCause == null) {
         break missingId;
       }
 
       id = R.id.tv_part_brand;
-      TextView tvPartBrand = a_2.a(rootView, id);
+      TextView tvPartBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvPartBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_part_brand_model;
-      TextView tvPartBrandModel = a_2.a(rootView, id);
+      TextView tvPartBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvPartBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_re_choose;
-      TextView tvReChoose = a_2.a(rootView, id);
+      TextView tvReChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvReChoose == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -70,19 +70,19 @@ public final TextView tvPartBrandSerial;
     int id;
     missingId: {
       id = R.id.iv_part_image;
-      ImageView ivPartImage = a_2.a(rootView, id);
+      ImageView ivPartImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPartImage == null) {
         break missingId;
       }
 
       id = R.id.tv_part_brand;
-      TextView tvPartBrand = a_2.a(rootView, id);
+      TextView tvPartBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvPartBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_part_brand_serial;
-      TextView tvPartBrandSerial = a_2.a(rootView, id);
+      TextView tvPartBrandSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvPartBrandSerial == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -96,31 +96,31 @@ public final TextView tvStep2;
     int id;
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.ll_device;
-      LinearLayout llDevice = a_2.a(rootView, id);
+      LinearLayout llDevice = ViewBindings.findChildViewById(rootView, id);
       if (llDevice == null) {
         break missingId;
       }
 
       id = R.id.ll_order_relate;
-      LinearLayout llOrderRelate = a_2.a(rootView, id);
+      LinearLayout llOrderRelate = ViewBindings.findChildViewById(rootView, id);
       if (llOrderRelate == null) {
         break missingId;
       }
 
       id = R.id.tv_device_name;
-      TextView tvDeviceName = a_2.a(rootView, id);
+      TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       id = R.id.tv_part_order_no;
-      TextView tvPartOrderNo = a_2.a(rootView, id);
+      TextView tvPartOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPartOrderNo == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final TextView tvStep2;
       // The three step views are required individually. A layout missing tv_step_1 fails even if
       // tv_step_0 and tv_step_2 exist.
       id = R.id.tv_step_0;
-      TextView tvStep0 = a_2.a(rootView, id);
+      TextView tvStep0 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep0 == null) {
         break missingId;
       }
 
       id = R.id.tv_step_1;
-      TextView tvStep1 = a_2.a(rootView, id);
+      TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.tv_step_2;
-      TextView tvStep2 = a_2.a(rootView, id);
+      TextView tvStep2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -87,37 +87,37 @@ public final TextView tvRecName;
     int id;
     missingId: {
       id = R.id.iv_rec_image;
-      ImageView ivRecImage = a_2.a(rootView, id);
+      ImageView ivRecImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRecImage == null) {
         break missingId;
       }
 
       id = R.id.ll_bg;
-      LinearLayout llBg = a_2.a(rootView, id);
+      LinearLayout llBg = ViewBindings.findChildViewById(rootView, id);
       if (llBg == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_price;
-      TextView tvDevPrice = a_2.a(rootView, id);
+      TextView tvDevPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDevPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_price_old;
-      TextView tvDevPriceOld = a_2.a(rootView, id);
+      TextView tvDevPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvDevPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_price_vip;
-      TextView tvDevPriceVip = a_2.a(rootView, id);
+      TextView tvDevPriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tvDevPriceVip == null) {
         break missingId;
       }
 
       id = R.id.tv_rec_name;
-      TextView tvRecName = a_2.a(rootView, id);
+      TextView tvRecName = ViewBindings.findChildViewById(rootView, id);
       if (tvRecName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -96,7 +96,7 @@ public final TextView tvPriceVip;
     int id;
     missingId: {
       id = R.id.iv_part_image;
-      ImageView ivPartImage = a_2.a(rootView, id);
+      ImageView ivPartImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPartImage == null) {
         break missingId;
       }
@@ -106,37 +106,37 @@ public final TextView tvPriceVip;
 
       // From here id again tracks each lookup, so the error names the first missing text view.
       id = R.id.tv_device_info;
-      TextView tvDeviceInfo = a_2.a(rootView, id);
+      TextView tvDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_part_brand_serial;
-      TextView tvPartBrandSerial = a_2.a(rootView, id);
+      TextView tvPartBrandSerial = ViewBindings.findChildViewById(rootView, id);
       if (tvPartBrandSerial == null) {
         break missingId;
       }
 
       id = R.id.tv_part_name;
-      TextView tvPartName = a_2.a(rootView, id);
+      TextView tvPartName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartName == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price;
-      TextView tvPartPrice = a_2.a(rootView, id);
+      TextView tvPartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price_old;
-      TextView tvPartPriceOld = a_2.a(rootView, id);
+      TextView tvPartPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_price_vip;
-      TextView tvPriceVip = a_2.a(rootView, id);
+      TextView tvPriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceVip == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -59,7 +59,7 @@ public final TextView tvPdf;
     int id;
     missingId: {
       id = R.id.tv_pdf;
-      TextView tvPdf = a_2.a(rootView, id);
+      TextView tvPdf = ViewBindings.findChildViewById(rootView, id);
       if (tvPdf == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.FieldWrapView;
@@ -77,25 +77,25 @@ public final FieldWrapView fvQuoteNo;
     int id;
     missingId: {
       id = R.id.fv_quote_account;
-      FieldWrapView fvQuoteAccount = a_2.a(rootView, id);
+      FieldWrapView fvQuoteAccount = ViewBindings.findChildViewById(rootView, id);
       if (fvQuoteAccount == null) {
         break missingId;
       }
 
       id = R.id.fv_quote_author;
-      FieldWrapView fvQuoteAuthor = a_2.a(rootView, id);
+      FieldWrapView fvQuoteAuthor = ViewBindings.findChildViewById(rootView, id);
       if (fvQuoteAuthor == null) {
         break missingId;
       }
 
       id = R.id.fv_quote_create_time;
-      FieldWrapView fvQuoteCreateTime = a_2.a(rootView, id);
+      FieldWrapView fvQuoteCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (fvQuoteCreateTime == null) {
         break missingId;
       }
 
       id = R.id.fv_quote_no;
-      FieldWrapView fvQuoteNo = a_2.a(rootView, id);
+      FieldWrapView fvQuoteNo = ViewBindings.findChildViewById(rootView, id);
       if (fvQuoteNo == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -74,14 +74,7 @@ public final class ItemStoreFocusBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    // Returns the same object as getRoot_2, widened to View for callers that only need the base
-    // type.
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -110,65 +103,65 @@ public final class ItemStoreFocusBinding {
     // found.
     missingId: {
       id = R.id.iv_signed_flag;
-      ImageView ivSignedFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivSignedFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSignedFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_store_advert;
-      ImageView ivStoreAdvert = (ImageView) a_2.a(rootView, id);
+      ImageView ivStoreAdvert = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreAdvert == null) {
         break missingId;
       }
 
       id = R.id.iv_store_image;
-      ImageView ivStoreImage = (ImageView) a_2.a(rootView, id);
+      ImageView ivStoreImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreImage == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_flag;
-      ImageView ivVerifyFlag = (ImageView) a_2.a(rootView, id);
+      ImageView ivVerifyFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyFlag == null) {
         break missingId;
       }
 
       // llBg is the root itself, not a child, so it needs no lookup and is the same object
-      // getRoot_2 returns. A root that is not a LinearLayout fails here with ClassCastException.
+      // getRoot() returns. A root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout llBg = (LinearLayout) rootView;
 
       id = R.id.name_layout;
-      LinearLayout nameLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_seller;
-      TextView tvSeller = (TextView) a_2.a(rootView, id);
+      TextView tvSeller = ViewBindings.findChildViewById(rootView, id);
       if (tvSeller == null) {
         break missingId;
       }
 
       id = R.id.tv_store_desc;
-      TextView tvStoreDesc = (TextView) a_2.a(rootView, id);
+      TextView tvStoreDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_store_focus;
-      TextView tvStoreFocus = (TextView) a_2.a(rootView, id);
+      TextView tvStoreFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreFocus == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) a_2.a(rootView, id);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.tv_store_time;
-      TextView tvStoreTime = (TextView) a_2.a(rootView, id);
+      TextView tvStoreTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTime == null) {
         break missingId;
       }

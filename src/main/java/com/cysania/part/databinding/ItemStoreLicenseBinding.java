@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -35,12 +35,7 @@ public final class ItemStoreLicenseBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,13 +65,13 @@ public final class ItemStoreLicenseBinding {
     // id.
     missingId: {
       id = R.id.iv_license;
-      ImageView ivLicense = (ImageView) a_2.a(rootView, id);
+      ImageView ivLicense = ViewBindings.findChildViewById(rootView, id);
       if (ivLicense == null) {
         break missingId;
       }
 
       id = R.id.tv_license;
-      TextView tvLicense = (TextView) a_2.a(rootView, id);
+      TextView tvLicense = ViewBindings.findChildViewById(rootView, id);
       if (tvLicense == null) {
         break missingId;
       }

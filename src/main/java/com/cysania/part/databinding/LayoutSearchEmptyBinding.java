@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -53,12 +53,7 @@ public final class LayoutSearchEmptyBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -86,31 +81,31 @@ public final class LayoutSearchEmptyBinding {
     // missing one wins.
     missingId: {
       id = R.id.bg_image;
-      ImageView bgImage = (ImageView) a_2.a(rootView, id);
+      ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.tv_advice_title;
-      TextView tvAdviceTitle = (TextView) a_2.a(rootView, id);
+      TextView tvAdviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdviceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_query;
-      Button tvEmptyQuery = (Button) a_2.a(rootView, id);
+      Button tvEmptyQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyQuery == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_text_0;
-      TextView tvEmptyText0 = (TextView) a_2.a(rootView, id);
+      TextView tvEmptyText0 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText0 == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_text_1;
-      TextView tvEmptyText1 = (TextView) a_2.a(rootView, id);
+      TextView tvEmptyText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText1 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.databinding.FilterSelectLayoutBinding;
 import com.cysania.part.R;
@@ -57,12 +57,7 @@ public final class LeftRightFilterBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -86,31 +81,31 @@ public final class LeftRightFilterBinding {
     int id;
     missingId: {
       id = R.id.filter_brand_region;
-      FoldTextView filterBrandRegion = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView filterBrandRegion = ViewBindings.findChildViewById(rootView, id);
       if (filterBrandRegion == null) {
         break missingId;
       }
 
       id = R.id.filter_design;
-      FoldTextView filterDesign = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView filterDesign = ViewBindings.findChildViewById(rootView, id);
       if (filterDesign == null) {
         break missingId;
       }
 
       id = R.id.filter_sell;
-      FoldTextView filterSell = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView filterSell = ViewBindings.findChildViewById(rootView, id);
       if (filterSell == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = a_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayout llFilter = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
@@ -118,7 +113,7 @@ public final class LeftRightFilterBinding {
       // The child layout's root must carry R.id.select_layout. It is found like any other child
       // and then handed to the nested binding.
       id = R.id.select_layout;
-      View selectLayout = a_2.a(rootView, id);
+      View selectLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.view.FoldTextView;
@@ -43,12 +43,7 @@ public final class ModuleAlbumFilterBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -76,25 +71,25 @@ public final class ModuleAlbumFilterBinding {
     // For example, it names filter_design_second when only that one is absent.
     missingId: {
       id = R.id.filter_brand;
-      FoldTextView filterBrand = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView filterBrand = ViewBindings.findChildViewById(rootView, id);
       if (filterBrand == null) {
         break missingId;
       }
 
       id = R.id.filter_design;
-      FoldTextView filterDesign = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView filterDesign = ViewBindings.findChildViewById(rootView, id);
       if (filterDesign == null) {
         break missingId;
       }
 
       id = R.id.filter_design_second;
-      FoldTextView filterDesignSecond = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView filterDesignSecond = ViewBindings.findChildViewById(rootView, id);
       if (filterDesignSecond == null) {
         break missingId;
       }
 
       id = R.id.filter_region;
-      FoldTextView filterRegion = (FoldTextView) a_2.a(rootView, id);
+      FoldTextView filterRegion = ViewBindings.findChildViewById(rootView, id);
       if (filterRegion == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -48,12 +48,7 @@ public final class ModuleBarBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public RelativeLayout getRoot_2() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -81,31 +76,31 @@ public final class ModuleBarBinding {
     // found, checked in the order bar_layout, brand, brand_line, claim, claim_line.
     missingId: {
       id = R.id.bar_layout;
-      LinearLayout barLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.brand;
-      TextView brand = (TextView) a_2.a(rootView, id);
+      TextView brand = ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.brand_line;
-      View brandLine = a_2.a(rootView, id);
+      View brandLine = ViewBindings.findChildViewById(rootView, id);
       if (brandLine == null) {
         break missingId;
       }
 
       id = R.id.claim;
-      TextView claim = (TextView) a_2.a(rootView, id);
+      TextView claim = ViewBindings.findChildViewById(rootView, id);
       if (claim == null) {
         break missingId;
       }
 
       id = R.id.claim_line;
-      View claimLine = a_2.a(rootView, id);
+      View claimLine = ViewBindings.findChildViewById(rootView, id);
       if (claimLine == null) {
         break missingId;
       }

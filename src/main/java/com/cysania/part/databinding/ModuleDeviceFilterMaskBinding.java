@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -68,12 +68,7 @@ public final class ModuleDeviceFilterMaskBinding {
   }
 
   @NonNull
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  @NonNull
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -101,19 +96,19 @@ public final class ModuleDeviceFilterMaskBinding {
     // view's id for the message below.
     missingId: {
       id = R.id.fl_history;
-      FlowLayout flHistory = (FlowLayout) a_2.a(rootView, id);
+      FlowLayout flHistory = ViewBindings.findChildViewById(rootView, id);
       if (flHistory == null) {
         break missingId;
       }
 
       id = R.id.fl_popular;
-      FlowLayout flPopular = (FlowLayout) a_2.a(rootView, id);
+      FlowLayout flPopular = ViewBindings.findChildViewById(rootView, id);
       if (flPopular == null) {
         break missingId;
       }
 
       id = R.id.iv_record_remove;
-      ImageView ivRecordRemove = (ImageView) a_2.a(rootView, id);
+      ImageView ivRecordRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRecordRemove == null) {
         break missingId;
       }
@@ -123,26 +118,26 @@ public final class ModuleDeviceFilterMaskBinding {
       LinearLayout llMask = (LinearLayout) rootView;
 
       id = R.id.rl_history;
-      RelativeLayout rlHistory = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlHistory = ViewBindings.findChildViewById(rootView, id);
       if (rlHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_title_history;
-      TextView tvTitleHistory = (TextView) a_2.a(rootView, id);
+      TextView tvTitleHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_title_popular;
-      TextView tvTitlePopular = (TextView) a_2.a(rootView, id);
+      TextView tvTitlePopular = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePopular == null) {
         break missingId;
       }
 
       id = R.id.v_blank;
       // vBlank stays a plain View, so no cast is needed and any view type is accepted.
-      View vBlank = a_2.a(rootView, id);
+      View vBlank = ViewBindings.findChildViewById(rootView, id);
       if (vBlank == null) {
         break missingId;
       }

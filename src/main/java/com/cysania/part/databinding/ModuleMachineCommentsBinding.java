@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -109,61 +109,61 @@ public final class ModuleMachineCommentsBinding {
     int id;
     missingId: {
       id = R.id.ll_comment;
-      LinearLayout llComment = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.rb_product;
-      RatingBar rbProduct = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbProduct = ViewBindings.findChildViewById(rootView, id);
       if (rbProduct == null) {
         break missingId;
       }
 
       id = R.id.rb_service;
-      RatingBar rbService = (RatingBar) a_2.a(rootView, id);
+      RatingBar rbService = ViewBindings.findChildViewById(rootView, id);
       if (rbService == null) {
         break missingId;
       }
 
       id = R.id.tv_com_avatar;
-      ImageView tvComAvatar = (ImageView) a_2.a(rootView, id);
+      ImageView tvComAvatar = ViewBindings.findChildViewById(rootView, id);
       if (tvComAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_com_comment;
-      TextView tvComComment = (TextView) a_2.a(rootView, id);
+      TextView tvComComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComComment == null) {
         break missingId;
       }
 
       id = R.id.tv_com_name;
-      TextView tvComName = (TextView) a_2.a(rootView, id);
+      TextView tvComName = ViewBindings.findChildViewById(rootView, id);
       if (tvComName == null) {
         break missingId;
       }
 
       id = R.id.tv_com_time;
-      TextView tvComTime = (TextView) a_2.a(rootView, id);
+      TextView tvComTime = ViewBindings.findChildViewById(rootView, id);
       if (tvComTime == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_all;
-      TextView tvCommentAll = (TextView) a_2.a(rootView, id);
+      TextView tvCommentAll = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentAll == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_empty;
-      TextView tvCommentEmpty = (TextView) a_2.a(rootView, id);
+      TextView tvCommentEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_title;
-      TextView tvCommentTitle = (TextView) a_2.a(rootView, id);
+      TextView tvCommentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -75,13 +75,13 @@ public final class ModuleMachineRecommendBinding {
       LinearLayout llRecommend = (LinearLayout) rootView;
 
       id = R.id.recycler_recommend;
-      RecyclerView recyclerRecommend = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerRecommend = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRecommend == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_all;
-      TextView tvRecommendAll = (TextView) a_2.a(rootView, id);
+      TextView tvRecommendAll = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendAll == null) {
         break missingId;
       }

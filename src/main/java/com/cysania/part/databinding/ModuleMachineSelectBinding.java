@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -114,67 +114,67 @@ public final class ModuleMachineSelectBinding {
     int id;
     missingId: {
       id = R.id.ll_dev_spec;
-      LinearLayout llDevSpec = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llDevSpec = ViewBindings.findChildViewById(rootView, id);
       if (llDevSpec == null) {
         break missingId;
       }
 
       id = R.id.ll_device_parent;
-      LinearLayout llDeviceParent = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llDeviceParent = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceParent == null) {
         break missingId;
       }
 
       id = R.id.ll_system;
-      LinearLayout llSystem = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llSystem = ViewBindings.findChildViewById(rootView, id);
       if (llSystem == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_delivery;
-      TextView tvDevDelivery = (TextView) a_2.a(rootView, id);
+      TextView tvDevDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvDevDelivery == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_device;
-      TextView tvDevDevice = (TextView) a_2.a(rootView, id);
+      TextView tvDevDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvDevDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_dispatch;
-      TextView tvDevDispatch = (TextView) a_2.a(rootView, id);
+      TextView tvDevDispatch = ViewBindings.findChildViewById(rootView, id);
       if (tvDevDispatch == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_invoice;
-      TextView tvDevInvoice = (TextView) a_2.a(rootView, id);
+      TextView tvDevInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvDevInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_payment;
-      TextView tvDevPayment = (TextView) a_2.a(rootView, id);
+      TextView tvDevPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvDevPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_spec;
-      TextView tvDevSpec = (TextView) a_2.a(rootView, id);
+      TextView tvDevSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvDevSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_system;
-      TextView tvDevSystem = (TextView) a_2.a(rootView, id);
+      TextView tvDevSystem = ViewBindings.findChildViewById(rootView, id);
       if (tvDevSystem == null) {
         break missingId;
       }
 
       id = R.id.tv_spec_title;
-      TextView tvSpecTitle = (TextView) a_2.a(rootView, id);
+      TextView tvSpecTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 import com.cysania.part.view.DeviceBannerView;
@@ -117,67 +117,67 @@ public final class ModuleMachineTopBinding {
     int id;
     missingId: {
       id = R.id.tv_dev_brand;
-      TextView tvDevBrand = (TextView) a_2.a(rootView, id);
+      TextView tvDevBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvDevBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_design;
-      TextView tvDevDesign = (TextView) a_2.a(rootView, id);
+      TextView tvDevDesign = ViewBindings.findChildViewById(rootView, id);
       if (tvDevDesign == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_from;
-      TextView tvDevFrom = (TextView) a_2.a(rootView, id);
+      TextView tvDevFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvDevFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_model;
-      TextView tvDevModel = (TextView) a_2.a(rootView, id);
+      TextView tvDevModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDevModel == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_name;
-      TextView tvDevName = (TextView) a_2.a(rootView, id);
+      TextView tvDevName = ViewBindings.findChildViewById(rootView, id);
       if (tvDevName == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_price;
-      TextView tvDevPrice = (TextView) a_2.a(rootView, id);
+      TextView tvDevPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDevPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_price_old;
-      TextView tvDevPriceOld = (TextView) a_2.a(rootView, id);
+      TextView tvDevPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvDevPriceOld == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_price_vip;
-      TextView tvDevPriceVip = (TextView) a_2.a(rootView, id);
+      TextView tvDevPriceVip = ViewBindings.findChildViewById(rootView, id);
       if (tvDevPriceVip == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_shipping;
-      TextView tvDevShipping = (TextView) a_2.a(rootView, id);
+      TextView tvDevShipping = ViewBindings.findChildViewById(rootView, id);
       if (tvDevShipping == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_tax;
-      TextView tvDevTax = (TextView) a_2.a(rootView, id);
+      TextView tvDevTax = ViewBindings.findChildViewById(rootView, id);
       if (tvDevTax == null) {
         break missingId;
       }
 
       id = R.id.tv_device_region;
-      TextView tvDeviceRegion = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceRegion == null) {
         break missingId;
       }
@@ -185,7 +185,7 @@ public final class ModuleMachineTopBinding {
       id = R.id.v_banner;
       // A view under v_banner of any type other than DeviceBannerView throws ClassCastException
       // rather than the missing-view error.
-      DeviceBannerView vBanner = (DeviceBannerView) a_2.a(rootView, id);
+      DeviceBannerView vBanner = ViewBindings.findChildViewById(rootView, id);
       if (vBanner == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -89,37 +89,37 @@ public final class ModuleNavigate2Binding {
     int id;
     missingId: {
       id = R.id.iv_my;
-      ImageView ivMy = (ImageView) a_2.a(rootView, id);
+      ImageView ivMy = ViewBindings.findChildViewById(rootView, id);
       if (ivMy == null) {
         break missingId;
       }
 
       id = R.id.ll_home;
-      LinearLayout llHome = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llHome = ViewBindings.findChildViewById(rootView, id);
       if (llHome == null) {
         break missingId;
       }
 
       id = R.id.ll_machine;
-      LinearLayout llMachine = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llMachine = ViewBindings.findChildViewById(rootView, id);
       if (llMachine == null) {
         break missingId;
       }
 
       id = R.id.ll_tool;
-      LinearLayout llTool = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llTool = ViewBindings.findChildViewById(rootView, id);
       if (llTool == null) {
         break missingId;
       }
 
       id = R.id.rl_my;
-      RelativeLayout rlMy = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlMy = ViewBindings.findChildViewById(rootView, id);
       if (rlMy == null) {
         break missingId;
       }
 
       id = R.id.tv_un_read;
-      TextView tvUnRead = (TextView) a_2.a(rootView, id);
+      TextView tvUnRead = ViewBindings.findChildViewById(rootView, id);
       if (tvUnRead == null) {
         break missingId;
       }

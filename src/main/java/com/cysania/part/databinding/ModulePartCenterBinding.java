@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -125,7 +125,7 @@ public final class ModulePartCenterBinding {
     int id;
     missingId: {
       id = R.id.layout3;
-      LinearLayout layout3 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
@@ -133,73 +133,73 @@ public final class ModulePartCenterBinding {
       id = R.id.line1;
       // line1 and line2 are typed as plain View and not cast, so a view of any type under these
       // ids is accepted.
-      View line1 = a_2.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = a_2.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.ll_device_info;
-      LinearLayout llDeviceInfo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llDeviceInfo = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_delivery;
-      TextView tvDevDelivery = (TextView) a_2.a(rootView, id);
+      TextView tvDevDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvDevDelivery == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_dispatch;
-      TextView tvDevDispatch = (TextView) a_2.a(rootView, id);
+      TextView tvDevDispatch = ViewBindings.findChildViewById(rootView, id);
       if (tvDevDispatch == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_invoice;
-      TextView tvDevInvoice = (TextView) a_2.a(rootView, id);
+      TextView tvDevInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvDevInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_payment;
-      TextView tvDevPayment = (TextView) a_2.a(rootView, id);
+      TextView tvDevPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvDevPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand;
-      TextView tvDeviceBrand = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_device_design;
-      TextView tvDeviceDesign = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceDesign = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceDesign == null) {
         break missingId;
       }
 
       id = R.id.tv_device_model;
-      TextView tvDeviceModel = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceModel == null) {
         break missingId;
       }
 
       id = R.id.tv_device_region;
-      TextView tvDeviceRegion = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceRegion == null) {
         break missingId;
       }
 
       id = R.id.tv_device_spec;
-      TextView tvDeviceSpec = (TextView) a_2.a(rootView, id);
+      TextView tvDeviceSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceSpec == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -111,61 +111,61 @@ public final class ViewPartConfirmBinding {
       LinearLayout llConfirmPart = (LinearLayout) rootView;
 
       id = R.id.tv_bill;
-      TextView tvBill = a_2.a(rootView, id);
+      TextView tvBill = ViewBindings.findChildViewById(rootView, id);
       if (tvBill == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = a_2.a(rootView, id);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery;
-      TextView tvDelivery = a_2.a(rootView, id);
+      TextView tvDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvDelivery == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = a_2.a(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_freight;
-      TextView tvFreight = a_2.a(rootView, id);
+      TextView tvFreight = ViewBindings.findChildViewById(rootView, id);
       if (tvFreight == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_way;
-      TextView tvPayWay = a_2.a(rootView, id);
+      TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = a_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = a_2.a(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_send_way;
-      TextView tvSendWay = a_2.a(rootView, id);
+      TextView tvSendWay = ViewBindings.findChildViewById(rootView, id);
       if (tvSendWay == null) {
         break missingId;
       }
 
       id = R.id.tv_tax;
-      TextView tvTax = a_2.a(rootView, id);
+      TextView tvTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -66,13 +66,13 @@ public final class ViewPartGroupBinding {
     int id;
     missingId: {
       id = R.id.iv_device_image;
-      ImageView ivDeviceImage = a_2.a(rootView, id);
+      ImageView ivDeviceImage = ViewBindings.findChildViewById(rootView, id);
       if (ivDeviceImage == null) {
         break missingId;
       }
 
       id = R.id.tv_device_brand_model;
-      TextView tvDeviceBrandModel = a_2.a(rootView, id);
+      TextView tvDeviceBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceBrandModel == null) {
         break missingId;
       }

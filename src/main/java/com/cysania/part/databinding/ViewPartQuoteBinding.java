@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -89,43 +89,43 @@ public final class ViewPartQuoteBinding {
     // missing ID is reported even when several are absent.
     missingId: {
       id = R.id.iv_part_image;
-      ImageView ivPartImage = a_2.a(rootView, id);
+      ImageView ivPartImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPartImage == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_model;
-      TextView tvBrandModel = a_2.a(rootView, id);
+      TextView tvBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandModel == null) {
         break missingId;
       }
 
       id = R.id.tv_part_count;
-      TextView tvPartCount = a_2.a(rootView, id);
+      TextView tvPartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartCount == null) {
         break missingId;
       }
 
       id = R.id.tv_part_name;
-      TextView tvPartName = a_2.a(rootView, id);
+      TextView tvPartName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartName == null) {
         break missingId;
       }
 
       id = R.id.tv_part_price;
-      TextView tvPartPrice = a_2.a(rootView, id);
+      TextView tvPartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPartPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_part_spec;
-      TextView tvPartSpec = a_2.a(rootView, id);
+      TextView tvPartSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvPartSpec == null) {
         break missingId;
       }
 
       id = R.id.tv_quote_detail;
-      TextView tvQuoteDetail = a_2.a(rootView, id);
+      TextView tvQuoteDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteDetail == null) {
         break missingId;
       }

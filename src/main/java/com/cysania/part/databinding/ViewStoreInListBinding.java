@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -101,56 +101,56 @@ public final class ViewStoreInListBinding {
     // later views are never checked.
     missingId: {
       id = R.id.iv_image_banner;
-      ImageView ivImageBanner = a_2.a(rootView, id);
+      ImageView ivImageBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivImageBanner == null) {
         break missingId;
       }
 
       id = R.id.iv_signed_flag;
-      ImageView ivSignedFlag = a_2.a(rootView, id);
+      ImageView ivSignedFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSignedFlag == null) {
         break missingId;
       }
 
       id = R.id.iv_store_icon;
-      ImageView ivStoreIcon = a_2.a(rootView, id);
+      ImageView ivStoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_flag;
-      ImageView ivVerifyFlag = a_2.a(rootView, id);
+      ImageView ivVerifyFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyFlag == null) {
         break missingId;
       }
 
       id = R.id.tv_enter;
-      TextView tvEnter = a_2.a(rootView, id);
+      TextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
       id = R.id.tv_focus;
-      TextView tvFocus = a_2.a(rootView, id);
+      TextView tvFocus = ViewBindings.findChildViewById(rootView, id);
       if (tvFocus == null) {
         break missingId;
       }
 
       id = R.id.tv_store_desc;
-      TextView tvStoreDesc = a_2.a(rootView, id);
+      TextView tvStoreDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = a_2.a(rootView, id);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       // No narrower type is required here, unlike the image and text views above.
       id = R.id.v_divider;
-      View vDivider = a_2.a(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

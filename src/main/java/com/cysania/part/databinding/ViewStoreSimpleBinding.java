@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.part.R;
 
@@ -94,13 +94,13 @@ public final class ViewStoreSimpleBinding {
     // the one reported.
     missingId: {
       id = R.id.company_status;
-      TextView companyStatus = a_2.a(rootView, id);
+      TextView companyStatus = ViewBindings.findChildViewById(rootView, id);
       if (companyStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_store_image;
-      ImageView ivStoreImage = a_2.a(rootView, id);
+      ImageView ivStoreImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreImage == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class ViewStoreSimpleBinding {
       // The three rate views are checked separately in order 0, 1, 2. Dropping any of them from
       // the layout makes bind throw.
       id = R.id.tv_rate_0;
-      TextView tvRate0 = a_2.a(rootView, id);
+      TextView tvRate0 = ViewBindings.findChildViewById(rootView, id);
       if (tvRate0 == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_1;
-      TextView tvRate1 = a_2.a(rootView, id);
+      TextView tvRate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_rate_2;
-      TextView tvRate2 = a_2.a(rootView, id);
+      TextView tvRate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRate2 == null) {
         break missingId;
       }
 
       id = R.id.tv_store_in;
-      TextView tvStoreIn = a_2.a(rootView, id);
+      TextView tvStoreIn = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreIn == null) {
         break missingId;
       }
 
       id = R.id.tv_store_label;
-      TextView tvStoreLabel = a_2.a(rootView, id);
+      TextView tvStoreLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = a_2.a(rootView, id);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.receipt.R;
 import com.cysania.view.FieldView;
@@ -145,103 +145,103 @@ public final class FragmentPayErrorBinding {
       // The id is set before each lookup so that after a break it names the view that came back
       // null.
       id = R.id.btn_cancel;
-      Button btnCancel = a_2.a(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = a_2.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = a_2.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_manager;
-      LinearLayout llManager = a_2.a(rootView, id);
+      LinearLayout llManager = ViewBindings.findChildViewById(rootView, id);
       if (llManager == null) {
         break missingId;
       }
 
       id = R.id.ll_pay_error;
-      LinearLayout llPayError = a_2.a(rootView, id);
+      LinearLayout llPayError = ViewBindings.findChildViewById(rootView, id);
       if (llPayError == null) {
         break missingId;
       }
 
       id = R.id.tv_ensure;
-      TextView tvEnsure = a_2.a(rootView, id);
+      TextView tvEnsure = ViewBindings.findChildViewById(rootView, id);
       if (tvEnsure == null) {
         break missingId;
       }
 
       id = R.id.tv_error_reason;
-      TextView tvErrorReason = a_2.a(rootView, id);
+      TextView tvErrorReason = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorReason == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = a_2.a(rootView, id);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = R.id.v_pay_file;
-      UploadView vPayFile = a_2.a(rootView, id);
+      UploadView vPayFile = ViewBindings.findChildViewById(rootView, id);
       if (vPayFile == null) {
         break missingId;
       }
 
       id = R.id.v_plat_account;
-      FieldView vPlatAccount = a_2.a(rootView, id);
+      FieldView vPlatAccount = ViewBindings.findChildViewById(rootView, id);
       if (vPlatAccount == null) {
         break missingId;
       }
 
       id = R.id.v_plat_bank;
-      FieldView vPlatBank = a_2.a(rootView, id);
+      FieldView vPlatBank = ViewBindings.findChildViewById(rootView, id);
       if (vPlatBank == null) {
         break missingId;
       }
 
       id = R.id.v_plat_name;
-      FieldView vPlatName = a_2.a(rootView, id);
+      FieldView vPlatName = ViewBindings.findChildViewById(rootView, id);
       if (vPlatName == null) {
         break missingId;
       }
 
       id = R.id.v_time_check;
-      FieldView vTimeCheck = a_2.a(rootView, id);
+      FieldView vTimeCheck = ViewBindings.findChildViewById(rootView, id);
       if (vTimeCheck == null) {
         break missingId;
       }
 
       id = R.id.v_time_submit;
-      FieldView vTimeSubmit = a_2.a(rootView, id);
+      FieldView vTimeSubmit = ViewBindings.findChildViewById(rootView, id);
       if (vTimeSubmit == null) {
         break missingId;
       }
 
       id = R.id.v_user_amount;
-      FieldView vUserAmount = a_2.a(rootView, id);
+      FieldView vUserAmount = ViewBindings.findChildViewById(rootView, id);
       if (vUserAmount == null) {
         break missingId;
       }
 
       id = R.id.v_user_company;
-      FieldView vUserCompany = a_2.a(rootView, id);
+      FieldView vUserCompany = ViewBindings.findChildViewById(rootView, id);
       if (vUserCompany == null) {
         break missingId;
       }
 
       id = R.id.v_user_count;
-      FieldView vUserCount = a_2.a(rootView, id);
+      FieldView vUserCount = ViewBindings.findChildViewById(rootView, id);
       if (vUserCount == null) {
         break missingId;
       }

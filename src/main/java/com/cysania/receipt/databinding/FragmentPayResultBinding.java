@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cysania.receipt.R;
 import com.cysania.view.FieldImageView;
@@ -130,85 +130,85 @@ public final class FragmentPayResultBinding {
       // The id is assigned before each lookup so that after a break it identifies the failing
       // view.
       id = R.id.layout;
-      RelativeLayout layout = a_2.a(rootView, id);
+      RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.remark_layout;
-      LinearLayout remarkLayout = a_2.a(rootView, id);
+      LinearLayout remarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = a_2.a(rootView, id);
+      TextView tvPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = a_2.a(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.v_file;
-      FieldImageView vFile = a_2.a(rootView, id);
+      FieldImageView vFile = ViewBindings.findChildViewById(rootView, id);
       if (vFile == null) {
         break missingId;
       }
 
       id = R.id.v_layout;
-      LinearLayout vLayout = a_2.a(rootView, id);
+      LinearLayout vLayout = ViewBindings.findChildViewById(rootView, id);
       if (vLayout == null) {
         break missingId;
       }
 
       id = R.id.v_plat_account;
-      FieldView vPlatAccount = a_2.a(rootView, id);
+      FieldView vPlatAccount = ViewBindings.findChildViewById(rootView, id);
       if (vPlatAccount == null) {
         break missingId;
       }
 
       id = R.id.v_plat_bank;
-      FieldView vPlatBank = a_2.a(rootView, id);
+      FieldView vPlatBank = ViewBindings.findChildViewById(rootView, id);
       if (vPlatBank == null) {
         break missingId;
       }
 
       id = R.id.v_plat_name;
-      FieldView vPlatName = a_2.a(rootView, id);
+      FieldView vPlatName = ViewBindings.findChildViewById(rootView, id);
       if (vPlatName == null) {
         break missingId;
       }
 
       id = R.id.v_receivable_account;
-      FieldView vReceivableAccount = a_2.a(rootView, id);
+      FieldView vReceivableAccount = ViewBindings.findChildViewById(rootView, id);
       if (vReceivableAccount == null) {
         break missingId;
       }
 
       id = R.id.v_time_check;
-      FieldView vTimeCheck = a_2.a(rootView, id);
+      FieldView vTimeCheck = ViewBindings.findChildViewById(rootView, id);
       if (vTimeCheck == null) {
         break missingId;
       }
 
       id = R.id.v_time_submit;
-      FieldView vTimeSubmit = a_2.a(rootView, id);
+      FieldView vTimeSubmit = ViewBindings.findChildViewById(rootView, id);
       if (vTimeSubmit == null) {
         break missingId;
       }
 
       id = R.id.v_user_company;
-      FieldView vUserCompany = a_2.a(rootView, id);
+      FieldView vUserCompany = ViewBindings.findChildViewById(rootView, id);
       if (vUserCompany == null) {
         break missingId;
       }
 
       id = R.id.v_user_count;
-      FieldView vUserCount = a_2.a(rootView, id);
+      FieldView vUserCount = ViewBindings.findChildViewById(rootView, id);
       if (vUserCount == null) {
         break missingId;
       }
