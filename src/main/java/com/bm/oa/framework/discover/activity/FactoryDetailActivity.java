@@ -406,8 +406,8 @@ public class FactoryDetailActivity extends ActivityBase {
         }
         Intent intent = new Intent();
         intent.putExtra("fanflag", fanflag);
-        // -1 is Activity.RESULT_OK. The caller receives fanflag under the "fanflag" key.
-        setResult(-1, intent);
+        // The caller receives fanflag under the "fanflag" key.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -419,7 +419,7 @@ public class FactoryDetailActivity extends ActivityBase {
             case R.id.iv_com_back:
                 Intent intent = new Intent();
                 intent.putExtra("fanflag", fanflag);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case R.id.tv_com_funs_num:

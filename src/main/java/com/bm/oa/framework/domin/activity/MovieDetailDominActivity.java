@@ -958,12 +958,11 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
                 }
                 break;
             case R.id.iv_back_video_detail:// 回退
-                // setResult(-1) is RESULT_OK. The caller gets whether playback started and the
-                // follow state.
+                // The caller gets whether playback started and the follow state.
                 Intent intent = new Intent();
                 intent.putExtra("isplay", isPlay);
                 intent.putExtra("fanflag", fanflag);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 this.finish();
                 break;
             case R.id.write_comment_layout_domin_detail:// 弹出写评论的输入框
@@ -1113,7 +1112,7 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
             // icon, it does not send isplay.
             Intent intent = new Intent();
             intent.putExtra("fanflag", fanflag);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return true;
         }
