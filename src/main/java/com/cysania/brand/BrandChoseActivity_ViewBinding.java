@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.index.widget.IndexBar;
 
@@ -28,11 +28,11 @@ public class BrandChoseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.indexBar = c_2.b(source, R.id.ib_word, "field 'indexBar'", IndexBar.class);
-    target.tvIndex = c_2.b(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.indexBar = Utils.findRequiredViewAsType(source, R.id.ib_word, "field 'indexBar'", IndexBar.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0107 = view;
     view.setOnClickListener(new b() {
       @Override

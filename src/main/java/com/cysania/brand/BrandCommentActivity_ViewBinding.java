@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -27,12 +27,12 @@ public class BrandCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // tv_evaluate is both a field and a click target; the same view is kept for unbind.
-    view = c_2.a(source, R.id.tv_evaluate, "field 'tvEvaluate' and method 'tapEvaluate'");
-    target.tvEvaluate = c_2.a(view, R.id.tv_evaluate, "field 'tvEvaluate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_evaluate, "field 'tvEvaluate' and method 'tapEvaluate'");
+    target.tvEvaluate = Utils.castView(view, R.id.tv_evaluate, "field 'tvEvaluate'", TextView.class);
     view7f0b02cc = view;
     view.setOnClickListener(new b() {
       @Override
@@ -40,7 +40,7 @@ public class BrandCommentActivity_ViewBinding implements Unbinder {
         target.tapEvaluate();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0107 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds recycler_rec into recyclerView and routes iv_back to back(). unbind reverses this and may
@@ -25,8 +25,8 @@ public class BrandIntroActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = c_2.b(source, R.id.recycler_rec, "field 'recyclerView'", RecyclerView.class);
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_rec, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         // Kept so unbind can clear the click listener it set.
         view7f0b0107 = view;
         view.setOnClickListener(new b() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, drawer, right panel, both lists and the brand label, and routes iv_back to
@@ -30,13 +30,13 @@ public class BrandModelActivity_ViewBinding implements Unbinder {
         View view;
         // Each field must exist in activity_brand_model with the listed id and type for the
         // binding to succeed.
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.drawerLayout = c_2.b(source, R.id.drawer, "field 'drawerLayout'", DrawerLayout.class);
-        target.llRight = c_2.b(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.recyclerModel = c_2.b(source, R.id.recycler_model, "field 'recyclerModel'", RecyclerView.class);
-        target.tvBrandSelect = c_2.b(source, R.id.tv_brand_select, "field 'tvBrandSelect'", TextView.class);
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawerLayout'", DrawerLayout.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerModel = Utils.findRequiredViewAsType(source, R.id.recycler_model, "field 'recyclerModel'", RecyclerView.class);
+        target.tvBrandSelect = Utils.findRequiredViewAsType(source, R.id.tv_brand_select, "field 'tvBrandSelect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         // Kept so unbind can remove the listener later.
         view7f0b0107 = view;
         view.setOnClickListener(new b() {

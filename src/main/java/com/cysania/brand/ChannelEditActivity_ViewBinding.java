@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 public class ChannelEditActivity_ViewBinding implements Unbinder {
   private ChannelEditActivity target;
@@ -28,9 +28,9 @@ public class ChannelEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'back'");
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // The view is kept so unbind can detach its click listener later.
     view7f0b0107 = view;
     view.setOnClickListener(new b() {
@@ -39,9 +39,9 @@ public class ChannelEditActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    target.recyclerChannel = c_2.b(source, R.id.recycler_channel, "field 'recyclerChannel'", RecyclerView.class);
-    target.recyclerOther = c_2.b(source, R.id.recycler_other, "field 'recyclerOther'", RecyclerView.class);
-    view = c_2.a(source, R.id.tv_ensure, "method 'tapEnsure'");
+    target.recyclerChannel = Utils.findRequiredViewAsType(source, R.id.recycler_channel, "field 'recyclerChannel'", RecyclerView.class);
+    target.recyclerOther = Utils.findRequiredViewAsType(source, R.id.recycler_other, "field 'recyclerOther'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ensure, "method 'tapEnsure'");
     view7f0b02c9 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -50,11 +50,11 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llTop = c_2.b(source, R.id.ll_company_top, "field 'llTop'", LinearLayout.class);
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_company_top, "field 'llTop'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // fvFocus is both a bound field and a click target. One lookup serves both.
-    view = c_2.a(source, R.id.fv_focus, "field 'fvFocus' and method 'optFocus'");
-    target.fvFocus = c_2.a(view, R.id.fv_focus, "field 'fvFocus'", FocusView.class);
+    view = Utils.findRequiredView(source, R.id.fv_focus, "field 'fvFocus' and method 'optFocus'");
+    target.fvFocus = Utils.castView(view, R.id.fv_focus, "field 'fvFocus'", FocusView.class);
     view7f0b00d1 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -62,14 +62,14 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
         target.optFocus();
       }
     });
-    target.mCollapsingToolbar = c_2.b(source, R.id.collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.mAppBarLayout = c_2.b(source, R.id.appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mViewPager = c_2.b(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mCollapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     // llEvaluate is likewise a field and a click target. Its visibility is driven by
     // selectedListener.
-    view = c_2.a(source, R.id.ll_evaluate, "field 'llEvaluate' and method 'tapEvaluate'");
-    target.llEvaluate = c_2.a(view, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_evaluate, "field 'llEvaluate' and method 'tapEvaluate'");
+    target.llEvaluate = Utils.castView(view, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
     view7f0b0160 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -77,10 +77,10 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
         target.tapEvaluate();
       }
     });
-    target.llLabs = c_2.b(source, R.id.ll_labs, "field 'llLabs'", LinearLayout.class);
-    target.llBrand = c_2.b(source, R.id.ll_brands, "field 'llBrand'", LinearLayout.class);
+    target.llLabs = Utils.findRequiredViewAsType(source, R.id.ll_labs, "field 'llLabs'", LinearLayout.class);
+    target.llBrand = Utils.findRequiredViewAsType(source, R.id.ll_brands, "field 'llBrand'", LinearLayout.class);
     // iv_back only takes a click and is not stored on the activity.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0107 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -88,7 +88,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.iv_com_share, "method 'share'");
+    view = Utils.findRequiredView(source, R.id.iv_com_share, "method 'share'");
     view7f0b0112 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -96,7 +96,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
         target.share();
       }
     });
-    view = c_2.a(source, R.id.iv_com_code, "method 'openQrCode'");
+    view = Utils.findRequiredView(source, R.id.iv_com_code, "method 'openQrCode'");
     view7f0b0111 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -104,7 +104,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
         target.openQrCode();
       }
     });
-    view = c_2.a(source, R.id.tv_fans_count, "method 'tapFansCount'");
+    view = Utils.findRequiredView(source, R.id.tv_fans_count, "method 'tapFansCount'");
     view7f0b02d0 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -113,7 +113,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // tv_com_intro and tv_brand_more both open the same intro page through tapComIntro.
-    view = c_2.a(source, R.id.tv_com_intro, "method 'tapComIntro'");
+    view = Utils.findRequiredView(source, R.id.tv_com_intro, "method 'tapComIntro'");
     view7f0b02ab = view;
     view.setOnClickListener(new b() {
       @Override
@@ -121,7 +121,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
         target.tapComIntro();
       }
     });
-    view = c_2.a(source, R.id.tv_brand_more, "method 'tapComIntro'");
+    view = Utils.findRequiredView(source, R.id.tv_brand_more, "method 'tapComIntro'");
     view7f0b029f = view;
     view.setOnClickListener(new b() {
       @Override
@@ -129,7 +129,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
         target.tapComIntro();
       }
     });
-    view = c_2.a(source, R.id.tv_com_tel, "method 'showPhoneDialog'");
+    view = Utils.findRequiredView(source, R.id.tv_com_tel, "method 'showPhoneDialog'");
     view7f0b02ac = view;
     view.setOnClickListener(new b() {
       @Override
@@ -137,7 +137,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
         target.showPhoneDialog();
       }
     });
-    view = c_2.a(source, R.id.tv_staff_join, "method 'tapJoin'");
+    view = Utils.findRequiredView(source, R.id.tv_staff_join, "method 'tapJoin'");
     view7f0b0318 = view;
     view.setOnClickListener(new b() {
       @Override

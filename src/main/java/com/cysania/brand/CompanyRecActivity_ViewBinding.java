@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -31,9 +31,9 @@ public class CompanyRecActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view2131230870 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -41,7 +41,7 @@ public class CompanyRecActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_subscribe, "method 'tapSubscribe'");
+    view = Utils.findRequiredView(source, R.id.tv_subscribe, "method 'tapSubscribe'");
     view2131231143 = view;
     view.setOnClickListener(new b() {
       @Override

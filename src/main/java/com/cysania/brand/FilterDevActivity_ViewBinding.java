@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -43,14 +43,14 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerFilter = c_2.b(source, R.id.recycler_filter, "field 'recyclerFilter'", RecyclerView.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerFilter = Utils.findRequiredViewAsType(source, R.id.recycler_filter, "field 'recyclerFilter'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // This one view is both the tvLabelClear field and the tapClearLabel target. It is also kept
     // in view7f0b02e5 so unbind can detach its listener.
-    view = c_2.a(source, R.id.tv_label_clear, "field 'tvLabelClear' and method 'tapClearLabel'");
-    target.tvLabelClear = c_2.a(view, R.id.tv_label_clear, "field 'tvLabelClear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_label_clear, "field 'tvLabelClear' and method 'tapClearLabel'");
+    target.tvLabelClear = Utils.castView(view, R.id.tv_label_clear, "field 'tvLabelClear'", TextView.class);
     view7f0b02e5 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -59,8 +59,8 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
       }
     });
     // vMask is bound as a field only and gets no click handler.
-    target.vMask = c_2.a(source, R.id.v_mask, "field 'vMask'");
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.vMask = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0107 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -69,7 +69,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
       }
     });
     // The clicked view is passed on, and the popup is anchored below it.
-    view = c_2.a(source, R.id.rl_rank, "method 'tapRank'");
+    view = Utils.findRequiredView(source, R.id.rl_rank, "method 'tapRank'");
     view7f0b0211 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -77,7 +77,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
         target.tapRank(p0);
       }
     });
-    view = c_2.a(source, R.id.rl_category, "method 'tapCategory'");
+    view = Utils.findRequiredView(source, R.id.rl_category, "method 'tapCategory'");
     view7f0b020a = view;
     view.setOnClickListener(new b() {
       @Override
@@ -85,7 +85,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
         target.tapCategory(p0);
       }
     });
-    view = c_2.a(source, R.id.rl_price, "method 'tapPrice'");
+    view = Utils.findRequiredView(source, R.id.rl_price, "method 'tapPrice'");
     view7f0b020f = view;
     view.setOnClickListener(new b() {
       @Override
@@ -93,7 +93,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
         target.tapPrice(p0);
       }
     });
-    view = c_2.a(source, R.id.rl_brand, "method 'tapBrand'");
+    view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
     view7f0b0209 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -101,7 +101,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
         target.tapBrand();
       }
     });
-    view = c_2.a(source, R.id.rl_region, "method 'tapRegion'");
+    view = Utils.findRequiredView(source, R.id.rl_region, "method 'tapRegion'");
     view7f0b0212 = view;
     view.setOnClickListener(new b() {
       @Override

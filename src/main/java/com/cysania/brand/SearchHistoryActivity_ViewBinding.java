@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -45,8 +45,8 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     View view;
     // This one view gets click, focus and text listeners. It is kept in etSearchView so unbind can
     // detach all three.
-    view = c_2.a(source, R.id.et_search, "field 'etSearch', method 'tapSearch', method 'onSearchFocused', and method 'onSearchChanged'");
-    target.etSearch = c_2.a(view, R.id.et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch', method 'tapSearch', method 'onSearchFocused', and method 'onSearchChanged'");
+    target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", EditText.class);
     etSearchView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -66,7 +66,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // onTextChanged also fires for text set in code, not only for typing.
-        target.onSearchChanged(c_2.a(s, "onTextChanged", 0, "onSearchChanged", 0, Editable.class));
+        target.onSearchChanged(Utils.castParam(s, "onTextChanged", 0, "onSearchChanged", 0, Editable.class));
       }
 
       @Override
@@ -78,10 +78,10 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etSearchTextWatcher);
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.vMask = c_2.a(source, R.id.v_mask, "field 'vMask'");
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.vMask = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -89,7 +89,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.iv_search_delete, "method 'tapDelete'");
+    view = Utils.findRequiredView(source, R.id.iv_search_delete, "method 'tapDelete'");
     ivSearchDeleteView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -97,7 +97,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
         target.tapDelete();
       }
     });
-    view = c_2.a(source, R.id.tv_search, "method 'clickSearch'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'clickSearch'");
     tvSearchView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.index.widget.IndexBar;
 
@@ -37,13 +37,13 @@ public class BrandIndexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvRegion = c_2.b(source, R.id.tv_region, "field 'tvRegion'", TextView.class);
-    target.tvMajor = c_2.b(source, R.id.tv_major, "field 'tvMajor'", TextView.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.indexBar = c_2.b(source, R.id.ib_word, "field 'indexBar'", IndexBar.class);
-    target.tvIndex = c_2.b(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
-    target.vMask = c_2.a(source, R.id.v_mask, "field 'vMask'");
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvRegion = Utils.findRequiredViewAsType(source, R.id.tv_region, "field 'tvRegion'", TextView.class);
+    target.tvMajor = Utils.findRequiredViewAsType(source, R.id.tv_major, "field 'tvMajor'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.indexBar = Utils.findRequiredViewAsType(source, R.id.ib_word, "field 'indexBar'", IndexBar.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    target.vMask = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     // Each clicked view is kept so unbind() can detach its listener.
     viewBack = view;
     view.setOnClickListener(new b() {
@@ -52,7 +52,7 @@ public class BrandIndexActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.rl_index, "method 'tapEmpty'");
+    view = Utils.findRequiredView(source, R.id.rl_index, "method 'tapEmpty'");
     viewRlIndex = view;
     view.setOnClickListener(new b() {
       @Override
@@ -60,7 +60,7 @@ public class BrandIndexActivity_ViewBinding implements Unbinder {
         target.tapEmpty();
       }
     });
-    view = c_2.a(source, R.id.iv_search, "method 'tapSearch'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'tapSearch'");
     viewSearch = view;
     view.setOnClickListener(new b() {
       @Override
@@ -68,7 +68,7 @@ public class BrandIndexActivity_ViewBinding implements Unbinder {
         target.tapSearch();
       }
     });
-    view = c_2.a(source, R.id.rl_region, "method 'tapRegion'");
+    view = Utils.findRequiredView(source, R.id.rl_region, "method 'tapRegion'");
     viewRegion = view;
     view.setOnClickListener(new b() {
       @Override
@@ -77,7 +77,7 @@ public class BrandIndexActivity_ViewBinding implements Unbinder {
         target.tapRegion(p0);
       }
     });
-    view = c_2.a(source, R.id.rl_major, "method 'tapMajor'");
+    view = Utils.findRequiredView(source, R.id.rl_major, "method 'tapMajor'");
     viewMajor = view;
     view.setOnClickListener(new b() {
       @Override

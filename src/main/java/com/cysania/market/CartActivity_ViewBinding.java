@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -46,8 +46,8 @@ public class CartActivity_ViewBinding implements Unbinder {
     View view;
     // tv_manager is both a field and a click target, so it is looked up once and then stored in
     // the field.
-    view = c_2.a(source, R.id.tv_manager, "field 'tvManager' and method 'tapManager'");
-    target.tvManager = c_2.a(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager' and method 'tapManager'");
+    target.tvManager = Utils.castView(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
     viewTvManager = view;
     view.setOnClickListener(new b() {
       @Override
@@ -55,11 +55,11 @@ public class CartActivity_ViewBinding implements Unbinder {
         target.tapManager();
       }
     });
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // Both the icon and tv_tap_all call selectedAll, so tapping either one toggles select-all.
-    view = c_2.a(source, R.id.iv_tap_all, "field 'ivTapAll' and method 'selectedAll'");
-    target.ivTapAll = c_2.a(view, R.id.iv_tap_all, "field 'ivTapAll'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_tap_all, "field 'ivTapAll' and method 'selectedAll'");
+    target.ivTapAll = Utils.castView(view, R.id.iv_tap_all, "field 'ivTapAll'", ImageView.class);
     viewIvTapAll = view;
     view.setOnClickListener(new b() {
       @Override
@@ -69,7 +69,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     });
     // The back, buy, quote, tap-all text and delete views are click targets only and are not
     // stored on the activity.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     viewIvBack = view;
     view.setOnClickListener(new b() {
       @Override
@@ -77,7 +77,7 @@ public class CartActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_buy, "method 'tapBuy'");
+    view = Utils.findRequiredView(source, R.id.tv_buy, "method 'tapBuy'");
     viewTvBuy = view;
     view.setOnClickListener(new b() {
       @Override
@@ -85,7 +85,7 @@ public class CartActivity_ViewBinding implements Unbinder {
         target.tapBuy();
       }
     });
-    view = c_2.a(source, R.id.tv_quote, "method 'tapQuery'");
+    view = Utils.findRequiredView(source, R.id.tv_quote, "method 'tapQuery'");
     viewTvQuote = view;
     view.setOnClickListener(new b() {
       @Override
@@ -93,7 +93,7 @@ public class CartActivity_ViewBinding implements Unbinder {
         target.tapQuery();
       }
     });
-    view = c_2.a(source, R.id.tv_tap_all, "method 'selectedAll'");
+    view = Utils.findRequiredView(source, R.id.tv_tap_all, "method 'selectedAll'");
     viewTvTapAll = view;
     view.setOnClickListener(new b() {
       @Override
@@ -101,7 +101,7 @@ public class CartActivity_ViewBinding implements Unbinder {
         target.selectedAll();
       }
     });
-    view = c_2.a(source, R.id.tv_delete, "method 'deleteCarts'");
+    view = Utils.findRequiredView(source, R.id.tv_delete, "method 'deleteCarts'");
     viewTvDelete = view;
     view.setOnClickListener(new b() {
       @Override

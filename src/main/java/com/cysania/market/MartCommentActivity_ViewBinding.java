@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, the product container, the submit button and back.
@@ -26,11 +26,11 @@ public class MartCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llBox = c_2.b(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llBox = Utils.findRequiredViewAsType(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
     // tv_submit is both a field and a click target, so it is looked up once and then stored.
-    view = c_2.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'tapSubmit'");
-    target.tvSubmit = c_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'tapSubmit'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     viewTvSubmit = view;
     view.setOnClickListener(new b() {
       @Override
@@ -38,7 +38,7 @@ public class MartCommentActivity_ViewBinding implements Unbinder {
         target.tapSubmit();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     viewIvBack = view;
     view.setOnClickListener(new b() {
       @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -28,13 +28,13 @@ public class MartConfirmActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         // tv_order is both a field and a click target, so one lookup serves both.
-        view = c_2.a(source, R.id.tv_order, "field 'tvOrder' and method 'tapOrder'");
+        view = Utils.findRequiredView(source, R.id.tv_order, "field 'tvOrder' and method 'tapOrder'");
         // The same view is checked as a TextView before being stored in the field.
-        target.tvOrder = c_2.a(view, R.id.tv_order, "field 'tvOrder'", TextView.class);
+        target.tvOrder = Utils.castView(view, R.id.tv_order, "field 'tvOrder'", TextView.class);
         tvOrderView = view;
         // Setting this listener marks the view clickable. The activity's enable() must run
         // afterwards to gate it.
@@ -44,7 +44,7 @@ public class MartConfirmActivity_ViewBinding implements Unbinder {
                 target.tapOrder();
             }
         });
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
         view.setOnClickListener(new b() {
             @Override

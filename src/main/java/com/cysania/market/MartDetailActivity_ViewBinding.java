@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.view.ComboRecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -25,9 +25,9 @@ public class MartDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", ComboRecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", ComboRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override

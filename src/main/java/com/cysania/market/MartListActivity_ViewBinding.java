@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -46,11 +46,11 @@ public class MartListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.drawerLayout = c_2.b(source, R.id.drawer, "field 'drawerLayout'", DrawerLayout.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawerLayout'", DrawerLayout.class);
     // ll_drawer is both a field and a click target. Its handler does nothing but must stay bound
     // so that taps on the drawer go no further.
-    view = c_2.a(source, R.id.ll_drawer, "field 'llDrawer' and method 'tapDrawer'");
-    target.llDrawer = c_2.a(view, R.id.ll_drawer, "field 'llDrawer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_drawer, "field 'llDrawer' and method 'tapDrawer'");
+    target.llDrawer = Utils.castView(view, R.id.ll_drawer, "field 'llDrawer'", LinearLayout.class);
     // Each clicked view is kept so that unbind can remove its listener.
     view2131231011 = view;
     view.setOnClickListener(new b() {
@@ -59,14 +59,14 @@ public class MartListActivity_ViewBinding implements Unbinder {
         target.tapDrawer();
       }
     });
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvBrand = c_2.b(source, R.id.tv_brand, "field 'tvBrand'", TextView.class);
-    target.tvModel = c_2.b(source, R.id.tv_model, "field 'tvModel'", TextView.class);
-    target.tvPrice = c_2.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.flRegion = c_2.b(source, R.id.fl_filter_region, "field 'flRegion'", FlowLayout.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvBrand = Utils.findRequiredViewAsType(source, R.id.tv_brand, "field 'tvBrand'", TextView.class);
+    target.tvModel = Utils.findRequiredViewAsType(source, R.id.tv_model, "field 'tvModel'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.flRegion = Utils.findRequiredViewAsType(source, R.id.fl_filter_region, "field 'flRegion'", FlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view2131230825 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -74,7 +74,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.rl_brand, "method 'tapBrand'");
+    view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
     view2131231168 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -83,7 +83,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
         target.tapBrand(p0);
       }
     });
-    view = c_2.a(source, R.id.rl_model, "method 'tapModel'");
+    view = Utils.findRequiredView(source, R.id.rl_model, "method 'tapModel'");
     view2131231177 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -91,7 +91,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
         target.tapModel(p0);
       }
     });
-    view = c_2.a(source, R.id.rl_sale, "method 'tapSale'");
+    view = Utils.findRequiredView(source, R.id.rl_sale, "method 'tapSale'");
     view2131231186 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -99,7 +99,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
         target.tapSale();
       }
     });
-    view = c_2.a(source, R.id.tv_filter, "method 'tapFilter'");
+    view = Utils.findRequiredView(source, R.id.tv_filter, "method 'tapFilter'");
     view2131231006 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -107,7 +107,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
         target.tapFilter();
       }
     });
-    view = c_2.a(source, R.id.tv_reset, "method 'tapReset'");
+    view = Utils.findRequiredView(source, R.id.tv_reset, "method 'tapReset'");
     view2131231055 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -115,7 +115,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
         target.tapReset();
       }
     });
-    view = c_2.a(source, R.id.tv_ensure, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.tv_ensure, "method 'tapEnsure'");
     view2131230859 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.view.HistoryLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -54,9 +54,9 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.drawerLayout = c_2.b(source, R.id.drawer, "field 'drawerLayout'", DrawerLayout.class);
-        view = c_2.a(source, R.id.ll_drawer, "field 'llDrawer' and method 'tapDrawer'");
-        target.llDrawer = c_2.a(view, R.id.ll_drawer, "field 'llDrawer'", LinearLayout.class);
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawerLayout'", DrawerLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_drawer, "field 'llDrawer' and method 'tapDrawer'");
+        target.llDrawer = Utils.castView(view, R.id.ll_drawer, "field 'llDrawer'", LinearLayout.class);
         // The view is kept so unbind can remove its click listener.
         llDrawerView = view;
         view.setOnClickListener(new b() {
@@ -67,8 +67,8 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         // The search field gets a click hook, a focus hook and a text-change hook. All three are
         // removed in unbind.
-        view = c_2.a(source, R.id.et_search, "field 'etSearch', method 'tapSearchEdit', method 'onSearchFocus', and method 'onSearchChange'");
-        target.etSearch = c_2.a(view, R.id.et_search, "field 'etSearch'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch', method 'tapSearchEdit', method 'onSearchFocus', and method 'onSearchChange'");
+        target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", EditText.class);
         etSearchView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -88,7 +88,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         etSearchTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                target.onSearchChange(c_2.a(s, "onTextChanged", 0, "onSearchChange", 0, Editable.class));
+                target.onSearchChange(Utils.castParam(s, "onTextChanged", 0, "onSearchChange", 0, Editable.class));
             }
 
             @Override
@@ -100,8 +100,8 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(etSearchTextWatcher);
-        view = c_2.a(source, R.id.iv_search_del, "field 'ivSearchDel' and method 'delSearchStr'");
-        target.ivSearchDel = c_2.a(view, R.id.iv_search_del, "field 'ivSearchDel'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_search_del, "field 'ivSearchDel' and method 'delSearchStr'");
+        target.ivSearchDel = Utils.castView(view, R.id.iv_search_del, "field 'ivSearchDel'", ImageView.class);
         ivSearchDelView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -111,18 +111,18 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         // These views are only assigned to fields and get no listener, so no view reference is
         // stored for unbind.
-        target.hlHistory = c_2.b(source, R.id.hl_history, "field 'hlHistory'", HistoryLayout.class);
-        target.llOption = c_2.b(source, R.id.ll_option, "field 'llOption'", LinearLayout.class);
-        target.tvMajor = c_2.b(source, R.id.tv_major, "field 'tvMajor'", TextView.class);
-        target.tvBrand = c_2.b(source, R.id.tv_brand, "field 'tvBrand'", TextView.class);
-        target.tvModel = c_2.b(source, R.id.tv_model, "field 'tvModel'", TextView.class);
-        target.tvPrice = c_2.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.flRegion = c_2.b(source, R.id.fl_filter_region, "field 'flRegion'", FlowLayout.class);
+        target.hlHistory = Utils.findRequiredViewAsType(source, R.id.hl_history, "field 'hlHistory'", HistoryLayout.class);
+        target.llOption = Utils.findRequiredViewAsType(source, R.id.ll_option, "field 'llOption'", LinearLayout.class);
+        target.tvMajor = Utils.findRequiredViewAsType(source, R.id.tv_major, "field 'tvMajor'", TextView.class);
+        target.tvBrand = Utils.findRequiredViewAsType(source, R.id.tv_brand, "field 'tvBrand'", TextView.class);
+        target.tvModel = Utils.findRequiredViewAsType(source, R.id.tv_model, "field 'tvModel'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.flRegion = Utils.findRequiredViewAsType(source, R.id.fl_filter_region, "field 'flRegion'", FlowLayout.class);
         // From here on, the views get a listener but no activity field. Only the stored view
         // reference is needed to detach the listener later.
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -130,7 +130,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
                 target.back();
             }
         });
-        view = c_2.a(source, R.id.tv_filter, "method 'tapFilter'");
+        view = Utils.findRequiredView(source, R.id.tv_filter, "method 'tapFilter'");
         tvFilterView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -138,7 +138,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
                 target.tapFilter();
             }
         });
-        view = c_2.a(source, R.id.tv_search, "method 'tapSearch'");
+        view = Utils.findRequiredView(source, R.id.tv_search, "method 'tapSearch'");
         tvSearchView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -146,7 +146,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
                 target.tapSearch();
             }
         });
-        view = c_2.a(source, R.id.rl_major, "method 'tapMajor'");
+        view = Utils.findRequiredView(source, R.id.rl_major, "method 'tapMajor'");
         rlMajorView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -155,7 +155,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
                 target.tapMajor(v);
             }
         });
-        view = c_2.a(source, R.id.rl_brand, "method 'tapBrand'");
+        view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
         rlBrandView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -163,7 +163,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
                 target.tapBrand(v);
             }
         });
-        view = c_2.a(source, R.id.rl_model, "method 'tapModel'");
+        view = Utils.findRequiredView(source, R.id.rl_model, "method 'tapModel'");
         rlModelView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -171,7 +171,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
                 target.tapModel(v);
             }
         });
-        view = c_2.a(source, R.id.rl_sale, "method 'tapPrice'");
+        view = Utils.findRequiredView(source, R.id.rl_sale, "method 'tapPrice'");
         rlSaleView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -179,7 +179,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
                 target.tapPrice();
             }
         });
-        view = c_2.a(source, R.id.tv_reset, "method 'tapReset'");
+        view = Utils.findRequiredView(source, R.id.tv_reset, "method 'tapReset'");
         tvResetView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -187,7 +187,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
                 target.tapReset();
             }
         });
-        view = c_2.a(source, R.id.tv_ensure, "method 'tapEnsure'");
+        view = Utils.findRequiredView(source, R.id.tv_ensure, "method 'tapEnsure'");
         tvEnsureView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -197,7 +197,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         // A click listener makes the mask clickable, so it takes taps even though onDispatchEvent
         // has an empty body.
-        view = c_2.a(source, R.id.ll_search_mask, "method 'onDispatchEvent'");
+        view = Utils.findRequiredView(source, R.id.ll_search_mask, "method 'onDispatchEvent'");
         llSearchMaskView = view;
         view.setOnClickListener(new b() {
             @Override

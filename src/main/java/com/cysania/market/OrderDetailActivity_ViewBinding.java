@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.view.CompanyGoodsView;
 import com.cysania.view.AddressCard;
@@ -44,12 +44,12 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivHeadBg = c_2.b(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-    target.vAddress = c_2.b(source, R.id.v_address, "field 'vAddress'", AddressCard.class);
-    target.vCompany = c_2.b(source, R.id.v_company, "field 'vCompany'", CompanyGoodsView.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.vAddress = Utils.findRequiredViewAsType(source, R.id.v_address, "field 'vAddress'", AddressCard.class);
+    target.vCompany = Utils.findRequiredViewAsType(source, R.id.v_company, "field 'vCompany'", CompanyGoodsView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0100 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -57,7 +57,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_call_service, "method 'tapCallService'");
+    view = Utils.findRequiredView(source, R.id.tv_call_service, "method 'tapCallService'");
     view7f0b02ad = view;
     view.setOnClickListener(new b() {
       @Override
@@ -65,7 +65,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.tapCallService();
       }
     });
-    view = c_2.a(source, R.id.tv_receipt, "method 'tapReceipt'");
+    view = Utils.findRequiredView(source, R.id.tv_receipt, "method 'tapReceipt'");
     view7f0b0322 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -73,7 +73,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.tapReceipt();
       }
     });
-    view = c_2.a(source, R.id.tv_evaluate, "method 'tapEvaluate'");
+    view = Utils.findRequiredView(source, R.id.tv_evaluate, "method 'tapEvaluate'");
     view7f0b02cc = view;
     view.setOnClickListener(new b() {
       @Override

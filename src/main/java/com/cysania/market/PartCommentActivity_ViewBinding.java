@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Wires only the back and submit clicks. No fields are bound.
@@ -30,7 +30,7 @@ public class PartCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0100 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -38,7 +38,7 @@ public class PartCommentActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.bn_submit, "method 'tabSubmit'");
+    view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tabSubmit'");
     view7f0b005f = view;
     view.setOnClickListener(new b() {
       @Override

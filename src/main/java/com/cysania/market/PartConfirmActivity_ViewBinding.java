@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Wires the back and submit clicks. No fields are bound.
@@ -29,7 +29,7 @@ public class PartConfirmActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0100 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -37,7 +37,7 @@ public class PartConfirmActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_submit, "method 'tapSubmit'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'tapSubmit'");
     view7f0b0338 = view;
     view.setOnClickListener(new b() {
       @Override

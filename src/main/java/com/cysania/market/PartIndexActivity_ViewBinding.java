@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three lists and the back button. onCreate needs all three lists set before it installs
@@ -29,10 +29,10 @@ public class PartIndexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerBrand = c_2.b(source, R.id.recycler_brand, "field 'recyclerBrand'", RecyclerView.class);
-    target.recyclerType = c_2.b(source, R.id.recycler_type, "field 'recyclerType'", RecyclerView.class);
-    target.recyclerModel = c_2.b(source, R.id.recycler_model, "field 'recyclerModel'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.recyclerBrand = Utils.findRequiredViewAsType(source, R.id.recycler_brand, "field 'recyclerBrand'", RecyclerView.class);
+    target.recyclerType = Utils.findRequiredViewAsType(source, R.id.recycler_type, "field 'recyclerType'", RecyclerView.class);
+    target.recyclerModel = Utils.findRequiredViewAsType(source, R.id.recycler_model, "field 'recyclerModel'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0100 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 public class PartOrderDetailActivity_ViewBinding implements Unbinder {
   private PartOrderDetailActivity target;
@@ -23,7 +23,7 @@ public class PartOrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_step, "method 'tapStep'");
+    view = Utils.findRequiredView(source, R.id.tv_step, "method 'tapStep'");
     tvStepView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
 
@@ -22,8 +22,8 @@ public class PartQueryActivity_ViewBinding implements Unbinder {
 
     View view;
     // Assigned before the back listener. onCreate reads this field, so binding must finish first.
-    target.fvPartBrand = c_2.b(source, R.id.fv_part_brand, "field 'fvPartBrand'", FieldView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.fvPartBrand = Utils.findRequiredViewAsType(source, R.id.fv_part_brand, "field 'fvPartBrand'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override

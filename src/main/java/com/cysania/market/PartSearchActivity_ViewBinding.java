@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -27,10 +27,10 @@ public class PartSearchActivity_ViewBinding implements Unbinder {
     View view;
     // All three fields are assigned before any listener, so they are set by the time a click
     // reaches the activity.
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerSearch = c_2.b(source, R.id.recycler_search, "field 'recyclerSearch'", RecyclerView.class);
-    target.recyclerNeed = c_2.b(source, R.id.recycler_need, "field 'recyclerNeed'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerSearch = Utils.findRequiredViewAsType(source, R.id.recycler_search, "field 'recyclerSearch'", RecyclerView.class);
+    target.recyclerNeed = Utils.findRequiredViewAsType(source, R.id.recycler_need, "field 'recyclerNeed'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -38,7 +38,7 @@ public class PartSearchActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.rl_brand, "method 'tapBrand'");
+    view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
     rlBrandView = view;
     view.setOnClickListener(new b() {
       @Override

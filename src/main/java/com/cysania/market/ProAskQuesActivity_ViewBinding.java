@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 public class ProAskQuesActivity_ViewBinding implements Unbinder {
   private ProAskQuesActivity target;
@@ -25,9 +25,9 @@ public class ProAskQuesActivity_ViewBinding implements Unbinder {
     View view;
     // onCreate reads rlTop and commitQues reads etContent, so both must be assigned before either
     // runs.
-    target.rlTop = c_2.b(source, R.id.rl_top, "field 'rlTop'", LinearLayout.class);
-    target.etContent = c_2.b(source, R.id.et_ques_content, "field 'etContent'", EditText.class);
-    view = c_2.a(source, R.id.iv_let_ask_back, "method 'goBack'");
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", LinearLayout.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_ques_content, "field 'etContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_let_ask_back, "method 'goBack'");
     ivLetAskBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -35,7 +35,7 @@ public class ProAskQuesActivity_ViewBinding implements Unbinder {
         target.goBack();
       }
     });
-    view = c_2.a(source, R.id.tv_commit_ques, "method 'commitQues'");
+    view = Utils.findRequiredView(source, R.id.tv_commit_ques, "method 'commitQues'");
     tvCommitQuesView = view;
     view.setOnClickListener(new b() {
       @Override

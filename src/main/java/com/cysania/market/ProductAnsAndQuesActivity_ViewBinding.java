@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -30,13 +30,13 @@ public class ProductAnsAndQuesActivity_ViewBinding implements Unbinder {
     View view;
     // All six fields are assigned before the listeners. onCreate and getInfo read recyclerView,
     // refreshLayout and mIvAnsQuesImage, so binding must come first.
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.mIvAnsQuesImage = c_2.b(source, R.id.iv_ans_ques_image, "field 'mIvAnsQuesImage'", ImageView.class);
-    target.mTvAnsQuesBuy = c_2.b(source, R.id.tv_ans_ques_buy, "field 'mTvAnsQuesBuy'", TextView.class);
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPrice = c_2.b(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'goBack'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mIvAnsQuesImage = Utils.findRequiredViewAsType(source, R.id.iv_ans_ques_image, "field 'mIvAnsQuesImage'", ImageView.class);
+    target.mTvAnsQuesBuy = Utils.findRequiredViewAsType(source, R.id.tv_ans_ques_buy, "field 'mTvAnsQuesBuy'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'goBack'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -45,7 +45,7 @@ public class ProductAnsAndQuesActivity_ViewBinding implements Unbinder {
       }
     });
     // tv_to_ques leads to openNewQuestion, which checks the company and login state itself.
-    view = c_2.a(source, R.id.tv_to_ques, "method 'openNewQuestion'");
+    view = Utils.findRequiredView(source, R.id.tv_to_ques, "method 'openNewQuestion'");
     tvToQuesView = view;
     view.setOnClickListener(new b() {
       @Override

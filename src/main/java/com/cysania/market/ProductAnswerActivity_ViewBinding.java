@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -30,10 +30,10 @@ public class ProductAnswerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // The click views are kept in fields only so unbind can remove their listeners.
-    view = c_2.a(source, R.id.iv_back, "method 'goBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'goBack'");
     view7f0b0100 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -41,7 +41,7 @@ public class ProductAnswerActivity_ViewBinding implements Unbinder {
         target.goBack();
       }
     });
-    view = c_2.a(source, R.id.tv_let_me_answer, "method 'openEdit'");
+    view = Utils.findRequiredView(source, R.id.tv_let_me_answer, "method 'openEdit'");
     view7f0b02ee = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.view.CompanyGoodsView;
 
@@ -28,10 +28,10 @@ public class QuoteApplyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vCompany = c_2.b(source, R.id.v_company, "field 'vCompany'", CompanyGoodsView.class);
-    target.etDesc = c_2.b(source, R.id.et_desc, "field 'etDesc'", EditText.class);
+    target.vCompany = Utils.findRequiredViewAsType(source, R.id.v_company, "field 'vCompany'", CompanyGoodsView.class);
+    target.etDesc = Utils.findRequiredViewAsType(source, R.id.et_desc, "field 'etDesc'", EditText.class);
     // Each click view is kept in its own field so unbind can detach that listener.
-    view = c_2.a(source, R.id.bn_submit, "method 'tabSubmit'");
+    view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tabSubmit'");
     view7f0b005f = view;
     view.setOnClickListener(new b() {
       @Override
@@ -39,7 +39,7 @@ public class QuoteApplyActivity_ViewBinding implements Unbinder {
         target.tabSubmit();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0100 = view;
     view.setOnClickListener(new b() {
       @Override

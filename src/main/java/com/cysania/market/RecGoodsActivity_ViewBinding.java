@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -31,15 +31,15 @@ public class RecGoodsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.scrollingView = c_2.b(source, R.id.scroll_view, "field 'scrollingView'", NestedScrollView.class);
-    target.toolbar = c_2.b(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
-    target.ivBackground = c_2.b(source, R.id.iv_background, "field 'ivBackground'", ImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.scrollingView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollingView'", NestedScrollView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+    target.ivBackground = Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'ivBackground'", ImageView.class);
     // The back view is looked up once, serves as both field and click target, and is kept in
     // `view` for unbind.
-    view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'back'");
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'back'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     this.view = view;
     view.setOnClickListener(new b() {
       @Override
@@ -47,8 +47,8 @@ public class RecGoodsActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivTopBanner = c_2.b(source, R.id.iv_top_banner, "field 'ivTopBanner'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivTopBanner = Utils.findRequiredViewAsType(source, R.id.iv_top_banner, "field 'ivTopBanner'", ImageView.class);
   }
 
   @Override

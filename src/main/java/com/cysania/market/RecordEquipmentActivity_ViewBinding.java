@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * This binds four fields and three click targets. Each click view is kept in its own field so
@@ -31,13 +31,13 @@ public class RecordEquipmentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.b(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
-    target.civIcon = c_2.b(source, R.id.iv_icon, "field 'civIcon'", ImageView.class);
-    target.tvCompany = c_2.b(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
-    target.ivCode = c_2.b(source, R.id.iv_code, "field 'ivCode'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+    target.civIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'civIcon'", ImageView.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
+    target.ivCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'ivCode'", ImageView.class);
     // The `view` local is reused for each click target, so each one is stored in its own field
     // right after lookup.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     this.view = view;
     view.setOnClickListener(new b() {
       @Override
@@ -45,7 +45,7 @@ public class RecordEquipmentActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.bn_save, "method 'save'");
+    view = Utils.findRequiredView(source, R.id.bn_save, "method 'save'");
     this.view2 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -53,7 +53,7 @@ public class RecordEquipmentActivity_ViewBinding implements Unbinder {
         target.save();
       }
     });
-    view = c_2.a(source, R.id.iv_share, "method 'share'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "method 'share'");
     this.view3 = view;
     view.setOnClickListener(new b() {
       @Override

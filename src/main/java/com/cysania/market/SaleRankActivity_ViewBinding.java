@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -33,14 +33,14 @@ public class SaleRankActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.appBar = c_2.b(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.viewPager = c_2.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.ivTopBg = c_2.b(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
-    view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'back'");
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.ivTopBg = Utils.findRequiredViewAsType(source, R.id.iv_top_bg, "field 'ivTopBg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'back'");
     // ivBack is the same view that carries the back click listener, so its image can be swapped
     // without losing the click.
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -48,10 +48,10 @@ public class SaleRankActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.iv_question, "field 'ivQuestion' and method 'tapQuestion'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_question, "field 'ivQuestion' and method 'tapQuestion'");
     // Like ivBack, ivQuestion is both a field and the tapQuestion click target.
-    target.ivQuestion = c_2.a(view, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
+    target.ivQuestion = Utils.castView(view, R.id.iv_question, "field 'ivQuestion'", ImageView.class);
     ivQuestionView = view;
     view.setOnClickListener(new b() {
       @Override

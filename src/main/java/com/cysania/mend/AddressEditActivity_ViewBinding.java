@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds cbDefault and wires the back, delete and save clicks on an AddressEditActivity. Delete and
@@ -28,8 +28,8 @@ public class AddressEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cbDefault = c_2.b(source, R.id.cb_default, "field 'cbDefault'", CheckBox.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.cbDefault = Utils.findRequiredViewAsType(source, R.id.cb_default, "field 'cbDefault'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     // Each clickable view is kept so unbind can remove its listener, which holds the activity.
     ivBack = view;
     view.setOnClickListener(new b() {
@@ -38,7 +38,7 @@ public class AddressEditActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_delete, "method 'delete'");
+    view = Utils.findRequiredView(source, R.id.tv_delete, "method 'delete'");
     tvDelete = view;
     view.setOnClickListener(new b() {
       @Override
@@ -46,7 +46,7 @@ public class AddressEditActivity_ViewBinding implements Unbinder {
         target.delete(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_save, "method 'save'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'save'");
     tvSave = view;
     view.setOnClickListener(new b() {
       @Override

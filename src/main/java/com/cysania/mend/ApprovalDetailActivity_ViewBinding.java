@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.view.OrderContentCard;
 import com.cysania.view.AddressCard;
@@ -31,13 +31,13 @@ public class ApprovalDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // card_cause is not bound here; the activity looks it up itself by id in display.
-    target.vAddress = c_2.b(source, R.id.card_address, "field 'vAddress'", AddressCard.class);
-    target.vDetail = c_2.b(source, R.id.card_detail, "field 'vDetail'", OrderContentCard.class);
-    target.llOption = c_2.b(source, R.id.ll_option, "field 'llOption'", LinearLayout.class);
-    target.tvCause = c_2.b(source, R.id.tv_cause, "field 'tvCause'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.vAddress = Utils.findRequiredViewAsType(source, R.id.card_address, "field 'vAddress'", AddressCard.class);
+    target.vDetail = Utils.findRequiredViewAsType(source, R.id.card_detail, "field 'vDetail'", OrderContentCard.class);
+    target.llOption = Utils.findRequiredViewAsType(source, R.id.ll_option, "field 'llOption'", LinearLayout.class);
+    target.tvCause = Utils.findRequiredViewAsType(source, R.id.tv_cause, "field 'tvCause'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBack = view;
     view.setOnClickListener(new b() {
       @Override
@@ -45,7 +45,7 @@ public class ApprovalDetailActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_reject, "method 'tapReject'");
+    view = Utils.findRequiredView(source, R.id.tv_reject, "method 'tapReject'");
     tvReject = view;
     view.setOnClickListener(new b() {
       @Override
@@ -53,7 +53,7 @@ public class ApprovalDetailActivity_ViewBinding implements Unbinder {
         target.tapReject();
       }
     });
-    view = c_2.a(source, R.id.tv_pass, "method 'tapPass'");
+    view = Utils.findRequiredView(source, R.id.tv_pass, "method 'tapPass'");
     tvPass = view;
     view.setOnClickListener(new b() {
       @Override

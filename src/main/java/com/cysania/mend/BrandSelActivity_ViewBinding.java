@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and both brand and model lists, plus the back, search and manual-entry clicks.
@@ -31,10 +31,10 @@ public class BrandSelActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvBrand = c_2.b(source, R.id.rv_brand, "field 'rvBrand'", RecyclerView.class);
-    target.rvModel = c_2.b(source, R.id.rv_model, "field 'rvModel'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvBrand = Utils.findRequiredViewAsType(source, R.id.rv_brand, "field 'rvBrand'", RecyclerView.class);
+    target.rvModel = Utils.findRequiredViewAsType(source, R.id.rv_model, "field 'rvModel'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800a3 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -42,7 +42,7 @@ public class BrandSelActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_search, "method 'openSearch'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'openSearch'");
     view7f080139 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -50,7 +50,7 @@ public class BrandSelActivity_ViewBinding implements Unbinder {
         target.openSearch();
       }
     });
-    view = c_2.a(source, R.id.tv_brand_edit, "method 'openBrandEdit'");
+    view = Utils.findRequiredView(source, R.id.tv_brand_edit, "method 'openBrandEdit'");
     view7f0800e9 = view;
     view.setOnClickListener(new b() {
       @Override

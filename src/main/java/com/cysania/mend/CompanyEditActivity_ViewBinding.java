@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,9 +36,9 @@ public class CompanyEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800a3 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -46,7 +46,7 @@ public class CompanyEditActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.iv_word_delete, "method 'deleteWords'");
+    view = Utils.findRequiredView(source, R.id.iv_word_delete, "method 'deleteWords'");
     view7f0800c2 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -54,14 +54,14 @@ public class CompanyEditActivity_ViewBinding implements Unbinder {
         target.deleteWords();
       }
     });
-    view = c_2.a(source, R.id.et_words, "method 'onWordsFocus'");
+    view = Utils.findRequiredView(source, R.id.et_words, "method 'onWordsFocus'");
     view7f08008a = view;
     // Only onTextChanged is used. It calls onWordsFocus on every edit, including the clear done by
     // deleteWords.
     view7f08008aTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onWordsFocus(c_2.a(p0, "onTextChanged", 0, "onWordsFocus", 0, Editable.class));
+        target.onWordsFocus(Utils.castParam(p0, "onTextChanged", 0, "onWordsFocus", 0, Editable.class));
       }
 
       // Not needed, but TextWatcher requires both methods.

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's ViewPager2 and its back click.
@@ -25,8 +25,8 @@ public class DeviceEditActivity_ViewBinding implements Unbinder {
 
     View view;
     // Looked up by id under source and assigned straight to the activity's field.
-    target.viewPager2 = c_2.b(source, R.id.view_pager_2, "field 'viewPager2'", ViewPager2.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.viewPager2 = Utils.findRequiredViewAsType(source, R.id.view_pager_2, "field 'viewPager2'", ViewPager2.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800a3 = view;
     view.setOnClickListener(new b() {
       @Override

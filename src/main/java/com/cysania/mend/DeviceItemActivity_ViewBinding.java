@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header image, the image list, and the back, repair, edit and view-code clicks.
@@ -34,9 +34,9 @@ public class DeviceItemActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivHeadImage = c_2.b(source, R.id.iv_device_image, "field 'ivHeadImage'", ImageView.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_images, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.ivHeadImage = Utils.findRequiredViewAsType(source, R.id.iv_device_image, "field 'ivHeadImage'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_images, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800a3 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -44,7 +44,7 @@ public class DeviceItemActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_mend, "method 'tapRepair'");
+    view = Utils.findRequiredView(source, R.id.tv_mend, "method 'tapRepair'");
     view7f08014c = view;
     view.setOnClickListener(new b() {
       @Override
@@ -52,7 +52,7 @@ public class DeviceItemActivity_ViewBinding implements Unbinder {
         target.tapRepair();
       }
     });
-    view = c_2.a(source, R.id.tv_device_edit, "method 'tapEdit'");
+    view = Utils.findRequiredView(source, R.id.tv_device_edit, "method 'tapEdit'");
     view7f080293 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -60,7 +60,7 @@ public class DeviceItemActivity_ViewBinding implements Unbinder {
         target.tapEdit();
       }
     });
-    view = c_2.a(source, R.id.tv_look_code, "method 'tapCode'");
+    view = Utils.findRequiredView(source, R.id.tv_look_code, "method 'tapCode'");
     view7f080147 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -24,11 +24,11 @@ public class DeviceListActivity_ViewBinding implements Unbinder {
     public DeviceListActivity_ViewBinding(final DeviceListActivity target, View source) {
         this.target = target;
 
-        target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.tvCompanyName = c_2.b(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
         View view;
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -36,7 +36,7 @@ public class DeviceListActivity_ViewBinding implements Unbinder {
                 target.back();
             }
         });
-        view = c_2.a(source, R.id.tv_add_device, "method 'addAddress'");
+        view = Utils.findRequiredView(source, R.id.tv_add_device, "method 'addAddress'");
         tvAddDeviceView = view;
         view.setOnClickListener(new b() {
             @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 public class MendDetail2Activity_ViewBinding implements Unbinder {
     private MendDetail2Activity target;
@@ -22,7 +22,7 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -30,7 +30,7 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
                 target.back();
             }
         });
-        view = c_2.a(source, R.id.tv_step_gray, "method 'tapStepGray'");
+        view = Utils.findRequiredView(source, R.id.tv_step_gray, "method 'tapStepGray'");
         tvStepGrayView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -38,7 +38,7 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
                 target.tapStepGray();
             }
         });
-        view = c_2.a(source, R.id.tv_step, "method 'tapStep'");
+        view = Utils.findRequiredView(source, R.id.tv_step, "method 'tapStep'");
         tvStepView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -46,7 +46,7 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
                 target.tapStep();
             }
         });
-        view = c_2.a(source, R.id.v_track, "method 'tapTrack'");
+        view = Utils.findRequiredView(source, R.id.v_track, "method 'tapTrack'");
         vTrackView = view;
         view.setOnClickListener(new b() {
             @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.amap.api.maps2d.MapView;
 import com.cysania.mend.view.EngineerCard;
@@ -40,23 +40,23 @@ public class MendDetailActivity_ViewBinding implements Unbinder {
   public MendDetailActivity_ViewBinding(final MendDetailActivity target, View source) {
     this.target = target;
 
-    target.toolbar = c_2.b(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.scrollView = c_2.b(source, R.id.scroll, "field 'scrollView'", ScrollLayout.class);
-    target.llList = c_2.b(source, R.id.ll_list, "field 'llList'", LinearLayout.class);
-    target.mapView = c_2.b(source, R.id.map_view, "field 'mapView'", MapView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scrollView'", ScrollLayout.class);
+    target.llList = Utils.findRequiredViewAsType(source, R.id.ll_list, "field 'llList'", LinearLayout.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
     // vGradient is stored as a plain View, so no target class is given for it.
-    target.vGradient = c_2.a(source, R.id.v_gradient, "field 'vGradient'");
-    target.vEngineer = c_2.b(source, R.id.card_engineer, "field 'vEngineer'", EngineerCard.class);
-    target.vLogistic = c_2.b(source, R.id.card_logistic, "field 'vLogistic'", LogisticCard.class);
-    target.vContent = c_2.b(source, R.id.card_content, "field 'vContent'", OrderContentCard.class);
-    target.vMessage = c_2.b(source, R.id.card_message, "field 'vMessage'", OrderMessageCard.class);
-    target.vProcess = c_2.b(source, R.id.card_process, "field 'vProcess'", OrderProcessCard.class);
-    target.vComment = c_2.b(source, R.id.card_comment, "field 'vComment'", OrderCommentCard.class);
-    target.space = c_2.b(source, R.id.space, "field 'space'", Space.class);
+    target.vGradient = Utils.findRequiredView(source, R.id.v_gradient, "field 'vGradient'");
+    target.vEngineer = Utils.findRequiredViewAsType(source, R.id.card_engineer, "field 'vEngineer'", EngineerCard.class);
+    target.vLogistic = Utils.findRequiredViewAsType(source, R.id.card_logistic, "field 'vLogistic'", LogisticCard.class);
+    target.vContent = Utils.findRequiredViewAsType(source, R.id.card_content, "field 'vContent'", OrderContentCard.class);
+    target.vMessage = Utils.findRequiredViewAsType(source, R.id.card_message, "field 'vMessage'", OrderMessageCard.class);
+    target.vProcess = Utils.findRequiredViewAsType(source, R.id.card_process, "field 'vProcess'", OrderProcessCard.class);
+    target.vComment = Utils.findRequiredViewAsType(source, R.id.card_comment, "field 'vComment'", OrderCommentCard.class);
+    target.space = Utils.findRequiredViewAsType(source, R.id.space, "field 'space'", Space.class);
     // The back icon is kept only in this binding, not on the activity, so unbind() can still reach
     // it to drop its listener.
-    View view = c_2.a(source, R.id.iv_back, "method 'back'");
+    View view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBack = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the parts list and three click targets; two separate back icons both lead to back().
@@ -25,8 +25,8 @@ public class MendRecordActivity_ViewBinding implements Unbinder {
   public MendRecordActivity_ViewBinding(final MendRecordActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.b(source, R.id.recycler_part, "field 'recyclerView'", RecyclerView.class);
-    View view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_part, "field 'recyclerView'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBack = view;
     view.setOnClickListener(new b() {
       @Override
@@ -36,7 +36,7 @@ public class MendRecordActivity_ViewBinding implements Unbinder {
     });
     // The same local is reused for each click target, so each view is stored in its own field
     // first; that field is what unbind() uses.
-    view = c_2.a(source, R.id.iv_back_2, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back_2, "method 'back'");
     ivBack2 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -44,7 +44,7 @@ public class MendRecordActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.btn_ensure, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.btn_ensure, "method 'tapEnsure'");
     btnEnsure = view;
     view.setOnClickListener(new b() {
       @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the rating form. tvCommit is both a field and the commit click target.
@@ -25,13 +25,13 @@ public class OrderComment2Activity_ViewBinding implements Unbinder {
   public OrderComment2Activity_ViewBinding(final OrderComment2Activity target, View source) {
     this.target = target;
 
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rbService = c_2.b(source, R.id.rb_service, "field 'rbService'", RatingBar.class);
-    target.etComment = c_2.b(source, R.id.et_comment, "field 'etComment'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rbService = Utils.findRequiredViewAsType(source, R.id.rb_service, "field 'rbService'", RatingBar.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
     // The commit view is found once and then used for both the field and the listener.
-    View view = c_2.a(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
+    View view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
     // Cast from the view already found, not looked up again.
-    target.tvCommit = c_2.a(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     tvCommitView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -39,7 +39,7 @@ public class OrderComment2Activity_ViewBinding implements Unbinder {
         target.tapCommit();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBack = view;
     view.setOnClickListener(new b() {
       @Override

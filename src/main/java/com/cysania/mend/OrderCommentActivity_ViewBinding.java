@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -32,17 +32,17 @@ public class OrderCommentActivity_ViewBinding implements Unbinder {
   public OrderCommentActivity_ViewBinding(final OrderCommentActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The engineer_* ids fill ivAvatar, tvName and tvScore, which init() populates from the intent
     // extras.
-    target.ivAvatar = c_2.b(source, R.id.iv_engineer_avatar, "field 'ivAvatar'", ImageView.class);
-    target.tvName = c_2.b(source, R.id.tv_engineer_name, "field 'tvName'", TextView.class);
-    target.tvScore = c_2.b(source, R.id.tv_engineer_score, "field 'tvScore'", TextView.class);
-    target.rbService = c_2.b(source, R.id.rb_service, "field 'rbService'", MaterialRatingBar.class);
-    target.rbSkill = c_2.b(source, R.id.rb_skill, "field 'rbSkill'", MaterialRatingBar.class);
-    target.etComment = c_2.b(source, R.id.et_comment, "field 'etComment'", EditText.class);
-    target.cbBan = c_2.b(source, R.id.cb_ban, "field 'cbBan'", CheckBox.class);
-    View view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_engineer_avatar, "field 'ivAvatar'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_engineer_name, "field 'tvName'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_engineer_score, "field 'tvScore'", TextView.class);
+    target.rbService = Utils.findRequiredViewAsType(source, R.id.rb_service, "field 'rbService'", MaterialRatingBar.class);
+    target.rbSkill = Utils.findRequiredViewAsType(source, R.id.rb_skill, "field 'rbSkill'", MaterialRatingBar.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
+    target.cbBan = Utils.findRequiredViewAsType(source, R.id.cb_ban, "field 'cbBan'", CheckBox.class);
+    View view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBack = view;
     view.setOnClickListener(new b() {
       @Override
@@ -50,7 +50,7 @@ public class OrderCommentActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.bn_commit, "method 'tapCommit'");
+    view = Utils.findRequiredView(source, R.id.bn_commit, "method 'tapCommit'");
     bnCommit = view;
     view.setOnClickListener(new b() {
       @Override

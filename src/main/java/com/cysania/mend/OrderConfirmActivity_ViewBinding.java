@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.view.OrderDetailView;
 import com.cysania.view.AddressSelect;
@@ -36,8 +36,8 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     View view;
     // ll_address is both the vAddress field and the selectAddress click target. The view is kept
     // in addressView so unbind can detach the listener.
-    view = c_2.a(source, R.id.ll_address, "field 'vAddress' and method 'selectAddress'");
-    target.vAddress = c_2.a(view, R.id.ll_address, "field 'vAddress'", AddressSelect.class);
+    view = Utils.findRequiredView(source, R.id.ll_address, "field 'vAddress' and method 'selectAddress'");
+    target.vAddress = Utils.castView(view, R.id.ll_address, "field 'vAddress'", AddressSelect.class);
     addressView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -45,12 +45,12 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
         target.selectAddress();
       }
     });
-    target.detailView = c_2.b(source, R.id.od_detail, "field 'detailView'", OrderDetailView.class);
-    target.tvCalendar = c_2.b(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
-    target.etRemark = c_2.b(source, R.id.et_remark, "field 'etRemark'", EditText.class);
+    target.detailView = Utils.findRequiredViewAsType(source, R.id.od_detail, "field 'detailView'", OrderDetailView.class);
+    target.tvCalendar = Utils.findRequiredViewAsType(source, R.id.tv_calendar, "field 'tvCalendar'", TextView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", EditText.class);
     // tv_commit likewise serves as the tvCommit field and the tapCommit click target.
-    view = c_2.a(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
-    target.tvCommit = c_2.a(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     commitView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -59,7 +59,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
       }
     });
     // iv_back and rl_calendar are bound only for clicks, not to fields.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -67,7 +67,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.rl_calendar, "method 'selectDate'");
+    view = Utils.findRequiredView(source, R.id.rl_calendar, "method 'selectDate'");
     calendarView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvTitle and the tvStep click target for OrderEditActivity, plus the back button.
@@ -26,9 +26,9 @@ public class OrderEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.tv_step, "field 'tvStep' and method 'tapStep'");
-    target.tvStep = c_2.a(view, R.id.tv_step, "field 'tvStep'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_step, "field 'tvStep' and method 'tapStep'");
+    target.tvStep = Utils.castView(view, R.id.tv_step, "field 'tvStep'", TextView.class);
     stepView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -36,7 +36,7 @@ public class OrderEditActivity_ViewBinding implements Unbinder {
         target.tapStep();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the reject screen, forwarding reason text changes and the two clicks.
@@ -34,16 +34,16 @@ public class OrderRejectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.et_reason, "field 'etReason' and method 'onReasonChange'");
-    target.etReason = c_2.a(view, R.id.et_reason, "field 'etReason'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_reason, "field 'etReason' and method 'onReasonChange'");
+    target.etReason = Utils.castView(view, R.id.et_reason, "field 'etReason'", EditText.class);
     reasonView = view;
     // Only onTextChanged is forwarded to onReasonChange. The before and after callbacks do
     // nothing.
     reasonWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onReasonChange(c_2.a(p0, "onTextChanged", 0, "onReasonChange", 0, Editable.class));
+        target.onReasonChange(Utils.castParam(p0, "onTextChanged", 0, "onReasonChange", 0, Editable.class));
       }
 
       @Override
@@ -55,8 +55,8 @@ public class OrderRejectActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(reasonWatcher);
-    view = c_2.a(source, R.id.tv_ensure, "field 'tvEnsure' and method 'tapEnsure'");
-    target.tvEnsure = c_2.a(view, R.id.tv_ensure, "field 'tvEnsure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ensure, "field 'tvEnsure' and method 'tapEnsure'");
+    target.tvEnsure = Utils.castView(view, R.id.tv_ensure, "field 'tvEnsure'", TextView.class);
     ensureView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -64,7 +64,7 @@ public class OrderRejectActivity_ViewBinding implements Unbinder {
         target.tapEnsure();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image list and wires the back icon and tv_save. Save runs tapEnsure(), which checks
@@ -27,8 +27,8 @@ public class PartEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerImage = c_2.b(source, R.id.recycler_image, "field 'recyclerImage'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.recyclerImage = Utils.findRequiredViewAsType(source, R.id.recycler_image, "field 'recyclerImage'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0123 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -36,7 +36,7 @@ public class PartEditActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_save, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'tapEnsure'");
     view7f0b037d = view;
     view.setOnClickListener(new b() {
       @Override

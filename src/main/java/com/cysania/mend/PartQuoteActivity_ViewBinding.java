@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, parts container and total. Wires the device row, back icon, consult and order
@@ -31,10 +31,10 @@ public class PartQuoteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llParts = c_2.b(source, R.id.ll_parts, "field 'llParts'", LinearLayout.class);
-    target.tvTotal = c_2.b(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-    view = c_2.a(source, R.id.rl_device, "method 'tapDevice'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llParts = Utils.findRequiredViewAsType(source, R.id.ll_parts, "field 'llParts'", LinearLayout.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_device, "method 'tapDevice'");
     view7f0b0236 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -42,7 +42,7 @@ public class PartQuoteActivity_ViewBinding implements Unbinder {
         target.tapDevice();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0123 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -50,7 +50,7 @@ public class PartQuoteActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_consult, "method 'tapConsult'");
+    view = Utils.findRequiredView(source, R.id.tv_consult, "method 'tapConsult'");
     view7f0b02ee = view;
     view.setOnClickListener(new b() {
       @Override
@@ -58,7 +58,7 @@ public class PartQuoteActivity_ViewBinding implements Unbinder {
         target.tapConsult();
       }
     });
-    view = c_2.a(source, R.id.tv_order_it_now, "method 'tapOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_order_it_now, "method 'tapOrder'");
     view7f0b0353 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.AddressSelect;
 
@@ -39,10 +39,10 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // ll_address is both a field and a click target, and a click opens address selection.
-    view = c_2.a(source, R.id.ll_address, "field 'llAddress' and method 'selectAddress'");
-    target.llAddress = c_2.a(view, R.id.ll_address, "field 'llAddress'", AddressSelect.class);
+    view = Utils.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'selectAddress'");
+    target.llAddress = Utils.castView(view, R.id.ll_address, "field 'llAddress'", AddressSelect.class);
     llAddressView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -50,8 +50,8 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
         target.selectAddress();
       }
     });
-    view = c_2.a(source, R.id.cb_rent_protocol, "field 'cbProtocol' and method 'onProtocolChanged'");
-    target.cbProtocol = c_2.a(view, R.id.cb_rent_protocol, "field 'cbProtocol'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_rent_protocol, "field 'cbProtocol' and method 'onProtocolChanged'");
+    target.cbProtocol = Utils.castView(view, R.id.cb_rent_protocol, "field 'cbProtocol'", CheckBox.class);
     cbProtocolView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -59,8 +59,8 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
         target.onProtocolChanged(p1);
       }
     });
-    view = c_2.a(source, R.id.tv_summary, "field 'tvSummary' and method 'tapSummary'");
-    target.tvSummary = c_2.a(view, R.id.tv_summary, "field 'tvSummary'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_summary, "field 'tvSummary' and method 'tapSummary'");
+    target.tvSummary = Utils.castView(view, R.id.tv_summary, "field 'tvSummary'", TextView.class);
     tvSummaryView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -68,8 +68,8 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
         target.tapSummary();
       }
     });
-    view = c_2.a(source, R.id.tv_submit, "field 'tvSubmit' and method 'tapSubmit'");
-    target.tvSubmit = c_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'tapSubmit'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -78,7 +78,7 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
       }
     });
     // iv_back and tv_protocol are bound for clicks only and have no fields.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -86,7 +86,7 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_protocol, "method 'tapProtocol'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'tapProtocol'");
     tvProtocolView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the name and phone fields and the back button of StaffEditActivityNew.
@@ -24,9 +24,9 @@ public class StaffEditActivityNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = c_2.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override

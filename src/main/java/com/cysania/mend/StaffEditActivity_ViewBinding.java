@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds seven fields and nine click targets of StaffEditActivity, and unbind clears them all.
@@ -41,14 +41,14 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvNo = c_2.b(source, R.id.tv_no, "field 'tvNo'", TextView.class);
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = c_2.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvDepartment = c_2.b(source, R.id.tv_department, "field 'tvDepartment'", TextView.class);
-    target.tvBoss = c_2.b(source, R.id.tv_boss, "field 'tvBoss'", TextView.class);
-    target.cbAuthority = c_2.b(source, R.id.cb_authority, "field 'cbAuthority'", CheckBox.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'tvNo'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvDepartment = Utils.findRequiredViewAsType(source, R.id.tv_department, "field 'tvDepartment'", TextView.class);
+    target.tvBoss = Utils.findRequiredViewAsType(source, R.id.tv_boss, "field 'tvBoss'", TextView.class);
+    target.cbAuthority = Utils.findRequiredViewAsType(source, R.id.cb_authority, "field 'cbAuthority'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -58,7 +58,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     });
     // The ll_ row containers take the clicks that open the edit popups, so the whole row is
     // tappable, not only the text.
-    view = c_2.a(source, R.id.ll_name, "method 'tapName'");
+    view = Utils.findRequiredView(source, R.id.ll_name, "method 'tapName'");
     llNameView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -66,7 +66,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
         target.tapName();
       }
     });
-    view = c_2.a(source, R.id.ll_phone, "method 'tapPhone'");
+    view = Utils.findRequiredView(source, R.id.ll_phone, "method 'tapPhone'");
     llPhoneView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -74,7 +74,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
         target.tapPhone();
       }
     });
-    view = c_2.a(source, R.id.ll_department, "method 'tapDepart'");
+    view = Utils.findRequiredView(source, R.id.ll_department, "method 'tapDepart'");
     llDepartmentView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -82,7 +82,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
         target.tapDepart();
       }
     });
-    view = c_2.a(source, R.id.ll_boss, "method 'tapBoss'");
+    view = Utils.findRequiredView(source, R.id.ll_boss, "method 'tapBoss'");
     llBossView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -92,7 +92,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     });
     // The build, rebuild, delete and modify buttons are bound in both modes. The activity decides
     // which ones the user can reach by hiding containers.
-    view = c_2.a(source, R.id.tv_build, "method 'tapBuild'");
+    view = Utils.findRequiredView(source, R.id.tv_build, "method 'tapBuild'");
     tvBuildView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -100,7 +100,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
         target.tapBuild();
       }
     });
-    view = c_2.a(source, R.id.tv_re_build, "method 'tapRebuild'");
+    view = Utils.findRequiredView(source, R.id.tv_re_build, "method 'tapRebuild'");
     tvReBuildView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -108,7 +108,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
         target.tapRebuild();
       }
     });
-    view = c_2.a(source, R.id.tv_delete, "method 'tapDelete'");
+    view = Utils.findRequiredView(source, R.id.tv_delete, "method 'tapDelete'");
     tvDeleteView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -116,7 +116,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
         target.tapDelete();
       }
     });
-    view = c_2.a(source, R.id.tv_modify, "method 'tapModify'");
+    view = Utils.findRequiredView(source, R.id.tv_modify, "method 'tapModify'");
     tvModifyView = view;
     view.setOnClickListener(new b() {
       @Override

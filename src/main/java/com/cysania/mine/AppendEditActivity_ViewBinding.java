@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
 import com.cysania.view.UploadView;
@@ -34,15 +34,15 @@ public class AppendEditActivity_ViewBinding implements Unbinder {
   public AppendEditActivity_ViewBinding(final AppendEditActivity target, View source) {
     this.target = target;
 
-    target.vRange = c_2.b(source, R.id.fv_range, "field 'vRange'", FieldView.class);
-    target.vContractNo = c_2.b(source, R.id.fv_contract_no, "field 'vContractNo'", FieldView.class);
-    target.vAppendNo = c_2.b(source, R.id.fv_append_no, "field 'vAppendNo'", FieldView.class);
-    target.vCompany = c_2.b(source, R.id.fv_company, "field 'vCompany'", FieldView.class);
-    target.vContractTime = c_2.b(source, R.id.fv_contract_time, "field 'vContractTime'", FieldView.class);
+    target.vRange = Utils.findRequiredViewAsType(source, R.id.fv_range, "field 'vRange'", FieldView.class);
+    target.vContractNo = Utils.findRequiredViewAsType(source, R.id.fv_contract_no, "field 'vContractNo'", FieldView.class);
+    target.vAppendNo = Utils.findRequiredViewAsType(source, R.id.fv_append_no, "field 'vAppendNo'", FieldView.class);
+    target.vCompany = Utils.findRequiredViewAsType(source, R.id.fv_company, "field 'vCompany'", FieldView.class);
+    target.vContractTime = Utils.findRequiredViewAsType(source, R.id.fv_contract_time, "field 'vContractTime'", FieldView.class);
     View view;
     // tv_time_start is both a field and a click target; the same view object backs both.
-    view = c_2.a(source, R.id.tv_time_start, "field 'tvTimeStart' and method 'tapTimeStart'");
-    target.tvTimeStart = c_2.a(view, R.id.tv_time_start, "field 'tvTimeStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_start, "field 'tvTimeStart' and method 'tapTimeStart'");
+    target.tvTimeStart = Utils.castView(view, R.id.tv_time_start, "field 'tvTimeStart'", TextView.class);
     view7f0801cc = view;
     view.setOnClickListener(new b() {
       @Override
@@ -51,8 +51,8 @@ public class AppendEditActivity_ViewBinding implements Unbinder {
       }
     });
     // tv_time_end is handled in the same way as the start time.
-    view = c_2.a(source, R.id.tv_time_end, "field 'tvTimeEnd' and method 'tapTimeEnd'");
-    target.tvTimeEnd = c_2.a(view, R.id.tv_time_end, "field 'tvTimeEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_end, "field 'tvTimeEnd' and method 'tapTimeEnd'");
+    target.tvTimeEnd = Utils.castView(view, R.id.tv_time_end, "field 'tvTimeEnd'", TextView.class);
     view7f0801e2 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -60,8 +60,8 @@ public class AppendEditActivity_ViewBinding implements Unbinder {
         target.tapTimeEnd(p0);
       }
     });
-    target.vAppend = c_2.b(source, R.id.up_append, "field 'vAppend'", UploadView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.vAppend = Utils.findRequiredViewAsType(source, R.id.up_append, "field 'vAppend'", UploadView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800ec = view;
     view.setOnClickListener(new b() {
       @Override
@@ -70,7 +70,7 @@ public class AppendEditActivity_ViewBinding implements Unbinder {
       }
     });
     // bn_submit calls tabSubmit.
-    view = c_2.a(source, R.id.bn_submit, "method 'tabSubmit'");
+    view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tabSubmit'");
     view7f080063 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.FieldImageView;
 
@@ -25,9 +25,9 @@ public class AppendItemActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The image list field is bound before the back listener is set.
-    target.vAppends = c_2.b(source, R.id.images_append, "field 'vAppends'", FieldImageView.class);
+    target.vAppends = Utils.findRequiredViewAsType(source, R.id.images_append, "field 'vAppends'", FieldImageView.class);
     View view;
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800ec = view;
     view.setOnClickListener(new b() {
       @Override

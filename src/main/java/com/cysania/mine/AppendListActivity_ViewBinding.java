@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -32,8 +32,8 @@ public class AppendListActivity_ViewBinding implements Unbinder {
     View view;
     // tv_append_new serves as both the field tvAppendNew and the trigger for appNewAppend; one
     // view object backs both.
-    view = c_2.a(source, R.id.tv_append_new, "field 'tvAppendNew' and method 'appNewAppend'");
-    target.tvAppendNew = c_2.a(view, R.id.tv_append_new, "field 'tvAppendNew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_append_new, "field 'tvAppendNew' and method 'appNewAppend'");
+    target.tvAppendNew = Utils.castView(view, R.id.tv_append_new, "field 'tvAppendNew'", TextView.class);
     view7f0801e0 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -42,9 +42,9 @@ public class AppendListActivity_ViewBinding implements Unbinder {
       }
     });
     // The refresh layout and list are plain fields with no listeners here.
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800ec = view;
     view.setOnClickListener(new b() {
       @Override

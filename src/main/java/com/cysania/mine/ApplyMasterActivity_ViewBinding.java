@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title view and eleven click targets of ApplyMasterActivity. Each clickable view is
@@ -42,8 +42,8 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = c_2.a(source, R.id.btn_submit, "method 'tapSubmit'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'tapSubmit'");
         view7f0b0080 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -51,7 +51,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.tapSubmit(v);
             }
         });
-        view = c_2.a(source, R.id.rl_industry, "method 'tapIndustry'");
+        view = Utils.findRequiredView(source, R.id.rl_industry, "method 'tapIndustry'");
         view7f0b0243 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -59,7 +59,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.tapIndustry(v);
             }
         });
-        view = c_2.a(source, R.id.rl_major, "method 'tapMajor'");
+        view = Utils.findRequiredView(source, R.id.rl_major, "method 'tapMajor'");
         view7f0b0245 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -67,7 +67,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.tapMajor(v);
             }
         });
-        view = c_2.a(source, R.id.rl_identity, "method 'tapIdentity'");
+        view = Utils.findRequiredView(source, R.id.rl_identity, "method 'tapIdentity'");
         view7f0b0242 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -75,7 +75,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.tapIdentity(v);
             }
         });
-        view = c_2.a(source, R.id.rl_xin_name, "method 'tapXinName'");
+        view = Utils.findRequiredView(source, R.id.rl_xin_name, "method 'tapXinName'");
         view7f0b024e = view;
         view.setOnClickListener(new b() {
             @Override
@@ -85,7 +85,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         // From here on the handlers take no arguments, so the clicked view is not passed to the
         // activity.
-        view = c_2.a(source, R.id.rl_phone, "method 'tapPhone'");
+        view = Utils.findRequiredView(source, R.id.rl_phone, "method 'tapPhone'");
         view7f0b0249 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -93,7 +93,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.tapPhone();
             }
         });
-        view = c_2.a(source, R.id.rl_name, "method 'tapRlName'");
+        view = Utils.findRequiredView(source, R.id.rl_name, "method 'tapRlName'");
         view7f0b0247 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -101,7 +101,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.tapRlName();
             }
         });
-        view = c_2.a(source, R.id.tv_intro, "method 'tapIntro'");
+        view = Utils.findRequiredView(source, R.id.tv_intro, "method 'tapIntro'");
         view7f0b0319 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -109,7 +109,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.tapIntro();
             }
         });
-        view = c_2.a(source, R.id.iv_front, "method 'tapFront'");
+        view = Utils.findRequiredView(source, R.id.iv_front, "method 'tapFront'");
         view7f0b013f = view;
         view.setOnClickListener(new b() {
             @Override
@@ -117,7 +117,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.tapFront();
             }
         });
-        view = c_2.a(source, R.id.iv_front_delete, "method 'deleteFront'");
+        view = Utils.findRequiredView(source, R.id.iv_front_delete, "method 'deleteFront'");
         view7f0b0140 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -125,7 +125,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
                 target.deleteFront();
             }
         });
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         view7f0b0135 = view;
         view.setOnClickListener(new b() {
             @Override

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds fifteen views of ApplyShangResultActivity by id. It sets fields only and attaches no click
@@ -26,21 +26,21 @@ public class ApplyShangResultActivity_ViewBinding implements Unbinder {
     public ApplyShangResultActivity_ViewBinding(ApplyShangResultActivity target, View source) {
         this.target = target;
 
-        target.mTvTitle = c_2.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mLayoutTitle = c_2.b(source, R.id.layout_title, "field 'mLayoutTitle'", RelativeLayout.class);
-        target.mTvOneNum = c_2.b(source, R.id.tv_one_num, "field 'mTvOneNum'", TextView.class);
-        target.mTvOne = c_2.b(source, R.id.tv_one, "field 'mTvOne'", TextView.class);
-        target.mTvTwoNum = c_2.b(source, R.id.tv_two_num, "field 'mTvTwoNum'", TextView.class);
-        target.mTvTwo = c_2.b(source, R.id.tv_two, "field 'mTvTwo'", TextView.class);
-        target.mTvReview = c_2.b(source, R.id.tv_review, "field 'mTvReview'", TextView.class);
-        target.mLayoutTwo = c_2.b(source, R.id.layout_two, "field 'mLayoutTwo'", LinearLayout.class);
-        target.mTvThreeNum = c_2.b(source, R.id.tv_three_num, "field 'mTvThreeNum'", TextView.class);
-        target.mTvThree = c_2.b(source, R.id.tv_three, "field 'mTvThree'", TextView.class);
-        target.mTvHttp2 = c_2.b(source, R.id.tv_http2, "field 'mTvHttp2'", TextView.class);
-        target.mTvInfo = c_2.b(source, R.id.tv_info, "field 'mTvInfo'", TextView.class);
-        target.mTvFourNum = c_2.b(source, R.id.tv_four_num, "field 'mTvFourNum'", TextView.class);
-        target.mTvFour = c_2.b(source, R.id.tv_four, "field 'mTvFour'", TextView.class);
-        target.mTvLeaveMessage = c_2.b(source, R.id.tv_leave_message, "field 'mTvLeaveMessage'", TextView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mLayoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'mLayoutTitle'", RelativeLayout.class);
+        target.mTvOneNum = Utils.findRequiredViewAsType(source, R.id.tv_one_num, "field 'mTvOneNum'", TextView.class);
+        target.mTvOne = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'mTvOne'", TextView.class);
+        target.mTvTwoNum = Utils.findRequiredViewAsType(source, R.id.tv_two_num, "field 'mTvTwoNum'", TextView.class);
+        target.mTvTwo = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'mTvTwo'", TextView.class);
+        target.mTvReview = Utils.findRequiredViewAsType(source, R.id.tv_review, "field 'mTvReview'", TextView.class);
+        target.mLayoutTwo = Utils.findRequiredViewAsType(source, R.id.layout_two, "field 'mLayoutTwo'", LinearLayout.class);
+        target.mTvThreeNum = Utils.findRequiredViewAsType(source, R.id.tv_three_num, "field 'mTvThreeNum'", TextView.class);
+        target.mTvThree = Utils.findRequiredViewAsType(source, R.id.tv_three, "field 'mTvThree'", TextView.class);
+        target.mTvHttp2 = Utils.findRequiredViewAsType(source, R.id.tv_http2, "field 'mTvHttp2'", TextView.class);
+        target.mTvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'mTvInfo'", TextView.class);
+        target.mTvFourNum = Utils.findRequiredViewAsType(source, R.id.tv_four_num, "field 'mTvFourNum'", TextView.class);
+        target.mTvFour = Utils.findRequiredViewAsType(source, R.id.tv_four, "field 'mTvFour'", TextView.class);
+        target.mTvLeaveMessage = Utils.findRequiredViewAsType(source, R.id.tv_leave_message, "field 'mTvLeaveMessage'", TextView.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds mTvThree and four click targets. The clickable views are kept so unbind can detach their
@@ -30,8 +30,8 @@ public class ApplyXinResultActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvThree = c_2.b(source, R.id.tv_three, "field 'mTvThree'", TextView.class);
-        view = c_2.a(source, R.id.tv_review, "method 'tapReview'");
+        target.mTvThree = Utils.findRequiredViewAsType(source, R.id.tv_three, "field 'mTvThree'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_review, "method 'tapReview'");
         view7f0b0353 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -39,7 +39,7 @@ public class ApplyXinResultActivity_ViewBinding implements Unbinder {
                 target.tapReview();
             }
         });
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         view7f0b0135 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -47,7 +47,7 @@ public class ApplyXinResultActivity_ViewBinding implements Unbinder {
                 target.back();
             }
         });
-        view = c_2.a(source, R.id.tv_power, "method 'openPower'");
+        view = Utils.findRequiredView(source, R.id.tv_power, "method 'openPower'");
         view7f0b0347 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -55,7 +55,7 @@ public class ApplyXinResultActivity_ViewBinding implements Unbinder {
                 target.openPower();
             }
         });
-        view = c_2.a(source, R.id.tv_leave_message, "method 'openMessage'");
+        view = Utils.findRequiredView(source, R.id.tv_leave_message, "method 'openMessage'");
         view7f0b0320 = view;
         view.setOnClickListener(new b() {
             @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,11 +36,11 @@ public class BillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.tv_date_start, "field 'tvDateStart' and method 'selectDateStart'");
-    target.tvDateStart = c_2.a(view, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_start, "field 'tvDateStart' and method 'selectDateStart'");
+    target.tvDateStart = Utils.castView(view, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
     // Each clickable view is kept in a field so unbind can detach its listener later.
     view2131230814 = view;
     view.setOnClickListener(new b() {
@@ -49,8 +49,8 @@ public class BillActivity_ViewBinding implements Unbinder {
         target.selectDateStart(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_date_end, "field 'tvDateEnd' and method 'selectDateEnd'");
-    target.tvDateEnd = c_2.a(view, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tvDateEnd' and method 'selectDateEnd'");
+    target.tvDateEnd = Utils.castView(view, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
     view2131230815 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -58,7 +58,7 @@ public class BillActivity_ViewBinding implements Unbinder {
         target.selectDateEnd(p0);
       }
     });
-    view = c_2.a(source, R.id.v_mask, "field 'vMask' and method 'tapMask'");
+    view = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask' and method 'tapMask'");
     target.vMask = view;
     view2131231328 = view;
     view.setOnClickListener(new b() {
@@ -68,7 +68,7 @@ public class BillActivity_ViewBinding implements Unbinder {
       }
     });
     // The back icon gets only a click handler. BillActivity has no field for it.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view2131230947 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Connects ChangeMyInfoActivity's fields and handlers to the views under a root view. unbind
@@ -44,12 +44,12 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivAvatar = c_2.b(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     // tv_intro carries a field, a click handler and a text watcher, all on the same view.
-    view = c_2.a(source, R.id.tv_intro, "field 'tvIntro', method 'tapIntro', and method 'onIntroChange'");
-    target.tvIntro = c_2.a(view, R.id.tv_intro, "field 'tvIntro'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_intro, "field 'tvIntro', method 'tapIntro', and method 'onIntroChange'");
+    target.tvIntro = Utils.castView(view, R.id.tv_intro, "field 'tvIntro'", TextView.class);
     view2131231161 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -64,7 +64,7 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         // Only onTextChanged forwards anything. The changed text is passed on typed as the
         // Editable that onIntroChange takes.
-        target.onIntroChange(c_2.a(p0, "onTextChanged", 0, "onIntroChange", 0, Editable.class));
+        target.onIntroChange(Utils.castParam(p0, "onTextChanged", 0, "onIntroChange", 0, Editable.class));
       }
 
       @Override
@@ -77,11 +77,11 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(view2131231161TextWatcher);
     // tvIntroCnt only displays the counter and has no handler.
-    target.tvIntroCnt = c_2.b(source, R.id.tv_intro_num, "field 'tvIntroCnt'", TextView.class);
-    target.tvIdentity = c_2.b(source, R.id.tv_identity, "field 'tvIdentity'", TextView.class);
-    target.tvGender = c_2.b(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
-    target.tvBirthday = c_2.b(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvIntroCnt = Utils.findRequiredViewAsType(source, R.id.tv_intro_num, "field 'tvIntroCnt'", TextView.class);
+    target.tvIdentity = Utils.findRequiredViewAsType(source, R.id.tv_identity, "field 'tvIdentity'", TextView.class);
+    target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
+    target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view2131230947 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -91,7 +91,7 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
     });
     // The row containers, not the value texts, receive the taps for avatar, name, gender, identity
     // and birthday.
-    view = c_2.a(source, R.id.rl_avatar, "method 'tapAvatar'");
+    view = Utils.findRequiredView(source, R.id.rl_avatar, "method 'tapAvatar'");
     view2131231175 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -99,7 +99,7 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
         target.tapAvatar();
       }
     });
-    view = c_2.a(source, R.id.rl_name, "method 'tapName'");
+    view = Utils.findRequiredView(source, R.id.rl_name, "method 'tapName'");
     view2131231176 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -107,7 +107,7 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
         target.tapName();
       }
     });
-    view = c_2.a(source, R.id.rl_gender, "method 'tapGender'");
+    view = Utils.findRequiredView(source, R.id.rl_gender, "method 'tapGender'");
     view2131231177 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -115,7 +115,7 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
         target.tapGender();
       }
     });
-    view = c_2.a(source, R.id.rl_identity, "method 'tapIdentify'");
+    view = Utils.findRequiredView(source, R.id.rl_identity, "method 'tapIdentify'");
     view2131231179 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -123,7 +123,7 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
         target.tapIdentify();
       }
     });
-    view = c_2.a(source, R.id.rl_date, "method 'tapBirthday'");
+    view = Utils.findRequiredView(source, R.id.rl_date, "method 'tapBirthday'");
     view2131231178 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -131,7 +131,7 @@ public class ChangeMyInfoActivity_ViewBinding implements Unbinder {
         target.tapBirthday();
       }
     });
-    view = c_2.a(source, R.id.bn_change, "method 'submitChange'");
+    view = Utils.findRequiredView(source, R.id.bn_change, "method 'submitChange'");
     view2131230744 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
 
@@ -65,12 +65,12 @@ public class ContractActivity_ViewBinding implements Unbinder {
   public ContractActivity_ViewBinding(final ContractActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View view;
     // The plain View kept here gets the click listener. The typed FieldView for the field is
     // looked up from it under the same id.
-    view = c_2.a(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
-    target.fvCompany = c_2.a(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
+    target.fvCompany = Utils.castView(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
     companyView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -78,9 +78,9 @@ public class ContractActivity_ViewBinding implements Unbinder {
         target.tapCompany();
       }
     });
-    target.cbProtocol = c_2.b(source, R.id.cb_protocol, "field 'cbProtocol'", CheckBox.class);
-    view = c_2.a(source, R.id.fv_industry, "field 'fvIndustry' and method 'tapIndustry'");
-    target.fvIndustry = c_2.a(view, R.id.fv_industry, "field 'fvIndustry'", FieldView.class);
+    target.cbProtocol = Utils.findRequiredViewAsType(source, R.id.cb_protocol, "field 'cbProtocol'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.fv_industry, "field 'fvIndustry' and method 'tapIndustry'");
+    target.fvIndustry = Utils.castView(view, R.id.fv_industry, "field 'fvIndustry'", FieldView.class);
     industryView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -88,8 +88,8 @@ public class ContractActivity_ViewBinding implements Unbinder {
         target.tapIndustry();
       }
     });
-    view = c_2.a(source, R.id.fv_region, "field 'fvRegion' and method 'selectRegion'");
-    target.fvRegion = c_2.a(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.fv_region, "field 'fvRegion' and method 'selectRegion'");
+    target.fvRegion = Utils.castView(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
     regionView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -97,7 +97,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
         target.selectRegion();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -105,7 +105,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_protocol, "method 'tapProtocol'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'tapProtocol'");
     protocolView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -113,7 +113,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
         target.tapProtocol();
       }
     });
-    view = c_2.a(source, R.id.bn_submit, "method 'tapSubmit'");
+    view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tapSubmit'");
     submitView = view;
     view.setOnClickListener(new b() {
       @Override

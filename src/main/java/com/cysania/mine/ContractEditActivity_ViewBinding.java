@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
 import com.cysania.view.UploadView;
@@ -82,8 +82,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     View view;
     // A checked-change listener, not a click listener. CompoundButton calls it on every state
     // change, including changes made by setChecked from code, and passes the new state.
-    view = c_2.a(source, R.id.cb_service, "field 'cbService' and method 'onRangeChanged'");
-    target.cbService = c_2.a(view, R.id.cb_service, "field 'cbService'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_service, "field 'cbService' and method 'onRangeChanged'");
+    target.cbService = Utils.castView(view, R.id.cb_service, "field 'cbService'", CheckBox.class);
     // The cast holds only while cb_service is a compound button in the layout. The CheckBox field
     // type above is one.
     serviceCheckView = view;
@@ -93,8 +93,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onRangeChanged(checked);
       }
     });
-    view = c_2.a(source, R.id.cb_part, "field 'cbPart' and method 'onPartChanged'");
-    target.cbPart = c_2.a(view, R.id.cb_part, "field 'cbPart'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_part, "field 'cbPart' and method 'onPartChanged'");
+    target.cbPart = Utils.castView(view, R.id.cb_part, "field 'cbPart'", CheckBox.class);
     partCheckView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -102,8 +102,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onPartChanged(checked);
       }
     });
-    view = c_2.a(source, R.id.cb_mart, "field 'cbMart' and method 'onMartChanged'");
-    target.cbMart = c_2.a(view, R.id.cb_mart, "field 'cbMart'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_mart, "field 'cbMart' and method 'onMartChanged'");
+    target.cbMart = Utils.castView(view, R.id.cb_mart, "field 'cbMart'", CheckBox.class);
     martCheckView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -111,11 +111,11 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.onMartChanged(checked);
       }
     });
-    target.vSerial = c_2.b(source, R.id.fv_serial, "field 'vSerial'", FieldView.class);
-    target.vCompany = c_2.b(source, R.id.fv_company, "field 'vCompany'", FieldView.class);
+    target.vSerial = Utils.findRequiredViewAsType(source, R.id.fv_serial, "field 'vSerial'", FieldView.class);
+    target.vCompany = Utils.findRequiredViewAsType(source, R.id.fv_company, "field 'vCompany'", FieldView.class);
     // dateStart receives the clicked view, the same object just stored in tvDateStart.
-    view = c_2.a(source, R.id.tv_date_start, "field 'tvDateStart' and method 'dateStart'");
-    target.tvDateStart = c_2.a(view, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_start, "field 'tvDateStart' and method 'dateStart'");
+    target.tvDateStart = Utils.castView(view, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
     dateStartView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -123,8 +123,8 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.dateStart(view);
       }
     });
-    view = c_2.a(source, R.id.tv_date_end, "field 'tvDateEnd' and method 'dateEnd'");
-    target.tvDateEnd = c_2.a(view, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tvDateEnd' and method 'dateEnd'");
+    target.tvDateEnd = Utils.castView(view, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
     dateEndView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -132,10 +132,10 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.dateEnd(view);
       }
     });
-    target.uploadContract = c_2.b(source, R.id.upload_contract, "field 'uploadContract'", UploadView.class);
-    target.uploadCertify = c_2.b(source, R.id.upload_certify, "field 'uploadCertify'", UploadView.class);
-    target.llRefuse = c_2.b(source, R.id.ll_refuse, "field 'llRefuse'", LinearLayout.class);
-    view = c_2.a(source, R.id.tv_skip, "method 'skip'");
+    target.uploadContract = Utils.findRequiredViewAsType(source, R.id.upload_contract, "field 'uploadContract'", UploadView.class);
+    target.uploadCertify = Utils.findRequiredViewAsType(source, R.id.upload_certify, "field 'uploadCertify'", UploadView.class);
+    target.llRefuse = Utils.findRequiredViewAsType(source, R.id.ll_refuse, "field 'llRefuse'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_skip, "method 'skip'");
     skipView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -143,7 +143,7 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
         target.skip();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -153,7 +153,7 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     });
     // Both the description string and the call use tabSubmit. The handler receives the clicked
     // view.
-    view = c_2.a(source, R.id.tv_submit, "method 'tabSubmit'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'tabSubmit'");
     submitView = view;
     view.setOnClickListener(new b() {
       @Override

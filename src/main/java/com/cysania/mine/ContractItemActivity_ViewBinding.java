@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.FieldImageView;
 
@@ -69,8 +69,8 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
     View view;
     // onRangeChanged gets the new checked state on every change, including changes set from code
     // through setChecked.
-    view = c_2.a(source, R.id.cb_service, "field 'cbService' and method 'onRangeChanged'");
-    target.cbService = c_2.a(view, R.id.cb_service, "field 'cbService'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_service, "field 'cbService' and method 'onRangeChanged'");
+    target.cbService = Utils.castView(view, R.id.cb_service, "field 'cbService'", CheckBox.class);
     // Later casts to CompoundButton depend on cb_service, cb_part and cb_mart staying compound
     // buttons.
     serviceCheckView = view;
@@ -80,8 +80,8 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
         target.onRangeChanged(checked);
       }
     });
-    view = c_2.a(source, R.id.cb_part, "field 'cbPart' and method 'onPartChanged'");
-    target.cbPart = c_2.a(view, R.id.cb_part, "field 'cbPart'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_part, "field 'cbPart' and method 'onPartChanged'");
+    target.cbPart = Utils.castView(view, R.id.cb_part, "field 'cbPart'", CheckBox.class);
     partCheckView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -89,8 +89,8 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
         target.onPartChanged(checked);
       }
     });
-    view = c_2.a(source, R.id.cb_mart, "field 'cbMart' and method 'onMartChanged'");
-    target.cbMart = c_2.a(view, R.id.cb_mart, "field 'cbMart'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_mart, "field 'cbMart' and method 'onMartChanged'");
+    target.cbMart = Utils.castView(view, R.id.cb_mart, "field 'cbMart'", CheckBox.class);
     martCheckView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -98,13 +98,13 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
         target.onMartChanged(checked);
       }
     });
-    target.vContract = c_2.b(source, R.id.v_contract, "field 'vContract'", FieldImageView.class);
-    target.vLicense = c_2.b(source, R.id.v_license, "field 'vLicense'", FieldImageView.class);
-    target.llRefuse = c_2.b(source, R.id.ll_refuse, "field 'llRefuse'", LinearLayout.class);
-    target.tvReasonTitle = c_2.b(source, R.id.tv_reason_title, "field 'tvReasonTitle'", TextView.class);
+    target.vContract = Utils.findRequiredViewAsType(source, R.id.v_contract, "field 'vContract'", FieldImageView.class);
+    target.vLicense = Utils.findRequiredViewAsType(source, R.id.v_license, "field 'vLicense'", FieldImageView.class);
+    target.llRefuse = Utils.findRequiredViewAsType(source, R.id.ll_refuse, "field 'llRefuse'", LinearLayout.class);
+    target.tvReasonTitle = Utils.findRequiredViewAsType(source, R.id.tv_reason_title, "field 'tvReasonTitle'", TextView.class);
     // The field tvRefuseReason is bound from R.id.tv_reason.
-    target.tvRefuseReason = c_2.b(source, R.id.tv_reason, "field 'tvRefuseReason'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvRefuseReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvRefuseReason'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -113,7 +113,7 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
       }
     });
     // openAppend and contractSubmit receive the clicked view. back takes no arguments.
-    view = c_2.a(source, R.id.tv_contract_append, "method 'openAppend'");
+    view = Utils.findRequiredView(source, R.id.tv_contract_append, "method 'openAppend'");
     appendView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -121,7 +121,7 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
         target.openAppend(view);
       }
     });
-    view = c_2.a(source, R.id.bn_submit, "method 'contractSubmit'");
+    view = Utils.findRequiredView(source, R.id.bn_submit, "method 'contractSubmit'");
     submitView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
 
@@ -48,15 +48,15 @@ public class EnterpriseEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // radioGroup comes from R.id.group_identify. No listener is attached to it here.
-    target.radioGroup = c_2.b(source, R.id.group_identify, "field 'radioGroup'", RadioGroup.class);
-    target.vCompany = c_2.b(source, R.id.fv_company, "field 'vCompany'", FieldView.class);
-    target.vRegion = c_2.b(source, R.id.fv_region, "field 'vRegion'", FieldView.class);
-    target.vAddress = c_2.b(source, R.id.fv_address, "field 'vAddress'", FieldView.class);
-    target.vContact = c_2.b(source, R.id.fv_real_name, "field 'vContact'", FieldView.class);
-    target.vPhone = c_2.b(source, R.id.fv_real_phone, "field 'vPhone'", FieldView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.group_identify, "field 'radioGroup'", RadioGroup.class);
+    target.vCompany = Utils.findRequiredViewAsType(source, R.id.fv_company, "field 'vCompany'", FieldView.class);
+    target.vRegion = Utils.findRequiredViewAsType(source, R.id.fv_region, "field 'vRegion'", FieldView.class);
+    target.vAddress = Utils.findRequiredViewAsType(source, R.id.fv_address, "field 'vAddress'", FieldView.class);
+    target.vContact = Utils.findRequiredViewAsType(source, R.id.fv_real_name, "field 'vContact'", FieldView.class);
+    target.vPhone = Utils.findRequiredViewAsType(source, R.id.fv_real_phone, "field 'vPhone'", FieldView.class);
     View view;
     // tabSubmit and tapPhone both receive the clicked view.
-    view = c_2.a(source, R.id.bn_submit, "method 'tabSubmit'");
+    view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tabSubmit'");
     submitView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -64,7 +64,7 @@ public class EnterpriseEditActivity_ViewBinding implements Unbinder {
         target.tabSubmit(view);
       }
     });
-    view = c_2.a(source, R.id.tv_phone, "method 'tapPhone'");
+    view = Utils.findRequiredView(source, R.id.tv_phone, "method 'tapPhone'");
     phoneView = view;
     view.setOnClickListener(new b() {
       @Override

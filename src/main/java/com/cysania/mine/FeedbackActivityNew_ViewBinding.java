@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Connects FeedbackActivityNew's fields and handlers to its layout ids. unbind reverses this and
@@ -36,15 +36,15 @@ public class FeedbackActivityNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.et_content, "field 'etContent' and method 'onContentChange'");
-    target.etContent = c_2.a(view, R.id.et_content, "field 'etContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_content, "field 'etContent' and method 'onContentChange'");
+    target.etContent = Utils.castView(view, R.id.et_content, "field 'etContent'", EditText.class);
     etContentView = view;
     // Only onTextChanged forwards to the activity. The watcher is kept in a field so unbind can
     // remove this same instance.
     etContentWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onContentChange(c_2.a(p0, "onTextChanged", 0, "onContentChange", 0, Editable.class));
+        target.onContentChange(Utils.castParam(p0, "onTextChanged", 0, "onContentChange", 0, Editable.class));
       }
 
       @Override
@@ -56,9 +56,9 @@ public class FeedbackActivityNew_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etContentWatcher);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
-    target.tvCommit = c_2.a(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     tvCommitView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -67,7 +67,7 @@ public class FeedbackActivityNew_ViewBinding implements Unbinder {
       }
     });
     // One click runs back() first, then goBack().
-    view = c_2.a(source, R.id.iv_back, "method 'back' and method 'goBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back' and method 'goBack'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Connects FeedbackActivity's fields, including the title and category group, to layout ids.
@@ -37,17 +37,17 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rgCategory = c_2.b(source, R.id.rg_category, "field 'rgCategory'", RadioGroup.class);
-    view = c_2.a(source, R.id.et_content, "field 'etContent' and method 'onContentChange'");
-    target.etContent = c_2.a(view, R.id.et_content, "field 'etContent'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rgCategory = Utils.findRequiredViewAsType(source, R.id.rg_category, "field 'rgCategory'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.et_content, "field 'etContent' and method 'onContentChange'");
+    target.etContent = Utils.castView(view, R.id.et_content, "field 'etContent'", EditText.class);
     etContentView = view;
     // Only onTextChanged reaches the activity, while the other two callbacks stay empty. The
     // watcher is stored so unbind can detach the same object.
     etContentWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onContentChange(c_2.a(p0, "onTextChanged", 0, "onContentChange", 0, Editable.class));
+        target.onContentChange(Utils.castParam(p0, "onTextChanged", 0, "onContentChange", 0, Editable.class));
       }
 
       @Override
@@ -59,9 +59,9 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etContentWatcher);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
-    target.tvCommit = c_2.a(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     tvCommitView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -70,7 +70,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
       }
     });
     // A single back-icon click calls back() and then goBack().
-    view = c_2.a(source, R.id.iv_back, "method 'back' and method 'goBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back' and method 'goBack'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.view.index.widget.IndexBar;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -34,11 +34,11 @@ public class FetchBrandActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.flSave = c_2.b(source, R.id.fl_save, "field 'flSave'", FlowLayout.class);
-    target.indexBar = c_2.b(source, R.id.index_bar, "field 'indexBar'", IndexBar.class);
-    target.tvIndex = c_2.b(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.flSave = Utils.findRequiredViewAsType(source, R.id.fl_save, "field 'flSave'", FlowLayout.class);
+    target.indexBar = Utils.findRequiredViewAsType(source, R.id.index_bar, "field 'indexBar'", IndexBar.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -46,7 +46,7 @@ public class FetchBrandActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_ensure, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.tv_ensure, "method 'tapEnsure'");
     tvEnsureView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the layout's views into the activity's package-private fields and wires their listeners.
@@ -42,8 +42,8 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
     View view;
     // The description string names the field and the methods tied to this id, so a lookup error
     // points at the right binding.
-    view = c_2.a(source, R.id.et_phone, "field 'etPhone', method 'onPhoneFocus', and method 'onPhoneChange'");
-    target.etPhone = c_2.a(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone', method 'onPhoneFocus', and method 'onPhoneChange'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditText.class);
     etPhoneView = view;
     // Focus changes recolour the underline below the phone field.
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -71,8 +71,8 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(etPhoneTextWatcher);
     // The clear icon both becomes a field and gets a click listener, so its view is kept for
     // unbind().
-    view = c_2.a(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'phoneClear'");
-    target.ivPhoneClear = c_2.a(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'phoneClear'");
+    target.ivPhoneClear = Utils.castView(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
     ivPhoneClearView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -81,11 +81,11 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
       }
     });
     // The underline views get no listeners, so only the target field references them.
-    target.vPhoneLine = c_2.a(source, R.id.v_phone_line, "field 'vPhoneLine'");
+    target.vPhoneLine = Utils.findRequiredView(source, R.id.v_phone_line, "field 'vPhoneLine'");
     // Same pattern as the phone field: focus recolours the underline and text changes re-check the
     // login button.
-    view = c_2.a(source, R.id.et_code, "field 'etCode', method 'onCodeFocus', and method 'onCodeChange'");
-    target.etCode = c_2.a(view, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_code, "field 'etCode', method 'onCodeFocus', and method 'onCodeChange'");
+    target.etCode = Utils.castView(view, R.id.et_code, "field 'etCode'", EditText.class);
     etCodeView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
@@ -108,8 +108,8 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etCodeTextWatcher);
-    view = c_2.a(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
-    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     tvGetCodeView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -117,9 +117,9 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
         target.getCode();
       }
     });
-    target.vCodeLine = c_2.a(source, R.id.v_code_line, "field 'vCodeLine'");
-    view = c_2.a(source, R.id.bn_login, "field 'bnLogin' and method 'login'");
-    target.bnLogin = c_2.a(view, R.id.bn_login, "field 'bnLogin'", Button.class);
+    target.vCodeLine = Utils.findRequiredView(source, R.id.v_code_line, "field 'vCodeLine'");
+    view = Utils.findRequiredView(source, R.id.bn_login, "field 'bnLogin' and method 'login'");
+    target.bnLogin = Utils.castView(view, R.id.bn_login, "field 'bnLogin'", Button.class);
     bnLoginView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -128,7 +128,7 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
       }
     });
     // The remaining views only get click handlers and are not stored on the activity.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -136,7 +136,7 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_pwd_login, "method 'pwdLogin'");
+    view = Utils.findRequiredView(source, R.id.tv_pwd_login, "method 'pwdLogin'");
     tvPwdLoginView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -144,7 +144,7 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
         target.pwdLogin();
       }
     });
-    view = c_2.a(source, R.id.tv_protocol, "method 'openProtocol'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'openProtocol'");
     tvProtocolView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -152,7 +152,7 @@ public class LoginByCodeActivity_ViewBinding implements Unbinder {
         target.openProtocol();
       }
     });
-    view = c_2.a(source, R.id.tv_privilege, "method 'openPrivilege'");
+    view = Utils.findRequiredView(source, R.id.tv_privilege, "method 'openPrivilege'");
     tvPrivilegeView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, five count badges and six clickable rows of the message center.
@@ -30,14 +30,14 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     View view;
     // These fields are only looked up and cast to TextView. They get no listeners, so unbind()
     // just nulls them.
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvSystemMsg = c_2.b(source, R.id.tv_system_msg, "field 'tvSystemMsg'", TextView.class);
-    target.tvCollectNum = c_2.b(source, R.id.tv_collect_num, "field 'tvCollectNum'", TextView.class);
-    target.tvCommentNum = c_2.b(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
-    target.tvFavorNum = c_2.b(source, R.id.tv_favor_num, "field 'tvFavorNum'", TextView.class);
-    target.tvFansNum = c_2.b(source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSystemMsg = Utils.findRequiredViewAsType(source, R.id.tv_system_msg, "field 'tvSystemMsg'", TextView.class);
+    target.tvCollectNum = Utils.findRequiredViewAsType(source, R.id.tv_collect_num, "field 'tvCollectNum'", TextView.class);
+    target.tvCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_comment_num, "field 'tvCommentNum'", TextView.class);
+    target.tvFavorNum = Utils.findRequiredViewAsType(source, R.id.tv_favor_num, "field 'tvFavorNum'", TextView.class);
+    target.tvFansNum = Utils.findRequiredViewAsType(source, R.id.tv_fans_num, "field 'tvFansNum'", TextView.class);
     // Only the clickable views are kept, because unbind() must clear their listeners.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -47,7 +47,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     });
     // Binding by id: ll_comment calls openSysMsg, ll_favor calls openStared, ll_fans calls
     // openNewFans, ll_system_msg calls openSysMessage, and ll_collect calls openFavor.
-    view = c_2.a(source, R.id.ll_comment, "method 'openSysMsg'");
+    view = Utils.findRequiredView(source, R.id.ll_comment, "method 'openSysMsg'");
     llCommentView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -55,7 +55,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
         target.openSysMsg();
       }
     });
-    view = c_2.a(source, R.id.ll_favor, "method 'openStared'");
+    view = Utils.findRequiredView(source, R.id.ll_favor, "method 'openStared'");
     llFavorView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -63,7 +63,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
         target.openStared();
       }
     });
-    view = c_2.a(source, R.id.ll_fans, "method 'openNewFans'");
+    view = Utils.findRequiredView(source, R.id.ll_fans, "method 'openNewFans'");
     llFansView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -71,7 +71,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
         target.openNewFans();
       }
     });
-    view = c_2.a(source, R.id.ll_system_msg, "method 'openSysMessage'");
+    view = Utils.findRequiredView(source, R.id.ll_system_msg, "method 'openSysMessage'");
     llSystemMsgView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -79,7 +79,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
         target.openSysMessage();
       }
     });
-    view = c_2.a(source, R.id.ll_collect, "method 'openFavor'");
+    view = Utils.findRequiredView(source, R.id.ll_collect, "method 'openFavor'");
     llCollectView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the web view, the title and the back button. The back button calls onViewClicked.
@@ -25,9 +25,9 @@ public class MyWebViewActivity_ViewBinding implements Unbinder {
 
     View view;
     // Both fields are only looked up and cast to their type, with no listener.
-    target.webView = c_2.b(source, R.id.web_view, "field 'webView'", WebView.class);
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override

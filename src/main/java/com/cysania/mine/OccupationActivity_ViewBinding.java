@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid and the confirm button of the identity screen.
@@ -25,8 +25,8 @@ public class OccupationActivity_ViewBinding implements Unbinder {
 
     View view;
     // The grid is only looked up and cast, with no listener.
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.btn_ok, "method 'tapOk'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok, "method 'tapOk'");
     btnOkView = view;
     view.setOnClickListener(new b() {
       @Override

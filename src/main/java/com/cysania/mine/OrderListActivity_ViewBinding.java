@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,8 +21,8 @@ public class OrderListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         view7f0b0135 = view;
         view.setOnClickListener(new b() {
             @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 public class OrderSuccessActivity_ViewBinding implements Unbinder {
     private OrderSuccessActivity target;
@@ -21,10 +21,10 @@ public class OrderSuccessActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivSuccess = c_2.b(source, R.id.iv_success, "field 'ivSuccess'", ImageView.class);
-        target.tvMsg = c_2.b(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
-        target.tvPs = c_2.b(source, R.id.tv_ps, "field 'tvPs'", TextView.class);
-        view = c_2.a(source, R.id.bn_back, "method 'back'");
+        target.ivSuccess = Utils.findRequiredViewAsType(source, R.id.iv_success, "field 'ivSuccess'", ImageView.class);
+        target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+        target.tvPs = Utils.findRequiredViewAsType(source, R.id.tv_ps, "field 'tvPs'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bn_back, "method 'back'");
         view7f0b0066 = view;
         view.setOnClickListener(new b() {
             @Override

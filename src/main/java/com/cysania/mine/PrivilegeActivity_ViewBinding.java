@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 public class PrivilegeActivity_ViewBinding implements Unbinder {
     private PrivilegeActivity target;
@@ -21,9 +21,9 @@ public class PrivilegeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.webView = c_2.b(source, R.id.web_view, "field 'webView'", WebView.class);
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = c_2.a(source, R.id.iv_back, "method 'onViewClicked'");
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         view7f0b0135 = view;
         view.setOnClickListener(new b() {
             @Override

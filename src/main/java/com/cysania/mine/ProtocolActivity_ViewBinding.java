@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 public class ProtocolActivity_ViewBinding implements Unbinder {
     private ProtocolActivity target;
@@ -21,9 +21,9 @@ public class ProtocolActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.webView = c_2.b(source, R.id.web_view, "field 'webView'", WebView.class);
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         view7f0b0135 = view;
         view.setOnClickListener(new b() {
             @Override

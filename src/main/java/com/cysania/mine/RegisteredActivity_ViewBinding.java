@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the registration screen's views to RegisteredActivity fields and routes their events to
@@ -68,14 +68,14 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.et_phone, "field 'etPhone', method 'onPhoneChanged', and method 'onPhoneChange'");
-    target.etPhone = c_2.a(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone', method 'onPhoneChanged', and method 'onPhoneChange'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditText.class);
     etPhoneView = view;
     // Both forwarded callbacks fire on each edit of the phone field: onPhoneChanged from
     // onTextChanged first, then onPhoneChange with the resulting Editable.
     etPhoneTextWatcher = new TextWatcher() {
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onPhoneChanged(c_2.a(p0, "onTextChanged", 0, "onPhoneChanged", 0, Editable.class));
+        target.onPhoneChanged(Utils.castParam(p0, "onTextChanged", 0, "onPhoneChanged", 0, Editable.class));
       }
 
       public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
@@ -86,8 +86,8 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etPhoneTextWatcher);
-    view = c_2.a(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'tapPhoneClear'");
-    target.ivPhoneClear = c_2.a(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'tapPhoneClear'");
+    target.ivPhoneClear = Utils.castView(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
     ivPhoneClearView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {
@@ -95,18 +95,18 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
       }
     });
     // etCode, etImage and cbAgreed get no listener, so no view reference is kept for them.
-    target.etCode = c_2.b(source, R.id.et_code, "field 'etCode'", EditText.class);
-    view = c_2.a(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
-    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     tvGetCodeView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {
         target.getCode(p0);
       }
     });
-    target.etImage = c_2.b(source, R.id.et_image, "field 'etImage'", EditText.class);
-    view = c_2.a(source, R.id.et_password, "field 'etPassword' and method 'onPwdChange'");
-    target.etPassword = c_2.a(view, R.id.et_password, "field 'etPassword'", EditText.class);
+    target.etImage = Utils.findRequiredViewAsType(source, R.id.et_image, "field 'etImage'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_password, "field 'etPassword' and method 'onPwdChange'");
+    target.etPassword = Utils.castView(view, R.id.et_password, "field 'etPassword'", EditText.class);
     etPasswordView = view;
     // Only afterTextChanged is forwarded for the password field. The other two callbacks are left
     // empty.
@@ -122,8 +122,8 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etPasswordTextWatcher);
-    view = c_2.a(source, R.id.iv_pwd_clear, "field 'ivPwdClear' and method 'tapPwdClear'");
-    target.ivPwdClear = c_2.a(view, R.id.iv_pwd_clear, "field 'ivPwdClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pwd_clear, "field 'ivPwdClear' and method 'tapPwdClear'");
+    target.ivPwdClear = Utils.castView(view, R.id.iv_pwd_clear, "field 'ivPwdClear'", ImageView.class);
     ivPwdClearView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {
@@ -131,54 +131,54 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
       }
     });
     // onPwdCheck receives only the new checked state, not the button.
-    view = c_2.a(source, R.id.cb_pwd, "field 'cbPwd' and method 'onPwdCheck'");
-    target.cbPwd = c_2.a(view, R.id.cb_pwd, "field 'cbPwd'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_pwd, "field 'cbPwd' and method 'onPwdCheck'");
+    target.cbPwd = Utils.castView(view, R.id.cb_pwd, "field 'cbPwd'", CheckBox.class);
     cbPwdView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         target.onPwdCheck(p1);
       }
     });
-    view = c_2.a(source, R.id.tv_protocol, "field 'tvProtocol' and method 'openProtocol'");
-    target.tvProtocol = c_2.a(view, R.id.tv_protocol, "field 'tvProtocol'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "field 'tvProtocol' and method 'openProtocol'");
+    target.tvProtocol = Utils.castView(view, R.id.tv_protocol, "field 'tvProtocol'", TextView.class);
     tvProtocolView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {
         target.openProtocol();
       }
     });
-    view = c_2.a(source, R.id.tv_privilege, "field 'tvPrivilege' and method 'openPrivilege'");
-    target.tvPrivilege = c_2.a(view, R.id.tv_privilege, "field 'tvPrivilege'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privilege, "field 'tvPrivilege' and method 'openPrivilege'");
+    target.tvPrivilege = Utils.castView(view, R.id.tv_privilege, "field 'tvPrivilege'", TextView.class);
     tvPrivilegeView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {
         target.openPrivilege();
       }
     });
-    target.cbAgreed = c_2.b(source, R.id.cd_agreed, "field 'cbAgreed'", CheckBox.class);
+    target.cbAgreed = Utils.findRequiredViewAsType(source, R.id.cd_agreed, "field 'cbAgreed'", CheckBox.class);
     // From here on, views get handlers only and have no matching field on target.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.ll_image_code, "method 'getImageCode'");
+    view = Utils.findRequiredView(source, R.id.ll_image_code, "method 'getImageCode'");
     llImageCodeView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {
         target.getImageCode();
       }
     });
-    view = c_2.a(source, R.id.bn_register, "method 'register'");
+    view = Utils.findRequiredView(source, R.id.bn_register, "method 'register'");
     bnRegisterView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {
         target.register(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_2_login, "method 'openLogin'");
+    view = Utils.findRequiredView(source, R.id.tv_2_login, "method 'openLogin'");
     tvLoginView = view;
     view.setOnClickListener(new b() {
       public void doClick(View p0) {

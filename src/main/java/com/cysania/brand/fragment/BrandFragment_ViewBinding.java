@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.brand.R;
@@ -41,12 +41,12 @@ public class BrandFragment_ViewBinding implements Unbinder {
     View view;
     // Fields are written straight into the fragment, so tabLayout, viewPager and banner must not
     // become private.
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.banner = c_2.b(source, R.id.v_banner, "field 'banner'", BannerLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.v_banner, "field 'banner'", BannerLayout.class);
     // Each handler calls a package-private method of the fragment by name. Renaming findSale or
     // any tap method requires changing the matching call here.
-    view = c_2.a(source, R.id.iv_recommend, "method 'findSale'");
+    view = Utils.findRequiredView(source, R.id.iv_recommend, "method 'findSale'");
     view7f0b012d = view;
     view.setOnClickListener(new b() {
       @Override
@@ -54,7 +54,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
         target.findSale();
       }
     });
-    view = c_2.a(source, R.id.iv_search, "method 'tapSearch'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'tapSearch'");
     view7f0b0130 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -62,7 +62,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
         target.tapSearch();
       }
     });
-    view = c_2.a(source, R.id.iv_code_scan, "method 'tapScan'");
+    view = Utils.findRequiredView(source, R.id.iv_code_scan, "method 'tapScan'");
     view7f0b010f = view;
     view.setOnClickListener(new b() {
       @Override
@@ -70,7 +70,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
         target.tapScan();
       }
     });
-    view = c_2.a(source, R.id.tv_brand_chose, "method 'tapBrandChose'");
+    view = Utils.findRequiredView(source, R.id.tv_brand_chose, "method 'tapBrandChose'");
     view7f0b0297 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -78,7 +78,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
         target.tapBrandChose();
       }
     });
-    view = c_2.a(source, R.id.tv_machine_rank, "method 'tapMachineRank'");
+    view = Utils.findRequiredView(source, R.id.tv_machine_rank, "method 'tapMachineRank'");
     view7f0b02eb = view;
     view.setOnClickListener(new b() {
       @Override
@@ -86,7 +86,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
         target.tapMachineRank();
       }
     });
-    view = c_2.a(source, R.id.tv_newest, "method 'tapNewest'");
+    view = Utils.findRequiredView(source, R.id.tv_newest, "method 'tapNewest'");
     view7f0b02f9 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -94,7 +94,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
         target.tapNewest();
       }
     });
-    view = c_2.a(source, R.id.tv_promote, "method 'tapPromote'");
+    view = Utils.findRequiredView(source, R.id.tv_promote, "method 'tapPromote'");
     view7f0b0305 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -102,7 +102,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
         target.tapPromote();
       }
     });
-    view = c_2.a(source, R.id.tv_channel_edit, "method 'tapChannelEdit'");
+    view = Utils.findRequiredView(source, R.id.tv_channel_edit, "method 'tapChannelEdit'");
     view7f0b02a6 = view;
     view.setOnClickListener(new b() {
       @Override

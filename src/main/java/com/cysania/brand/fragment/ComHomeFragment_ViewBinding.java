@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,9 +18,9 @@ public class ComHomeFragment_ViewBinding implements Unbinder {
 
     // Each field is looked up by id in source. The fragment fields are package-private so this
     // class can assign them.
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerEquip = c_2.b(source, R.id.recycler_equip, "field 'recyclerEquip'", RecyclerView.class);
-    target.recyclerVideo = c_2.b(source, R.id.recycler_video, "field 'recyclerVideo'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerEquip = Utils.findRequiredViewAsType(source, R.id.recycler_equip, "field 'recyclerEquip'", RecyclerView.class);
+    target.recyclerVideo = Utils.findRequiredViewAsType(source, R.id.recycler_video, "field 'recyclerVideo'", RecyclerView.class);
   }
 
   @Override

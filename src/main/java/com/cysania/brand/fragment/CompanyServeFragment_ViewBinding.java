@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,12 +28,12 @@ public class CompanyServeFragment_ViewBinding implements Unbinder {
     public CompanyServeFragment_ViewBinding(CompanyServeFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         // The tab view is found once and used both for the field and for the click listener. It is
         // kept so unbind can detach the listener.
-        View viewTab_1 = c_2.a(source, R.id.tab_1, "field 'mTab1' and method 'tap1'");
-        target.mTab1 = c_2.a(viewTab_1, R.id.tab_1, "field 'mTab1'", TextView.class);
+        View viewTab_1 = Utils.findRequiredView(source, R.id.tab_1, "field 'mTab1' and method 'tap1'");
+        target.mTab1 = Utils.castView(viewTab_1, R.id.tab_1, "field 'mTab1'", TextView.class);
         tab1ClickView = viewTab_1;
         viewTab_1.setOnClickListener(new b() {
             @Override
@@ -41,8 +41,8 @@ public class CompanyServeFragment_ViewBinding implements Unbinder {
                 target.tap1();
             }
         });
-        View viewTab_2 = c_2.a(source, R.id.tab_2, "field 'mTab2' and method 'tap2'");
-        target.mTab2 = c_2.a(viewTab_2, R.id.tab_2, "field 'mTab2'", TextView.class);
+        View viewTab_2 = Utils.findRequiredView(source, R.id.tab_2, "field 'mTab2' and method 'tap2'");
+        target.mTab2 = Utils.castView(viewTab_2, R.id.tab_2, "field 'mTab2'", TextView.class);
         tab2ClickView = viewTab_2;
         viewTab_2.setOnClickListener(new b() {
             @Override

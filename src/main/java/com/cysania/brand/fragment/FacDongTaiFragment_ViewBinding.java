@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,8 +19,8 @@ public class FacDongTaiFragment_ViewBinding implements Unbinder {
   public FacDongTaiFragment_ViewBinding(FacDongTaiFragment target, View source) {
     this.target = target;
 
-    target.mRvFacDongtai = c_2.b(source, R.id.recycler_view, "field 'mRvFacDongtai'", RecyclerView.class);
-    target.mRefreshLayoutFacDongtai = c_2.b(source, R.id.refresh_layout, "field 'mRefreshLayoutFacDongtai'", SmartRefreshLayout.class);
+    target.mRvFacDongtai = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRvFacDongtai'", RecyclerView.class);
+    target.mRefreshLayoutFacDongtai = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayoutFacDongtai'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,13 +29,13 @@ public class TraderAllFragment_ViewBinding implements Unbinder {
     public TraderAllFragment_ViewBinding(final TraderAllFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         View view;
         // The message names both the field and the click method, so a missing view reports what
         // depended on it.
-        view = c_2.a(source, R.id.tv_major, "field 'tvMajor' and method 'tapMajor'");
-        target.tvMajor = c_2.a(view, R.id.tv_major, "field 'tvMajor'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_major, "field 'tvMajor' and method 'tapMajor'");
+        target.tvMajor = Utils.castView(view, R.id.tv_major, "field 'tvMajor'", TextView.class);
         tvMajorView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -43,8 +43,8 @@ public class TraderAllFragment_ViewBinding implements Unbinder {
                 target.tapMajor();
             }
         });
-        view = c_2.a(source, R.id.tv_region, "field 'tvRegion' and method 'tapRegion'");
-        target.tvRegion = c_2.a(view, R.id.tv_region, "field 'tvRegion'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_region, "field 'tvRegion' and method 'tapRegion'");
+        target.tvRegion = Utils.castView(view, R.id.tv_region, "field 'tvRegion'", TextView.class);
         tvRegionView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -52,8 +52,8 @@ public class TraderAllFragment_ViewBinding implements Unbinder {
                 target.tapRegion();
             }
         });
-        view = c_2.a(source, R.id.tv_word, "field 'tvWord' and method 'tapWord'");
-        target.tvWord = c_2.a(view, R.id.tv_word, "field 'tvWord'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_word, "field 'tvWord' and method 'tapWord'");
+        target.tvWord = Utils.castView(view, R.id.tv_word, "field 'tvWord'", TextView.class);
         tvWordView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -62,7 +62,7 @@ public class TraderAllFragment_ViewBinding implements Unbinder {
             }
         });
         // The mask is bound without a click handler. The popup's dismiss listener hides it.
-        target.vMask = c_2.a(source, R.id.v_mask, "field 'vMask'");
+        target.vMask = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask'");
     }
 
     @Override

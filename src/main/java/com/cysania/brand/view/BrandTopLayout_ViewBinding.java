@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
 
@@ -36,8 +36,8 @@ public class BrandTopLayout_ViewBinding implements Unbinder {
     View view;
     // BrandTopLayout's constructor uses recyclerComment right after binding, so it must be
     // assigned here.
-    target.recyclerComment = c_2.b(source, R.id.recycler_comment, "field 'recyclerComment'", RecyclerView.class);
-    view = c_2.a(source, R.id.tv_brand_intro, "method 'tapIntro'");
+    target.recyclerComment = Utils.findRequiredViewAsType(source, R.id.recycler_comment, "field 'recyclerComment'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_brand_intro, "method 'tapIntro'");
     tvBrandIntroView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -46,7 +46,7 @@ public class BrandTopLayout_ViewBinding implements Unbinder {
       }
     });
     // Both the intro text and the brand image lead to tapIntro.
-    view = c_2.a(source, R.id.iv_brand_image, "method 'tapIntro'");
+    view = Utils.findRequiredView(source, R.id.iv_brand_image, "method 'tapIntro'");
     ivBrandImageView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -54,7 +54,7 @@ public class BrandTopLayout_ViewBinding implements Unbinder {
         target.tapIntro();
       }
     });
-    view = c_2.a(source, R.id.tv_cmt_more, "method 'tapMore'");
+    view = Utils.findRequiredView(source, R.id.tv_cmt_more, "method 'tapMore'");
     tvCmtMoreView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -62,7 +62,7 @@ public class BrandTopLayout_ViewBinding implements Unbinder {
         target.tapMore();
       }
     });
-    view = c_2.a(source, R.id.tv_brand_evaluate, "method 'tapEvaluate'");
+    view = Utils.findRequiredView(source, R.id.tv_brand_evaluate, "method 'tapEvaluate'");
     tvBrandEvaluateView = view;
     view.setOnClickListener(new b() {
       @Override

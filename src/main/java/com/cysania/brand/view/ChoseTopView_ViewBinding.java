@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
 
@@ -23,9 +23,9 @@ public class ChoseTopView_ViewBinding implements Unbinder {
   public ChoseTopView_ViewBinding(ChoseTopView target, View source) {
     this.target = target;
 
-    target.recyclerBrand = c_2.b(source, R.id.recycler_brand, "field 'recyclerBrand'", RecyclerView.class);
-    target.recyclerPrice = c_2.b(source, R.id.recycler_price, "field 'recyclerPrice'", RecyclerView.class);
-    target.recyclerDevice = c_2.b(source, R.id.recycler_device, "field 'recyclerDevice'", RecyclerView.class);
+    target.recyclerBrand = Utils.findRequiredViewAsType(source, R.id.recycler_brand, "field 'recyclerBrand'", RecyclerView.class);
+    target.recyclerPrice = Utils.findRequiredViewAsType(source, R.id.recycler_price, "field 'recyclerPrice'", RecyclerView.class);
+    target.recyclerDevice = Utils.findRequiredViewAsType(source, R.id.recycler_device, "field 'recyclerDevice'", RecyclerView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
 
@@ -28,7 +28,7 @@ public class StaffJoinDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.iv_cancel, "method 'tapCancel'");
+    view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'tapCancel'");
     view7f0b010d = view;
     view.setOnClickListener(new b() {
       @Override
@@ -36,7 +36,7 @@ public class StaffJoinDialog_ViewBinding implements Unbinder {
         target.tapCancel();
       }
     });
-    view = c_2.a(source, R.id.tv_join, "method 'tapJoin'");
+    view = Utils.findRequiredView(source, R.id.tv_join, "method 'tapJoin'");
     view7f0b02e3 = view;
     view.setOnClickListener(new b() {
       @Override

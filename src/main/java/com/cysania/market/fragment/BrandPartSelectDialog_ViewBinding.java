@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -26,16 +26,16 @@ public class BrandPartSelectDialog_ViewBinding implements Unbinder {
   public BrandPartSelectDialog_ViewBinding(final BrandPartSelectDialog target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = c_2.a(source, R.id.tv_cancel, "method 'tapCancel'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'tapCancel'");
     viewCancel = view;
     view.setOnClickListener(new b() {
       @Override public void doClick(View p0) {
         target.tapCancel();
       }
     });
-    view = c_2.a(source, R.id.tv_ok, "method 'tapOk'");
+    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'tapOk'");
     viewOk = view;
     view.setOnClickListener(new b() {
       @Override public void doClick(View p0) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.cysania.view.CountView;
@@ -27,18 +27,18 @@ public class CartBottomDialog_ViewBinding implements Unbinder {
   @UiThread public CartBottomDialog_ViewBinding(final CartBottomDialog target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     View view;
-    view = c_2.a(source, R.id.tv_ensure, "field 'tvEnsure' and method 'tapEnsure'");
-    target.tvEnsure = c_2.a(view, R.id.tv_ensure, "field 'tvEnsure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ensure, "field 'tvEnsure' and method 'tapEnsure'");
+    target.tvEnsure = Utils.castView(view, R.id.tv_ensure, "field 'tvEnsure'", TextView.class);
     viewEnsure = view;
     view.setOnClickListener(new b() {
       @Override public void doClick(View p0) {
         target.tapEnsure();
       }
     });
-    target.cvNumber = c_2.b(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
-    view = c_2.a(source, R.id.iv_close, "method 'close'");
+    target.cvNumber = Utils.findRequiredViewAsType(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'close'");
     viewClose = view;
     view.setOnClickListener(new b() {
       @Override public void doClick(View p0) {

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -17,7 +17,7 @@ public class DemoSubFragment_ViewBinding implements Unbinder {
   @UiThread public DemoSubFragment_ViewBinding(DemoSubFragment target, View source) {
     this.target = target;
 
-    target.textView = c_2.b(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @CallSuper @Override public void unbind() {

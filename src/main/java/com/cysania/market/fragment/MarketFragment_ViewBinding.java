@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -25,32 +25,32 @@ public class MarketFragment_ViewBinding implements Unbinder {
   @UiThread public MarketFragment_ViewBinding(final MarketFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tvUnRead = c_2.b(source, R.id.tv_un_read, "field 'tvUnRead'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvUnRead = Utils.findRequiredViewAsType(source, R.id.tv_un_read, "field 'tvUnRead'", TextView.class);
     View view;
-    view = c_2.a(source, R.id.rl_msg, "method 'tapMsg'");
+    view = Utils.findRequiredView(source, R.id.rl_msg, "method 'tapMsg'");
     viewMsg = view;
     view.setOnClickListener(new b() {
       @Override public void doClick(View p0) {
         target.tapMsg();
       }
     });
-    view = c_2.a(source, R.id.iv_category, "method 'tapCategory'");
+    view = Utils.findRequiredView(source, R.id.iv_category, "method 'tapCategory'");
     viewCategory = view;
     view.setOnClickListener(new b() {
       @Override public void doClick(View p0) {
         target.tapCategory();
       }
     });
-    view = c_2.a(source, R.id.rl_search, "method 'tapSearch'");
+    view = Utils.findRequiredView(source, R.id.rl_search, "method 'tapSearch'");
     viewSearch = view;
     view.setOnClickListener(new b() {
       @Override public void doClick(View p0) {
         target.tapSearch();
       }
     });
-    view = c_2.a(source, R.id.fb_cart, "method 'tapCart'");
+    view = Utils.findRequiredView(source, R.id.fb_cart, "method 'tapCart'");
     viewCart = view;
     view.setOnClickListener(new b() {
       @Override public void doClick(View p0) {

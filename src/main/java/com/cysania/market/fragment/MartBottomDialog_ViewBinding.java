@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.cysania.view.CountView;
@@ -31,12 +31,12 @@ public class MartBottomDialog_ViewBinding implements Unbinder {
     public MartBottomDialog_ViewBinding(final MartBottomDialog target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         View view;
         // Each button is looked up once, stored as a field, and given a click that calls the
         // matching dialog method.
-        view = c_2.a(source, R.id.tv_quote, "field 'tvQuote' and method 'tapQuote'");
-        target.tvQuote = c_2.a(view, R.id.tv_quote, "field 'tvQuote'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_quote, "field 'tvQuote' and method 'tapQuote'");
+        target.tvQuote = Utils.castView(view, R.id.tv_quote, "field 'tvQuote'", TextView.class);
         tvQuoteView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -44,8 +44,8 @@ public class MartBottomDialog_ViewBinding implements Unbinder {
                 target.tapQuote();
             }
         });
-        view = c_2.a(source, R.id.tv_cart, "field 'tvCart' and method 'addCart'");
-        target.tvCart = c_2.a(view, R.id.tv_cart, "field 'tvCart'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cart, "field 'tvCart' and method 'addCart'");
+        target.tvCart = Utils.castView(view, R.id.tv_cart, "field 'tvCart'", TextView.class);
         tvCartView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -53,8 +53,8 @@ public class MartBottomDialog_ViewBinding implements Unbinder {
                 target.addCart();
             }
         });
-        view = c_2.a(source, R.id.tv_order, "field 'tvOrder' and method 'createOrder'");
-        target.tvOrder = c_2.a(view, R.id.tv_order, "field 'tvOrder'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_order, "field 'tvOrder' and method 'createOrder'");
+        target.tvOrder = Utils.castView(view, R.id.tv_order, "field 'tvOrder'", TextView.class);
         tvOrderView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -62,9 +62,9 @@ public class MartBottomDialog_ViewBinding implements Unbinder {
                 target.createOrder();
             }
         });
-        target.cvNumber = c_2.b(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
+        target.cvNumber = Utils.findRequiredViewAsType(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
         // The close icon gets a click only; no field holds it.
-        view = c_2.a(source, R.id.iv_close, "method 'close'");
+        view = Utils.findRequiredView(source, R.id.iv_close, "method 'close'");
         ivCloseView = view;
         view.setOnClickListener(new b() {
             @Override

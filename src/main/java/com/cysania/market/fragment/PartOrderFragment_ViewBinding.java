@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.market.R;
@@ -19,9 +19,9 @@ public class PartOrderFragment_ViewBinding implements Unbinder {
 
         // Looked up by tab_list, not tab_layout as in the market order screen, so
         // fragment_part_order must use that id.
-        target.tabLayout = c_2.b(source, R.id.tab_list, "field 'tabLayout'", TabLayout.class);
-        target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_list, "field 'tabLayout'", TabLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.cysania.market.view.CompanyGoodsView;
@@ -26,10 +26,10 @@ public class QuotedFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vCompany = c_2.b(source, R.id.v_company, "field 'vCompany'", CompanyGoodsView.class);
-    target.tvCount = c_2.b(source, R.id.tv_goods_count, "field 'tvCount'", TextView.class);
-    target.tvTotalPrice = c_2.b(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    view = c_2.a(source, R.id.tv_create_order, "method 'tapCreate'");
+    target.vCompany = Utils.findRequiredViewAsType(source, R.id.v_company, "field 'vCompany'", CompanyGoodsView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_goods_count, "field 'tvCount'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_create_order, "method 'tapCreate'");
     view7f0b02c2 = view;
     view.setOnClickListener(new b() {
       @Override

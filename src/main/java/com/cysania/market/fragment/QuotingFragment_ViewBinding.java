@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.cysania.market.view.CompanyGoodsView;
@@ -21,12 +21,12 @@ public class QuotingFragment_ViewBinding implements Unbinder {
   public QuotingFragment_ViewBinding(QuotingFragment target, View source) {
     this.target = target;
 
-    target.llQuotation = c_2.b(source, R.id.ll_quotation, "field 'llQuotation'", LinearLayout.class);
-    target.ivIcon = c_2.b(source, R.id.iv_quoting_icon, "field 'ivIcon'", ImageView.class);
-    target.vCompany = c_2.b(source, R.id.v_company, "field 'vCompany'", CompanyGoodsView.class);
-    target.ivName = c_2.b(source, R.id.iv_name, "field 'ivName'", ShowItemView.class);
-    target.ivCompany = c_2.b(source, R.id.iv_company, "field 'ivCompany'", ShowItemView.class);
-    target.ivDesc = c_2.b(source, R.id.iv_desc, "field 'ivDesc'", ShowItemView.class);
+    target.llQuotation = Utils.findRequiredViewAsType(source, R.id.ll_quotation, "field 'llQuotation'", LinearLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_quoting_icon, "field 'ivIcon'", ImageView.class);
+    target.vCompany = Utils.findRequiredViewAsType(source, R.id.v_company, "field 'vCompany'", CompanyGoodsView.class);
+    target.ivName = Utils.findRequiredViewAsType(source, R.id.iv_name, "field 'ivName'", ShowItemView.class);
+    target.ivCompany = Utils.findRequiredViewAsType(source, R.id.iv_company, "field 'ivCompany'", ShowItemView.class);
+    target.ivDesc = Utils.findRequiredViewAsType(source, R.id.iv_desc, "field 'ivDesc'", ShowItemView.class);
   }
 
   @Override

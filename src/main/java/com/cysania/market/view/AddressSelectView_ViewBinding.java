@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -27,8 +27,8 @@ public class AddressSelectView_ViewBinding implements Unbinder {
     public AddressSelectView_ViewBinding(AddressSelectView target, View source) {
         this.target = target;
 
-        target.tvAddress = c_2.b(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.tvContact = c_2.b(source, R.id.tv_contact, "field 'tvContact'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvContact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tvContact'", TextView.class);
     }
 
     @Override

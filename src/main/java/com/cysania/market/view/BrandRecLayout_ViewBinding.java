@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -27,7 +27,7 @@ public class BrandRecLayout_ViewBinding implements Unbinder {
     public BrandRecLayout_ViewBinding(BrandRecLayout target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.b(source, R.id.recycler_grid, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_grid, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -31,8 +31,8 @@ public class CartFooterView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.llBox = c_2.b(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
-        view = c_2.a(source, R.id.tv_clear_invalid, "method 'clearInvalid'");
+        target.llBox = Utils.findRequiredViewAsType(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_clear_invalid, "method 'clearInvalid'");
         tvClearInvalid = view;
         view.setOnClickListener(new b() {
             @Override

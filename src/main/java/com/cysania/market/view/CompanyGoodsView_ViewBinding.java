@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -32,10 +32,10 @@ public class CompanyGoodsView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.llGoods = c_2.b(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
-        view = c_2.a(source, R.id.iv_select_all, "field 'ivSelectAll' and method 'tapSelectAll'");
+        target.llGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_select_all, "field 'ivSelectAll' and method 'tapSelectAll'");
         // The same view is fetched again with an ImageView type check for the field.
-        target.ivSelectAll = c_2.a(view, R.id.iv_select_all, "field 'ivSelectAll'", ImageView.class);
+        target.ivSelectAll = Utils.castView(view, R.id.iv_select_all, "field 'ivSelectAll'", ImageView.class);
         ivSelectAllView = view;
         view.setOnClickListener(new b() {
             @Override

@@ -11,7 +11,7 @@ import androidx.annotation.CallSuper;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -34,10 +34,10 @@ public class EvaluateView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivImage = c_2.b(source, R.id.iv_product_image, "field 'ivImage'", ImageView.class);
-    target.rbRate = c_2.b(source, R.id.rb_product_rate, "field 'rbRate'", AppCompatRatingBar.class);
-    view = c_2.a(source, R.id.et_evaluate, "field 'etEvaluate' and method 'onEvaluateChange'");
-    target.etEvaluate = c_2.a(view, R.id.et_evaluate, "field 'etEvaluate'", EditText.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_product_image, "field 'ivImage'", ImageView.class);
+    target.rbRate = Utils.findRequiredViewAsType(source, R.id.rb_product_rate, "field 'rbRate'", AppCompatRatingBar.class);
+    view = Utils.findRequiredView(source, R.id.et_evaluate, "field 'etEvaluate' and method 'onEvaluateChange'");
+    target.etEvaluate = Utils.castView(view, R.id.et_evaluate, "field 'etEvaluate'", EditText.class);
     // The edit view and the watcher are both kept so that unbind can detach the same watcher
     // instance.
     view6ce = view;
@@ -46,7 +46,7 @@ public class EvaluateView_ViewBinding implements Unbinder {
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only onTextChanged is forwarded, so the counter updates as the text changes. The other
         // two callbacks do nothing.
-        target.onEvaluateChange(c_2.a(s, "onTextChanged", 0, "onEvaluateChange", 0, Editable.class));
+        target.onEvaluateChange(Utils.castParam(s, "onTextChanged", 0, "onEvaluateChange", 0, Editable.class));
       }
 
       @Override

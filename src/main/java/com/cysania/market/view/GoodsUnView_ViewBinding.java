@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -24,7 +24,7 @@ public class GoodsUnView_ViewBinding implements Unbinder {
   public GoodsUnView_ViewBinding(GoodsUnView target, View source) {
     this.target = target;
 
-    target.ivImage = c_2.b(source, R.id.iv_goods_image, "field 'ivImage'", ImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_goods_image, "field 'ivImage'", ImageView.class);
   }
 
   @Override

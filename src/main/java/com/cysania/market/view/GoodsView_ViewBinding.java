@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.cysania.view.CountView;
@@ -29,8 +29,8 @@ public class GoodsView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.iv_select, "field 'ivSelect' and method 'onSelectTap'");
-    target.ivSelect = c_2.a(view, R.id.iv_select, "field 'ivSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_select, "field 'ivSelect' and method 'onSelectTap'");
+    target.ivSelect = Utils.castView(view, R.id.iv_select, "field 'ivSelect'", ImageView.class);
     // iv_select is kept so that unbind can remove the click listener set here.
     view7d8 = view;
     view.setOnClickListener(new b() {
@@ -39,7 +39,7 @@ public class GoodsView_ViewBinding implements Unbinder {
         target.onSelectTap();
       }
     });
-    target.cvNumber = c_2.b(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
+    target.cvNumber = Utils.findRequiredViewAsType(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
   }
 
   @Override

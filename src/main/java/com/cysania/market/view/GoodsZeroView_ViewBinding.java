@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -18,7 +18,7 @@ public class GoodsZeroView_ViewBinding implements Unbinder {
     public GoodsZeroView_ViewBinding(GoodsZeroView target, View source) {
         this.target = target;
 
-        target.ivImage = c_2.b(source, R.id.iv_goods_image, "field 'ivImage'", ImageView.class);
+        target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_goods_image, "field 'ivImage'", ImageView.class);
     }
 
     @Override

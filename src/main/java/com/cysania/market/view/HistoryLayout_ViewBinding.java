@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -24,10 +24,10 @@ public class HistoryLayout_ViewBinding implements Unbinder {
     public HistoryLayout_ViewBinding(HistoryLayout target, View source) {
         this.target = target;
 
-        target.flHistory = c_2.b(source, R.id.fl_history, "field 'flHistory'", FlowLayout.class);
-        target.flPopular = c_2.b(source, R.id.fl_popular, "field 'flPopular'", FlowLayout.class);
+        target.flHistory = Utils.findRequiredViewAsType(source, R.id.fl_history, "field 'flHistory'", FlowLayout.class);
+        target.flPopular = Utils.findRequiredViewAsType(source, R.id.fl_popular, "field 'flPopular'", FlowLayout.class);
 
-        viewTapDelete = c_2.a(source, R.id.iv_word_delete, "method 'tapDelete'");
+        viewTapDelete = Utils.findRequiredView(source, R.id.iv_word_delete, "method 'tapDelete'");
         viewTapDelete.setOnClickListener(new b() {
             @Override
             public void doClick(View v) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -18,7 +18,7 @@ public class MarketCommentLayout_ViewBinding implements Unbinder {
     public MarketCommentLayout_ViewBinding(MarketCommentLayout target, View source) {
         this.target = target;
 
-        target.ivCompanyIcon = c_2.b(source, R.id.iv_company_icon, "field 'ivCompanyIcon'", ImageView.class);
+        target.ivCompanyIcon = Utils.findRequiredViewAsType(source, R.id.iv_company_icon, "field 'ivCompanyIcon'", ImageView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -23,7 +23,7 @@ public class MarketRecGoodsLayout_ViewBinding implements Unbinder {
     public MarketRecGoodsLayout_ViewBinding(MarketRecGoodsLayout target, View source) {
         this.target = target;
 
-        viewTapRecAll = c_2.a(source, R.id.tv_rec_all, "method 'tapRecAll'");
+        viewTapRecAll = Utils.findRequiredView(source, R.id.tv_rec_all, "method 'tapRecAll'");
         viewTapRecAll.setOnClickListener(new b() {
             @Override
             public void doClick(View v) {

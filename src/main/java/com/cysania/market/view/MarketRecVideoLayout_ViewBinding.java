@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -22,7 +22,7 @@ public class MarketRecVideoLayout_ViewBinding implements Unbinder {
     public MarketRecVideoLayout_ViewBinding(final MarketRecVideoLayout target, View view) {
         this.target = target;
 
-        View view2 = c_2.a(view, R.id.tv_rec_all, "method 'tapRecAll'");
+        View view2 = Utils.findRequiredView(view, R.id.tv_rec_all, "method 'tapRecAll'");
         this.recAllView = view2;
         view2.setOnClickListener(new b() {
             public void doClick(View v) {

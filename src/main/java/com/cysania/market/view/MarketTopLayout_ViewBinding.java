@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.youth.banner.Banner;
@@ -27,22 +27,22 @@ public class MarketTopLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         // banner stays null until this assignment runs, and setBanner dereferences it.
-        target.banner = c_2.b(view, R.id.banner, "field 'banner'", Banner.class);
-        View view2 = c_2.a(view, R.id.tv_form, "method 'tapSelect'");
+        target.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
+        View view2 = Utils.findRequiredView(view, R.id.tv_form, "method 'tapSelect'");
         this.formView = view2;
         view2.setOnClickListener(new b() {
             public void doClick(View v) {
                 target.tapSelect();
             }
         });
-        view2 = c_2.a(view, R.id.ll_video, "method 'tapVideo'");
+        view2 = Utils.findRequiredView(view, R.id.ll_video, "method 'tapVideo'");
         this.videoView = view2;
         view2.setOnClickListener(new b() {
             public void doClick(View v) {
                 target.tapVideo();
             }
         });
-        view2 = c_2.a(view, R.id.iv_code, "method 'tapCode'");
+        view2 = Utils.findRequiredView(view, R.id.iv_code, "method 'tapCode'");
         this.codeView = view2;
         view2.setOnClickListener(new b() {
             public void doClick(View v) {

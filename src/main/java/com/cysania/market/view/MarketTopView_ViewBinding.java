@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 import com.cysania.view.BannerLayout;
@@ -60,11 +60,11 @@ public class MarketTopView_ViewBinding implements Unbinder {
 
     // Each clickable view is also kept in a field so unbind can detach its listener later.
     View view;
-    target.bannerLayout = c_2.b(source, R.id.banner_market, "field 'bannerLayout'", BannerLayout.class);
-    target.recyclerList = c_2.b(source, R.id.recycler_list, "field 'recyclerList'", RecyclerView.class);
+    target.bannerLayout = Utils.findRequiredViewAsType(source, R.id.banner_market, "field 'bannerLayout'", BannerLayout.class);
+    target.recyclerList = Utils.findRequiredViewAsType(source, R.id.recycler_list, "field 'recyclerList'", RecyclerView.class);
     // The names do not line up by id: tv_machine calls tapOld, and tv_machine_append below calls
     // tapMachine.
-    view = c_2.a(source, R.id.tv_machine, "method 'tapOld'");
+    view = Utils.findRequiredView(source, R.id.tv_machine, "method 'tapOld'");
     tvMachine = view;
     view.setOnClickListener(new b() {
       @Override
@@ -72,7 +72,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapOld();
       }
     });
-    view = c_2.a(source, R.id.tv_jia, "method 'tapJia'");
+    view = Utils.findRequiredView(source, R.id.tv_jia, "method 'tapJia'");
     tvJia = view;
     view.setOnClickListener(new b() {
       @Override
@@ -80,7 +80,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapJia();
       }
     });
-    view = c_2.a(source, R.id.tv_dao, "method 'tapDao'");
+    view = Utils.findRequiredView(source, R.id.tv_dao, "method 'tapDao'");
     tvDao = view;
     view.setOnClickListener(new b() {
       @Override
@@ -88,7 +88,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapDao();
       }
     });
-    view = c_2.a(source, R.id.tv_measure, "method 'tapMeasure'");
+    view = Utils.findRequiredView(source, R.id.tv_measure, "method 'tapMeasure'");
     tvMeasure = view;
     view.setOnClickListener(new b() {
       @Override
@@ -96,7 +96,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapMeasure();
       }
     });
-    view = c_2.a(source, R.id.tv_tool, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.tv_tool, "method 'tapTool'");
     tvTool = view;
     view.setOnClickListener(new b() {
       @Override
@@ -104,7 +104,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapTool();
       }
     });
-    view = c_2.a(source, R.id.tv_auto, "method 'tapAuto'");
+    view = Utils.findRequiredView(source, R.id.tv_auto, "method 'tapAuto'");
     tvAuto = view;
     view.setOnClickListener(new b() {
       @Override
@@ -112,7 +112,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapAuto();
       }
     });
-    view = c_2.a(source, R.id.tv_machine_append, "method 'tapMachine'");
+    view = Utils.findRequiredView(source, R.id.tv_machine_append, "method 'tapMachine'");
     tvMachineAppend = view;
     view.setOnClickListener(new b() {
       @Override
@@ -120,7 +120,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapMachine();
       }
     });
-    view = c_2.a(source, R.id.tv_two_hand, "method 'tapTwoHand'");
+    view = Utils.findRequiredView(source, R.id.tv_two_hand, "method 'tapTwoHand'");
     tvTwoHand = view;
     view.setOnClickListener(new b() {
       @Override
@@ -128,7 +128,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapTwoHand();
       }
     });
-    view = c_2.a(source, R.id.tv_promote_all, "method 'tapPromoteAll'");
+    view = Utils.findRequiredView(source, R.id.tv_promote_all, "method 'tapPromoteAll'");
     tvPromoteAll = view;
     view.setOnClickListener(new b() {
       @Override
@@ -136,7 +136,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapPromoteAll();
       }
     });
-    view = c_2.a(source, R.id.rl_rec_goods, "method 'tapRecGoods'");
+    view = Utils.findRequiredView(source, R.id.rl_rec_goods, "method 'tapRecGoods'");
     rlRecGoods = view;
     view.setOnClickListener(new b() {
       @Override
@@ -144,7 +144,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapRecGoods();
       }
     });
-    view = c_2.a(source, R.id.rl_rec_company, "method 'tapRecCompany'");
+    view = Utils.findRequiredView(source, R.id.rl_rec_company, "method 'tapRecCompany'");
     rlRecCompany = view;
     view.setOnClickListener(new b() {
       @Override
@@ -152,7 +152,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapRecCompany();
       }
     });
-    view = c_2.a(source, R.id.ll_sale_rank, "method 'tapSaleRank'");
+    view = Utils.findRequiredView(source, R.id.ll_sale_rank, "method 'tapSaleRank'");
     llSaleRank = view;
     view.setOnClickListener(new b() {
       @Override
@@ -161,7 +161,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
       }
     });
     // The method name keeps the capital C to match MarketTopView.tapDisCover exactly.
-    view = c_2.a(source, R.id.rl_discover, "method 'tapDisCover'");
+    view = Utils.findRequiredView(source, R.id.rl_discover, "method 'tapDisCover'");
     rlDiscover = view;
     view.setOnClickListener(new b() {
       @Override
@@ -169,7 +169,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
         target.tapDisCover();
       }
     });
-    view = c_2.a(source, R.id.rl_brand, "method 'tapBrand'");
+    view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
     rlBrand = view;
     view.setOnClickListener(new b() {
       @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -22,7 +22,7 @@ public class MarketWebLayout_ViewBinding implements Unbinder {
   public MarketWebLayout_ViewBinding(MarketWebLayout target, View source) {
     this.target = target;
 
-    target.webView = c_2.b(source, R.id.web_detail, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_detail, "field 'webView'", WebView.class);
   }
 
   @Override

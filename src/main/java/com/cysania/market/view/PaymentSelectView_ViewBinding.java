@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -31,8 +31,8 @@ public class PaymentSelectView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.rl_by_bank, "field 'rlRank' and method 'tap0'");
-    target.rlRank = c_2.a(view, R.id.rl_by_bank, "field 'rlRank'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_by_bank, "field 'rlRank' and method 'tap0'");
+    target.rlRank = Utils.castView(view, R.id.rl_by_bank, "field 'rlRank'", LinearLayout.class);
     rlByBank = view;
     view.setOnClickListener(new b() {
       @Override
@@ -40,8 +40,8 @@ public class PaymentSelectView_ViewBinding implements Unbinder {
         target.tap0();
       }
     });
-    view = c_2.a(source, R.id.rl_by_rent, "field 'rlRent' and method 'tap1'");
-    target.rlRent = c_2.a(view, R.id.rl_by_rent, "field 'rlRent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_by_rent, "field 'rlRent' and method 'tap1'");
+    target.rlRent = Utils.castView(view, R.id.rl_by_rent, "field 'rlRent'", LinearLayout.class);
     rlByRent = view;
     view.setOnClickListener(new b() {
       @Override
@@ -49,8 +49,8 @@ public class PaymentSelectView_ViewBinding implements Unbinder {
         target.tap1();
       }
     });
-    view = c_2.a(source, R.id.rl_by_finance, "field 'rlFinance' and method 'tap2'");
-    target.rlFinance = c_2.a(view, R.id.rl_by_finance, "field 'rlFinance'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_by_finance, "field 'rlFinance' and method 'tap2'");
+    target.rlFinance = Utils.castView(view, R.id.rl_by_finance, "field 'rlFinance'", LinearLayout.class);
     rlByFinance = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -27,8 +27,8 @@ public class SelectHookView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.cb_hook, "field 'cbHook' and method 'onHookChange'");
-    target.cbHook = c_2.a(view, R.id.cb_hook, "field 'cbHook'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_hook, "field 'cbHook' and method 'onHookChange'");
+    target.cbHook = Utils.castView(view, R.id.cb_hook, "field 'cbHook'", CheckBox.class);
     // The checkbox is kept here so unbind can detach its listener. That listener holds the target
     // view.
     cbHookView = view;
@@ -38,7 +38,7 @@ public class SelectHookView_ViewBinding implements Unbinder {
         target.onHookChange(p1);
       }
     });
-    target.ivHook = c_2.b(source, R.id.iv_hook, "field 'ivHook'", ImageView.class);
+    target.ivHook = Utils.findRequiredViewAsType(source, R.id.iv_hook, "field 'ivHook'", ImageView.class);
   }
 
   @Override

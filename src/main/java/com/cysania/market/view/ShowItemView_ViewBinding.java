@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -23,10 +23,10 @@ public class ShowItemView_ViewBinding implements Unbinder {
   public ShowItemView_ViewBinding(ShowItemView target, View source) {
     this.target = target;
 
-    target.tvKey = c_2.b(source, R.id.tv_key, "field 'tvKey'", TextView.class);
-    target.tvValue = c_2.b(source, R.id.tv_value, "field 'tvValue'", TextView.class);
-    target.vLine = c_2.a(source, R.id.v_line, "field 'vLine'");
-    target.rlItem = c_2.b(source, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
+    target.tvKey = Utils.findRequiredViewAsType(source, R.id.tv_key, "field 'tvKey'", TextView.class);
+    target.tvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'tvValue'", TextView.class);
+    target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
+    target.rlItem = Utils.findRequiredViewAsType(source, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.cysania.view.FieldView;
@@ -21,17 +21,17 @@ public class DeviceEdit0Fragment_ViewBinding implements Unbinder {
     public DeviceEdit0Fragment_ViewBinding(final DeviceEdit0Fragment target, View source) {
         this.target = target;
 
-        target.fvBelong = c_2.b(source, R.id.fv_belong, "field 'fvBelong'", FieldView.class);
-        target.fvBrand = c_2.b(source, R.id.fv_brand, "field 'fvBrand'", FieldView.class);
-        target.fvModel = c_2.b(source, R.id.fv_model, "field 'fvModel'", FieldView.class);
-        target.fvEquipNo = c_2.b(source, R.id.fv_equip_no, "field 'fvEquipNo'", FieldView.class);
-        target.fvType = c_2.b(source, R.id.fv_type, "field 'fvType'", FieldView.class);
-        target.fvSystem = c_2.b(source, R.id.fv_system, "field 'fvSystem'", FieldView.class);
-        target.fvSerial = c_2.b(source, R.id.fv_serial, "field 'fvSerial'", FieldView.class);
-        target.fvTime = c_2.b(source, R.id.fv_time, "field 'fvTime'", FieldView.class);
+        target.fvBelong = Utils.findRequiredViewAsType(source, R.id.fv_belong, "field 'fvBelong'", FieldView.class);
+        target.fvBrand = Utils.findRequiredViewAsType(source, R.id.fv_brand, "field 'fvBrand'", FieldView.class);
+        target.fvModel = Utils.findRequiredViewAsType(source, R.id.fv_model, "field 'fvModel'", FieldView.class);
+        target.fvEquipNo = Utils.findRequiredViewAsType(source, R.id.fv_equip_no, "field 'fvEquipNo'", FieldView.class);
+        target.fvType = Utils.findRequiredViewAsType(source, R.id.fv_type, "field 'fvType'", FieldView.class);
+        target.fvSystem = Utils.findRequiredViewAsType(source, R.id.fv_system, "field 'fvSystem'", FieldView.class);
+        target.fvSerial = Utils.findRequiredViewAsType(source, R.id.fv_serial, "field 'fvSerial'", FieldView.class);
+        target.fvTime = Utils.findRequiredViewAsType(source, R.id.fv_time, "field 'fvTime'", FieldView.class);
         // The next button has no field on the fragment, so it is kept here for unbind to detach
         // its listener.
-        bnNextView = c_2.a(source, R.id.bn_next, "method 'tapNext'");
+        bnNextView = Utils.findRequiredView(source, R.id.bn_next, "method 'tapNext'");
         bnNextView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.cysania.view.UploadView;
@@ -23,14 +23,14 @@ public class DeviceEdit1Fragment_ViewBinding implements Unbinder {
     public DeviceEdit1Fragment_ViewBinding(final DeviceEdit1Fragment target, View source) {
         this.target = target;
 
-        target.uvFlat = c_2.b(source, R.id.uv_flat, "field 'uvFlat'", UploadView.class);
-        target.uvImages = c_2.b(source, R.id.uv_images, "field 'uvImages'", UploadView.class);
-        target.uvSystem = c_2.b(source, R.id.uv_system, "field 'uvSystem'", UploadView.class);
-        target.uvConfig = c_2.b(source, R.id.uv_config, "field 'uvConfig'", UploadView.class);
+        target.uvFlat = Utils.findRequiredViewAsType(source, R.id.uv_flat, "field 'uvFlat'", UploadView.class);
+        target.uvImages = Utils.findRequiredViewAsType(source, R.id.uv_images, "field 'uvImages'", UploadView.class);
+        target.uvSystem = Utils.findRequiredViewAsType(source, R.id.uv_system, "field 'uvSystem'", UploadView.class);
+        target.uvConfig = Utils.findRequiredViewAsType(source, R.id.uv_config, "field 'uvConfig'", UploadView.class);
         // tv_remark is both a field and a click source. It is looked up once, typed as TextView
         // from that same view, and kept for unbind.
-        View view = c_2.a(source, R.id.tv_remark, "field 'tvRemark' and method 'tapRemark'");
-        target.tvRemark = c_2.a(view, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_remark, "field 'tvRemark' and method 'tapRemark'");
+        target.tvRemark = Utils.castView(view, R.id.tv_remark, "field 'tvRemark'", TextView.class);
         tvRemarkView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -39,7 +39,7 @@ public class DeviceEdit1Fragment_ViewBinding implements Unbinder {
             }
         });
         // Submit has only a click handler and no fragment field.
-        bnSubmitView = c_2.a(source, R.id.bn_submit, "method 'tapSubmit'");
+        bnSubmitView = Utils.findRequiredView(source, R.id.bn_submit, "method 'tapSubmit'");
         bnSubmitView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {

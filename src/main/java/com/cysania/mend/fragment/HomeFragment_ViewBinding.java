@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.cysania.mend.view.MendView;
@@ -49,14 +49,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
 
-        target.bannerLayout = c_2.b(source, R.id.banner_mend, "field 'bannerLayout'", BannerLayout.class);
-        target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.tvOrdering = c_2.b(source, R.id.tv_ordering, "field 'tvOrdering'", TextView.class);
-        target.tvOrdered = c_2.b(source, R.id.tv_ordered, "field 'tvOrdered'", TextView.class);
+        target.bannerLayout = Utils.findRequiredViewAsType(source, R.id.banner_mend, "field 'bannerLayout'", BannerLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.tvOrdering = Utils.findRequiredViewAsType(source, R.id.tv_ordering, "field 'tvOrdering'", TextView.class);
+        target.tvOrdered = Utils.findRequiredViewAsType(source, R.id.tv_ordered, "field 'tvOrdered'", TextView.class);
         // mv_repair is both a field and a click source routed to tapRepairAxis, where its id falls
         // into the branch that clears the category.
-        View view = c_2.a(source, R.id.mv_repair, "field 'mvRepair' and method 'tapRepairAxis'");
-        target.mvRepair = c_2.a(view, R.id.mv_repair, "field 'mvRepair'", MendView.class);
+        View view = Utils.findRequiredView(source, R.id.mv_repair, "field 'mvRepair' and method 'tapRepairAxis'");
+        target.mvRepair = Utils.castView(view, R.id.mv_repair, "field 'mvRepair'", MendView.class);
         mvRepairView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -64,27 +64,27 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.tapRepairAxis(p0);
             }
         });
-        target.llDevices = c_2.b(source, R.id.ll_devices, "field 'llDevices'", LinearLayout.class);
-        target.recyclerDevice = c_2.b(source, R.id.recycler_device, "field 'recyclerDevice'", RecyclerView.class);
+        target.llDevices = Utils.findRequiredViewAsType(source, R.id.ll_devices, "field 'llDevices'", LinearLayout.class);
+        target.recyclerDevice = Utils.findRequiredViewAsType(source, R.id.recycler_device, "field 'recyclerDevice'", RecyclerView.class);
         // tvDeviceTitle is bound to tv_company_belong, the same id that loadDevice writes through
         // setText.
-        target.tvDeviceTitle = c_2.b(source, R.id.tv_company_belong, "field 'tvDeviceTitle'", TextView.class);
+        target.tvDeviceTitle = Utils.findRequiredViewAsType(source, R.id.tv_company_belong, "field 'tvDeviceTitle'", TextView.class);
         // Both order panels share tapOrdering and pass the tapped view, whose id picks the tab.
-        orderingView = c_2.a(source, R.id.ll_ordering, "method 'tapOrdering'");
+        orderingView = Utils.findRequiredView(source, R.id.ll_ordering, "method 'tapOrdering'");
         orderingView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapOrdering(p0);
             }
         });
-        orderedView = c_2.a(source, R.id.ll_ordered, "method 'tapOrdering'");
+        orderedView = Utils.findRequiredView(source, R.id.ll_ordered, "method 'tapOrdering'");
         orderedView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapOrdering(p0);
             }
         });
-        billView = c_2.a(source, R.id.ll_bill, "method 'tapBill'");
+        billView = Utils.findRequiredView(source, R.id.ll_bill, "method 'tapBill'");
         billView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
@@ -92,21 +92,21 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         // The tapped view is passed on and used as the popup anchor.
-        moreView = c_2.a(source, R.id.iv_more, "method 'tapMore'");
+        moreView = Utils.findRequiredView(source, R.id.iv_more, "method 'tapMore'");
         moreView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapMore(p0);
             }
         });
-        scanView = c_2.a(source, R.id.iv_scan, "method 'tapScan'");
+        scanView = Utils.findRequiredView(source, R.id.iv_scan, "method 'tapScan'");
         scanView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapScan();
             }
         });
-        haoView = c_2.a(source, R.id.tv_hao_124, "method 'tapHao'");
+        haoView = Utils.findRequiredView(source, R.id.tv_hao_124, "method 'tapHao'");
         haoView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
@@ -114,28 +114,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         // The four repair icons share tapRepairAxis. The passed view's id chooses the category.
-        axisView = c_2.a(source, R.id.iv_repair_axis, "method 'tapRepairAxis'");
+        axisView = Utils.findRequiredView(source, R.id.iv_repair_axis, "method 'tapRepairAxis'");
         axisView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapRepairAxis(p0);
             }
         });
-        machineView = c_2.a(source, R.id.iv_repair_machine, "method 'tapRepairAxis'");
+        machineView = Utils.findRequiredView(source, R.id.iv_repair_machine, "method 'tapRepairAxis'");
         machineView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapRepairAxis(p0);
             }
         });
-        electricView = c_2.a(source, R.id.iv_repair_electric, "method 'tapRepairAxis'");
+        electricView = Utils.findRequiredView(source, R.id.iv_repair_electric, "method 'tapRepairAxis'");
         electricView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapRepairAxis(p0);
             }
         });
-        systemView = c_2.a(source, R.id.iv_repair_system, "method 'tapRepairAxis'");
+        systemView = Utils.findRequiredView(source, R.id.iv_repair_system, "method 'tapRepairAxis'");
         systemView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
@@ -144,28 +144,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
         });
         // Each order entry calls a handler with a fixed type: install 2, remix 3, skill 4, keep 5,
         // part 6, recycler 7.
-        installView = c_2.a(source, R.id.tv_install, "method 'tapInstall'");
+        installView = Utils.findRequiredView(source, R.id.tv_install, "method 'tapInstall'");
         installView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapInstall();
             }
         });
-        remixView = c_2.a(source, R.id.tv_remix, "method 'tapRemix'");
+        remixView = Utils.findRequiredView(source, R.id.tv_remix, "method 'tapRemix'");
         remixView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapRemix();
             }
         });
-        skillView = c_2.a(source, R.id.tv_skill, "method 'tapSkill'");
+        skillView = Utils.findRequiredView(source, R.id.tv_skill, "method 'tapSkill'");
         skillView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapSkill();
             }
         });
-        keepView = c_2.a(source, R.id.tv_keep, "method 'tapKeep'");
+        keepView = Utils.findRequiredView(source, R.id.tv_keep, "method 'tapKeep'");
         keepView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
@@ -173,28 +173,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         // This recyclerView is the tv_recycler text, not the device RecyclerView.
-        recyclerView = c_2.a(source, R.id.tv_recycler, "method 'tapRecycler'");
+        recyclerView = Utils.findRequiredView(source, R.id.tv_recycler, "method 'tapRecycler'");
         recyclerView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapRecycler();
             }
         });
-        partView = c_2.a(source, R.id.tv_part, "method 'tapPart'");
+        partView = Utils.findRequiredView(source, R.id.tv_part, "method 'tapPart'");
         partView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapPart();
             }
         });
-        rentView = c_2.a(source, R.id.tv_rent, "method 'tapRent'");
+        rentView = Utils.findRequiredView(source, R.id.tv_rent, "method 'tapRent'");
         rentView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {
                 target.tapRent();
             }
         });
-        addDeviceView = c_2.a(source, R.id.tv_add_device_top, "method 'tapAddDevice'");
+        addDeviceView = Utils.findRequiredView(source, R.id.tv_add_device_top, "method 'tapAddDevice'");
         addDeviceView.setOnClickListener(new b() {
             @Override
             public void doClick(View p0) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,11 +28,11 @@ public class MendFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.b(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.ivAvatar = c_2.b(source, R.id.iv_user_avatar, "field 'ivAvatar'", ImageView.class);
-    target.tvNickname = c_2.b(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-    view = c_2.a(source, R.id.tv_home_repair, "method 'tapHomeRepair'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_user_avatar, "field 'ivAvatar'", ImageView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_home_repair, "method 'tapHomeRepair'");
     // The clicked views are kept so unbind can detach their listeners.
     homeRepairView = view;
     view.setOnClickListener(new b() {
@@ -41,7 +41,7 @@ public class MendFragment_ViewBinding implements Unbinder {
         target.tapHomeRepair();
       }
     });
-    view = c_2.a(source, R.id.tv_home_part, "method 'tapHomePart'");
+    view = Utils.findRequiredView(source, R.id.tv_home_part, "method 'tapHomePart'");
     homePartView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.cysania.view.FieldView;
@@ -30,11 +30,11 @@ public class MendStart0Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The company and region views are both fields and click targets. Each is found once, then
     // cast to FieldView.
-    view = c_2.a(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
-    target.fvCompany = c_2.a(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
+    target.fvCompany = Utils.castView(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
     companyView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -42,8 +42,8 @@ public class MendStart0Fragment_ViewBinding implements Unbinder {
         target.tapCompany();
       }
     });
-    view = c_2.a(source, R.id.fv_region, "field 'fvRegion' and method 'tapRegion'");
-    target.fvRegion = c_2.a(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.fv_region, "field 'fvRegion' and method 'tapRegion'");
+    target.fvRegion = Utils.castView(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
     regionView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -52,9 +52,9 @@ public class MendStart0Fragment_ViewBinding implements Unbinder {
       }
     });
     // The phone field gets no click handler.
-    target.fvPhone = c_2.b(source, R.id.fv_phone, "field 'fvPhone'", FieldView.class);
+    target.fvPhone = Utils.findRequiredViewAsType(source, R.id.fv_phone, "field 'fvPhone'", FieldView.class);
     // Back, protocol and next are click targets only, with no field.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -62,7 +62,7 @@ public class MendStart0Fragment_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_sale_protocol, "method 'tapProtocol'");
+    view = Utils.findRequiredView(source, R.id.tv_sale_protocol, "method 'tapProtocol'");
     protocolView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -70,7 +70,7 @@ public class MendStart0Fragment_ViewBinding implements Unbinder {
         target.tapProtocol();
       }
     });
-    view = c_2.a(source, R.id.bn_next, "method 'tapNext'");
+    view = Utils.findRequiredView(source, R.id.bn_next, "method 'tapNext'");
     nextView = view;
     view.setOnClickListener(new b() {
       @Override

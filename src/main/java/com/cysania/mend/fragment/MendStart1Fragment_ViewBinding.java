@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -26,8 +26,8 @@ public class MendStart1Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0123 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -35,7 +35,7 @@ public class MendStart1Fragment_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.bn_ensure, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.bn_ensure, "method 'tapEnsure'");
     view7f0b0060 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -43,7 +43,7 @@ public class MendStart1Fragment_ViewBinding implements Unbinder {
         target.tapEnsure();
       }
     });
-    view = c_2.a(source, R.id.fv_brand, "method 'tapBrand'");
+    view = Utils.findRequiredView(source, R.id.fv_brand, "method 'tapBrand'");
     view7f0b00ea = view;
     view.setOnClickListener(new b() {
       @Override

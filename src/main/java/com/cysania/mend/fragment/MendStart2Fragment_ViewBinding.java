@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,10 +28,10 @@ public class MendStart2Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.tvCompanyName = c_2.b(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0123 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -39,7 +39,7 @@ public class MendStart2Fragment_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_add_device, "method 'tapAddDevice'");
+    view = Utils.findRequiredView(source, R.id.tv_add_device, "method 'tapAddDevice'");
     view7f0b02ce = view;
     view.setOnClickListener(new b() {
       @Override
@@ -47,7 +47,7 @@ public class MendStart2Fragment_ViewBinding implements Unbinder {
         target.tapAddDevice();
       }
     });
-    view = c_2.a(source, R.id.tv_qr_scan, "method 'tapScan'");
+    view = Utils.findRequiredView(source, R.id.tv_qr_scan, "method 'tapScan'");
     view7f0b036e = view;
     view.setOnClickListener(new b() {
       @Override

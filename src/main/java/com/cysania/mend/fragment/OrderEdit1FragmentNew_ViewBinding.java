@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -21,7 +21,7 @@ public class OrderEdit1FragmentNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_select_engineer, "method 'selectEngineer'");
+    view = Utils.findRequiredView(source, R.id.tv_select_engineer, "method 'selectEngineer'");
     view7f0b0380 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.cysania.mend.view.CategorySelect;
@@ -25,11 +25,11 @@ public class OrderEdit1Fragment_ViewBinding implements Unbinder {
   public OrderEdit1Fragment_ViewBinding(final OrderEdit1Fragment target, View source) {
     this.target = target;
 
-    target.rlDevice = c_2.b(source, R.id.rl_device, "field 'rlDevice'", RelativeLayout.class);
-    target.vSelect = c_2.b(source, R.id.cs_category, "field 'vSelect'", CategorySelect.class);
-    target.tvDevEmpty = c_2.b(source, R.id.tv_device_empty, "field 'tvDevEmpty'", TextView.class);
-    View view = c_2.a(source, R.id.tv_desc, "field 'tvDesc' and method 'descEdit'");
-    target.tvDesc = c_2.a(view, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.rlDevice = Utils.findRequiredViewAsType(source, R.id.rl_device, "field 'rlDevice'", RelativeLayout.class);
+    target.vSelect = Utils.findRequiredViewAsType(source, R.id.cs_category, "field 'vSelect'", CategorySelect.class);
+    target.tvDevEmpty = Utils.findRequiredViewAsType(source, R.id.tv_device_empty, "field 'tvDevEmpty'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_desc, "field 'tvDesc' and method 'descEdit'");
+    target.tvDesc = Utils.castView(view, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     // Kept so unbind can still remove the click listener after the target's fields are cleared.
     tvDescView = view;
     view.setOnClickListener(new b() {
@@ -38,8 +38,8 @@ public class OrderEdit1Fragment_ViewBinding implements Unbinder {
         target.descEdit();
       }
     });
-    target.tvTitleBug = c_2.b(source, R.id.tv_title_bug, "field 'tvTitleBug'", TextView.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitleBug = Utils.findRequiredViewAsType(source, R.id.tv_title_bug, "field 'tvTitleBug'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

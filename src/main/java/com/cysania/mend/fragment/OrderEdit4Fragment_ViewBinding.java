@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -27,8 +27,8 @@ public class OrderEdit4Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_date_one, "field 'tvDateOne' and method 'tapDateOne'");
-    target.tvDateOne = c_2.a(view, R.id.tv_date_one, "field 'tvDateOne'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_one, "field 'tvDateOne' and method 'tapDateOne'");
+    target.tvDateOne = Utils.castView(view, R.id.tv_date_one, "field 'tvDateOne'", TextView.class);
     // Kept so unbind can detach the listener, because the local view is reassigned for the next
     // toggle.
     tvDateOneView = view;
@@ -38,8 +38,8 @@ public class OrderEdit4Fragment_ViewBinding implements Unbinder {
         target.tapDateOne();
       }
     });
-    view = c_2.a(source, R.id.tv_date_five, "field 'tvDateFive' and method 'tapDateFive'");
-    target.tvDateFive = c_2.a(view, R.id.tv_date_five, "field 'tvDateFive'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_five, "field 'tvDateFive' and method 'tapDateFive'");
+    target.tvDateFive = Utils.castView(view, R.id.tv_date_five, "field 'tvDateFive'", TextView.class);
     tvDateFiveView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -47,8 +47,8 @@ public class OrderEdit4Fragment_ViewBinding implements Unbinder {
         target.tapDateFive();
       }
     });
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

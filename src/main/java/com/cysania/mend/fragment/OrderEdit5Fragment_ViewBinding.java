@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -29,8 +29,8 @@ public class OrderEdit5Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_keep_s, "field 'tvKeepS' and method 'tapKeepS'");
-    target.tvKeepS = c_2.a(view, R.id.tv_keep_s, "field 'tvKeepS'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_keep_s, "field 'tvKeepS' and method 'tapKeepS'");
+    target.tvKeepS = Utils.castView(view, R.id.tv_keep_s, "field 'tvKeepS'", TextView.class);
     // Stored per toggle because view is reassigned for the next one. unbind needs each reference
     // to remove its listener.
     tvKeepSView = view;
@@ -40,8 +40,8 @@ public class OrderEdit5Fragment_ViewBinding implements Unbinder {
         target.tapKeepS();
       }
     });
-    view = c_2.a(source, R.id.tv_keep_l, "field 'tvKeepL' and method 'tapKeepL'");
-    target.tvKeepL = c_2.a(view, R.id.tv_keep_l, "field 'tvKeepL'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_keep_l, "field 'tvKeepL' and method 'tapKeepL'");
+    target.tvKeepL = Utils.castView(view, R.id.tv_keep_l, "field 'tvKeepL'", TextView.class);
     tvKeepLView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -49,8 +49,8 @@ public class OrderEdit5Fragment_ViewBinding implements Unbinder {
         target.tapKeepL();
       }
     });
-    view = c_2.a(source, R.id.tv_keep_a, "field 'tvKeepA' and method 'tapKeepA'");
-    target.tvKeepA = c_2.a(view, R.id.tv_keep_a, "field 'tvKeepA'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_keep_a, "field 'tvKeepA' and method 'tapKeepA'");
+    target.tvKeepA = Utils.castView(view, R.id.tv_keep_a, "field 'tvKeepA'", TextView.class);
     tvKeepAView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -58,8 +58,8 @@ public class OrderEdit5Fragment_ViewBinding implements Unbinder {
         target.tapKeepA();
       }
     });
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

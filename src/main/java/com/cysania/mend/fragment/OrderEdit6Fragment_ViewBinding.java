@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -37,21 +37,21 @@ public class OrderEdit6Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDeviceEmpty = c_2.b(source, R.id.tv_device_empty, "field 'tvDeviceEmpty'", TextView.class);
-    target.rlDevice = c_2.b(source, R.id.rl_device, "field 'rlDevice'", RelativeLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tvCompany = c_2.b(source, R.id.tv_the_company, "field 'tvCompany'", TextView.class);
+    target.tvDeviceEmpty = Utils.findRequiredViewAsType(source, R.id.tv_device_empty, "field 'tvDeviceEmpty'", TextView.class);
+    target.rlDevice = Utils.findRequiredViewAsType(source, R.id.rl_device, "field 'rlDevice'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tv_the_company, "field 'tvCompany'", TextView.class);
     // The explanation field is both a bound field and the source of the text events for
     // onExplainChanged.
-    view = c_2.a(source, R.id.et_explain, "field 'etExplain' and method 'onExplainChanged'");
-    target.etExplain = c_2.a(view, R.id.et_explain, "field 'etExplain'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_explain, "field 'etExplain' and method 'onExplainChanged'");
+    target.etExplain = Utils.castView(view, R.id.et_explain, "field 'etExplain'", EditText.class);
     view2131427602 = view;
     // Only onTextChanged forwards, so every edit updates the counter. The other two callbacks do
     // nothing.
     view2131427602TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        target.onExplainChanged(c_2.a(s, "onTextChanged", 0, "onExplainChanged", 0, Editable.class));
+        target.onExplainChanged(Utils.castParam(s, "onTextChanged", 0, "onExplainChanged", 0, Editable.class));
       }
 
       @Override
@@ -63,9 +63,9 @@ public class OrderEdit6Fragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view2131427602TextWatcher);
-    target.tvExplainCount = c_2.b(source, R.id.et_explain_count, "field 'tvExplainCount'", TextView.class);
+    target.tvExplainCount = Utils.findRequiredViewAsType(source, R.id.et_explain_count, "field 'tvExplainCount'", TextView.class);
     // This view is used only as a click target. No field of the fragment holds it.
-    view = c_2.a(source, R.id.ll_device, "method 'selectDevice'");
+    view = Utils.findRequiredView(source, R.id.ll_device, "method 'selectDevice'");
     view2131427600 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -73,7 +73,7 @@ public class OrderEdit6Fragment_ViewBinding implements Unbinder {
         target.selectDevice();
       }
     });
-    view = c_2.a(source, R.id.tv_select_part, "method 'selectPart'");
+    view = Utils.findRequiredView(source, R.id.tv_select_part, "method 'selectPart'");
     view2131427606 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -26,14 +26,14 @@ public class OrderEdit8Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivEquipImage = c_2.b(source, R.id.iv_equip_image, "field 'ivEquipImage'", ImageView.class);
-    target.tvEquipTitle = c_2.b(source, R.id.tv_equip_title, "field 'tvEquipTitle'", TextView.class);
-    target.tvEquipDate = c_2.b(source, R.id.tv_equip_date, "field 'tvEquipDate'", TextView.class);
-    target.tvEquipFlag = c_2.b(source, R.id.tv_equip_flag, "field 'tvEquipFlag'", TextView.class);
+    target.ivEquipImage = Utils.findRequiredViewAsType(source, R.id.iv_equip_image, "field 'ivEquipImage'", ImageView.class);
+    target.tvEquipTitle = Utils.findRequiredViewAsType(source, R.id.tv_equip_title, "field 'tvEquipTitle'", TextView.class);
+    target.tvEquipDate = Utils.findRequiredViewAsType(source, R.id.tv_equip_date, "field 'tvEquipDate'", TextView.class);
+    target.tvEquipFlag = Utils.findRequiredViewAsType(source, R.id.tv_equip_flag, "field 'tvEquipFlag'", TextView.class);
     // The start and duration fields are both bound fields and click targets that open their
     // pickers.
-    view = c_2.a(source, R.id.tv_time_start, "field 'tvTimeStart' and method 'onTapTimeStart'");
-    target.tvTimeStart = c_2.a(view, R.id.tv_time_start, "field 'tvTimeStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_start, "field 'tvTimeStart' and method 'onTapTimeStart'");
+    target.tvTimeStart = Utils.castView(view, R.id.tv_time_start, "field 'tvTimeStart'", TextView.class);
     view2131427585 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -41,8 +41,8 @@ public class OrderEdit8Fragment_ViewBinding implements Unbinder {
         target.onTapTimeStart();
       }
     });
-    view = c_2.a(source, R.id.tv_time_during, "field 'tvTimeDuring' and method 'onTimeDuring'");
-    target.tvTimeDuring = c_2.a(view, R.id.tv_time_during, "field 'tvTimeDuring'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_during, "field 'tvTimeDuring' and method 'onTimeDuring'");
+    target.tvTimeDuring = Utils.castView(view, R.id.tv_time_during, "field 'tvTimeDuring'", TextView.class);
     view2131427593 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -50,9 +50,9 @@ public class OrderEdit8Fragment_ViewBinding implements Unbinder {
         target.onTimeDuring();
       }
     });
-    target.tvTimeEnd = c_2.b(source, R.id.tv_time_end, "field 'tvTimeEnd'", TextView.class);
+    target.tvTimeEnd = Utils.findRequiredViewAsType(source, R.id.tv_time_end, "field 'tvTimeEnd'", TextView.class);
     // This view is used only as a click target for opening the device details.
-    view = c_2.a(source, R.id.rl_device, "method 'tapDevice'");
+    view = Utils.findRequiredView(source, R.id.rl_device, "method 'tapDevice'");
     view2131427600 = view;
     view.setOnClickListener(new b() {
       @Override

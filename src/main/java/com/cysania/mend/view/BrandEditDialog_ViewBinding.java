@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -29,9 +29,9 @@ public class BrandEditDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etBrand = c_2.b(source, R.id.et_brand, "field 'etBrand'", EditText.class);
-    target.etModel = c_2.b(source, R.id.et_model, "field 'etModel'", EditText.class);
-    view = c_2.a(source, R.id.tv_cancel, "method 'tapCancel'");
+    target.etBrand = Utils.findRequiredViewAsType(source, R.id.et_brand, "field 'etBrand'", EditText.class);
+    target.etModel = Utils.findRequiredViewAsType(source, R.id.et_model, "field 'etModel'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'tapCancel'");
     view1047 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -39,7 +39,7 @@ public class BrandEditDialog_ViewBinding implements Unbinder {
         target.tapCancel();
       }
     });
-    view = c_2.a(source, R.id.tv_save, "method 'tapSave'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'tapSave'");
     view1070 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -29,8 +29,8 @@ public class BrandSelectDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.tv_cancel, "method 'tapCancel'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'tapCancel'");
     view1047 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -38,7 +38,7 @@ public class BrandSelectDialog_ViewBinding implements Unbinder {
         target.tapCancel();
       }
     });
-    view = c_2.a(source, R.id.tv_ok, "method 'tapOk'");
+    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'tapOk'");
     view1050 = view;
     view.setOnClickListener(new b() {
       @Override

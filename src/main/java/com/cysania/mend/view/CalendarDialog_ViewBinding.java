@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
 import com.cysania.mend.R;
@@ -29,9 +29,9 @@ public class CalendarDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.calendarView = c_2.b(source, R.id.cv_date, "field 'calendarView'", CalendarView.class);
-    view = c_2.a(source, R.id.tv_cancel, "method 'tapCancel'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.cv_date, "field 'calendarView'", CalendarView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'tapCancel'");
     view1047 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -39,7 +39,7 @@ public class CalendarDialog_ViewBinding implements Unbinder {
         target.tapCancel();
       }
     });
-    view = c_2.a(source, R.id.tv_confirm, "method 'tapConfirm'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'tapConfirm'");
     view1051 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -31,32 +31,32 @@ public class CategorySelect_ViewBinding implements Unbinder {
 
     View view;
     // The view is kept in its own field so that unbind can detach the listener set below.
-    cbType0View = view = c_2.a(source, R.id.cb_type_0, "field 'cbType0' and method 'onCheck0Change'");
-    target.cbType0 = c_2.a(view, R.id.cb_type_0, "field 'cbType0'", CheckBox.class);
+    cbType0View = view = Utils.findRequiredView(source, R.id.cb_type_0, "field 'cbType0' and method 'onCheck0Change'");
+    target.cbType0 = Utils.castView(view, R.id.cb_type_0, "field 'cbType0'", CheckBox.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         target.onCheck0Change(p1);
       }
     });
-    cbType1View = view = c_2.a(source, R.id.cb_type_1, "field 'cbType1' and method 'onCheck1Change'");
-    target.cbType1 = c_2.a(view, R.id.cb_type_1, "field 'cbType1'", CheckBox.class);
+    cbType1View = view = Utils.findRequiredView(source, R.id.cb_type_1, "field 'cbType1' and method 'onCheck1Change'");
+    target.cbType1 = Utils.castView(view, R.id.cb_type_1, "field 'cbType1'", CheckBox.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         target.onCheck1Change(p1);
       }
     });
-    cbType2View = view = c_2.a(source, R.id.cb_type_2, "field 'cbType2' and method 'onCheck2Change'");
-    target.cbType2 = c_2.a(view, R.id.cb_type_2, "field 'cbType2'", CheckBox.class);
+    cbType2View = view = Utils.findRequiredView(source, R.id.cb_type_2, "field 'cbType2' and method 'onCheck2Change'");
+    target.cbType2 = Utils.castView(view, R.id.cb_type_2, "field 'cbType2'", CheckBox.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         target.onCheck2Change(p1);
       }
     });
-    cbType3View = view = c_2.a(source, R.id.cb_type_3, "field 'cbType3' and method 'onCheck3Change'");
-    target.cbType3 = c_2.a(view, R.id.cb_type_3, "field 'cbType3'", CheckBox.class);
+    cbType3View = view = Utils.findRequiredView(source, R.id.cb_type_3, "field 'cbType3' and method 'onCheck3Change'");
+    target.cbType3 = Utils.castView(view, R.id.cb_type_3, "field 'cbType3'", CheckBox.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -25,9 +25,9 @@ public class EngineerCard_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     // tv_call gets no field; the view is kept only so unbind can remove its click listener.
-    view = c_2.a(source, R.id.tv_call, "method 'tapCall'");
+    view = Utils.findRequiredView(source, R.id.tv_call, "method 'tapCall'");
     tvCallView = view;
     view.setOnClickListener(new b() {
       @Override

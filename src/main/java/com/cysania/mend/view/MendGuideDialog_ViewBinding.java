@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -25,7 +25,7 @@ public class MendGuideDialog_ViewBinding implements Unbinder {
 
     View view;
     // The main image confirms through tapEnsure and the close image dismisses through close.
-    view = c_2.a(source, R.id.iv_dialog_main, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.iv_dialog_main, "method 'tapEnsure'");
     ivDialogMainView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -33,7 +33,7 @@ public class MendGuideDialog_ViewBinding implements Unbinder {
         target.tapEnsure();
       }
     });
-    view = c_2.a(source, R.id.iv_dialog_close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "method 'close'");
     ivDialogCloseView = view;
     view.setOnClickListener(new b() {
       @Override

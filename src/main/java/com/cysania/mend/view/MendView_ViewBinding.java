@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -22,8 +22,8 @@ public class MendView_ViewBinding implements Unbinder {
   public MendView_ViewBinding(MendView target, View source) {
     this.target = target;
 
-    target.mrCircle = c_2.b(source, R.id.mr_circle, "field 'mrCircle'", MendRoundView.class);
-    target.ivImage = c_2.b(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.mrCircle = Utils.findRequiredViewAsType(source, R.id.mr_circle, "field 'mrCircle'", MendRoundView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
   }
 
   @Override

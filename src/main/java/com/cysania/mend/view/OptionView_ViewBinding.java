@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -24,10 +24,10 @@ public class OptionView_ViewBinding implements Unbinder {
   public OptionView_ViewBinding(OptionView target, View source) {
     this.target = target;
 
-    target.llOption = c_2.b(source, R.id.ll_option, "field 'llOption'", LinearLayout.class);
-    target.ivOptionIcon = c_2.b(source, R.id.iv_option_icon, "field 'ivOptionIcon'", ImageView.class);
-    target.tvOptionTitle = c_2.b(source, R.id.tv_option_title, "field 'tvOptionTitle'", TextView.class);
-    target.tvOptionSub = c_2.b(source, R.id.tv_option_sub, "field 'tvOptionSub'", TextView.class);
+    target.llOption = Utils.findRequiredViewAsType(source, R.id.ll_option, "field 'llOption'", LinearLayout.class);
+    target.ivOptionIcon = Utils.findRequiredViewAsType(source, R.id.iv_option_icon, "field 'ivOptionIcon'", ImageView.class);
+    target.tvOptionTitle = Utils.findRequiredViewAsType(source, R.id.tv_option_title, "field 'tvOptionTitle'", TextView.class);
+    target.tvOptionSub = Utils.findRequiredViewAsType(source, R.id.tv_option_sub, "field 'tvOptionSub'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -22,7 +22,7 @@ public class OrderContentCard_ViewBinding implements Unbinder {
   public OrderContentCard_ViewBinding(OrderContentCard target, View source) {
     this.target = target;
 
-    target.llBox = c_2.b(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
+    target.llBox = Utils.findRequiredViewAsType(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
   }
 
   @Override

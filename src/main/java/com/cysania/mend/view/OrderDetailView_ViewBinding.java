@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -23,8 +23,8 @@ public class OrderDetailView_ViewBinding implements Unbinder {
   public OrderDetailView_ViewBinding(OrderDetailView target, View source) {
     this.target = target;
 
-    target.llBox = c_2.b(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
-    target.tvType = c_2.b(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.llBox = Utils.findRequiredViewAsType(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -33,8 +33,8 @@ public class ShowItemImgView_ViewBinding implements Unbinder {
 
     View view;
     // Each image view is also kept in viewImageN, so unbind can remove its click listener later.
-    view = c_2.a(source, R.id.iv_image0, "field 'ivImage0' and method 'tapImage0'");
-    target.ivImage0 = c_2.a(view, R.id.iv_image0, "field 'ivImage0'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_image0, "field 'ivImage0' and method 'tapImage0'");
+    target.ivImage0 = Utils.castView(view, R.id.iv_image0, "field 'ivImage0'", ImageView.class);
     viewImage0 = view;
     // A tap on the first image calls tapImage0, which previews index 0. The next two blocks do the
     // same for indexes 1 and 2.
@@ -44,8 +44,8 @@ public class ShowItemImgView_ViewBinding implements Unbinder {
         target.tapImage0();
       }
     });
-    view = c_2.a(source, R.id.iv_image1, "field 'ivImage1' and method 'tapImage1'");
-    target.ivImage1 = c_2.a(view, R.id.iv_image1, "field 'ivImage1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_image1, "field 'ivImage1' and method 'tapImage1'");
+    target.ivImage1 = Utils.castView(view, R.id.iv_image1, "field 'ivImage1'", ImageView.class);
     viewImage1 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -53,8 +53,8 @@ public class ShowItemImgView_ViewBinding implements Unbinder {
         target.tapImage1();
       }
     });
-    view = c_2.a(source, R.id.iv_image2, "field 'ivImage2' and method 'tapImage2'");
-    target.ivImage2 = c_2.a(view, R.id.iv_image2, "field 'ivImage2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_image2, "field 'ivImage2' and method 'tapImage2'");
+    target.ivImage2 = Utils.castView(view, R.id.iv_image2, "field 'ivImage2'", ImageView.class);
     viewImage2 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -63,8 +63,8 @@ public class ShowItemImgView_ViewBinding implements Unbinder {
       }
     });
     // The container and count badge get fields only, with no click handling.
-    target.rlImage = c_2.b(source, R.id.rl_image, "field 'rlImage'", RelativeLayout.class);
-    target.tvCount = c_2.b(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.rlImage = Utils.findRequiredViewAsType(source, R.id.rl_image, "field 'rlImage'", RelativeLayout.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.cysania.view.CountView;
@@ -24,11 +24,11 @@ public class ShowItemServeViewNew_ViewBinding implements Unbinder {
   public ShowItemServeViewNew_ViewBinding(ShowItemServeViewNew target, View source) {
     this.target = target;
 
-    target.ivDelete = c_2.b(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.cvNumber = c_2.b(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
-    target.llImages = c_2.b(source, R.id.ll_image, "field 'llImages'", LinearLayout.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.cvNumber = Utils.findRequiredViewAsType(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
+    target.llImages = Utils.findRequiredViewAsType(source, R.id.ll_image, "field 'llImages'", LinearLayout.class);
     // vLine gets no class argument and is kept as a plain View.
-    target.vLine = c_2.a(source, R.id.v_line, "field 'vLine'");
+    target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
   }
 
   @Override

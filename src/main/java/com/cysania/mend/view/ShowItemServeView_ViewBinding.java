@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 import com.cysania.view.CountView;
@@ -26,14 +26,14 @@ public class ShowItemServeView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every field is looked up from source by its id, and the string names the field.
-    target.ivDelete = c_2.b(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvSub = c_2.b(source, R.id.tv_sub, "field 'tvSub'", TextView.class);
-    target.tvSubRight = c_2.b(source, R.id.tv_sub_right, "field 'tvSubRight'", TextView.class);
-    target.cvNumber = c_2.b(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
-    target.llImages = c_2.b(source, R.id.ll_image, "field 'llImages'", LinearLayout.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSub = Utils.findRequiredViewAsType(source, R.id.tv_sub, "field 'tvSub'", TextView.class);
+    target.tvSubRight = Utils.findRequiredViewAsType(source, R.id.tv_sub_right, "field 'tvSubRight'", TextView.class);
+    target.cvNumber = Utils.findRequiredViewAsType(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
+    target.llImages = Utils.findRequiredViewAsType(source, R.id.ll_image, "field 'llImages'", LinearLayout.class);
     // vLine gets no class argument and is kept as a plain View.
-    target.vLine = c_2.a(source, R.id.v_line, "field 'vLine'");
+    target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -21,8 +21,8 @@ public class ShowTitleView_ViewBinding implements Unbinder {
   public ShowTitleView_ViewBinding(ShowTitleView target, View source) {
     this.target = target;
 
-    target.tvShowTitle = c_2.b(source, R.id.tv_show_title, "field 'tvShowTitle'", TextView.class);
-    target.tvShowFold = c_2.b(source, R.id.tv_show_fold, "field 'tvShowFold'", TextView.class);
+    target.tvShowTitle = Utils.findRequiredViewAsType(source, R.id.tv_show_title, "field 'tvShowTitle'", TextView.class);
+    target.tvShowFold = Utils.findRequiredViewAsType(source, R.id.tv_show_fold, "field 'tvShowFold'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -21,7 +21,7 @@ public class StatusCard_ViewBinding implements Unbinder {
   public StatusCard_ViewBinding(StatusCard target, View source) {
     this.target = target;
 
-    target.tvStatus = c_2.b(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
   }
 
   @Override

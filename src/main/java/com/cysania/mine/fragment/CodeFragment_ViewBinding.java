@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
 
@@ -36,8 +36,8 @@ public class CodeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChanged'");
-    target.etPhone = c_2.a(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChanged'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditText.class);
     // The view and its watcher are kept together so unbind can remove this exact watcher instance.
     // removeTextChangedListener needs the same object.
     view7f0b00d6 = view;
@@ -45,7 +45,7 @@ public class CodeFragment_ViewBinding implements Unbinder {
       // onPhoneChanged runs from onTextChanged, so every edit reaches it before afterTextChanged.
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onPhoneChanged(c_2.a(p0, "onTextChanged", 0, "onPhoneChanged", 0, Editable.class));
+        target.onPhoneChanged(Utils.castParam(p0, "onTextChanged", 0, "onPhoneChanged", 0, Editable.class));
       }
 
       @Override
@@ -57,9 +57,9 @@ public class CodeFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0b00d6TextWatcher);
-    target.etCode = c_2.b(source, R.id.et_code, "field 'etCode'", EditText.class);
-    view = c_2.a(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'clearPhone'");
-    target.ivPhoneClear = c_2.a(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'clearPhone'");
+    target.ivPhoneClear = Utils.castView(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
     view7f0b014b = view;
     view.setOnClickListener(new b() {
       @Override
@@ -67,8 +67,8 @@ public class CodeFragment_ViewBinding implements Unbinder {
         target.clearPhone(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_get_code, "field 'tvGetCode' and method 'tapCode'");
-    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'tapCode'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     view7f0b030c = view;
     view.setOnClickListener(new b() {
       @Override
@@ -78,7 +78,7 @@ public class CodeFragment_ViewBinding implements Unbinder {
     });
     // bn_login and tv_to_register are bound for clicks only. The fragment gets no field for them,
     // so unbind just clears their listeners.
-    view = c_2.a(source, R.id.bn_login, "method 'tapLogin'");
+    view = Utils.findRequiredView(source, R.id.bn_login, "method 'tapLogin'");
     view7f0b006b = view;
     view.setOnClickListener(new b() {
       @Override
@@ -86,7 +86,7 @@ public class CodeFragment_ViewBinding implements Unbinder {
         target.tapLogin(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_to_register, "method 'tap2Register'");
+    view = Utils.findRequiredView(source, R.id.tv_to_register, "method 'tap2Register'");
     view7f0b0371 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
 
@@ -34,8 +34,8 @@ public class ForgetStep0Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChange'");
-    target.etPhone = c_2.a(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChange'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditText.class);
     view7f0b00d6 = view;
     view7f0b00d6TextWatcher = new TextWatcher() {
       @Override
@@ -55,10 +55,10 @@ public class ForgetStep0Fragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(view7f0b00d6TextWatcher);
     // etImage and ivCode are fields only. No listener is attached, so unbind only nulls them.
-    target.etImage = c_2.b(source, R.id.et_image, "field 'etImage'", EditText.class);
-    target.ivCode = c_2.b(source, R.id.iv_image_code, "field 'ivCode'", ImageView.class);
-    view = c_2.a(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'onPhoneClear'");
-    target.ivPhoneClear = c_2.a(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
+    target.etImage = Utils.findRequiredViewAsType(source, R.id.et_image, "field 'etImage'", EditText.class);
+    target.ivCode = Utils.findRequiredViewAsType(source, R.id.iv_image_code, "field 'ivCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'onPhoneClear'");
+    target.ivPhoneClear = Utils.castView(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
     view7f0b014b = view;
     view.setOnClickListener(new b() {
       @Override
@@ -67,7 +67,7 @@ public class ForgetStep0Fragment_ViewBinding implements Unbinder {
       }
     });
     // The ll_image_code container, not ivCode itself, takes the click that calls getImageCode.
-    view = c_2.a(source, R.id.ll_image_code, "method 'getImageCode'");
+    view = Utils.findRequiredView(source, R.id.ll_image_code, "method 'getImageCode'");
     view7f0b0185 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -75,7 +75,7 @@ public class ForgetStep0Fragment_ViewBinding implements Unbinder {
         target.getImageCode();
       }
     });
-    view = c_2.a(source, R.id.bn_next, "method 'tapNextStep'");
+    view = Utils.findRequiredView(source, R.id.bn_next, "method 'tapNextStep'");
     view7f0b006c = view;
     view.setOnClickListener(new b() {
       @Override

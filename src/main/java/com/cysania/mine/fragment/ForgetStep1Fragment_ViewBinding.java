@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
 
@@ -38,10 +38,10 @@ public class ForgetStep1Fragment_ViewBinding implements Unbinder {
 
     View view;
     // tvPhoneShow and etCode get no listeners, so unbind only nulls them.
-    target.tvPhoneShow = c_2.b(source, R.id.tv_phone_show, "field 'tvPhoneShow'", TextView.class);
-    target.etCode = c_2.b(source, R.id.et_code, "field 'etCode'", EditText.class);
-    view = c_2.a(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
-    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    target.tvPhoneShow = Utils.findRequiredViewAsType(source, R.id.tv_phone_show, "field 'tvPhoneShow'", TextView.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     view7f0b030c = view;
     view.setOnClickListener(new b() {
       @Override
@@ -49,8 +49,8 @@ public class ForgetStep1Fragment_ViewBinding implements Unbinder {
         target.getCode(p0);
       }
     });
-    view = c_2.a(source, R.id.et_password_new, "field 'etPasswordNew' and method 'onPwdNewChange'");
-    target.etPasswordNew = c_2.a(view, R.id.et_password_new, "field 'etPasswordNew'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_password_new, "field 'etPasswordNew' and method 'onPwdNewChange'");
+    target.etPasswordNew = Utils.castView(view, R.id.et_password_new, "field 'etPasswordNew'", EditText.class);
     // The watcher is kept with its view so unbind can remove the same instance.
     view7f0b00d5 = view;
     view7f0b00d5TextWatcher = new TextWatcher() {
@@ -68,8 +68,8 @@ public class ForgetStep1Fragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0b00d5TextWatcher);
-    view = c_2.a(source, R.id.iv_pwd_new_clear, "field 'ivPwdClear' and method 'onPwdNewClear'");
-    target.ivPwdClear = c_2.a(view, R.id.iv_pwd_new_clear, "field 'ivPwdClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pwd_new_clear, "field 'ivPwdClear' and method 'onPwdNewClear'");
+    target.ivPwdClear = Utils.castView(view, R.id.iv_pwd_new_clear, "field 'ivPwdClear'", ImageView.class);
     view7f0b0152 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -80,8 +80,8 @@ public class ForgetStep1Fragment_ViewBinding implements Unbinder {
     // onPwdNewChange is bound twice: with an Editable from the password watcher and with a boolean
     // from this checkbox. The two overloads differ only by argument type, so both must keep the
     // same name for this class to compile.
-    view = c_2.a(source, R.id.cb_pwd_new_see, "field 'cbPwdNewSee' and method 'onPwdNewChange'");
-    target.cbPwdNewSee = c_2.a(view, R.id.cb_pwd_new_see, "field 'cbPwdNewSee'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_pwd_new_see, "field 'cbPwdNewSee' and method 'onPwdNewChange'");
+    target.cbPwdNewSee = Utils.castView(view, R.id.cb_pwd_new_see, "field 'cbPwdNewSee'", CheckBox.class);
     view7f0b0095 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -89,7 +89,7 @@ public class ForgetStep1Fragment_ViewBinding implements Unbinder {
         target.onPwdNewChange(p1);
       }
     });
-    view = c_2.a(source, R.id.bn_ensure, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.bn_ensure, "method 'tapEnsure'");
     view7f0b0069 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.mine.R;
@@ -19,8 +19,8 @@ public class MendOrder2Fragment_ViewBinding implements Unbinder {
   public MendOrder2Fragment_ViewBinding(MendOrder2Fragment target, View source) {
     this.target = target;
 
-    target.tabLayout = c_2.b(source, R.id.tab_layout_flag, "field 'tabLayout'", TabLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_flag, "field 'tabLayout'", TabLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
 
@@ -48,8 +48,8 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     View view;
     // The ids iv_phone_delete and iv_pwd_delete map to the fields ivPhoneClean and ivPwdClean.
     // Renaming either side means changing this binding too.
-    view = c_2.a(source, R.id.iv_phone_delete, "field 'ivPhoneClean' and method 'onPhoneClean'");
-    target.ivPhoneClean = c_2.a(view, R.id.iv_phone_delete, "field 'ivPhoneClean'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone_delete, "field 'ivPhoneClean' and method 'onPhoneClean'");
+    target.ivPhoneClean = Utils.castView(view, R.id.iv_phone_delete, "field 'ivPhoneClean'", ImageView.class);
     view7f0b014c = view;
     view.setOnClickListener(new b() {
       @Override
@@ -57,8 +57,8 @@ public class PasswordFragment_ViewBinding implements Unbinder {
         target.onPhoneClean();
       }
     });
-    view = c_2.a(source, R.id.iv_pwd_delete, "field 'ivPwdClean' and method 'onPasswordClean'");
-    target.ivPwdClean = c_2.a(view, R.id.iv_pwd_delete, "field 'ivPwdClean'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pwd_delete, "field 'ivPwdClean' and method 'onPasswordClean'");
+    target.ivPwdClean = Utils.castView(view, R.id.iv_pwd_delete, "field 'ivPwdClean'", ImageView.class);
     view7f0b0151 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -67,16 +67,16 @@ public class PasswordFragment_ViewBinding implements Unbinder {
       }
     });
     // cbRemember is a field only. No listener is attached, so unbind just nulls it.
-    target.cbRemember = c_2.b(source, R.id.cb_remember, "field 'cbRemember'", CheckBox.class);
-    view = c_2.a(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChanged'");
-    target.etPhone = c_2.a(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.cbRemember = Utils.findRequiredViewAsType(source, R.id.cb_remember, "field 'cbRemember'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChanged'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditText.class);
     view7f0b00d6 = view;
     // Both text watchers call their handlers from onTextChanged, so every edit reaches
     // onPhoneChanged or onPasswordChanged before afterTextChanged.
     view7f0b00d6TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onPhoneChanged(c_2.a(p0, "onTextChanged", 0, "onPhoneChanged", 0, Editable.class));
+        target.onPhoneChanged(Utils.castParam(p0, "onTextChanged", 0, "onPhoneChanged", 0, Editable.class));
       }
 
       @Override
@@ -88,15 +88,15 @@ public class PasswordFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f0b00d6TextWatcher);
-    view = c_2.a(source, R.id.et_password, "field 'etPassword' and method 'onPasswordChanged'");
-    target.etPassword = c_2.a(view, R.id.et_password, "field 'etPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_password, "field 'etPassword' and method 'onPasswordChanged'");
+    target.etPassword = Utils.castView(view, R.id.et_password, "field 'etPassword'", EditText.class);
     // Each watcher is stored beside its own view. If unbind pairs a view with the wrong watcher,
     // the remove call finds nothing and the real watcher stays attached.
     view7f0b00d4 = view;
     view7f0b00d4TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onPasswordChanged(c_2.a(p0, "onTextChanged", 0, "onPasswordChanged", 0, Editable.class));
+        target.onPasswordChanged(Utils.castParam(p0, "onTextChanged", 0, "onPasswordChanged", 0, Editable.class));
       }
 
       @Override
@@ -110,7 +110,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(view7f0b00d4TextWatcher);
     // cb_password_seen passes only its new checked state to onPasswordSeen. The fragment keeps no
     // field for it.
-    view = c_2.a(source, R.id.cb_password_seen, "method 'onPasswordSeen'");
+    view = Utils.findRequiredView(source, R.id.cb_password_seen, "method 'onPasswordSeen'");
     view7f0b0092 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -118,7 +118,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
         target.onPasswordSeen(p1);
       }
     });
-    view = c_2.a(source, R.id.bn_login, "method 'tapLogin'");
+    view = Utils.findRequiredView(source, R.id.bn_login, "method 'tapLogin'");
     view7f0b006b = view;
     view.setOnClickListener(new b() {
       @Override
@@ -127,7 +127,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
       }
     });
     // tv_forget_pwd and tv_register pass the clicked view to their handlers.
-    view = c_2.a(source, R.id.tv_forget_pwd, "method 'tapForgetPwd'");
+    view = Utils.findRequiredView(source, R.id.tv_forget_pwd, "method 'tapForgetPwd'");
     view7f0b0307 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -135,7 +135,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
         target.tapForgetPwd(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_register, "method 'toRegister'");
+    view = Utils.findRequiredView(source, R.id.tv_register, "method 'toRegister'");
     view7f0b0352 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
 
@@ -18,9 +18,9 @@ public class SignBusiness0Fragment_ViewBinding implements Unbinder {
   public SignBusiness0Fragment_ViewBinding(SignBusiness0Fragment target, View source) {
     this.target = target;
 
-    target.tvLinkInfo = c_2.b(source, R.id.tv_link_info, "field 'tvLinkInfo'", TextView.class);
-    target.tvLinkUrl = c_2.b(source, R.id.tv_link_url, "field 'tvLinkUrl'", TextView.class);
-    target.tvLinkPhone = c_2.b(source, R.id.tv_link_phone, "field 'tvLinkPhone'", TextView.class);
+    target.tvLinkInfo = Utils.findRequiredViewAsType(source, R.id.tv_link_info, "field 'tvLinkInfo'", TextView.class);
+    target.tvLinkUrl = Utils.findRequiredViewAsType(source, R.id.tv_link_url, "field 'tvLinkUrl'", TextView.class);
+    target.tvLinkPhone = Utils.findRequiredViewAsType(source, R.id.tv_link_phone, "field 'tvLinkPhone'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
 import com.cysania.view.FieldView;
@@ -47,8 +47,8 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
 
     View view;
     // Company and region are stored in target fields and also open their pickers when clicked.
-    view = c_2.a(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
-    target.fvCompany = c_2.a(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
+    target.fvCompany = Utils.castView(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
     view2131230997 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -56,8 +56,8 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
         target.tapCompany();
       }
     });
-    view = c_2.a(source, R.id.fv_region, "field 'fvRegion' and method 'tapRegion'");
-    target.fvRegion = c_2.a(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.fv_region, "field 'fvRegion' and method 'tapRegion'");
+    target.fvRegion = Utils.castView(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
     view2131230996 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -65,8 +65,8 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
         target.tapRegion();
       }
     });
-    view = c_2.a(source, R.id.liv_major, "field 'vMajor' and method 'tapMajors'");
-    target.vMajor = c_2.a(view, R.id.liv_major, "field 'vMajor'", LinearItemView.class);
+    view = Utils.findRequiredView(source, R.id.liv_major, "field 'vMajor' and method 'tapMajors'");
+    target.vMajor = Utils.castView(view, R.id.liv_major, "field 'vMajor'", LinearItemView.class);
     view2131230797 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -74,8 +74,8 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
         target.tapMajors();
       }
     });
-    view = c_2.a(source, R.id.liv_brands, "field 'vBrands' and method 'tapBrands'");
-    target.vBrands = c_2.a(view, R.id.liv_brands, "field 'vBrands'", LinearItemView.class);
+    view = Utils.findRequiredView(source, R.id.liv_brands, "field 'vBrands' and method 'tapBrands'");
+    target.vBrands = Utils.castView(view, R.id.liv_brands, "field 'vBrands'", LinearItemView.class);
     view2131230796 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -84,16 +84,16 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
       }
     });
     // No listener is attached here. The fragment sets radioListener itself in onViewCreated.
-    target.rgBelong = c_2.b(source, R.id.rg_belong, "field 'rgBelong'", RadioGroup.class);
-    view = c_2.a(source, R.id.et_domain, "field 'etDomain' and method 'onDomainChanged'");
-    target.etDomain = c_2.a(view, R.id.et_domain, "field 'etDomain'", EditText.class);
+    target.rgBelong = Utils.findRequiredViewAsType(source, R.id.rg_belong, "field 'rgBelong'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.et_domain, "field 'etDomain' and method 'onDomainChanged'");
+    target.etDomain = Utils.castView(view, R.id.et_domain, "field 'etDomain'", EditText.class);
     view2131231558 = view;
     // Only onTextChanged forwards to onDomainChanged, so the counter updates on every edit. The
     // other two callbacks do nothing.
     view2131231558TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.onDomainChanged(c_2.a(p0, "onTextChanged", 0, "onDomainChanged", 0, Editable.class));
+        target.onDomainChanged(Utils.castParam(p0, "onTextChanged", 0, "onDomainChanged", 0, Editable.class));
       }
 
       @Override
@@ -106,7 +106,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(view2131231558TextWatcher);
     // These are extra click areas for tapMajors and tapBrands, beside the item views bound above.
-    view = c_2.a(source, R.id.ll_majors, "method 'tapMajors'");
+    view = Utils.findRequiredView(source, R.id.ll_majors, "method 'tapMajors'");
     view2131231095 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -114,7 +114,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
         target.tapMajors();
       }
     });
-    view = c_2.a(source, R.id.ll_brands, "method 'tapBrands'");
+    view = Utils.findRequiredView(source, R.id.ll_brands, "method 'tapBrands'");
     view2131231098 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -122,7 +122,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
         target.tapBrands();
       }
     });
-    view = c_2.a(source, R.id.tv_sale_protocol, "method 'tapProtocol'");
+    view = Utils.findRequiredView(source, R.id.tv_sale_protocol, "method 'tapProtocol'");
     view2131231640 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -130,7 +130,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
         target.tapProtocol();
       }
     });
-    view = c_2.a(source, R.id.tv_submit, "method 'tapSubmit'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'tapSubmit'");
     view2131231053 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.google.android.material.tabs.TabLayout;
@@ -32,10 +32,10 @@ public class MachineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     // One lookup serves both the viewPager field and the page-change listener.
-    view = c_2.a(source, R.id.view_pager_home, "field 'viewPager' and method 'onPageSelect'");
-    target.viewPager = c_2.a(view, R.id.view_pager_home, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.view_pager_home, "field 'viewPager' and method 'onPageSelect'");
+    target.viewPager = Utils.castView(view, R.id.view_pager_home, "field 'viewPager'", ViewPager.class);
     viewPagerView = view;
     // Only page selection is forwarded to the fragment. The scroll callbacks do nothing.
     viewPagerPageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -53,7 +53,7 @@ public class MachineFragment_ViewBinding implements Unbinder {
       }
     };
     ((ViewPager) view).addOnPageChangeListener(viewPagerPageChangeListener);
-    view = c_2.a(source, R.id.iv_search, "method 'clickSearch'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'clickSearch'");
     searchView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -61,7 +61,7 @@ public class MachineFragment_ViewBinding implements Unbinder {
         target.clickSearch();
       }
     });
-    view = c_2.a(source, R.id.iv_recommend, "method 'openFind'");
+    view = Utils.findRequiredView(source, R.id.iv_recommend, "method 'openFind'");
     recommendView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -69,7 +69,7 @@ public class MachineFragment_ViewBinding implements Unbinder {
         target.openFind();
       }
     });
-    view = c_2.a(source, R.id.iv_code_scan, "method 'openScan'");
+    view = Utils.findRequiredView(source, R.id.iv_code_scan, "method 'openScan'");
     codeScanView = view;
     view.setOnClickListener(new b() {
       @Override

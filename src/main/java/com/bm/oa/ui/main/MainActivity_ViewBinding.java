@@ -3,7 +3,7 @@ package com.bm.oa.ui.main;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.view.NavigateBar;
@@ -19,7 +19,7 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.navigateBar = c_2.b(source, R.id.nb_navigate, "field 'navigateBar'", NavigateBar.class);
+    target.navigateBar = Utils.findRequiredViewAsType(source, R.id.nb_navigate, "field 'navigateBar'", NavigateBar.class);
   }
 
   @Override

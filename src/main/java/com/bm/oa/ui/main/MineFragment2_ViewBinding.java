@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -72,11 +72,11 @@ public class MineFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.scrollView = c_2.b(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     // tv_user_name is both a bound field and a click target, so a single lookup serves both.
-    view = c_2.a(source, R.id.tv_user_name, "field 'tvUserName' and method 'tapHead'");
-    target.tvUserName = c_2.a(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName' and method 'tapHead'");
+    target.tvUserName = Utils.castView(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
     view1bc8 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -85,8 +85,8 @@ public class MineFragment2_ViewBinding implements Unbinder {
       }
     });
     // tvUserPhone is bound only as a field and gets no click listener.
-    target.tvUserPhone = c_2.b(source, R.id.tv_user_phone, "field 'tvUserPhone'", TextView.class);
-    view = c_2.a(source, R.id.rl_set, "method 'tapHead'");
+    target.tvUserPhone = Utils.findRequiredViewAsType(source, R.id.tv_user_phone, "field 'tvUserPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_set, "method 'tapHead'");
     view1bc6 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -94,7 +94,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapHead(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_user_avatar, "method 'tapHead'");
+    view = Utils.findRequiredView(source, R.id.iv_user_avatar, "method 'tapHead'");
     view1bc5 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -102,7 +102,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapHead(p0);
       }
     });
-    view = c_2.a(source, R.id.rl_msg, "method 'tapMyMsg'");
+    view = Utils.findRequiredView(source, R.id.rl_msg, "method 'tapMyMsg'");
     view1bc3 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -112,7 +112,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     // tv_mart_order here, and tv_mend_order below, have no case in their handlers, so they open
     // with type 0.
-    view = c_2.a(source, R.id.tv_mart_order, "method 'openMyOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mart_order, "method 'openMyOrder'");
     view1581 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -120,7 +120,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.openMyOrder(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_mart_quoting, "method 'openMyOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mart_quoting, "method 'openMyOrder'");
     view1584 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -128,7 +128,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.openMyOrder(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_mart_quoted, "method 'openMyOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mart_quoted, "method 'openMyOrder'");
     view1582 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -136,7 +136,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.openMyOrder(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_mart_delivery, "method 'openMyOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mart_delivery, "method 'openMyOrder'");
     view158b = view;
     view.setOnClickListener(new b() {
       @Override
@@ -144,7 +144,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.openMyOrder(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_mart_reap, "method 'openMyOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mart_reap, "method 'openMyOrder'");
     view1589 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -152,7 +152,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.openMyOrder(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_mart_evaluate, "method 'openMyOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mart_evaluate, "method 'openMyOrder'");
     view158c = view;
     view.setOnClickListener(new b() {
       @Override
@@ -160,7 +160,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.openMyOrder(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_mend_order, "method 'openMendOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mend_order, "method 'openMendOrder'");
     view1586 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -168,7 +168,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.openMendOrder(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_mend_doing, "method 'openMendOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mend_doing, "method 'openMendOrder'");
     view1587 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -176,7 +176,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.openMendOrder(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_mend_finish, "method 'openMendOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_mend_finish, "method 'openMendOrder'");
     view1588 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -186,7 +186,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     // A view added to this group needs both a listener here and a case in tapContractTool.
     // Otherwise a click from a logged-in user does nothing.
-    view = c_2.a(source, R.id.tv_my_device, "method 'tapContractTool'");
+    view = Utils.findRequiredView(source, R.id.tv_my_device, "method 'tapContractTool'");
     view1c16 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -194,7 +194,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapContractTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_my_address, "method 'tapContractTool'");
+    view = Utils.findRequiredView(source, R.id.tv_my_address, "method 'tapContractTool'");
     view1c09 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -202,7 +202,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapContractTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_my_cart, "method 'tapContractTool'");
+    view = Utils.findRequiredView(source, R.id.tv_my_cart, "method 'tapContractTool'");
     view1c0c = view;
     view.setOnClickListener(new b() {
       @Override
@@ -210,7 +210,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapContractTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_my_bill, "method 'tapContractTool'");
+    view = Utils.findRequiredView(source, R.id.tv_my_bill, "method 'tapContractTool'");
     view1bc0 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -218,7 +218,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapContractTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_contract, "method 'tapContractTool'");
+    view = Utils.findRequiredView(source, R.id.tv_contract, "method 'tapContractTool'");
     view1953 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -226,7 +226,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapContractTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_approval, "method 'tapContractTool'");
+    view = Utils.findRequiredView(source, R.id.tv_approval, "method 'tapContractTool'");
     view194a = view;
     view.setOnClickListener(new b() {
       @Override
@@ -234,7 +234,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapContractTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_staff, "method 'tapContractTool'");
+    view = Utils.findRequiredView(source, R.id.tv_staff, "method 'tapContractTool'");
     view1ced = view;
     view.setOnClickListener(new b() {
       @Override
@@ -244,7 +244,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     // tv_record and tv_history are checked for login inside tapCommonTool. tv_feedback and
     // tv_recommend are not.
-    view = c_2.a(source, R.id.tv_record, "method 'tapCommonTool'");
+    view = Utils.findRequiredView(source, R.id.tv_record, "method 'tapCommonTool'");
     view1bcb = view;
     view.setOnClickListener(new b() {
       @Override
@@ -252,7 +252,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapCommonTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_history, "method 'tapCommonTool'");
+    view = Utils.findRequiredView(source, R.id.tv_history, "method 'tapCommonTool'");
     view1bc1 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -260,7 +260,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapCommonTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_feedback, "method 'tapCommonTool'");
+    view = Utils.findRequiredView(source, R.id.tv_feedback, "method 'tapCommonTool'");
     view1bc2 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -268,7 +268,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
         target.tapCommonTool(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_recommend, "method 'tapCommonTool'");
+    view = Utils.findRequiredView(source, R.id.tv_recommend, "method 'tapCommonTool'");
     view1bc9 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -50,11 +50,11 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.b(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
-    target.scrollView = c_2.b(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     // tapInfo and tapBill take no argument, so the clicked view is dropped. Only tapTool receives
     // it and can tell its twelve bi_ views apart.
-    view = c_2.a(source, R.id.tv_my_info, "method 'tapInfo'");
+    view = Utils.findRequiredView(source, R.id.tv_my_info, "method 'tapInfo'");
     view12ef = view;
     view.setOnClickListener(new b() {
       @Override
@@ -62,7 +62,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapInfo();
       }
     });
-    view = c_2.a(source, R.id.ll_my_bill, "method 'tapBill'");
+    view = Utils.findRequiredView(source, R.id.ll_my_bill, "method 'tapBill'");
     view12cb = view;
     view.setOnClickListener(new b() {
       @Override
@@ -70,7 +70,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapBill();
       }
     });
-    view = c_2.a(source, R.id.bi_query, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_query, "method 'tapTool'");
     view1292 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -78,7 +78,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_device, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_device, "method 'tapTool'");
     view12d1 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -86,7 +86,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_cart, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_cart, "method 'tapTool'");
     view12d0 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -94,7 +94,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_address, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_address, "method 'tapTool'");
     view12cf = view;
     view.setOnClickListener(new b() {
       @Override
@@ -102,7 +102,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_contract, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_contract, "method 'tapTool'");
     view12ca = view;
     view.setOnClickListener(new b() {
       @Override
@@ -110,7 +110,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_staff, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_staff, "method 'tapTool'");
     view12ce = view;
     view.setOnClickListener(new b() {
       @Override
@@ -119,7 +119,7 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     // bi_bill goes to tapTool, while ll_my_bill above goes to tapBill.
-    view = c_2.a(source, R.id.bi_bill, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_bill, "method 'tapTool'");
     view12cc = view;
     view.setOnClickListener(new b() {
       @Override
@@ -127,7 +127,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_payment, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_payment, "method 'tapTool'");
     view12c5 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -135,7 +135,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_history, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_history, "method 'tapTool'");
     view12d2 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -143,7 +143,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_feedback, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_feedback, "method 'tapTool'");
     view1299 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -151,7 +151,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_share, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_share, "method 'tapTool'");
     view12c3 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -159,7 +159,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.tapTool(p0);
       }
     });
-    view = c_2.a(source, R.id.bi_set, "method 'tapTool'");
+    view = Utils.findRequiredView(source, R.id.bi_set, "method 'tapTool'");
     view1290 = view;
     view.setOnClickListener(new b() {
       @Override

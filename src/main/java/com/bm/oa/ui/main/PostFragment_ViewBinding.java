@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.google.android.material.tabs.TabLayout;
@@ -31,8 +31,8 @@ public class PostFragment_ViewBinding implements Unbinder {
     View view;
     // iv_publish is looked up once and serves both as the ivPublish field and as the tapPublish
     // click target.
-    view = c_2.a(source, R.id.iv_publish, "field 'ivPublish' and method 'tapPublish'");
-    target.ivPublish = c_2.a(view, R.id.iv_publish, "field 'ivPublish'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_publish, "field 'ivPublish' and method 'tapPublish'");
+    target.ivPublish = Utils.castView(view, R.id.iv_publish, "field 'ivPublish'", ImageView.class);
     // Kept so unbind() can detach the listener.
     view7f0902eb = view;
     view.setOnClickListener(new b() {
@@ -41,10 +41,10 @@ public class PostFragment_ViewBinding implements Unbinder {
         target.tapPublish();
       }
     });
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c_2.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.llToast = c_2.b(source, R.id.ll_toast, "field 'llToast'", ViewStub.class);
-    view = c_2.a(source, R.id.iv_add, "method 'tapFind'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.llToast = Utils.findRequiredViewAsType(source, R.id.ll_toast, "field 'llToast'", ViewStub.class);
+    view = Utils.findRequiredView(source, R.id.iv_add, "method 'tapFind'");
     view7f090256 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -52,7 +52,7 @@ public class PostFragment_ViewBinding implements Unbinder {
         target.tapFind();
       }
     });
-    view = c_2.a(source, R.id.iv_search, "method 'tapSearch'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'tapSearch'");
     view7f090302 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -33,9 +33,9 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = c_2.a(source, R.id.tv_name, "field 'tvName' and method 'tapName'");
-    target.tvName = c_2.a(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'tapName'");
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     // The clickable views are kept so that unbind can detach their listeners.
     tvNameView = view;
     view.setOnClickListener(new b() {
@@ -45,8 +45,8 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
         target.tapName(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_phone, "field 'tvPhone' and method 'tapPhone'");
-    target.tvPhone = c_2.a(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'tapPhone'");
+    target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     tvPhoneView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -54,8 +54,8 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
         target.tapPhone(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_company, "field 'tvCompany' and method 'tapCompany'");
-    target.tvCompany = c_2.a(view, R.id.tv_company, "field 'tvCompany'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_company, "field 'tvCompany' and method 'tapCompany'");
+    target.tvCompany = Utils.castView(view, R.id.tv_company, "field 'tvCompany'", TextView.class);
     tvCompanyView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -63,11 +63,11 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
         target.tapCompany(p0);
       }
     });
-    target.tvIntro = c_2.b(source, R.id.tv_intro, "field 'tvIntro'", TextView.class);
-    target.etIntro = c_2.b(source, R.id.et_intro, "field 'etIntro'", TextView.class);
-    target.llMedia = c_2.b(source, R.id.ll_media, "field 'llMedia'", LinearLayout.class);
-    target.tvCount = c_2.b(source, R.id.tv_intro_count, "field 'tvCount'", TextView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'goBack'");
+    target.tvIntro = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'tvIntro'", TextView.class);
+    target.etIntro = Utils.findRequiredViewAsType(source, R.id.et_intro, "field 'etIntro'", TextView.class);
+    target.llMedia = Utils.findRequiredViewAsType(source, R.id.ll_media, "field 'llMedia'", LinearLayout.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_intro_count, "field 'tvCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'goBack'");
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -75,7 +75,7 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
         target.goBack();
       }
     });
-    view = c_2.a(source, R.id.tv_commit, "method 'tapSubmit'");
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'tapSubmit'");
     tvCommitView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -41,16 +41,16 @@ public class PublishActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // This view backs both a field and a listener. It is kept so unbind can detach the watcher.
-    view = c_2.a(source, R.id.et_content, "field 'etContent' and method 'onContentChanged'");
-    target.etContent = c_2.a(view, R.id.et_content, "field 'etContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_content, "field 'etContent' and method 'onContentChanged'");
+    target.etContent = Utils.castView(view, R.id.et_content, "field 'etContent'", EditText.class);
     view7f090182 = view;
     view7f090182TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only onTextChanged is forwarded, so the counter updates on every edit.
-        target.onContentChanged(c_2.a(s, "onTextChanged", 0, "onContentChanged", 0, Editable.class));
+        target.onContentChanged(Utils.castParam(s, "onTextChanged", 0, "onContentChanged", 0, Editable.class));
       }
 
       @Override
@@ -62,11 +62,11 @@ public class PublishActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f090182TextWatcher);
-    target.tvCount = c_2.b(source, R.id.tv_content_num, "field 'tvCount'", TextView.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_media, "field 'recyclerView'", RecyclerView.class);
-    target.rlAddress = c_2.b(source, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
-    view = c_2.a(source, R.id.tv_address, "field 'tvAddress' and method 'tapAddress'");
-    target.tvAddress = c_2.a(view, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_content_num, "field 'tvCount'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_media, "field 'recyclerView'", RecyclerView.class);
+    target.rlAddress = Utils.findRequiredViewAsType(source, R.id.rl_address, "field 'rlAddress'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'tapAddress'");
+    target.tvAddress = Utils.castView(view, R.id.tv_address, "field 'tvAddress'", TextView.class);
     view7f090657 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -74,7 +74,7 @@ public class PublishActivity_ViewBinding implements Unbinder {
         target.tapAddress();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'goBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'goBack'");
     view7f090261 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -82,7 +82,7 @@ public class PublishActivity_ViewBinding implements Unbinder {
         target.goBack(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_commit, "method 'tapCommit'");
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'tapCommit'");
     view7f0906c2 = view;
     view.setOnClickListener(new b() {
       @Override

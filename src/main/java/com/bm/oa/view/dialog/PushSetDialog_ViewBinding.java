@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -29,7 +29,7 @@ public class PushSetDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.btn_close_dialog, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.btn_close_dialog, "method 'close'");
     btnCloseDialog = view;
     view.setOnClickListener(new b() {
       @Override
@@ -37,7 +37,7 @@ public class PushSetDialog_ViewBinding implements Unbinder {
         target.close();
       }
     });
-    view = c_2.a(source, R.id.btn_go_to_open, "method 'tapOpen'");
+    view = Utils.findRequiredView(source, R.id.btn_go_to_open, "method 'tapOpen'");
     btnGoToOpen = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -24,11 +24,11 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMessage = c_2.b(source, R.id.tv_msg, "field 'tvMessage'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMessage'", TextView.class);
     // tv_ok is both stored as tvOk and wired to tapUpdate through the same view.
-    view = c_2.a(source, R.id.tv_ok, "field 'tvOk' and method 'tapUpdate'");
-    target.tvOk = c_2.a(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'tapUpdate'");
+    target.tvOk = Utils.castView(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
     btnUpdate = view;
     view.setOnClickListener(new b() {
       @Override
@@ -38,7 +38,7 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     });
     // tv_cancel is bound only as a click target; UpdateDialog.show finds it again by id to hide
     // it.
-    view = c_2.a(source, R.id.tv_cancel, "method 'tapCancel'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'tapCancel'");
     btnCancel = view;
     view.setOnClickListener(new b() {
       @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,11 +36,11 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-		target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-		target.recyclerHistory = c_2.b(source, R.id.recycler_history, "field 'recyclerHistory'", RecyclerView.class);
-		view = c_2.a(source, R.id.et_search, "field 'etSearch', method 'onSearchFocus', and method 'onSearchChanged'");
-		target.etSearch = c_2.a(view, R.id.et_search, "field 'etSearch'", EditText.class);
+		target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+		target.recyclerHistory = Utils.findRequiredViewAsType(source, R.id.recycler_history, "field 'recyclerHistory'", RecyclerView.class);
+		view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch', method 'onSearchFocus', and method 'onSearchChanged'");
+		target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", EditText.class);
 		// Kept together with the watcher so unbind can detach both the click listener and the text
 		// watcher from the search box.
 		view7f09019c = view;
@@ -54,7 +54,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 		view7f09019cTextWatcher = new TextWatcher() {
 			@Override public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
 				// Only onTextChanged is forwarded. The other two callbacks do nothing.
-				target.onSearchChanged(c_2.a(p0, "onTextChanged", 0, "onSearchChanged", 0, Editable.class));
+				target.onSearchChanged(Utils.castParam(p0, "onTextChanged", 0, "onSearchChanged", 0, Editable.class));
 			}
 
 			@Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -64,8 +64,8 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 			}
 		};
 		((TextView) view).addTextChangedListener(view7f09019cTextWatcher);
-		view = c_2.a(source, R.id.ll_popup, "field 'llPopup' and method 'closePop'");
-		target.llPopup = c_2.a(view, R.id.ll_popup, "field 'llPopup'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.ll_popup, "field 'llPopup' and method 'closePop'");
+		target.llPopup = Utils.castView(view, R.id.ll_popup, "field 'llPopup'", LinearLayout.class);
 		view7f0903dd = view;
 		view.setOnClickListener(new b() {
 			@Override
@@ -74,7 +74,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 				target.closePop(p0);
 			}
 		});
-		view = c_2.a(source, R.id.iv_back, "method 'back'");
+		view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
 		view7f090261 = view;
 		view.setOnClickListener(new b() {
 			@Override
@@ -82,7 +82,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 				target.back();
 			}
 		});
-		view = c_2.a(source, R.id.iv_delete, "method 'tapDelete'");
+		view = Utils.findRequiredView(source, R.id.iv_delete, "method 'tapDelete'");
 		view7f090291 = view;
 		view.setOnClickListener(new b() {
 			@Override
@@ -90,7 +90,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 				target.tapDelete();
 			}
 		});
-		view = c_2.a(source, R.id.tv_search, "method 'tapSearch'");
+		view = Utils.findRequiredView(source, R.id.tv_search, "method 'tapSearch'");
 		view7f090880 = view;
 		view.setOnClickListener(new b() {
 			@Override

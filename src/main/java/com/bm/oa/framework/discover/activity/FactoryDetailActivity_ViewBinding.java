@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -55,8 +55,8 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Every view that gets a listener is also kept in a field, so unbind can detach that listener
     // later.
-    view = c_2.a(source, R.id.iv_com_back, "field 'mIvComBack' and method 'onViewClicked'");
-    target.mIvComBack = c_2.a(view, R.id.iv_com_back, "field 'mIvComBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_com_back, "field 'mIvComBack' and method 'onViewClicked'");
+    target.mIvComBack = Utils.castView(view, R.id.iv_com_back, "field 'mIvComBack'", ImageView.class);
     ivComBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -66,11 +66,11 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvName = c_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mCirComAvatar = c_2.b(source, R.id.cir_com_avatar, "field 'mCirComAvatar'", CircleImageView.class);
-    target.mTvComTitle = c_2.b(source, R.id.tv_com_title, "field 'mTvComTitle'", TextView.class);
-    view = c_2.a(source, R.id.tv_com_funs_num, "field 'mTvComFunsNum' and method 'onViewClicked'");
-    target.mTvComFunsNum = c_2.a(view, R.id.tv_com_funs_num, "field 'mTvComFunsNum'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mCirComAvatar = Utils.findRequiredViewAsType(source, R.id.cir_com_avatar, "field 'mCirComAvatar'", CircleImageView.class);
+    target.mTvComTitle = Utils.findRequiredViewAsType(source, R.id.tv_com_title, "field 'mTvComTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_com_funs_num, "field 'mTvComFunsNum' and method 'onViewClicked'");
+    target.mTvComFunsNum = Utils.castView(view, R.id.tv_com_funs_num, "field 'mTvComFunsNum'", TextView.class);
     tvComFunsNumView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -78,15 +78,15 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mTvIndustry = c_2.b(source, R.id.tv_industry, "field 'mTvIndustry'", TextView.class);
-    target.mTvComAddress = c_2.b(source, R.id.tv_com_address, "field 'mTvComAddress'", TextView.class);
-    target.mToolbar = c_2.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mCollapsingToolbar = c_2.b(source, R.id.collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
-    target.tabLayout = c_2.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.mAppBarLayout = c_2.b(source, R.id.appbar, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mViewPager = c_2.b(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-    view = c_2.a(source, R.id.tv_com_tel, "field 'mTvComTel' and method 'onViewClicked'");
-    target.mTvComTel = c_2.a(view, R.id.tv_com_tel, "field 'mTvComTel'", TextView.class);
+    target.mTvIndustry = Utils.findRequiredViewAsType(source, R.id.tv_industry, "field 'mTvIndustry'", TextView.class);
+    target.mTvComAddress = Utils.findRequiredViewAsType(source, R.id.tv_com_address, "field 'mTvComAddress'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mCollapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'mCollapsingToolbar'", CollapsingToolbarLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.tv_com_tel, "field 'mTvComTel' and method 'onViewClicked'");
+    target.mTvComTel = Utils.castView(view, R.id.tv_com_tel, "field 'mTvComTel'", TextView.class);
     tvComTelView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -94,8 +94,8 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.a(source, R.id.factory_info_post_want_tel_image, "field 'mImageComTel' and method 'onViewClicked'");
-    target.mImageComTel = c_2.a(view, R.id.factory_info_post_want_tel_image, "field 'mImageComTel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.factory_info_post_want_tel_image, "field 'mImageComTel' and method 'onViewClicked'");
+    target.mImageComTel = Utils.castView(view, R.id.factory_info_post_want_tel_image, "field 'mImageComTel'", ImageView.class);
     factoryInfoPostWantTelImageView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -104,8 +104,8 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // The focus view calls tapFocus directly instead of going through onViewClicked.
-    view = c_2.a(source, R.id.fv_focus, "field 'focusView' and method 'tapFocus'");
-    target.focusView = c_2.a(view, R.id.fv_focus, "field 'focusView'", FocusView.class);
+    view = Utils.findRequiredView(source, R.id.fv_focus, "field 'focusView' and method 'tapFocus'");
+    target.focusView = Utils.castView(view, R.id.fv_focus, "field 'focusView'", FocusView.class);
     fvFocusView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -113,8 +113,8 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
         target.tapFocus();
       }
     });
-    view = c_2.a(source, R.id.factory_info_post_want_button, "field 'mPostWantBtn' and method 'onViewClicked'");
-    target.mPostWantBtn = c_2.a(view, R.id.factory_info_post_want_button, "field 'mPostWantBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.factory_info_post_want_button, "field 'mPostWantBtn' and method 'onViewClicked'");
+    target.mPostWantBtn = Utils.castView(view, R.id.factory_info_post_want_button, "field 'mPostWantBtn'", Button.class);
     factoryInfoPostWantButtonView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -122,9 +122,9 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.telLinear = c_2.b(source, R.id.factory_info_post_want_tel_ll, "field 'telLinear'", LinearLayout.class);
+    target.telLinear = Utils.findRequiredViewAsType(source, R.id.factory_info_post_want_tel_ll, "field 'telLinear'", LinearLayout.class);
     // The share and QR views are bound for clicks only. No activity field holds them.
-    view = c_2.a(source, R.id.iv_com_share, "method 'share'");
+    view = Utils.findRequiredView(source, R.id.iv_com_share, "method 'share'");
     ivComShareView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -132,7 +132,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
         target.share();
       }
     });
-    view = c_2.a(source, R.id.tv_qr_code, "method 'openQrCode'");
+    view = Utils.findRequiredView(source, R.id.tv_qr_code, "method 'openQrCode'");
     tvQrCodeView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.home.view.NoScrollViewPager;
@@ -26,15 +26,15 @@ public class FactoryInfoActivity_ViewBinding implements Unbinder {
   public FactoryInfoActivity_ViewBinding(FactoryInfoActivity target, View source) {
     this.target = target;
 
-    target.mViewPager = c_2.b(source, R.id.activity_factory_info_viewPager, "field 'mViewPager'", NoScrollViewPager.class);
-    target.mBackImage = c_2.b(source, R.id.iv_fac_back, "field 'mBackImage'", ImageView.class);
-    target.mBaseInfoRels = c_2.b(source, R.id.activity_factory_info_base_info_rels, "field 'mBaseInfoRels'", RelativeLayout.class);
-    target.mIntroduceRels = c_2.b(source, R.id.activity_factory_info_introduce_rels, "field 'mIntroduceRels'", RelativeLayout.class);
-    target.mBaseInfoTv = c_2.b(source, R.id.activity_factory_info_base_info_tv, "field 'mBaseInfoTv'", TextView.class);
-    target.mIntroduceTv = c_2.b(source, R.id.activity_factory_info_introduce_tv, "field 'mIntroduceTv'", TextView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.activity_factory_info_viewPager, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mBackImage = Utils.findRequiredViewAsType(source, R.id.iv_fac_back, "field 'mBackImage'", ImageView.class);
+    target.mBaseInfoRels = Utils.findRequiredViewAsType(source, R.id.activity_factory_info_base_info_rels, "field 'mBaseInfoRels'", RelativeLayout.class);
+    target.mIntroduceRels = Utils.findRequiredViewAsType(source, R.id.activity_factory_info_introduce_rels, "field 'mIntroduceRels'", RelativeLayout.class);
+    target.mBaseInfoTv = Utils.findRequiredViewAsType(source, R.id.activity_factory_info_base_info_tv, "field 'mBaseInfoTv'", TextView.class);
+    target.mIntroduceTv = Utils.findRequiredViewAsType(source, R.id.activity_factory_info_introduce_tv, "field 'mIntroduceTv'", TextView.class);
     // The underline views are only shown or hidden, so they are bound as plain View with no cast.
-    target.mBaseInfoLine = c_2.a(source, R.id.activity_factory_info_base_info_line, "field 'mBaseInfoLine'");
-    target.mintroduceLine = c_2.a(source, R.id.activity_factory_info_introduce_line, "field 'mintroduceLine'");
+    target.mBaseInfoLine = Utils.findRequiredView(source, R.id.activity_factory_info_base_info_line, "field 'mBaseInfoLine'");
+    target.mintroduceLine = Utils.findRequiredView(source, R.id.activity_factory_info_introduce_line, "field 'mintroduceLine'");
   }
 
   @Override

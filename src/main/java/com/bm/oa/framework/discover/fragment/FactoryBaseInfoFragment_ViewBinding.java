@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -23,16 +23,16 @@ public class FactoryBaseInfoFragment_ViewBinding implements Unbinder {
   public FactoryBaseInfoFragment_ViewBinding(FactoryBaseInfoFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = c_2.b(source, R.id.base_info_net_rv, "field 'mRecyclerView'", RecyclerView.class);
-    target.industryTv = c_2.b(source, R.id.industry_content_tv, "field 'industryTv'", TextView.class);
-    target.areaTv = c_2.b(source, R.id.area_content_tv, "field 'areaTv'", TextView.class);
-    target.propertyTv = c_2.b(source, R.id.property_content_tv, "field 'propertyTv'", TextView.class);
-    target.dataTv = c_2.b(source, R.id.date_content_tv, "field 'dataTv'", TextView.class);
-    target.userNumberTv = c_2.b(source, R.id.user_number_content_tv, "field 'userNumberTv'", TextView.class);
-    target.turnoverTv = c_2.b(source, R.id.turn_over_content_tv, "field 'turnoverTv'", TextView.class);
-    target.creditTv = c_2.b(source, R.id.credit_content_tv, "field 'creditTv'", TextView.class);
-    target.majorTv = c_2.b(source, R.id.major_content_tv, "field 'majorTv'", TextView.class);
-    target.addressTv = c_2.b(source, R.id.address_content_tv, "field 'addressTv'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.base_info_net_rv, "field 'mRecyclerView'", RecyclerView.class);
+    target.industryTv = Utils.findRequiredViewAsType(source, R.id.industry_content_tv, "field 'industryTv'", TextView.class);
+    target.areaTv = Utils.findRequiredViewAsType(source, R.id.area_content_tv, "field 'areaTv'", TextView.class);
+    target.propertyTv = Utils.findRequiredViewAsType(source, R.id.property_content_tv, "field 'propertyTv'", TextView.class);
+    target.dataTv = Utils.findRequiredViewAsType(source, R.id.date_content_tv, "field 'dataTv'", TextView.class);
+    target.userNumberTv = Utils.findRequiredViewAsType(source, R.id.user_number_content_tv, "field 'userNumberTv'", TextView.class);
+    target.turnoverTv = Utils.findRequiredViewAsType(source, R.id.turn_over_content_tv, "field 'turnoverTv'", TextView.class);
+    target.creditTv = Utils.findRequiredViewAsType(source, R.id.credit_content_tv, "field 'creditTv'", TextView.class);
+    target.majorTv = Utils.findRequiredViewAsType(source, R.id.major_content_tv, "field 'majorTv'", TextView.class);
+    target.addressTv = Utils.findRequiredViewAsType(source, R.id.address_content_tv, "field 'addressTv'", TextView.class);
   }
 
   @Override

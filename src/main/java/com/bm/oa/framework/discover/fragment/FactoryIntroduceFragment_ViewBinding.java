@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -17,7 +17,7 @@ public class FactoryIntroduceFragment_ViewBinding implements Unbinder {
   public FactoryIntroduceFragment_ViewBinding(FactoryIntroduceFragment target, View source) {
     this.target = target;
 
-    target.mWebView = c_2.b(source, R.id.wv, "field 'mWebView'", WebView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv, "field 'mWebView'", WebView.class);
   }
 
   @Override

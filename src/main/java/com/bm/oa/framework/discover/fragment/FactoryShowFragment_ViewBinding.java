@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,8 +19,8 @@ public class FactoryShowFragment_ViewBinding implements Unbinder {
   public FactoryShowFragment_ViewBinding(FactoryShowFragment target, View source) {
     this.target = target;
 
-    target.mRvShow = c_2.b(source, R.id.rec_show, "field 'mRvShow'", RecyclerView.class);
-    target.mRefreshLaytouShow = c_2.b(source, R.id.refreshLayout_show, "field 'mRefreshLaytouShow'", SmartRefreshLayout.class);
+    target.mRvShow = Utils.findRequiredViewAsType(source, R.id.rec_show, "field 'mRvShow'", RecyclerView.class);
+    target.mRefreshLaytouShow = Utils.findRequiredViewAsType(source, R.id.refreshLayout_show, "field 'mRefreshLaytouShow'", SmartRefreshLayout.class);
   }
 
   @Override

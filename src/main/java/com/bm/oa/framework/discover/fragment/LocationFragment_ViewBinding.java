@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.cysania.view.index.widget.IndexBar;
@@ -25,9 +25,9 @@ public class LocationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvRegion = c_2.b(source, R.id.tv_region, "field 'tvRegion'", TextView.class);
-    view = c_2.a(source, R.id.tv_locate, "field 'tvLocate' and method 'tapLocate'");
-    target.tvLocate = c_2.a(view, R.id.tv_locate, "field 'tvLocate'", TextView.class);
+    target.tvRegion = Utils.findRequiredViewAsType(source, R.id.tv_region, "field 'tvRegion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_locate, "field 'tvLocate' and method 'tapLocate'");
+    target.tvLocate = Utils.castView(view, R.id.tv_locate, "field 'tvLocate'", TextView.class);
     view7f0907a9 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -35,11 +35,11 @@ public class LocationFragment_ViewBinding implements Unbinder {
         target.tapLocate();
       }
     });
-    target.progressBar = c_2.b(source, R.id.pb_loading, "field 'progressBar'", ProgressBar.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.ibWord = c_2.b(source, R.id.ib_word, "field 'ibWord'", IndexBar.class);
-    view = c_2.a(source, R.id.bn_complete, "field 'bnComplete' and method 'tapComplete'");
-    target.bnComplete = c_2.a(view, R.id.bn_complete, "field 'bnComplete'", Button.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_loading, "field 'progressBar'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.ibWord = Utils.findRequiredViewAsType(source, R.id.ib_word, "field 'ibWord'", IndexBar.class);
+    view = Utils.findRequiredView(source, R.id.bn_complete, "field 'bnComplete' and method 'tapComplete'");
+    target.bnComplete = Utils.castView(view, R.id.bn_complete, "field 'bnComplete'", Button.class);
     view7f0900ad = view;
     view.setOnClickListener(new b() {
       @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -19,15 +19,15 @@ public class QualificationFragment_ViewBinding implements Unbinder {
   public QualificationFragment_ViewBinding(QualificationFragment target, View source) {
     this.target = target;
 
-    target.mWebView = c_2.b(source, R.id.wv, "field 'mWebView'", WebView.class);
-    target.personNumberTv = c_2.b(source, R.id.qualification_scope_person_number_tv, "field 'personNumberTv'", TextView.class);
-    target.factoryAreaTv = c_2.b(source, R.id.qualification_scope_factory_area_tv, "field 'factoryAreaTv'", TextView.class);
-    target.seeAllCertificateTv = c_2.b(source, R.id.tv_see_all_certificate, "field 'seeAllCertificateTv'", TextView.class);
-    target.mRecycler = c_2.b(source, R.id.base_info_net_rv, "field 'mRecycler'", RecyclerView.class);
-    target.locationCertificateTv = c_2.b(source, R.id.tv_location_certificate, "field 'locationCertificateTv'", TextView.class);
-    target.seeCertificateRels = c_2.b(source, R.id.rl_see_certificate, "field 'seeCertificateRels'", RelativeLayout.class);
-    target.introduceCertificateLinear = c_2.b(source, R.id.rl_introduce_certificate, "field 'introduceCertificateLinear'", LinearLayout.class);
-    target.certificateLine = c_2.a(source, R.id.certificate_line, "field 'certificateLine'");
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv, "field 'mWebView'", WebView.class);
+    target.personNumberTv = Utils.findRequiredViewAsType(source, R.id.qualification_scope_person_number_tv, "field 'personNumberTv'", TextView.class);
+    target.factoryAreaTv = Utils.findRequiredViewAsType(source, R.id.qualification_scope_factory_area_tv, "field 'factoryAreaTv'", TextView.class);
+    target.seeAllCertificateTv = Utils.findRequiredViewAsType(source, R.id.tv_see_all_certificate, "field 'seeAllCertificateTv'", TextView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.base_info_net_rv, "field 'mRecycler'", RecyclerView.class);
+    target.locationCertificateTv = Utils.findRequiredViewAsType(source, R.id.tv_location_certificate, "field 'locationCertificateTv'", TextView.class);
+    target.seeCertificateRels = Utils.findRequiredViewAsType(source, R.id.rl_see_certificate, "field 'seeCertificateRels'", RelativeLayout.class);
+    target.introduceCertificateLinear = Utils.findRequiredViewAsType(source, R.id.rl_introduce_certificate, "field 'introduceCertificateLinear'", LinearLayout.class);
+    target.certificateLine = Utils.findRequiredView(source, R.id.certificate_line, "field 'certificateLine'");
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.view.MyAutoFlowLayout;
@@ -56,12 +56,12 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view. That view is fetched once, and its field (where there is
     // one) and its listener both come from that single lookup.
     View view;
-    target.appBarLayout = c_2.b(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
-    target.llTitle = c_2.b(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.tvArticleTitle = c_2.b(source, R.id.tv_article_title, "field 'tvArticleTitle'", TextView.class);
-    target.tvDomain = c_2.b(source, R.id.tv_domain, "field 'tvDomain'", TextView.class);
-    view = c_2.a(source, R.id.iv_avatar, "field 'ivAvatar' and method 'openPerson'");
-    target.ivAvatar = c_2.a(view, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.tvArticleTitle = Utils.findRequiredViewAsType(source, R.id.tv_article_title, "field 'tvArticleTitle'", TextView.class);
+    target.tvDomain = Utils.findRequiredViewAsType(source, R.id.tv_domain, "field 'tvDomain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar' and method 'openPerson'");
+    target.ivAvatar = Utils.castView(view, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
     avatarClickView = view;
     // The anonymous listener captures the final target, so the view keeps the activity reachable
     // until unbind removes it.
@@ -71,10 +71,10 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.openPerson();
       }
     });
-    target.tvName = c_2.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvDesc = c_2.b(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    view = c_2.a(source, R.id.fv_focus, "field 'fvFocus' and method 'optFocus'");
-    target.fvFocus = c_2.a(view, R.id.fv_focus, "field 'fvFocus'", FocusView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fv_focus, "field 'fvFocus' and method 'optFocus'");
+    target.fvFocus = Utils.castView(view, R.id.fv_focus, "field 'fvFocus'", FocusView.class);
     focusClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -82,10 +82,10 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.optFocus();
       }
     });
-    target.wvContent = c_2.b(source, R.id.wv_content, "field 'wvContent'", WebView.class);
-    target.flowLayout = c_2.b(source, R.id.flow_layout, "field 'flowLayout'", MyAutoFlowLayout.class);
-    view = c_2.a(source, R.id.ll_favor, "field 'llFavor' and method 'favorArticle'");
-    target.llFavor = c_2.a(view, R.id.ll_favor, "field 'llFavor'", LinearLayout.class);
+    target.wvContent = Utils.findRequiredViewAsType(source, R.id.wv_content, "field 'wvContent'", WebView.class);
+    target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flow_layout, "field 'flowLayout'", MyAutoFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_favor, "field 'llFavor' and method 'favorArticle'");
+    target.llFavor = Utils.castView(view, R.id.ll_favor, "field 'llFavor'", LinearLayout.class);
     favorClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -93,8 +93,8 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.favorArticle();
       }
     });
-    view = c_2.a(source, R.id.ll_unlike, "field 'llUnlike' and method 'unlikeArticle'");
-    target.llUnlike = c_2.a(view, R.id.ll_unlike, "field 'llUnlike'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_unlike, "field 'llUnlike' and method 'unlikeArticle'");
+    target.llUnlike = Utils.castView(view, R.id.ll_unlike, "field 'llUnlike'", LinearLayout.class);
     unlikeClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -102,12 +102,12 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.unlikeArticle();
       }
     });
-    target.recyclerRelate = c_2.b(source, R.id.recycler_relate, "field 'recyclerRelate'", RecyclerView.class);
-    target.recyclerComment = c_2.b(source, R.id.recycler_comment, "field 'recyclerComment'", RecyclerView.class);
+    target.recyclerRelate = Utils.findRequiredViewAsType(source, R.id.recycler_relate, "field 'recyclerRelate'", RecyclerView.class);
+    target.recyclerComment = Utils.findRequiredViewAsType(source, R.id.recycler_comment, "field 'recyclerComment'", RecyclerView.class);
     // The id action_favor backs the field ivCollect and the method optFavor. The names differ, so
     // rename all three together.
-    view = c_2.a(source, R.id.action_favor, "field 'ivCollect' and method 'optFavor'");
-    target.ivCollect = c_2.a(view, R.id.action_favor, "field 'ivCollect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.action_favor, "field 'ivCollect' and method 'optFavor'");
+    target.ivCollect = Utils.castView(view, R.id.action_favor, "field 'ivCollect'", ImageView.class);
     collectClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -117,7 +117,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     });
     // From here on the views carry only a click method, so only the listener view is kept, not a
     // field on the activity.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -125,7 +125,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.write_comment_layout, "method 'popupComment'");
+    view = Utils.findRequiredView(source, R.id.write_comment_layout, "method 'popupComment'");
     writeCommentClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -133,7 +133,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.popupComment();
       }
     });
-    view = c_2.a(source, R.id.action_commont_layout, "method 'optComment'");
+    view = Utils.findRequiredView(source, R.id.action_commont_layout, "method 'optComment'");
     actionCommentClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -141,7 +141,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         target.optComment();
       }
     });
-    view = c_2.a(source, R.id.iv_share, "method 'share'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "method 'share'");
     shareClickView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -47,14 +47,14 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llComment = c_2.b(source, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llComment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // iv_star is both a field and a click target. tv_favor_count below calls the same optSupport,
     // so either view adds support.
-    view = c_2.a(source, R.id.iv_star, "field 'ivStar' and method 'optSupport'");
-    target.ivStar = c_2.a(view, R.id.iv_star, "field 'ivStar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_star, "field 'ivStar' and method 'optSupport'");
+    target.ivStar = Utils.castView(view, R.id.iv_star, "field 'ivStar'", ImageView.class);
     starClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -62,7 +62,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
         target.optSupport();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -70,7 +70,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.ll_favor, "method 'openFavorList'");
+    view = Utils.findRequiredView(source, R.id.ll_favor, "method 'openFavorList'");
     favorListClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -78,7 +78,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
         target.openFavorList();
       }
     });
-    view = c_2.a(source, R.id.ll_post, "method 'openPost'");
+    view = Utils.findRequiredView(source, R.id.ll_post, "method 'openPost'");
     postClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -86,7 +86,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
         target.openPost();
       }
     });
-    view = c_2.a(source, R.id.tv_reply_comment, "method 'popupReply'");
+    view = Utils.findRequiredView(source, R.id.tv_reply_comment, "method 'popupReply'");
     replyClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -96,7 +96,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     });
     // Avatar and nickname lead to the same action. Each keeps its own view field so unbind can
     // detach both.
-    view = c_2.a(source, R.id.iv_avatar, "method 'openPerson'");
+    view = Utils.findRequiredView(source, R.id.iv_avatar, "method 'openPerson'");
     avatarClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -104,7 +104,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
         target.openPerson();
       }
     });
-    view = c_2.a(source, R.id.tv_nickname_comment, "method 'openPerson'");
+    view = Utils.findRequiredView(source, R.id.tv_nickname_comment, "method 'openPerson'");
     nicknameClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -112,7 +112,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
         target.openPerson();
       }
     });
-    view = c_2.a(source, R.id.tv_favor_count, "method 'optSupport'");
+    view = Utils.findRequiredView(source, R.id.tv_favor_count, "method 'optSupport'");
     favorCountClickView = view;
     view.setOnClickListener(new b() {
       @Override

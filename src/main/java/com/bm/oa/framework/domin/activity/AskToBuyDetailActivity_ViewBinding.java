@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,15 +30,15 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
   public AskToBuyDetailActivity_ViewBinding(final AskToBuyDetailActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
 
     // R.id.tv_collect 收藏
-    View v0 = c_2.a(source, R.id.tv_collect,"field 'tvCollect' and method 'optCollect'");
+    View v0 = Utils.findRequiredView(source, R.id.tv_collect,"field 'tvCollect' and method 'optCollect'");
     // The same view is both the tvCollect field and the optCollect click source, and is kept in
     // collectView for unbind.
-    target.tvCollect = c_2.a(v0, R.id.tv_collect,  "field 'tvCollect'",TextView.class);
+    target.tvCollect = Utils.castView(v0, R.id.tv_collect,  "field 'tvCollect'",TextView.class);
     collectView = v0;
     v0.setOnClickListener(new b(){
       @Override
@@ -50,9 +50,9 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
     /**
      * 对接 / 想要
      */
-    View v1=c_2.a(source, R.id.tv_pro_detail_buy,"field 'tvProDetailBuy' and method 'connect'");
+    View v1=Utils.findRequiredView(source, R.id.tv_pro_detail_buy,"field 'tvProDetailBuy' and method 'connect'");
     // Also serves as the click source for connect(), whose mode is read from this view's text.
-    target.tvProDetailBuy=c_2.a(v1, R.id.tv_pro_detail_buy, "field 'tvProDetailBuy'", TextView.class);
+    target.tvProDetailBuy=Utils.castView(v1, R.id.tv_pro_detail_buy, "field 'tvProDetailBuy'", TextView.class);
     buyView=v1;
     v1.setOnClickListener(new b(){
       @Override
@@ -61,7 +61,7 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View v2 = c_2.a(source, R.id.iv_back, "method 'back'");
+    View v2 = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = v2;
     v2.setOnClickListener(new b() {
       @Override
@@ -69,7 +69,7 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    View v3 = c_2.a(source, R.id.iv_share, "method 'share'");
+    View v3 = Utils.findRequiredView(source, R.id.iv_share, "method 'share'");
     shareView = v3;
     v3.setOnClickListener(new b() {
       @Override
@@ -77,7 +77,7 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
         target.share();
       }
     });
-    View v4 = c_2.a(source, R.id.tv_write_msg, "method 'writeMsg'");
+    View v4 = Utils.findRequiredView(source, R.id.tv_write_msg, "method 'writeMsg'");
     writeMsgView = v4;
     v4.setOnClickListener(new b() {
       @Override

@@ -3,7 +3,7 @@ package com.bm.oa.framework.domin.activity;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -20,7 +20,7 @@ public class ImgCommentListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Only the refresh layout is bound here. The other views are looked up in initializeView.
-    target.mImgCommentSmartRefresh = c_2.b(source, R.id.smartRefresh_img_comment, "field 'mImgCommentSmartRefresh'", SmartRefreshLayout.class);
+    target.mImgCommentSmartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh_img_comment, "field 'mImgCommentSmartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

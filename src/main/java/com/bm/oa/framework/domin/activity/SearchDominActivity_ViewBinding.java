@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.view.MySearchEditText;
@@ -32,11 +32,11 @@ public class SearchDominActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etSearch = c_2.b(source, R.id.search_frame_view, "field 'etSearch'", MySearchEditText.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.search_frame_view, "field 'etSearch'", MySearchEditText.class);
     // tv_search is both a field and a click target, so the view is looked up once and then cast to
     // TextView.
-    view = c_2.a(source, R.id.tv_search, "field 'tvSearch' and method 'tapSearch'");
-    target.tvSearch = c_2.a(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'tapSearch'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -44,12 +44,12 @@ public class SearchDominActivity_ViewBinding implements Unbinder {
         target.tapSearch();
       }
     });
-    target.llSearchBar = c_2.b(source, R.id.ll_search_bar, "field 'llSearchBar'", LinearLayout.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.llSearchBar = Utils.findRequiredViewAsType(source, R.id.ll_search_bar, "field 'llSearchBar'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // vMask only needs View behaviour, so it is not cast.
-    target.vMask = c_2.a(source, R.id.v_mask, "field 'vMask'");
-    view = c_2.a(source, R.id.back_view, "method 'back'");
+    target.vMask = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask'");
+    view = Utils.findRequiredView(source, R.id.back_view, "method 'back'");
     backView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.cysania.view.video.MyVideoView;
@@ -22,8 +22,8 @@ public class VideoFullScreenActivity_ViewBinding implements Unbinder {
   public VideoFullScreenActivity_ViewBinding(VideoFullScreenActivity target, View source) {
     this.target = target;
 
-    target.mVv = c_2.b(source, R.id.vv, "field 'mVv'", MyVideoView.class);
-    target.mTvClose = c_2.b(source, R.id.tv_close, "field 'mTvClose'", TextView.class);
+    target.mVv = Utils.findRequiredViewAsType(source, R.id.vv, "field 'mVv'", MyVideoView.class);
+    target.mTvClose = Utils.findRequiredViewAsType(source, R.id.tv_close, "field 'mTvClose'", TextView.class);
   }
 
   @Override

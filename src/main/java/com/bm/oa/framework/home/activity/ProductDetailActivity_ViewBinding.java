@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -49,8 +49,8 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     View view;
     // fabAnswer and tvCollect are both stored on the activity and given click handlers; the other
     // views only get handlers.
-    view = c_2.a(source, R.id.fab_ans, "field 'fabAnswer' and method 'toServer'");
-    target.fabAnswer = c_2.a(view, R.id.fab_ans, "field 'fabAnswer'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_ans, "field 'fabAnswer' and method 'toServer'");
+    target.fabAnswer = Utils.castView(view, R.id.fab_ans, "field 'fabAnswer'", FloatingActionButton.class);
     view7f0901a3 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -58,8 +58,8 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.toServer(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_collect_pro, "field 'tvCollect' and method 'optCollect'");
-    target.tvCollect = c_2.a(view, R.id.tv_collect_pro, "field 'tvCollect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_collect_pro, "field 'tvCollect' and method 'optCollect'");
+    target.tvCollect = Utils.castView(view, R.id.tv_collect_pro, "field 'tvCollect'", TextView.class);
     view7f0906ae = view;
     view.setOnClickListener(new b() {
       @Override
@@ -67,7 +67,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.optCollect();
       }
     });
-    view = c_2.a(source, R.id.tv_share, "method 'share'");
+    view = Utils.findRequiredView(source, R.id.tv_share, "method 'share'");
     view7f090890 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -75,7 +75,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.share();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f090261 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -83,7 +83,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_write_msg, "method 'openMessage'");
+    view = Utils.findRequiredView(source, R.id.tv_write_msg, "method 'openMessage'");
     view7f090918 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -91,7 +91,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.openMessage();
       }
     });
-    view = c_2.a(source, R.id.tv_company, "method 'goToCompany'");
+    view = Utils.findRequiredView(source, R.id.tv_company, "method 'goToCompany'");
     view7f0906c4 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -99,7 +99,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.goToCompany();
       }
     });
-    view = c_2.a(source, R.id.tv_service, "method 'openService'");
+    view = Utils.findRequiredView(source, R.id.tv_service, "method 'openService'");
     view7f09088a = view;
     view.setOnClickListener(new b() {
       @Override
@@ -107,7 +107,7 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.openService();
       }
     });
-    view = c_2.a(source, R.id.tv_query, "method 'openQuery'");
+    view = Utils.findRequiredView(source, R.id.tv_query, "method 'openQuery'");
     view7f09084d = view;
     view.setOnClickListener(new b() {
       @Override

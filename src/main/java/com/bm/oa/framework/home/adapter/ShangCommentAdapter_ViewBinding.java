@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -23,16 +23,16 @@ public class ShangCommentAdapter_ViewBinding implements Unbinder {
   public ShangCommentAdapter_ViewBinding(ShangCommentAdapter target, View source) {
     this.target = target;
 
-    target.mRivHeadPicCommentDetail = c_2.b(source, R.id.riv_head_pic_comment_detail, "field 'mRivHeadPicCommentDetail'", ImageView.class);
-    target.mTvUserNameCommentDetail = c_2.b(source, R.id.tv_user_name_comment_detail, "field 'mTvUserNameCommentDetail'", TextView.class);
-    target.mIvStarCommmentDetail = c_2.b(source, R.id.iv_star_commment_detail, "field 'mIvStarCommmentDetail'", ImageView.class);
-    target.mTvStarNumCommentDetail = c_2.b(source, R.id.tv_star_num_comment_detail, "field 'mTvStarNumCommentDetail'", TextView.class);
-    target.mLayoutStarCommentDetailList = c_2.b(source, R.id.layout_star_comment_detail_list, "field 'mLayoutStarCommentDetailList'", LinearLayout.class);
-    target.mLayoutName = c_2.b(source, R.id.layout_name, "field 'mLayoutName'", RelativeLayout.class);
-    target.mTvCommentContentCommentDetail = c_2.b(source, R.id.tv_comment_content_comment_detail, "field 'mTvCommentContentCommentDetail'", TextView.class);
-    target.mTvPublishTimeCommentDetail = c_2.b(source, R.id.tv_publish_time_comment_detail, "field 'mTvPublishTimeCommentDetail'", TextView.class);
-    target.mLayoutDate = c_2.b(source, R.id.layout_date, "field 'mLayoutDate'", LinearLayout.class);
-    target.mLayoutCommentInfoCommentDetail = c_2.b(source, R.id.layout_comment_info_comment_detail, "field 'mLayoutCommentInfoCommentDetail'", RelativeLayout.class);
+    target.mRivHeadPicCommentDetail = Utils.findRequiredViewAsType(source, R.id.riv_head_pic_comment_detail, "field 'mRivHeadPicCommentDetail'", ImageView.class);
+    target.mTvUserNameCommentDetail = Utils.findRequiredViewAsType(source, R.id.tv_user_name_comment_detail, "field 'mTvUserNameCommentDetail'", TextView.class);
+    target.mIvStarCommmentDetail = Utils.findRequiredViewAsType(source, R.id.iv_star_commment_detail, "field 'mIvStarCommmentDetail'", ImageView.class);
+    target.mTvStarNumCommentDetail = Utils.findRequiredViewAsType(source, R.id.tv_star_num_comment_detail, "field 'mTvStarNumCommentDetail'", TextView.class);
+    target.mLayoutStarCommentDetailList = Utils.findRequiredViewAsType(source, R.id.layout_star_comment_detail_list, "field 'mLayoutStarCommentDetailList'", LinearLayout.class);
+    target.mLayoutName = Utils.findRequiredViewAsType(source, R.id.layout_name, "field 'mLayoutName'", RelativeLayout.class);
+    target.mTvCommentContentCommentDetail = Utils.findRequiredViewAsType(source, R.id.tv_comment_content_comment_detail, "field 'mTvCommentContentCommentDetail'", TextView.class);
+    target.mTvPublishTimeCommentDetail = Utils.findRequiredViewAsType(source, R.id.tv_publish_time_comment_detail, "field 'mTvPublishTimeCommentDetail'", TextView.class);
+    target.mLayoutDate = Utils.findRequiredViewAsType(source, R.id.layout_date, "field 'mLayoutDate'", LinearLayout.class);
+    target.mLayoutCommentInfoCommentDetail = Utils.findRequiredViewAsType(source, R.id.layout_comment_info_comment_detail, "field 'mLayoutCommentInfoCommentDetail'", RelativeLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -21,8 +21,8 @@ public class GoodsCommentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.iv_to_ques, "field 'mIvToQues' and method 'onViewClicked'");
-    target.mIvToQues = c_2.a(view, R.id.iv_to_ques, "field 'mIvToQues'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_to_ques, "field 'mIvToQues' and method 'onViewClicked'");
+    target.mIvToQues = Utils.castView(view, R.id.iv_to_ques, "field 'mIvToQues'", ImageView.class);
     mIvToQuesView = view;
     view.setOnClickListener(new b() {
       @Override

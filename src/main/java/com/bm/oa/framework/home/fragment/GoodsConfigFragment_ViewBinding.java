@@ -3,7 +3,7 @@ package com.bm.oa.framework.home.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.home.view.ItemWebView;
@@ -15,7 +15,7 @@ public class GoodsConfigFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The view is required, so binding fails if config_webView is not in the layout.
-    target.mVvWebView = c_2.b(source, R.id.config_webView, "field 'mVvWebView'", ItemWebView.class);
+    target.mVvWebView = Utils.findRequiredViewAsType(source, R.id.config_webView, "field 'mVvWebView'", ItemWebView.class);
   }
 
   @Override

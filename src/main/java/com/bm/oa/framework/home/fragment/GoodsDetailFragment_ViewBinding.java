@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -28,8 +28,8 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.goods_detail, "field 'goodsDetail' and method 'onClick'");
-    target.goodsDetail = c_2.a(view, R.id.goods_detail, "field 'goodsDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.goods_detail, "field 'goodsDetail' and method 'onClick'");
+    target.goodsDetail = Utils.castView(view, R.id.goods_detail, "field 'goodsDetail'", TextView.class);
     goodsDetailClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -37,8 +37,8 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.goods_config, "field 'goodsConfig' and method 'onClick'");
-    target.goodsConfig = c_2.a(view, R.id.goods_config, "field 'goodsConfig'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.goods_config, "field 'goodsConfig' and method 'onClick'");
+    target.goodsConfig = Utils.castView(view, R.id.goods_config, "field 'goodsConfig'", TextView.class);
     goodsConfigClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -46,8 +46,8 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tabCursor = c_2.a(source, R.id.tab_cursor, "field 'tabCursor'");
-    target.mFrameLayoutContent = c_2.b(source, R.id.frameLayout_content, "field 'mFrameLayoutContent'", FrameLayout.class);
+    target.tabCursor = Utils.findRequiredView(source, R.id.tab_cursor, "field 'tabCursor'");
+    target.mFrameLayoutContent = Utils.findRequiredViewAsType(source, R.id.frameLayout_content, "field 'mFrameLayoutContent'", FrameLayout.class);
   }
 
   @Override

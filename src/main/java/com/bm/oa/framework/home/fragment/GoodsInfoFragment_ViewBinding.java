@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.home.view.SlideDetailsLayout;
@@ -63,10 +63,10 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mBanner = c_2.b(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
     // pull_up_view is both a field and the trigger for pullClick(), which takes no View argument.
-    view = c_2.a(source, R.id.pull_up_view, "field 'mPullUpView' and method 'pullClick'");
-    target.mPullUpView = c_2.a(view, R.id.pull_up_view, "field 'mPullUpView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pull_up_view, "field 'mPullUpView' and method 'pullClick'");
+    target.mPullUpView = Utils.castView(view, R.id.pull_up_view, "field 'mPullUpView'", TextView.class);
     pullUpClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -74,11 +74,11 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.pullClick();
       }
     });
-    target.mScrollView = c_2.b(source, R.id.scrollView, "field 'mScrollView'", ScrollView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", ScrollView.class);
     // goods_detail and goods_config share onClick. It receives the clicked View so it can tell the
     // two tabs apart.
-    view = c_2.a(source, R.id.goods_detail, "field 'mGoodsDetail' and method 'onClick'");
-    target.mGoodsDetail = c_2.a(view, R.id.goods_detail, "field 'mGoodsDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.goods_detail, "field 'mGoodsDetail' and method 'onClick'");
+    target.mGoodsDetail = Utils.castView(view, R.id.goods_detail, "field 'mGoodsDetail'", TextView.class);
     goodsDetailClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -86,8 +86,8 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.goods_config, "field 'mGoodsConfig' and method 'onClick'");
-    target.mGoodsConfig = c_2.a(view, R.id.goods_config, "field 'mGoodsConfig'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.goods_config, "field 'mGoodsConfig' and method 'onClick'");
+    target.mGoodsConfig = Utils.castView(view, R.id.goods_config, "field 'mGoodsConfig'", TextView.class);
     goodsConfigClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -95,11 +95,11 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mFrameLayoutContent = c_2.b(source, R.id.frameLayout_content, "field 'mFrameLayoutContent'", FrameLayout.class);
-    target.mSlideDetailsLayout = c_2.b(source, R.id.slideDetailsLayout, "field 'mSlideDetailsLayout'", SlideDetailsLayout.class);
+    target.mFrameLayoutContent = Utils.findRequiredViewAsType(source, R.id.frameLayout_content, "field 'mFrameLayoutContent'", FrameLayout.class);
+    target.mSlideDetailsLayout = Utils.findRequiredViewAsType(source, R.id.slideDetailsLayout, "field 'mSlideDetailsLayout'", SlideDetailsLayout.class);
     // topUpClick() takes no argument, unlike most of the handlers here.
-    view = c_2.a(source, R.id.fab_up, "field 'mFabUp' and method 'topUpClick'");
-    target.mFabUp = c_2.a(view, R.id.fab_up, "field 'mFabUp'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_up, "field 'mFabUp' and method 'topUpClick'");
+    target.mFabUp = Utils.castView(view, R.id.fab_up, "field 'mFabUp'", FloatingActionButton.class);
     fabUpClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -107,8 +107,8 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.topUpClick();
       }
     });
-    view = c_2.a(source, R.id.btn_subscribe, "field 'mBtnSubscribe' and method 'optionSubscribe'");
-    target.mBtnSubscribe = c_2.a(view, R.id.btn_subscribe, "field 'mBtnSubscribe'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_subscribe, "field 'mBtnSubscribe' and method 'optionSubscribe'");
+    target.mBtnSubscribe = Utils.castView(view, R.id.btn_subscribe, "field 'mBtnSubscribe'", TextView.class);
     subscribeClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -116,8 +116,8 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.optionSubscribe(p0);
       }
     });
-    view = c_2.a(source, R.id.ll_video, "field 'llVideo' and method 'playBannerVideo'");
-    target.llVideo = c_2.a(view, R.id.ll_video, "field 'llVideo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_video, "field 'llVideo' and method 'playBannerVideo'");
+    target.llVideo = Utils.castView(view, R.id.ll_video, "field 'llVideo'", LinearLayout.class);
     videoClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -125,16 +125,16 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.playBannerVideo(p0);
       }
     });
-    target.tvMajor = c_2.b(source, R.id.tv_major, "field 'tvMajor'", TextView.class);
-    target.tvType = c_2.b(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvArea = c_2.b(source, R.id.tv_area, "field 'tvArea'", TextView.class);
-    target.mTvPicPos = c_2.b(source, R.id.tv_pic_pos, "field 'mTvPicPos'", TextView.class);
-    target.tvTitle = c_2.b(source, R.id.tv_pro_title, "field 'tvTitle'", TextView.class);
-    target.tvPrice = c_2.b(source, R.id.tv_pro_price, "field 'tvPrice'", TextView.class);
-    target.tvOldPrice = c_2.b(source, R.id.tv_pro_old_price, "field 'tvOldPrice'", TextView.class);
-    target.mTabCursor = c_2.a(source, R.id.tab_cursor, "field 'mTabCursor'");
-    view = c_2.a(source, R.id.tv_login_now, "field 'tvLoginNow' and method 'popLogin'");
-    target.tvLoginNow = c_2.a(view, R.id.tv_login_now, "field 'tvLoginNow'", TextView.class);
+    target.tvMajor = Utils.findRequiredViewAsType(source, R.id.tv_major, "field 'tvMajor'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'tvArea'", TextView.class);
+    target.mTvPicPos = Utils.findRequiredViewAsType(source, R.id.tv_pic_pos, "field 'mTvPicPos'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_pro_title, "field 'tvTitle'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_pro_price, "field 'tvPrice'", TextView.class);
+    target.tvOldPrice = Utils.findRequiredViewAsType(source, R.id.tv_pro_old_price, "field 'tvOldPrice'", TextView.class);
+    target.mTabCursor = Utils.findRequiredView(source, R.id.tab_cursor, "field 'mTabCursor'");
+    view = Utils.findRequiredView(source, R.id.tv_login_now, "field 'tvLoginNow' and method 'popLogin'");
+    target.tvLoginNow = Utils.castView(view, R.id.tv_login_now, "field 'tvLoginNow'", TextView.class);
     loginNowClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -142,11 +142,11 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.popLogin(p0);
       }
     });
-    target.tvBargain = c_2.b(source, R.id.tv_bargain, "field 'tvBargain'", TextView.class);
-    target.tvUnit = c_2.b(source, R.id.equiment_unit_tv, "field 'tvUnit'", TextView.class);
-    target.llProductShine = c_2.b(source, R.id.ll_product_shine, "field 'llProductShine'", LinearLayout.class);
-    view = c_2.a(source, R.id.ll_product_config, "field 'llProductConfig' and method 'openProductConfig'");
-    target.llProductConfig = c_2.a(view, R.id.ll_product_config, "field 'llProductConfig'", LinearLayout.class);
+    target.tvBargain = Utils.findRequiredViewAsType(source, R.id.tv_bargain, "field 'tvBargain'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.equiment_unit_tv, "field 'tvUnit'", TextView.class);
+    target.llProductShine = Utils.findRequiredViewAsType(source, R.id.ll_product_shine, "field 'llProductShine'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_product_config, "field 'llProductConfig' and method 'openProductConfig'");
+    target.llProductConfig = Utils.castView(view, R.id.ll_product_config, "field 'llProductConfig'", LinearLayout.class);
     productConfigClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -154,11 +154,11 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.openProductConfig(p0);
       }
     });
-    target.llProductIndustry = c_2.b(source, R.id.ll_product_industry, "field 'llProductIndustry'", LinearLayout.class);
-    target.llProductEquip = c_2.b(source, R.id.ll_product_equipment, "field 'llProductEquip'", LinearLayout.class);
-    target.llProductComment = c_2.b(source, R.id.ll_product_comment, "field 'llProductComment'", LinearLayout.class);
-    view = c_2.a(source, R.id.ll_product_question, "field 'llProductQuestion' and method 'openMoreQuestion'");
-    target.llProductQuestion = c_2.a(view, R.id.ll_product_question, "field 'llProductQuestion'", LinearLayout.class);
+    target.llProductIndustry = Utils.findRequiredViewAsType(source, R.id.ll_product_industry, "field 'llProductIndustry'", LinearLayout.class);
+    target.llProductEquip = Utils.findRequiredViewAsType(source, R.id.ll_product_equipment, "field 'llProductEquip'", LinearLayout.class);
+    target.llProductComment = Utils.findRequiredViewAsType(source, R.id.ll_product_comment, "field 'llProductComment'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_product_question, "field 'llProductQuestion' and method 'openMoreQuestion'");
+    target.llProductQuestion = Utils.castView(view, R.id.ll_product_question, "field 'llProductQuestion'", LinearLayout.class);
     productQuestionClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -166,13 +166,13 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.openMoreQuestion(p0);
       }
     });
-    target.llProductCompany = c_2.b(source, R.id.ll_product_company, "field 'llProductCompany'", LinearLayout.class);
-    target.llCompanyBuy = c_2.b(source, R.id.ll_company_buy, "field 'llCompanyBuy'", LinearLayout.class);
-    target.llProductVideo = c_2.b(source, R.id.ll_product_video, "field 'llProductVideo'", LinearLayout.class);
-    target.llProductRelate = c_2.b(source, R.id.ll_product_relate, "field 'llProductRelate'", LinearLayout.class);
+    target.llProductCompany = Utils.findRequiredViewAsType(source, R.id.ll_product_company, "field 'llProductCompany'", LinearLayout.class);
+    target.llCompanyBuy = Utils.findRequiredViewAsType(source, R.id.ll_company_buy, "field 'llCompanyBuy'", LinearLayout.class);
+    target.llProductVideo = Utils.findRequiredViewAsType(source, R.id.ll_product_video, "field 'llProductVideo'", LinearLayout.class);
+    target.llProductRelate = Utils.findRequiredViewAsType(source, R.id.ll_product_relate, "field 'llProductRelate'", LinearLayout.class);
     // From here on, views only get a listener. The fragment has no field for them, so these
     // click-view fields are the only references kept.
-    view = c_2.a(source, R.id.tv_qr_code, "method 'showQrCode'");
+    view = Utils.findRequiredView(source, R.id.tv_qr_code, "method 'showQrCode'");
     qrCodeClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -180,7 +180,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.showQrCode(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_relate_all, "method 'openRelateProduct'");
+    view = Utils.findRequiredView(source, R.id.tv_relate_all, "method 'openRelateProduct'");
     relateAllClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -188,7 +188,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.openRelateProduct(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_video_all, "method 'openRelateVideo'");
+    view = Utils.findRequiredView(source, R.id.tv_video_all, "method 'openRelateVideo'");
     videoAllClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -198,7 +198,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     });
     // openMoreQuestion is also bound to ll_product_question above, so both views lead to the same
     // handler.
-    view = c_2.a(source, R.id.tv_question_all, "method 'openMoreQuestion'");
+    view = Utils.findRequiredView(source, R.id.tv_question_all, "method 'openMoreQuestion'");
     questionAllClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -206,7 +206,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.openMoreQuestion(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_comment_all, "method 'openMoreComment'");
+    view = Utils.findRequiredView(source, R.id.tv_comment_all, "method 'openMoreComment'");
     commentAllClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -214,7 +214,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
         target.openMoreComment(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_company_icon, "method 'openCompanyByAvatar'");
+    view = Utils.findRequiredView(source, R.id.iv_company_icon, "method 'openCompanyByAvatar'");
     companyIconClickView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -223,7 +223,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
       }
     });
     // This is a second view bound to openCompanyByAvatar, alongside iv_company_icon.
-    view = c_2.a(source, R.id.tv_open_company, "method 'openCompanyByAvatar'");
+    view = Utils.findRequiredView(source, R.id.tv_open_company, "method 'openCompanyByAvatar'");
     openCompanyClickView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -3,7 +3,7 @@ package com.bm.oa.framework.home.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.home.view.ItemWebView;
@@ -18,7 +18,7 @@ public class GoodsInfoWebFragment_ViewBinding implements Unbinder {
   public GoodsInfoWebFragment_ViewBinding(GoodsInfoWebFragment target, View source) {
     this.target = target;
 
-    target.detailWebView = c_2.b(source, R.id.detail_webView, "field 'detailWebView'", ItemWebView.class);
+    target.detailWebView = Utils.findRequiredViewAsType(source, R.id.detail_webView, "field 'detailWebView'", ItemWebView.class);
   }
 
   @Override

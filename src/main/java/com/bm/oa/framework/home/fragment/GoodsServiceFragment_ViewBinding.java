@@ -3,7 +3,7 @@ package com.bm.oa.framework.home.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.home.view.ItemWebView;
@@ -18,7 +18,7 @@ public class GoodsServiceFragment_ViewBinding implements Unbinder {
   public GoodsServiceFragment_ViewBinding(GoodsServiceFragment target, View source) {
     this.target = target;
 
-    target.mVvWebView = c_2.b(source, R.id.service_webView, "field 'mVvWebView'", ItemWebView.class);
+    target.mVvWebView = Utils.findRequiredViewAsType(source, R.id.service_webView, "field 'mVvWebView'", ItemWebView.class);
   }
 
   @Override

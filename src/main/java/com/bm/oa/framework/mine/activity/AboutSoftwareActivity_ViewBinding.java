@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -30,11 +30,11 @@ public class AboutSoftwareActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvVersion = c_2.b(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-        target.tvPhone = c_2.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         // Each click-only view is kept in a field so that unbind can detach its listener later.
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -42,7 +42,7 @@ public class AboutSoftwareActivity_ViewBinding implements Unbinder {
                 target.back();
             }
         });
-        view = c_2.a(source, R.id.rl_privilege, "method 'openPrivilege'");
+        view = Utils.findRequiredView(source, R.id.rl_privilege, "method 'openPrivilege'");
         rlPrivilegeView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -50,7 +50,7 @@ public class AboutSoftwareActivity_ViewBinding implements Unbinder {
                 target.openPrivilege();
             }
         });
-        view = c_2.a(source, R.id.rl_protocol, "method 'openProtocol'");
+        view = Utils.findRequiredView(source, R.id.rl_protocol, "method 'openProtocol'");
         rlProtocolView = view;
         view.setOnClickListener(new b() {
             @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -32,11 +32,11 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // rl_modify is both a field and a click target. The view is found once, then cast to
         // RelativeLayout for the field.
-        view = c_2.a(source, R.id.rl_modify, "field 'rlModify' and method 'optionPassWord'");
-        target.rlModify = c_2.a(view, R.id.rl_modify, "field 'rlModify'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_modify, "field 'rlModify' and method 'optionPassWord'");
+        target.rlModify = Utils.castView(view, R.id.rl_modify, "field 'rlModify'", RelativeLayout.class);
         rlModifyView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -46,8 +46,8 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
         });
         // rl_set_pwd is handled the same way: one lookup serves both the field and the click
         // handler.
-        view = c_2.a(source, R.id.rl_set_pwd, "field 'rlSetPwd' and method 'setPassWord'");
-        target.rlSetPwd = c_2.a(view, R.id.rl_set_pwd, "field 'rlSetPwd'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_set_pwd, "field 'rlSetPwd' and method 'setPassWord'");
+        target.rlSetPwd = Utils.castView(view, R.id.rl_set_pwd, "field 'rlSetPwd'", RelativeLayout.class);
         rlSetPwdView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -56,8 +56,8 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
             }
         });
         // Bound as a field only, with no click handler.
-        target.mTvAboutPayPassword = c_2.b(source, R.id.tv_about_pay_password, "field 'mTvAboutPayPassword'", TextView.class);
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        target.mTvAboutPayPassword = Utils.findRequiredViewAsType(source, R.id.tv_about_pay_password, "field 'mTvAboutPayPassword'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -65,7 +65,7 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
                 target.back();
             }
         });
-        view = c_2.a(source, R.id.rl_change_phone_num, "method 'changePhone'");
+        view = Utils.findRequiredView(source, R.id.rl_change_phone_num, "method 'changePhone'");
         rlChangePhoneNumView = view;
         view.setOnClickListener(new b() {
             @Override

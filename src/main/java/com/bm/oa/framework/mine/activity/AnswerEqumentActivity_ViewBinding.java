@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -30,18 +30,18 @@ public class AnswerEqumentActivity_ViewBinding implements Unbinder {
         // Only fields are bound here. The activity attaches its own click listener in
         // initializeListener, and its switch relies on the back, bg_rels and user_bg_linear ids
         // used below.
-        target.backImage = c_2.b(source, R.id.answer_equment_back_image, "field 'backImage'", ImageView.class);
-        target.equmentImage = c_2.b(source, R.id.answer_equment_info_image, "field 'equmentImage'", ImageView.class);
-        target.userImage = c_2.b(source, R.id.answer_equment_info_user_image, "field 'userImage'", ImageView.class);
-        target.titleTv = c_2.b(source, R.id.answer_equment_info_title_tv, "field 'titleTv'", TextView.class);
-        target.dateTv = c_2.b(source, R.id.answer_equment_info_date_tv, "field 'dateTv'", TextView.class);
-        target.equmentNameTv = c_2.b(source, R.id.answer_equment_info_name_tv, "field 'equmentNameTv'", TextView.class);
-        target.equmentPriceTv = c_2.b(source, R.id.answer_equment_info_price_tv, "field 'equmentPriceTv'", TextView.class);
-        target.userNameTv = c_2.b(source, R.id.answer_equment_info_user_name_tv, "field 'userNameTv'", TextView.class);
-        target.answerContentTv = c_2.b(source, R.id.answer_equment_info_user_content_tv, "field 'answerContentTv'", TextView.class);
-        target.answerDateTv = c_2.b(source, R.id.answer_equment_info_answer_date_tv, "field 'answerDateTv'", TextView.class);
-        target.bgRels = c_2.b(source, R.id.answer_equment_bg_rels, "field 'bgRels'", RelativeLayout.class);
-        target.userBgRels = c_2.b(source, R.id.answer_equment_user_bg_linear, "field 'userBgRels'", LinearLayout.class);
+        target.backImage = Utils.findRequiredViewAsType(source, R.id.answer_equment_back_image, "field 'backImage'", ImageView.class);
+        target.equmentImage = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_image, "field 'equmentImage'", ImageView.class);
+        target.userImage = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_user_image, "field 'userImage'", ImageView.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_title_tv, "field 'titleTv'", TextView.class);
+        target.dateTv = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_date_tv, "field 'dateTv'", TextView.class);
+        target.equmentNameTv = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_name_tv, "field 'equmentNameTv'", TextView.class);
+        target.equmentPriceTv = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_price_tv, "field 'equmentPriceTv'", TextView.class);
+        target.userNameTv = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_user_name_tv, "field 'userNameTv'", TextView.class);
+        target.answerContentTv = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_user_content_tv, "field 'answerContentTv'", TextView.class);
+        target.answerDateTv = Utils.findRequiredViewAsType(source, R.id.answer_equment_info_answer_date_tv, "field 'answerDateTv'", TextView.class);
+        target.bgRels = Utils.findRequiredViewAsType(source, R.id.answer_equment_bg_rels, "field 'bgRels'", RelativeLayout.class);
+        target.userBgRels = Utils.findRequiredViewAsType(source, R.id.answer_equment_user_bg_linear, "field 'userBgRels'", LinearLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -61,8 +61,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     View view;
     // The text view and its surrounding row both call openVipNameInputFrameView, so a tap on
     // either one opens the same input. The name, phone and email pairs below follow the same rule.
-    view = c_2.a(source, R.id.tv_company_vip_name, "field 'tvVipName' and method 'openVipNameInputFrameView'");
-    target.tvVipName = c_2.a(view, R.id.tv_company_vip_name, "field 'tvVipName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_company_vip_name, "field 'tvVipName' and method 'openVipNameInputFrameView'");
+    target.tvVipName = Utils.castView(view, R.id.tv_company_vip_name, "field 'tvVipName'", TextView.class);
     tvVipNameView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -70,8 +70,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.openVipNameInputFrameView(p0);
       }
     });
-    view = c_2.a(source, R.id.layout_company_vip_name, "field 'layoutVipName' and method 'openVipNameInputFrameView'");
-    target.layoutVipName = c_2.a(view, R.id.layout_company_vip_name, "field 'layoutVipName'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_company_vip_name, "field 'layoutVipName' and method 'openVipNameInputFrameView'");
+    target.layoutVipName = Utils.castView(view, R.id.layout_company_vip_name, "field 'layoutVipName'", RelativeLayout.class);
     layoutVipNameView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -79,8 +79,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.openVipNameInputFrameView(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_name, "field 'tvName' and method 'openNameInputFrameView'");
-    target.tvName = c_2.a(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'openNameInputFrameView'");
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -88,8 +88,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.openNameInputFrameView(p0);
       }
     });
-    view = c_2.a(source, R.id.layout_name, "field 'layoutName' and method 'openNameInputFrameView'");
-    target.layoutName = c_2.a(view, R.id.layout_name, "field 'layoutName'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_name, "field 'layoutName' and method 'openNameInputFrameView'");
+    target.layoutName = Utils.castView(view, R.id.layout_name, "field 'layoutName'", RelativeLayout.class);
     layoutNameView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -97,8 +97,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.openNameInputFrameView(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_phone, "field 'tvPhone' and method 'openPhoneInputFrameView'");
-    target.tvPhone = c_2.a(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'openPhoneInputFrameView'");
+    target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     tvPhoneView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -106,8 +106,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.openPhoneInputFrameView(p0);
       }
     });
-    view = c_2.a(source, R.id.layout_phone, "field 'layoutPhone' and method 'openPhoneInputFrameView'");
-    target.layoutPhone = c_2.a(view, R.id.layout_phone, "field 'layoutPhone'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_phone, "field 'layoutPhone' and method 'openPhoneInputFrameView'");
+    target.layoutPhone = Utils.castView(view, R.id.layout_phone, "field 'layoutPhone'", RelativeLayout.class);
     layoutPhoneView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -117,14 +117,14 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     });
     // These four views get no click handler. No View field is kept for them, and unbind() only
     // clears the activity's field.
-    target.etAddressCompany = c_2.b(source, R.id.et_address_company, "field 'etAddressCompany'", EditText.class);
-    target.tvAddressNum = c_2.b(source, R.id.tv_address_num, "field 'tvAddressNum'", TextView.class);
-    target.etScope = c_2.b(source, R.id.et_scope, "field 'etScope'", EditText.class);
-    target.tvScopeNum = c_2.b(source, R.id.tv_scope_num, "field 'tvScopeNum'", TextView.class);
+    target.etAddressCompany = Utils.findRequiredViewAsType(source, R.id.et_address_company, "field 'etAddressCompany'", EditText.class);
+    target.tvAddressNum = Utils.findRequiredViewAsType(source, R.id.tv_address_num, "field 'tvAddressNum'", TextView.class);
+    target.etScope = Utils.findRequiredViewAsType(source, R.id.et_scope, "field 'etScope'", EditText.class);
+    target.tvScopeNum = Utils.findRequiredViewAsType(source, R.id.tv_scope_num, "field 'tvScopeNum'", TextView.class);
     // ivCer and ivDel are separate targets: one picks the picture and the other removes it.
     // Swapping the ids would swap the actions.
-    view = c_2.a(source, R.id.iv_cer, "field 'ivCer' and method 'selectFrontIdentifyPic'");
-    target.ivCer = c_2.a(view, R.id.iv_cer, "field 'ivCer'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_cer, "field 'ivCer' and method 'selectFrontIdentifyPic'");
+    target.ivCer = Utils.castView(view, R.id.iv_cer, "field 'ivCer'", ImageView.class);
     ivCerView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -132,8 +132,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.selectFrontIdentifyPic(p0);
       }
     });
-    view = c_2.a(source, R.id.iv_delete_icon, "field 'ivDel' and method 'removePicture'");
-    target.ivDel = c_2.a(view, R.id.iv_delete_icon, "field 'ivDel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete_icon, "field 'ivDel' and method 'removePicture'");
+    target.ivDel = Utils.castView(view, R.id.iv_delete_icon, "field 'ivDel'", ImageView.class);
     ivDelView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -141,8 +141,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.removePicture(p0);
       }
     });
-    view = c_2.a(source, R.id.btn_submit, "field 'btnSubmit' and method 'checkBeforeSubmit'");
-    target.btnSubmit = c_2.a(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'checkBeforeSubmit'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -150,8 +150,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.checkBeforeSubmit(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_email, "field 'mTvEmail' and method 'openEmailInputFrameView'");
-    target.mTvEmail = c_2.a(view, R.id.tv_email, "field 'mTvEmail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_email, "field 'mTvEmail' and method 'openEmailInputFrameView'");
+    target.mTvEmail = Utils.castView(view, R.id.tv_email, "field 'mTvEmail'", TextView.class);
     tvEmailView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -159,8 +159,8 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.openEmailInputFrameView(p0);
       }
     });
-    view = c_2.a(source, R.id.layout_email, "field 'mLayoutEmail' and method 'openEmailInputFrameView'");
-    target.mLayoutEmail = c_2.a(view, R.id.layout_email, "field 'mLayoutEmail'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_email, "field 'mLayoutEmail' and method 'openEmailInputFrameView'");
+    target.mLayoutEmail = Utils.castView(view, R.id.layout_email, "field 'mLayoutEmail'", RelativeLayout.class);
     layoutEmailView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -168,11 +168,11 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.openEmailInputFrameView(p0);
       }
     });
-    target.mApplyMasterXinIntroduceTv = c_2.b(source, R.id.apply_master_xin_introduce_tv, "field 'mApplyMasterXinIntroduceTv'", TextView.class);
-    target.mLlTiaokuan = c_2.b(source, R.id.ll_tiaokuan, "field 'mLlTiaokuan'", LinearLayout.class);
+    target.mApplyMasterXinIntroduceTv = Utils.findRequiredViewAsType(source, R.id.apply_master_xin_introduce_tv, "field 'mApplyMasterXinIntroduceTv'", TextView.class);
+    target.mLlTiaokuan = Utils.findRequiredViewAsType(source, R.id.ll_tiaokuan, "field 'mLlTiaokuan'", LinearLayout.class);
     // This view and tv_protocol are never stored on the activity. Only the listener reference is
     // kept here. goBack() and openProtocol() receive no view argument.
-    view = c_2.a(source, R.id.apply_return_image, "method 'goBack'");
+    view = Utils.findRequiredView(source, R.id.apply_return_image, "method 'goBack'");
     goBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -180,7 +180,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
         target.goBack();
       }
     });
-    view = c_2.a(source, R.id.tv_protocol, "method 'openProtocol'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'openProtocol'");
     protocolView = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.cysania.circle.view.NineGridView;
@@ -33,8 +33,8 @@ public class ButtJointDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The back icon is bound as a field and also wired to onViewClicked(), which closes the
     // screen.
-    view = c_2.a(source, R.id.iv_buttjoint_detail_back, "field 'mIvButtjointDetailBack' and method 'onViewClicked'");
-    target.mIvButtjointDetailBack = c_2.a(view, R.id.iv_buttjoint_detail_back, "field 'mIvButtjointDetailBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_buttjoint_detail_back, "field 'mIvButtjointDetailBack' and method 'onViewClicked'");
+    target.mIvButtjointDetailBack = Utils.castView(view, R.id.iv_buttjoint_detail_back, "field 'mIvButtjointDetailBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -43,14 +43,14 @@ public class ButtJointDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // The remaining views are display-only and get no handlers.
-    target.mTvButtjointTitle = c_2.b(source, R.id.tv_buttjoint_title, "field 'mTvButtjointTitle'", TextView.class);
-    target.mTvButtjointContent = c_2.b(source, R.id.tv_buttjoint_content, "field 'mTvButtjointContent'", TextView.class);
-    target.mTvButtjointContent2 = c_2.b(source, R.id.tv_buttjoint_content2, "field 'mTvButtjointContent2'", TextView.class);
-    target.nineGridView = c_2.b(source, R.id.grid_view, "field 'nineGridView'", NineGridView.class);
-    target.mTvContactName = c_2.b(source, R.id.tv_contact_name, "field 'mTvContactName'", TextView.class);
-    target.mTvContactTel = c_2.b(source, R.id.tv_contact_tel, "field 'mTvContactTel'", TextView.class);
-    target.mTvContactComName = c_2.b(source, R.id.tv_contact_comName, "field 'mTvContactComName'", TextView.class);
-    target.mTvDate = c_2.b(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+    target.mTvButtjointTitle = Utils.findRequiredViewAsType(source, R.id.tv_buttjoint_title, "field 'mTvButtjointTitle'", TextView.class);
+    target.mTvButtjointContent = Utils.findRequiredViewAsType(source, R.id.tv_buttjoint_content, "field 'mTvButtjointContent'", TextView.class);
+    target.mTvButtjointContent2 = Utils.findRequiredViewAsType(source, R.id.tv_buttjoint_content2, "field 'mTvButtjointContent2'", TextView.class);
+    target.nineGridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'nineGridView'", NineGridView.class);
+    target.mTvContactName = Utils.findRequiredViewAsType(source, R.id.tv_contact_name, "field 'mTvContactName'", TextView.class);
+    target.mTvContactTel = Utils.findRequiredViewAsType(source, R.id.tv_contact_tel, "field 'mTvContactTel'", TextView.class);
+    target.mTvContactComName = Utils.findRequiredViewAsType(source, R.id.tv_contact_comName, "field 'mTvContactComName'", TextView.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -33,16 +33,16 @@ public class BuyingLeadsActivity_ViewBinding implements Unbinder {
 
         // Every id looked up here has to exist in activity_buying_leads, with the view type named
         // in the call.
-        target.backImage = c_2.b(source, R.id.buy_leads_back, "field 'backImage'", ImageView.class);
-        target.mTvZixunDate = c_2.b(source, R.id.buy_leads_date_tv, "field 'mTvZixunDate'", TextView.class);
-        target.userImage = c_2.b(source, R.id.buy_leads_user_image, "field 'userImage'", CircleImageView.class);
-        target.userNameTitleTv = c_2.b(source, R.id.buy_leads_user_name_title_tv, "field 'userNameTitleTv'", TextView.class);
-        target.contentTv = c_2.b(source, R.id.buy_leads_content_tv, "field 'contentTv'", TextView.class);
-        target.contactNameTv = c_2.b(source, R.id.buy_leads_name_tv, "field 'contactNameTv'", TextView.class);
-        target.contactPhoneTv = c_2.b(source, R.id.buy_leads_phone_tv, "field 'contactPhoneTv'", TextView.class);
-        target.contactCompanyTv = c_2.b(source, R.id.buy_leads_company_name_tv, "field 'contactCompanyTv'", TextView.class);
-        target.userRels = c_2.b(source, R.id.buy_leads_user_rels, "field 'userRels'", RelativeLayout.class);
-        target.rv = c_2.b(source, R.id.buy_leads_rv, "field 'rv'", RecyclerView.class);
+        target.backImage = Utils.findRequiredViewAsType(source, R.id.buy_leads_back, "field 'backImage'", ImageView.class);
+        target.mTvZixunDate = Utils.findRequiredViewAsType(source, R.id.buy_leads_date_tv, "field 'mTvZixunDate'", TextView.class);
+        target.userImage = Utils.findRequiredViewAsType(source, R.id.buy_leads_user_image, "field 'userImage'", CircleImageView.class);
+        target.userNameTitleTv = Utils.findRequiredViewAsType(source, R.id.buy_leads_user_name_title_tv, "field 'userNameTitleTv'", TextView.class);
+        target.contentTv = Utils.findRequiredViewAsType(source, R.id.buy_leads_content_tv, "field 'contentTv'", TextView.class);
+        target.contactNameTv = Utils.findRequiredViewAsType(source, R.id.buy_leads_name_tv, "field 'contactNameTv'", TextView.class);
+        target.contactPhoneTv = Utils.findRequiredViewAsType(source, R.id.buy_leads_phone_tv, "field 'contactPhoneTv'", TextView.class);
+        target.contactCompanyTv = Utils.findRequiredViewAsType(source, R.id.buy_leads_company_name_tv, "field 'contactCompanyTv'", TextView.class);
+        target.userRels = Utils.findRequiredViewAsType(source, R.id.buy_leads_user_rels, "field 'userRels'", RelativeLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.buy_leads_rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override

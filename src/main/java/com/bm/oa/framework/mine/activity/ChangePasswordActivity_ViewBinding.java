@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -51,12 +51,12 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     public ChangePasswordActivity_ViewBinding(ChangePasswordActivity target, View source) {
         this.target = target;
 
-        target.tvMsg = c_2.b(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+        target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
         View view;
         // Each view is looked up once. The same reference fills the activity field and carries the
         // listener.
-        view = c_2.a(source, R.id.et_code, "field 'etCode' and method 'onCodeChange'");
-        target.etCode = c_2.a(view, R.id.et_code, "field 'etCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_code, "field 'etCode' and method 'onCodeChange'");
+        target.etCode = Utils.castView(view, R.id.et_code, "field 'etCode'", EditText.class);
         etCodeView = view;
         // Only afterTextChanged forwards, passing the final text. The other two callbacks are left
         // empty on purpose to satisfy TextWatcher.
@@ -77,8 +77,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(etCodeTextWatcher);
-        view = c_2.a(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
-        target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
+        target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
         tvGetCodeView = view;
         // While the countdown runs, getCode's view is set unclickable, but this listener stays
         // attached.
@@ -88,8 +88,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 target.getCode();
             }
         });
-        view = c_2.a(source, R.id.et_old_pwd, "field 'etOld' and method 'onOldChange'");
-        target.etOld = c_2.a(view, R.id.et_old_pwd, "field 'etOld'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_old_pwd, "field 'etOld' and method 'onOldChange'");
+        target.etOld = Utils.castView(view, R.id.et_old_pwd, "field 'etOld'", EditText.class);
         etOldView = view;
         etOldTextWatcher = new TextWatcher() {
             @Override
@@ -108,8 +108,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(etOldTextWatcher);
-        view = c_2.a(source, R.id.iv_old_clear, "field 'ivOldClear' and method 'clearOld'");
-        target.ivOldClear = c_2.a(view, R.id.iv_old_clear, "field 'ivOldClear'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_old_clear, "field 'ivOldClear' and method 'clearOld'");
+        target.ivOldClear = Utils.castView(view, R.id.iv_old_clear, "field 'ivOldClear'", ImageView.class);
         ivOldClearView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -117,8 +117,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 target.clearOld();
             }
         });
-        view = c_2.a(source, R.id.cb_old_see, "field 'cbOldSee' and method 'onOldSee'");
-        target.cbOldSee = c_2.a(view, R.id.cb_old_see, "field 'cbOldSee'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.cb_old_see, "field 'cbOldSee' and method 'onOldSee'");
+        target.cbOldSee = Utils.castView(view, R.id.cb_old_see, "field 'cbOldSee'", CheckBox.class);
         cbOldSeeView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -126,8 +126,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 target.onOldSee(isChecked);
             }
         });
-        view = c_2.a(source, R.id.et_new_pwd, "field 'etNew' and method 'onNewChange'");
-        target.etNew = c_2.a(view, R.id.et_new_pwd, "field 'etNew'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_new_pwd, "field 'etNew' and method 'onNewChange'");
+        target.etNew = Utils.castView(view, R.id.et_new_pwd, "field 'etNew'", EditText.class);
         etNewView = view;
         etNewTextWatcher = new TextWatcher() {
             @Override
@@ -146,8 +146,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) view).addTextChangedListener(etNewTextWatcher);
-        view = c_2.a(source, R.id.iv_new_clear, "field 'ivNewClear' and method 'clearNew'");
-        target.ivNewClear = c_2.a(view, R.id.iv_new_clear, "field 'ivNewClear'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_new_clear, "field 'ivNewClear' and method 'clearNew'");
+        target.ivNewClear = Utils.castView(view, R.id.iv_new_clear, "field 'ivNewClear'", ImageView.class);
         ivNewClearView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -155,8 +155,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 target.clearNew();
             }
         });
-        view = c_2.a(source, R.id.cb_new_see, "field 'cbNewSee' and method 'onNewSee'");
-        target.cbNewSee = c_2.a(view, R.id.cb_new_see, "field 'cbNewSee'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.cb_new_see, "field 'cbNewSee' and method 'onNewSee'");
+        target.cbNewSee = Utils.castView(view, R.id.cb_new_see, "field 'cbNewSee'", CheckBox.class);
         cbNewSeeView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -164,8 +164,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 target.onNewSee(isChecked);
             }
         });
-        view = c_2.a(source, R.id.bn_modify, "field 'bnModify' and method 'modifyEnsure'");
-        target.bnModify = c_2.a(view, R.id.bn_modify, "field 'bnModify'", Button.class);
+        view = Utils.findRequiredView(source, R.id.bn_modify, "field 'bnModify' and method 'modifyEnsure'");
+        target.bnModify = Utils.castView(view, R.id.bn_modify, "field 'bnModify'", Button.class);
         bnModifyView = view;
         view.setOnClickListener(new b() {
             @Override
@@ -176,7 +176,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
 
         // The back icon has no field in the activity. Only its click handler is bound, so unbind
         // only clears that listener.
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
         view.setOnClickListener(new b() {
             @Override

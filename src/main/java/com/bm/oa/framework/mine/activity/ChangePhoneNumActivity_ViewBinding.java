@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -44,9 +44,9 @@ public class ChangePhoneNumActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvMsg = Utils.b(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
-    view = Utils.a(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChange'");
-    target.etPhone = Utils.a(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'onPhoneChange'");
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditText.class);
     etPhoneView = view;
     // Only afterTextChanged forwards to the activity. The other two callbacks are required by
     // TextWatcher and do nothing.
@@ -65,8 +65,8 @@ public class ChangePhoneNumActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etPhoneTextWatcher);
-    view = Utils.a(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'tapPhoneClear'");
-    target.ivPhoneClear = Utils.a(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'tapPhoneClear'");
+    target.ivPhoneClear = Utils.castView(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
     ivPhoneClearView = view;
     // Debouncing listener, so a fast double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,8 +75,8 @@ public class ChangePhoneNumActivity_ViewBinding implements Unbinder {
         target.tapPhoneClear();
       }
     });
-    view = Utils.a(source, R.id.et_code, "field 'etCode' and method 'onCodeChange'");
-    target.etCode = Utils.a(view, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_code, "field 'etCode' and method 'onCodeChange'");
+    target.etCode = Utils.castView(view, R.id.et_code, "field 'etCode'", EditText.class);
     etCodeView = view;
     // Passes the edited text along to onCodeChange, which only updates the ensure button.
     etCodeTextWatcher = new TextWatcher() {
@@ -94,8 +94,8 @@ public class ChangePhoneNumActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(etCodeTextWatcher);
-    view = Utils.a(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
-    target.tvGetCode = Utils.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     tvGetCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class ChangePhoneNumActivity_ViewBinding implements Unbinder {
         target.getCode();
       }
     });
-    view = Utils.a(source, R.id.bn_ensure, "field 'bnEnsure' and method 'tapEnsure'");
-    target.bnEnsure = Utils.a(view, R.id.bn_ensure, "field 'bnEnsure'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bn_ensure, "field 'bnEnsure' and method 'tapEnsure'");
+    target.bnEnsure = Utils.castView(view, R.id.bn_ensure, "field 'bnEnsure'", Button.class);
     bnEnsureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class ChangePhoneNumActivity_ViewBinding implements Unbinder {
     });
     // Back button has no field on the activity, only a click handler, so it is kept only in
     // ivBackView.
-    view = Utils.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

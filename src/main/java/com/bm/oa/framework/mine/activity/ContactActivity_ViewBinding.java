@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.DebouncingOnClickListener;
-import butterknife.c.Utils;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -27,10 +27,10 @@ public class ContactActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerVip = Utils.b(source, R.id.recycler_vip, "field 'recyclerVip'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerVip = Utils.findRequiredViewAsType(source, R.id.recycler_vip, "field 'recyclerVip'", RecyclerView.class);
     // One click on the back view runs both handlers, first back() and then onViewClicked().
-    view = Utils.a(source, R.id.iv_back, "method 'back' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back' and method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -20,9 +20,9 @@ public class DeleteInfoActivity_ViewBinding implements Unbinder {
   public DeleteInfoActivity_ViewBinding(DeleteInfoActivity target, View source) {
     this.target = target;
 
-    target.backImage = c_2.b(source, R.id.iv_back, "field 'backImage'", ImageView.class);
-    target.deleteInfoTv = c_2.b(source, R.id.delete_info_null_tv, "field 'deleteInfoTv'", TextView.class);
-    target.deleteInfoImage = c_2.b(source, R.id.delete_info_null_image, "field 'deleteInfoImage'", ImageView.class);
+    target.backImage = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'backImage'", ImageView.class);
+    target.deleteInfoTv = Utils.findRequiredViewAsType(source, R.id.delete_info_null_tv, "field 'deleteInfoTv'", TextView.class);
+    target.deleteInfoImage = Utils.findRequiredViewAsType(source, R.id.delete_info_null_image, "field 'deleteInfoImage'", ImageView.class);
   }
 
   @Override

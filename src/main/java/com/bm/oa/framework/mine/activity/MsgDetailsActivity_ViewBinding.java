@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -24,8 +24,8 @@ public class MsgDetailsActivity_ViewBinding implements Unbinder {
 
     View view;
     // The same back view supplies both the ivBack field and the onViewClicked listener.
-    view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new b() {
       @Override
@@ -34,8 +34,8 @@ public class MsgDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvContent = c_2.b(source, R.id.activity_news_details_content_textView, "field 'tvContent'", TextView.class);
-    target.tvDate = c_2.b(source, R.id.activity_news_details_date_textView, "field 'tvDate'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.activity_news_details_content_textView, "field 'tvContent'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.activity_news_details_date_textView, "field 'tvDate'", TextView.class);
   }
 
   @Override

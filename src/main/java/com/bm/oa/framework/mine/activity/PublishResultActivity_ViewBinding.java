@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.cysania.circle.view.NineGridView;
@@ -25,9 +25,9 @@ public class PublishResultActivity_ViewBinding implements Unbinder {
   public PublishResultActivity_ViewBinding(final PublishResultActivity target, View source) {
     this.target = target;
 
-    target.nineGridView = c_2.b(source, R.id.grid_view, "field 'nineGridView'", NineGridView.class);
+    target.nineGridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'nineGridView'", NineGridView.class);
     View view;
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBack = view;
     view.setOnClickListener(new b() {
       @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -33,11 +33,11 @@ public class RecommendFriendsActivity_ViewBinding implements Unbinder {
   public RecommendFriendsActivity_ViewBinding(final RecommendFriendsActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // One local is reused for each lookup. Each view is also kept in its own field so unbind can
     // clear its listener.
     View view;
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBack = view;
     view.setOnClickListener(new b() {
       @Override
@@ -47,7 +47,7 @@ public class RecommendFriendsActivity_ViewBinding implements Unbinder {
     });
     // The description string names the target method. It is used in the error message if the id is
     // missing from the layout.
-    view = c_2.a(source, R.id.tv_contact, "method 'shareContact'");
+    view = Utils.findRequiredView(source, R.id.tv_contact, "method 'shareContact'");
     tvContact = view;
     view.setOnClickListener(new b() {
       @Override
@@ -55,7 +55,7 @@ public class RecommendFriendsActivity_ViewBinding implements Unbinder {
         target.shareContact();
       }
     });
-    view = c_2.a(source, R.id.tv_wx, "method 'shareWX'");
+    view = Utils.findRequiredView(source, R.id.tv_wx, "method 'shareWX'");
     tvWx = view;
     view.setOnClickListener(new b() {
       @Override
@@ -63,7 +63,7 @@ public class RecommendFriendsActivity_ViewBinding implements Unbinder {
         target.shareWX();
       }
     });
-    view = c_2.a(source, R.id.tv_friend, "method 'shareFriend'");
+    view = Utils.findRequiredView(source, R.id.tv_friend, "method 'shareFriend'");
     tvFriend = view;
     view.setOnClickListener(new b() {
       @Override
@@ -71,7 +71,7 @@ public class RecommendFriendsActivity_ViewBinding implements Unbinder {
         target.shareFriend();
       }
     });
-    view = c_2.a(source, R.id.tv_qq, "method 'shareQQ'");
+    view = Utils.findRequiredView(source, R.id.tv_qq, "method 'shareQQ'");
     tvQq = view;
     view.setOnClickListener(new b() {
       @Override

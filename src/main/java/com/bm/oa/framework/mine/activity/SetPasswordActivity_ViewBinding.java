@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -50,10 +50,10 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
   public SetPasswordActivity_ViewBinding(final SetPasswordActivity target, View source) {
     this.target = target;
 
-    target.tvMsg = c_2.b(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tvMsg'", TextView.class);
     View view;
-    view = c_2.a(source, R.id.et_code, "field 'etCode' and method 'onCodeChange'");
-    target.etCode = c_2.a(view, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_code, "field 'etCode' and method 'onCodeChange'");
+    target.etCode = Utils.castView(view, R.id.et_code, "field 'etCode'", EditText.class);
     view7f090180 = view;
     // Held in a field because removeTextChangedListener needs this same instance in unbind().
     view7f090180TextWatcher = new TextWatcher() {
@@ -72,8 +72,8 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f090180TextWatcher);
-    view = c_2.a(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
-    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     view7f090768 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -81,8 +81,8 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
         target.getCode();
       }
     });
-    view = c_2.a(source, R.id.et_password, "field 'etPassWord', method 'onPwdChange', and method 'afterTextChanged'");
-    target.etPassWord = c_2.a(view, R.id.et_password, "field 'etPassWord'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_password, "field 'etPassWord', method 'onPwdChange', and method 'afterTextChanged'");
+    target.etPassWord = Utils.castView(view, R.id.et_password, "field 'etPassWord'", EditText.class);
     view7f090195 = view;
     view7f090195TextWatcher = new TextWatcher() {
       @Override
@@ -101,8 +101,8 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(view7f090195TextWatcher);
-    view = c_2.a(source, R.id.cb_pwd_see, "field 'cbPwdSee', method 'tapSeePwd', and method 'onCheckedChanged'");
-    target.cbPwdSee = c_2.a(view, R.id.cb_pwd_see, "field 'cbPwdSee'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_pwd_see, "field 'cbPwdSee', method 'tapSeePwd', and method 'onCheckedChanged'");
+    target.cbPwdSee = Utils.castView(view, R.id.cb_pwd_see, "field 'cbPwdSee'", CheckBox.class);
     view7f09010d = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -112,8 +112,8 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
         target.onCheckedChanged(p1, p2);
       }
     });
-    view = c_2.a(source, R.id.iv_pwd_clear, "field 'ivClear' and method 'clearPwd'");
-    target.ivClear = c_2.a(view, R.id.iv_pwd_clear, "field 'ivClear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_pwd_clear, "field 'ivClear' and method 'clearPwd'");
+    target.ivClear = Utils.castView(view, R.id.iv_pwd_clear, "field 'ivClear'", ImageView.class);
     view7f0902ec = view;
     view.setOnClickListener(new b() {
       @Override
@@ -121,8 +121,8 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
         target.clearPwd();
       }
     });
-    view = c_2.a(source, R.id.bn_submit, "field 'bnSubmit' and method 'submit'");
-    target.bnSubmit = c_2.a(view, R.id.bn_submit, "field 'bnSubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bn_submit, "field 'bnSubmit' and method 'submit'");
+    target.bnSubmit = Utils.castView(view, R.id.bn_submit, "field 'bnSubmit'", Button.class);
     view7f0900b7 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -132,7 +132,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     });
     // Bound for its click only. The target has no field for it, so unbind() clears nothing on the
     // target for it.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f090261 = view;
     view.setOnClickListener(new b() {
       @Override

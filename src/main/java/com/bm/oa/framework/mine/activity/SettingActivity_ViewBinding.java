@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.cysania.view.SwitchButton;
@@ -51,14 +51,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Bound as a plain View, with no type cast.
-    target.vSecurityDot = c_2.a(source, R.id.v_security_dot, "field 'vSecurityDot'");
+    target.vSecurityDot = Utils.findRequiredView(source, R.id.v_security_dot, "field 'vSecurityDot'");
     // The person-settings block has the layout id "ll".
-    target.llPersons = c_2.b(source, R.id.ll, "field 'llPersons'", LinearLayout.class);
+    target.llPersons = Utils.findRequiredViewAsType(source, R.id.ll, "field 'llPersons'", LinearLayout.class);
     View view;
     // Each of the three recommendation switches gets two listeners. Checked-change stores the
     // local value, and click sends the state to the server. Both must be cleared in unbind().
-    view = c_2.a(source, R.id.sb_push_shanghao_set, "field 'sbShang', method 'onShangCheck', and method 'recommendShang'");
-    target.sbShang = c_2.a(view, R.id.sb_push_shanghao_set, "field 'sbShang'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.sb_push_shanghao_set, "field 'sbShang', method 'onShangCheck', and method 'recommendShang'");
+    target.sbShang = Utils.castView(view, R.id.sb_push_shanghao_set, "field 'sbShang'", SwitchButton.class);
     view7f090596 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -72,8 +72,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.recommendShang();
       }
     });
-    view = c_2.a(source, R.id.sb_push_xinhao_set, "field 'sbXinHao', method 'onXinHaoCheck', and method 'recommendXinHao'");
-    target.sbXinHao = c_2.a(view, R.id.sb_push_xinhao_set, "field 'sbXinHao'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.sb_push_xinhao_set, "field 'sbXinHao', method 'onXinHaoCheck', and method 'recommendXinHao'");
+    target.sbXinHao = Utils.castView(view, R.id.sb_push_xinhao_set, "field 'sbXinHao'", SwitchButton.class);
     view7f090597 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -87,8 +87,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.recommendXinHao();
       }
     });
-    view = c_2.a(source, R.id.sb_push_friend_set, "field 'sbFriend', method 'onFriendCheck', and method 'recommendFriend'");
-    target.sbFriend = c_2.a(view, R.id.sb_push_friend_set, "field 'sbFriend'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.sb_push_friend_set, "field 'sbFriend', method 'onFriendCheck', and method 'recommendFriend'");
+    target.sbFriend = Utils.castView(view, R.id.sb_push_friend_set, "field 'sbFriend'", SwitchButton.class);
     view7f090595 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -104,8 +104,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     // Push gets only a checked-change listener. Its state stays in local preferences and is never
     // passed to updateStatus.
-    view = c_2.a(source, R.id.sb_push, "field 'sbPush' and method 'onPushCheck'");
-    target.sbPush = c_2.a(view, R.id.sb_push, "field 'sbPush'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.sb_push, "field 'sbPush' and method 'onPushCheck'");
+    target.sbPush = Utils.castView(view, R.id.sb_push, "field 'sbPush'", SwitchButton.class);
     view7f090594 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -113,8 +113,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onPushCheck(p2);
       }
     });
-    view = c_2.a(source, R.id.tv_exit, "field 'tvExit' and method 'tapExit'");
-    target.tvExit = c_2.a(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exit, "field 'tvExit' and method 'tapExit'");
+    target.tvExit = Utils.castView(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
     view7f09074c = view;
     view.setOnClickListener(new b() {
       @Override
@@ -123,7 +123,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     // Bound for its click only. The target has no field for it.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f090261 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -131,7 +131,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_details, "method 'openDetails'");
+    view = Utils.findRequiredView(source, R.id.tv_details, "method 'openDetails'");
     view7f090707 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -139,7 +139,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.openDetails();
       }
     });
-    view = c_2.a(source, R.id.ll_security, "method 'openAccount'");
+    view = Utils.findRequiredView(source, R.id.ll_security, "method 'openAccount'");
     view7f0903fa = view;
     view.setOnClickListener(new b() {
       @Override
@@ -147,7 +147,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.openAccount();
       }
     });
-    view = c_2.a(source, R.id.tv_clear_cache, "method 'clearCache'");
+    view = Utils.findRequiredView(source, R.id.tv_clear_cache, "method 'clearCache'");
     view7f0906a5 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -155,7 +155,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.clearCache();
       }
     });
-    view = c_2.a(source, R.id.tv_update, "method 'versionUpdate'");
+    view = Utils.findRequiredView(source, R.id.tv_update, "method 'versionUpdate'");
     view7f0908fb = view;
     view.setOnClickListener(new b() {
       @Override
@@ -163,7 +163,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.versionUpdate();
       }
     });
-    view = c_2.a(source, R.id.tv_protocol, "method 'tapPrivilege'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'tapPrivilege'");
     view7f09083e = view;
     view.setOnClickListener(new b() {
       @Override
@@ -172,7 +172,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.tapPrivilege(p1);
       }
     });
-    view = c_2.a(source, R.id.rl_about_us, "method 'aboutUs'");
+    view = Utils.findRequiredView(source, R.id.rl_about_us, "method 'aboutUs'");
     view7f090523 = view;
     view.setOnClickListener(new b() {
       @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -25,8 +25,8 @@ public class ZiXunEquMsgDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        view = c_2.a(source, R.id.iv_link_avatar, "method 'tapAvatar'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_link_avatar, "method 'tapAvatar'");
         view7f0902c7 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -34,7 +34,7 @@ public class ZiXunEquMsgDetailActivity_ViewBinding implements Unbinder {
                 target.tapAvatar();
             }
         });
-        view = c_2.a(source, R.id.tv_link_phone, "method 'tapPhone'");
+        view = Utils.findRequiredView(source, R.id.tv_link_phone, "method 'tapPhone'");
         view7f0907a6 = view;
         view.setOnClickListener(new b() {
             @Override
@@ -42,7 +42,7 @@ public class ZiXunEquMsgDetailActivity_ViewBinding implements Unbinder {
                 target.tapPhone();
             }
         });
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         view7f090261 = view;
         view.setOnClickListener(new b() {
             @Override

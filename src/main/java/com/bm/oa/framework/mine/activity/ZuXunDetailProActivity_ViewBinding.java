@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.bm.oa.commonviews.toolbar.HeadingBar;
@@ -33,14 +33,14 @@ public class ZuXunDetailProActivity_ViewBinding implements Unbinder {
   public ZuXunDetailProActivity_ViewBinding(final ZuXunDetailProActivity target, View source) {
     this.target = target;
 
-    target.mHeadTitleBar = c_2.b(source, R.id.head_title_bar, "field 'mHeadTitleBar'", HeadingBar.class);
-    target.mTvStateDetail = c_2.b(source, R.id.tv_state_detail, "field 'mTvStateDetail'", TextView.class);
-    target.mTvTimeDetail = c_2.b(source, R.id.tv_time_detail, "field 'mTvTimeDetail'", TextView.class);
-    target.mTvNameDetail = c_2.b(source, R.id.tv_name_detail, "field 'mTvNameDetail'", TextView.class);
-    target.mTvTelDetail = c_2.b(source, R.id.tv_tel_detail, "field 'mTvTelDetail'", TextView.class);
-    target.mTvAddressDetail = c_2.b(source, R.id.tv_address_detail, "field 'mTvAddressDetail'", TextView.class);
-    View view = c_2.a(source, R.id.riv_avator, "field 'mRivAvator' and method 'onClick'");
-    target.mRivAvator = c_2.a(view, R.id.riv_avator, "field 'mRivAvator'", ImageView.class);
+    target.mHeadTitleBar = Utils.findRequiredViewAsType(source, R.id.head_title_bar, "field 'mHeadTitleBar'", HeadingBar.class);
+    target.mTvStateDetail = Utils.findRequiredViewAsType(source, R.id.tv_state_detail, "field 'mTvStateDetail'", TextView.class);
+    target.mTvTimeDetail = Utils.findRequiredViewAsType(source, R.id.tv_time_detail, "field 'mTvTimeDetail'", TextView.class);
+    target.mTvNameDetail = Utils.findRequiredViewAsType(source, R.id.tv_name_detail, "field 'mTvNameDetail'", TextView.class);
+    target.mTvTelDetail = Utils.findRequiredViewAsType(source, R.id.tv_tel_detail, "field 'mTvTelDetail'", TextView.class);
+    target.mTvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'mTvAddressDetail'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.riv_avator, "field 'mRivAvator' and method 'onClick'");
+    target.mRivAvator = Utils.castView(view, R.id.riv_avator, "field 'mRivAvator'", ImageView.class);
     // Kept so unbind() can remove the listener that keeps a reference to the activity.
     view7f090514 = view;
     view.setOnClickListener(new b() {
@@ -51,8 +51,8 @@ public class ZuXunDetailProActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_com_title, "field 'mTvComTitle' and method 'onClick'");
-    target.mTvComTitle = c_2.a(view, R.id.tv_com_title, "field 'mTvComTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_com_title, "field 'mTvComTitle' and method 'onClick'");
+    target.mTvComTitle = Utils.castView(view, R.id.tv_com_title, "field 'mTvComTitle'", TextView.class);
     view7f0906b5 = view;
     view.setOnClickListener(new b() {
       @Override
@@ -60,9 +60,9 @@ public class ZuXunDetailProActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTvAccount = c_2.b(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
-    target.mRecDetailAppoint = c_2.b(source, R.id.rec_detail_appoint, "field 'mRecDetailAppoint'", RecyclerView.class);
-    target.mTvComWholeTitle = c_2.b(source, R.id.tv_com_whole_title, "field 'mTvComWholeTitle'", TextView.class);
+    target.mTvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'mTvAccount'", TextView.class);
+    target.mRecDetailAppoint = Utils.findRequiredViewAsType(source, R.id.rec_detail_appoint, "field 'mRecDetailAppoint'", RecyclerView.class);
+    target.mTvComWholeTitle = Utils.findRequiredViewAsType(source, R.id.tv_com_whole_title, "field 'mTvComWholeTitle'", TextView.class);
   }
 
   @Override
