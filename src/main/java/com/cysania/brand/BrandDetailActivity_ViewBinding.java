@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.brand.view.BrandTopLayout;
@@ -38,7 +38,7 @@ public class BrandDetailActivity_ViewBinding implements Unbinder {
         // The clicked view is kept so unbind can remove its listener.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         view7f0b0107 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.back();

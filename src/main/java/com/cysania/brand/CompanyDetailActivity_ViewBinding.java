@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -56,7 +56,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fv_focus, "field 'fvFocus' and method 'optFocus'");
     target.fvFocus = Utils.castView(view, R.id.fv_focus, "field 'fvFocus'", FocusView.class);
     view7f0b00d1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.optFocus();
@@ -71,7 +71,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_evaluate, "field 'llEvaluate' and method 'tapEvaluate'");
     target.llEvaluate = Utils.castView(view, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
     view7f0b0160 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapEvaluate();
@@ -82,7 +82,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     // iv_back only takes a click and is not stored on the activity.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0107 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -90,7 +90,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_com_share, "method 'share'");
     view7f0b0112 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.share();
@@ -98,7 +98,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_com_code, "method 'openQrCode'");
     view7f0b0111 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openQrCode();
@@ -106,7 +106,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_fans_count, "method 'tapFansCount'");
     view7f0b02d0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapFansCount();
@@ -115,7 +115,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     // tv_com_intro and tv_brand_more both open the same intro page through tapComIntro.
     view = Utils.findRequiredView(source, R.id.tv_com_intro, "method 'tapComIntro'");
     view7f0b02ab = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapComIntro();
@@ -123,7 +123,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_brand_more, "method 'tapComIntro'");
     view7f0b029f = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapComIntro();
@@ -131,7 +131,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_com_tel, "method 'showPhoneDialog'");
     view7f0b02ac = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showPhoneDialog();
@@ -139,7 +139,7 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_staff_join, "method 'tapJoin'");
     view7f0b0318 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapJoin();

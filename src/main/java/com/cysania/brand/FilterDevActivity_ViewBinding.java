@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -52,7 +52,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_label_clear, "field 'tvLabelClear' and method 'tapClearLabel'");
     target.tvLabelClear = Utils.castView(view, R.id.tv_label_clear, "field 'tvLabelClear'", TextView.class);
     view7f0b02e5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapClearLabel();
@@ -62,7 +62,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
     target.vMask = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask'");
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0107 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -71,7 +71,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
     // The clicked view is passed on, and the popup is anchored below it.
     view = Utils.findRequiredView(source, R.id.rl_rank, "method 'tapRank'");
     view7f0b0211 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapRank(p0);
@@ -79,7 +79,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_category, "method 'tapCategory'");
     view7f0b020a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCategory(p0);
@@ -87,7 +87,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_price, "method 'tapPrice'");
     view7f0b020f = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapPrice(p0);
@@ -95,7 +95,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
     view7f0b0209 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBrand();
@@ -103,7 +103,7 @@ public class FilterDevActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_region, "method 'tapRegion'");
     view7f0b0212 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapRegion(p0);

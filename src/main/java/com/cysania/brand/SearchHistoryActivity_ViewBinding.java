@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -48,7 +48,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch', method 'tapSearch', method 'onSearchFocused', and method 'onSearchChanged'");
     target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", EditText.class);
     etSearchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.tapSearch();
@@ -83,7 +83,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     target.vMask = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask'");
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.back();
@@ -91,7 +91,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_search_delete, "method 'tapDelete'");
     ivSearchDeleteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.tapDelete();
@@ -99,7 +99,7 @@ public class SearchHistoryActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_search, "method 'clickSearch'");
     tvSearchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.clickSearch();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -49,7 +49,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager' and method 'tapManager'");
     target.tvManager = Utils.castView(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
     viewTvManager = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapManager();
@@ -61,7 +61,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_tap_all, "field 'ivTapAll' and method 'selectedAll'");
     target.ivTapAll = Utils.castView(view, R.id.iv_tap_all, "field 'ivTapAll'", ImageView.class);
     viewIvTapAll = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectedAll();
@@ -71,7 +71,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     // stored on the activity.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     viewIvBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -79,7 +79,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_buy, "method 'tapBuy'");
     viewTvBuy = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBuy();
@@ -87,7 +87,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_quote, "method 'tapQuery'");
     viewTvQuote = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapQuery();
@@ -95,7 +95,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_tap_all, "method 'selectedAll'");
     viewTvTapAll = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectedAll();
@@ -103,7 +103,7 @@ public class CartActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_delete, "method 'deleteCarts'");
     viewTvDelete = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.deleteCarts();

@@ -3,7 +3,7 @@ package com.cysania.market;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.view.ComboRecyclerView;
@@ -29,7 +29,7 @@ public class MartDetailActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", ComboRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

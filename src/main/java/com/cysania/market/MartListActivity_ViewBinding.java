@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -53,7 +53,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
     target.llDrawer = Utils.castView(view, R.id.ll_drawer, "field 'llDrawer'", LinearLayout.class);
     // Each clicked view is kept so that unbind can remove its listener.
     view2131231011 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDrawer();
@@ -68,7 +68,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
     target.flRegion = Utils.findRequiredViewAsType(source, R.id.fl_filter_region, "field 'flRegion'", FlowLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view2131230825 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -76,7 +76,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
     view2131231168 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The clicked view is passed on as the anchor for the dropdown.
@@ -85,7 +85,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_model, "method 'tapModel'");
     view2131231177 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapModel(p0);
@@ -93,7 +93,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_sale, "method 'tapSale'");
     view2131231186 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapSale();
@@ -101,7 +101,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_filter, "method 'tapFilter'");
     view2131231006 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapFilter();
@@ -109,7 +109,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_reset, "method 'tapReset'");
     view2131231055 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapReset();
@@ -117,7 +117,7 @@ public class MartListActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_ensure, "method 'tapEnsure'");
     view2131230859 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapEnsure();

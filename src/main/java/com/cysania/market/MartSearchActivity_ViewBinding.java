@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.view.HistoryLayout;
@@ -59,7 +59,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         target.llDrawer = Utils.castView(view, R.id.ll_drawer, "field 'llDrawer'", LinearLayout.class);
         // The view is kept so unbind can remove its click listener.
         llDrawerView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapDrawer();
@@ -70,7 +70,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch', method 'tapSearchEdit', method 'onSearchFocus', and method 'onSearchChange'");
         target.etSearch = Utils.castView(view, R.id.et_search, "field 'etSearch'", EditText.class);
         etSearchView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapSearchEdit();
@@ -103,7 +103,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_search_del, "field 'ivSearchDel' and method 'delSearchStr'");
         target.ivSearchDel = Utils.castView(view, R.id.iv_search_del, "field 'ivSearchDel'", ImageView.class);
         ivSearchDelView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.delSearchStr();
@@ -124,7 +124,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         // reference is needed to detach the listener later.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.back();
@@ -132,7 +132,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_filter, "method 'tapFilter'");
         tvFilterView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapFilter();
@@ -140,7 +140,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_search, "method 'tapSearch'");
         tvSearchView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapSearch();
@@ -148,7 +148,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_major, "method 'tapMajor'");
         rlMajorView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The tapped view is passed on as the anchor the popup drops down from.
@@ -157,7 +157,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
         rlBrandView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapBrand(v);
@@ -165,7 +165,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_model, "method 'tapModel'");
         rlModelView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapModel(v);
@@ -173,7 +173,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_sale, "method 'tapPrice'");
         rlSaleView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapPrice();
@@ -181,7 +181,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_reset, "method 'tapReset'");
         tvResetView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapReset();
@@ -189,7 +189,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_ensure, "method 'tapEnsure'");
         tvEnsureView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapEnsure();
@@ -199,7 +199,7 @@ public class MartSearchActivity_ViewBinding implements Unbinder {
         // has an empty body.
         view = Utils.findRequiredView(source, R.id.ll_search_mask, "method 'onDispatchEvent'");
         llSearchMaskView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDispatchEvent();

@@ -3,7 +3,7 @@ package com.cysania.market;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class PartOrderDetailActivity_ViewBinding implements Unbinder {
@@ -25,7 +25,7 @@ public class PartOrderDetailActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_step, "method 'tapStep'");
     tvStepView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapStep();

@@ -3,7 +3,7 @@ package com.cysania.market;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
@@ -25,7 +25,7 @@ public class PartQueryActivity_ViewBinding implements Unbinder {
     target.fvPartBrand = Utils.findRequiredViewAsType(source, R.id.fv_part_brand, "field 'fvPartBrand'", FieldView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

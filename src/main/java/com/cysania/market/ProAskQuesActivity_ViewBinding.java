@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class ProAskQuesActivity_ViewBinding implements Unbinder {
@@ -29,7 +29,7 @@ public class ProAskQuesActivity_ViewBinding implements Unbinder {
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_ques_content, "field 'etContent'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_let_ask_back, "method 'goBack'");
     ivLetAskBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goBack();
@@ -37,7 +37,7 @@ public class ProAskQuesActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_commit_ques, "method 'commitQues'");
     tvCommitQuesView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.commitQues();

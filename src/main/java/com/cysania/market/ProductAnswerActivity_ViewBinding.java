@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,7 +35,7 @@ public class ProductAnswerActivity_ViewBinding implements Unbinder {
     // The click views are kept in fields only so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'goBack'");
     view7f0b0100 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goBack();
@@ -43,7 +43,7 @@ public class ProductAnswerActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_let_me_answer, "method 'openEdit'");
     view7f0b02ee = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openEdit();

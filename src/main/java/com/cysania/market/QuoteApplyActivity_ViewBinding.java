@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.view.CompanyGoodsView;
@@ -33,7 +33,7 @@ public class QuoteApplyActivity_ViewBinding implements Unbinder {
     // Each click view is kept in its own field so unbind can detach that listener.
     view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tabSubmit'");
     view7f0b005f = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tabSubmit();
@@ -41,7 +41,7 @@ public class QuoteApplyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0100 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -39,7 +39,7 @@ public class RecordEquipmentActivity_ViewBinding implements Unbinder {
     // right after lookup.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     this.view = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -47,7 +47,7 @@ public class RecordEquipmentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_save, "method 'save'");
     this.view2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.save();
@@ -55,7 +55,7 @@ public class RecordEquipmentActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_share, "method 'share'");
     this.view3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.share();

@@ -3,7 +3,7 @@ package com.cysania.mend;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class MendDetail2Activity_ViewBinding implements Unbinder {
@@ -24,7 +24,7 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.back();
@@ -32,7 +32,7 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_step_gray, "method 'tapStepGray'");
         tvStepGrayView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapStepGray();
@@ -40,7 +40,7 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_step, "method 'tapStep'");
         tvStepView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapStep();
@@ -48,7 +48,7 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.v_track, "method 'tapTrack'");
         vTrackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapTrack();

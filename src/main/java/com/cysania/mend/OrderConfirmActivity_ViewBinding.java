@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.view.OrderDetailView;
@@ -39,7 +39,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_address, "field 'vAddress' and method 'selectAddress'");
     target.vAddress = Utils.castView(view, R.id.ll_address, "field 'vAddress'", AddressSelect.class);
     addressView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectAddress();
@@ -52,7 +52,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'tapCommit'");
     target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     commitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCommit();
@@ -61,7 +61,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     // iv_back and rl_calendar are bound only for clicks, not to fields.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -69,7 +69,7 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_calendar, "method 'selectDate'");
     calendarView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectDate();

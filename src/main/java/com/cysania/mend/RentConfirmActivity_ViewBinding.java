@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.view.AddressSelect;
@@ -44,7 +44,7 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_address, "field 'llAddress' and method 'selectAddress'");
     target.llAddress = Utils.castView(view, R.id.ll_address, "field 'llAddress'", AddressSelect.class);
     llAddressView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectAddress();
@@ -62,7 +62,7 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_summary, "field 'tvSummary' and method 'tapSummary'");
     target.tvSummary = Utils.castView(view, R.id.tv_summary, "field 'tvSummary'", TextView.class);
     tvSummaryView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapSummary();
@@ -71,7 +71,7 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'tapSubmit'");
     target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapSubmit();
@@ -80,7 +80,7 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
     // iv_back and tv_protocol are bound for clicks only and have no fields.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -88,7 +88,7 @@ public class RentConfirmActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'tapProtocol'");
     tvProtocolView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapProtocol();

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -50,7 +50,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     target.cbAuthority = Utils.findRequiredViewAsType(source, R.id.cb_authority, "field 'cbAuthority'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -60,7 +60,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     // tappable, not only the text.
     view = Utils.findRequiredView(source, R.id.ll_name, "method 'tapName'");
     llNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapName();
@@ -68,7 +68,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_phone, "method 'tapPhone'");
     llPhoneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapPhone();
@@ -76,7 +76,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_department, "method 'tapDepart'");
     llDepartmentView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDepart();
@@ -84,7 +84,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_boss, "method 'tapBoss'");
     llBossView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBoss();
@@ -94,7 +94,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     // which ones the user can reach by hiding containers.
     view = Utils.findRequiredView(source, R.id.tv_build, "method 'tapBuild'");
     tvBuildView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBuild();
@@ -102,7 +102,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_re_build, "method 'tapRebuild'");
     tvReBuildView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapRebuild();
@@ -110,7 +110,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_delete, "method 'tapDelete'");
     tvDeleteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDelete();
@@ -118,7 +118,7 @@ public class StaffEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_modify, "method 'tapModify'");
     tvModifyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapModify();

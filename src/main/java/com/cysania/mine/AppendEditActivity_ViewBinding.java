@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
@@ -44,7 +44,7 @@ public class AppendEditActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_time_start, "field 'tvTimeStart' and method 'tapTimeStart'");
     target.tvTimeStart = Utils.castView(view, R.id.tv_time_start, "field 'tvTimeStart'", TextView.class);
     view7f0801cc = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapTimeStart(p0);
@@ -54,7 +54,7 @@ public class AppendEditActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_time_end, "field 'tvTimeEnd' and method 'tapTimeEnd'");
     target.tvTimeEnd = Utils.castView(view, R.id.tv_time_end, "field 'tvTimeEnd'", TextView.class);
     view7f0801e2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapTimeEnd(p0);
@@ -63,7 +63,7 @@ public class AppendEditActivity_ViewBinding implements Unbinder {
     target.vAppend = Utils.findRequiredViewAsType(source, R.id.up_append, "field 'vAppend'", UploadView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800ec = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back(p0);
@@ -72,7 +72,7 @@ public class AppendEditActivity_ViewBinding implements Unbinder {
     // bn_submit calls tabSubmit.
     view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tabSubmit'");
     view7f080063 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tabSubmit(p0);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,7 +35,7 @@ public class AppendListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_append_new, "field 'tvAppendNew' and method 'appNewAppend'");
     target.tvAppendNew = Utils.castView(view, R.id.tv_append_new, "field 'tvAppendNew'", TextView.class);
     view7f0801e0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.appNewAppend(p0);
@@ -46,7 +46,7 @@ public class AppendListActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0800ec = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -45,7 +45,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_submit, "method 'tapSubmit'");
         view7f0b0080 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapSubmit(v);
@@ -53,7 +53,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_industry, "method 'tapIndustry'");
         view7f0b0243 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapIndustry(v);
@@ -61,7 +61,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_major, "method 'tapMajor'");
         view7f0b0245 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapMajor(v);
@@ -69,7 +69,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_identity, "method 'tapIdentity'");
         view7f0b0242 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapIdentity(v);
@@ -77,7 +77,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_xin_name, "method 'tapXinName'");
         view7f0b024e = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapXinName(v);
@@ -87,7 +87,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         // activity.
         view = Utils.findRequiredView(source, R.id.rl_phone, "method 'tapPhone'");
         view7f0b0249 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapPhone();
@@ -95,7 +95,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_name, "method 'tapRlName'");
         view7f0b0247 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapRlName();
@@ -103,7 +103,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_intro, "method 'tapIntro'");
         view7f0b0319 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapIntro();
@@ -111,7 +111,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_front, "method 'tapFront'");
         view7f0b013f = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapFront();
@@ -119,7 +119,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_front_delete, "method 'deleteFront'");
         view7f0b0140 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.deleteFront();
@@ -127,7 +127,7 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         view7f0b0135 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.back();

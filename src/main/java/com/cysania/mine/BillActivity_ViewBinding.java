@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -43,7 +43,7 @@ public class BillActivity_ViewBinding implements Unbinder {
     target.tvDateStart = Utils.castView(view, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
     // Each clickable view is kept in a field so unbind can detach its listener later.
     view2131230814 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectDateStart(p0);
@@ -52,7 +52,7 @@ public class BillActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tvDateEnd' and method 'selectDateEnd'");
     target.tvDateEnd = Utils.castView(view, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
     view2131230815 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectDateEnd(p0);
@@ -61,7 +61,7 @@ public class BillActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask' and method 'tapMask'");
     target.vMask = view;
     view2131231328 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMask();
@@ -70,7 +70,7 @@ public class BillActivity_ViewBinding implements Unbinder {
     // The back icon gets only a click handler. BillActivity has no field for it.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view2131230947 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

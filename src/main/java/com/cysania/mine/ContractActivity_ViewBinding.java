@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
@@ -72,7 +72,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
     target.fvCompany = Utils.castView(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
     companyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapCompany();
@@ -82,7 +82,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fv_industry, "field 'fvIndustry' and method 'tapIndustry'");
     target.fvIndustry = Utils.castView(view, R.id.fv_industry, "field 'fvIndustry'", FieldView.class);
     industryView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapIndustry();
@@ -91,7 +91,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fv_region, "field 'fvRegion' and method 'selectRegion'");
     target.fvRegion = Utils.castView(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
     regionView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.selectRegion();
@@ -99,7 +99,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.back();
@@ -107,7 +107,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'tapProtocol'");
     protocolView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapProtocol();
@@ -115,7 +115,7 @@ public class ContractActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tapSubmit'");
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapSubmit();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
@@ -117,7 +117,7 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_date_start, "field 'tvDateStart' and method 'dateStart'");
     target.tvDateStart = Utils.castView(view, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
     dateStartView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.dateStart(view);
@@ -126,7 +126,7 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tvDateEnd' and method 'dateEnd'");
     target.tvDateEnd = Utils.castView(view, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
     dateEndView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.dateEnd(view);
@@ -137,7 +137,7 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     target.llRefuse = Utils.findRequiredViewAsType(source, R.id.ll_refuse, "field 'llRefuse'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_skip, "method 'skip'");
     skipView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.skip();
@@ -145,7 +145,7 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.back();
@@ -155,7 +155,7 @@ public class ContractEditActivity_ViewBinding implements Unbinder {
     // view.
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'tabSubmit'");
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tabSubmit(view);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.view.FieldImageView;
@@ -106,7 +106,7 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
     target.tvRefuseReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvRefuseReason'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.back();
@@ -115,7 +115,7 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
     // openAppend and contractSubmit receive the clicked view. back takes no arguments.
     view = Utils.findRequiredView(source, R.id.tv_contract_append, "method 'openAppend'");
     appendView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.openAppend(view);
@@ -123,7 +123,7 @@ public class ContractItemActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_submit, "method 'contractSubmit'");
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.contractSubmit(view);

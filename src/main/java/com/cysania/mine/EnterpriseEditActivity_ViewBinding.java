@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
@@ -58,7 +58,7 @@ public class EnterpriseEditActivity_ViewBinding implements Unbinder {
     // tabSubmit and tapPhone both receive the clicked view.
     view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tabSubmit'");
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tabSubmit(view);
@@ -66,7 +66,7 @@ public class EnterpriseEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_phone, "method 'tapPhone'");
     phoneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapPhone(view);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -39,7 +39,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     // Only the clickable views are kept, because unbind() must clear their listeners.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -49,7 +49,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     // openNewFans, ll_system_msg calls openSysMessage, and ll_collect calls openFavor.
     view = Utils.findRequiredView(source, R.id.ll_comment, "method 'openSysMsg'");
     llCommentView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openSysMsg();
@@ -57,7 +57,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_favor, "method 'openStared'");
     llFavorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openStared();
@@ -65,7 +65,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_fans, "method 'openNewFans'");
     llFansView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openNewFans();
@@ -73,7 +73,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_system_msg, "method 'openSysMessage'");
     llSystemMsgView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openSysMessage();
@@ -81,7 +81,7 @@ public class MessageCenterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_collect, "method 'openFavor'");
     llCollectView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openFavor();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 public class OrderSuccessActivity_ViewBinding implements Unbinder {
@@ -26,7 +26,7 @@ public class OrderSuccessActivity_ViewBinding implements Unbinder {
         target.tvPs = Utils.findRequiredViewAsType(source, R.id.tv_ps, "field 'tvPs'", TextView.class);
         view = Utils.findRequiredView(source, R.id.bn_back, "method 'back'");
         view7f0b0066 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.back();

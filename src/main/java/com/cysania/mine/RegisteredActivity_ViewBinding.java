@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -89,7 +89,7 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'tapPhoneClear'");
     target.ivPhoneClear = Utils.castView(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
     ivPhoneClearView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.tapPhoneClear();
       }
@@ -99,7 +99,7 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
     target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     tvGetCodeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.getCode(p0);
       }
@@ -125,7 +125,7 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_pwd_clear, "field 'ivPwdClear' and method 'tapPwdClear'");
     target.ivPwdClear = Utils.castView(view, R.id.iv_pwd_clear, "field 'ivPwdClear'", ImageView.class);
     ivPwdClearView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.tapPwdClear();
       }
@@ -142,7 +142,7 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_protocol, "field 'tvProtocol' and method 'openProtocol'");
     target.tvProtocol = Utils.castView(view, R.id.tv_protocol, "field 'tvProtocol'", TextView.class);
     tvProtocolView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.openProtocol();
       }
@@ -150,7 +150,7 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_privilege, "field 'tvPrivilege' and method 'openPrivilege'");
     target.tvPrivilege = Utils.castView(view, R.id.tv_privilege, "field 'tvPrivilege'", TextView.class);
     tvPrivilegeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.openPrivilege();
       }
@@ -159,28 +159,28 @@ public class RegisteredActivity_ViewBinding implements Unbinder {
     // From here on, views get handlers only and have no matching field on target.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.back();
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_image_code, "method 'getImageCode'");
     llImageCodeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.getImageCode();
       }
     });
     view = Utils.findRequiredView(source, R.id.bn_register, "method 'register'");
     bnRegisterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.register(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_2_login, "method 'openLogin'");
     tvLoginView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.openLogin();
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -48,7 +48,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
     // any tap method requires changing the matching call here.
     view = Utils.findRequiredView(source, R.id.iv_recommend, "method 'findSale'");
     view7f0b012d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.findSale();
@@ -56,7 +56,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'tapSearch'");
     view7f0b0130 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapSearch();
@@ -64,7 +64,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_code_scan, "method 'tapScan'");
     view7f0b010f = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapScan();
@@ -72,7 +72,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_brand_chose, "method 'tapBrandChose'");
     view7f0b0297 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBrandChose();
@@ -80,7 +80,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_machine_rank, "method 'tapMachineRank'");
     view7f0b02eb = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMachineRank();
@@ -88,7 +88,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_newest, "method 'tapNewest'");
     view7f0b02f9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapNewest();
@@ -96,7 +96,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_promote, "method 'tapPromote'");
     view7f0b0305 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapPromote();
@@ -104,7 +104,7 @@ public class BrandFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_channel_edit, "method 'tapChannelEdit'");
     view7f0b02a6 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapChannelEdit();

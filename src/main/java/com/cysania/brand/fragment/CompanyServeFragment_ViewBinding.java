@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
@@ -35,7 +35,7 @@ public class CompanyServeFragment_ViewBinding implements Unbinder {
         View viewTab_1 = Utils.findRequiredView(source, R.id.tab_1, "field 'mTab1' and method 'tap1'");
         target.mTab1 = Utils.castView(viewTab_1, R.id.tab_1, "field 'mTab1'", TextView.class);
         tab1ClickView = viewTab_1;
-        viewTab_1.setOnClickListener(new b() {
+        viewTab_1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tap1();
@@ -44,7 +44,7 @@ public class CompanyServeFragment_ViewBinding implements Unbinder {
         View viewTab_2 = Utils.findRequiredView(source, R.id.tab_2, "field 'mTab2' and method 'tap2'");
         target.mTab2 = Utils.castView(viewTab_2, R.id.tab_2, "field 'mTab2'", TextView.class);
         tab2ClickView = viewTab_2;
-        viewTab_2.setOnClickListener(new b() {
+        viewTab_2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tap2();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
@@ -37,7 +37,7 @@ public class TraderAllFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_major, "field 'tvMajor' and method 'tapMajor'");
         target.tvMajor = Utils.castView(view, R.id.tv_major, "field 'tvMajor'", TextView.class);
         tvMajorView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapMajor();
@@ -46,7 +46,7 @@ public class TraderAllFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_region, "field 'tvRegion' and method 'tapRegion'");
         target.tvRegion = Utils.castView(view, R.id.tv_region, "field 'tvRegion'", TextView.class);
         tvRegionView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRegion();
@@ -55,7 +55,7 @@ public class TraderAllFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_word, "field 'tvWord' and method 'tapWord'");
         target.tvWord = Utils.castView(view, R.id.tv_word, "field 'tvWord'", TextView.class);
         tvWordView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapWord();

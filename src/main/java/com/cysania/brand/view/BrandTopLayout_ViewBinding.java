@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
@@ -39,7 +39,7 @@ public class BrandTopLayout_ViewBinding implements Unbinder {
     target.recyclerComment = Utils.findRequiredViewAsType(source, R.id.recycler_comment, "field 'recyclerComment'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_brand_intro, "method 'tapIntro'");
     tvBrandIntroView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapIntro();
@@ -48,7 +48,7 @@ public class BrandTopLayout_ViewBinding implements Unbinder {
     // Both the intro text and the brand image lead to tapIntro.
     view = Utils.findRequiredView(source, R.id.iv_brand_image, "method 'tapIntro'");
     ivBrandImageView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapIntro();
@@ -56,7 +56,7 @@ public class BrandTopLayout_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_cmt_more, "method 'tapMore'");
     tvCmtMoreView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMore();
@@ -64,7 +64,7 @@ public class BrandTopLayout_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_brand_evaluate, "method 'tapEvaluate'");
     tvBrandEvaluateView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapEvaluate();

@@ -3,7 +3,7 @@ package com.cysania.brand.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
@@ -30,7 +30,7 @@ public class StaffJoinDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'tapCancel'");
     view7f0b010d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCancel();
@@ -38,7 +38,7 @@ public class StaffJoinDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_join, "method 'tapJoin'");
     view7f0b02e3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapJoin();

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -32,7 +32,7 @@ public class CartBottomDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_ensure, "field 'tvEnsure' and method 'tapEnsure'");
     target.tvEnsure = Utils.castView(view, R.id.tv_ensure, "field 'tvEnsure'", TextView.class);
     viewEnsure = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.tapEnsure();
       }
@@ -40,7 +40,7 @@ public class CartBottomDialog_ViewBinding implements Unbinder {
     target.cvNumber = Utils.findRequiredViewAsType(source, R.id.cv_number, "field 'cvNumber'", CountView.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'close'");
     viewClose = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.close();
       }

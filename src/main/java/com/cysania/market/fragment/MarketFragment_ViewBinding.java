@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -31,28 +31,28 @@ public class MarketFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.rl_msg, "method 'tapMsg'");
     viewMsg = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.tapMsg();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_category, "method 'tapCategory'");
     viewCategory = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.tapCategory();
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_search, "method 'tapSearch'");
     viewSearch = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.tapSearch();
       }
     });
     view = Utils.findRequiredView(source, R.id.fb_cart, "method 'tapCart'");
     viewCart = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.tapCart();
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -38,7 +38,7 @@ public class MartBottomDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_quote, "field 'tvQuote' and method 'tapQuote'");
         target.tvQuote = Utils.castView(view, R.id.tv_quote, "field 'tvQuote'", TextView.class);
         tvQuoteView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.tapQuote();
@@ -47,7 +47,7 @@ public class MartBottomDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_cart, "field 'tvCart' and method 'addCart'");
         target.tvCart = Utils.castView(view, R.id.tv_cart, "field 'tvCart'", TextView.class);
         tvCartView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.addCart();
@@ -56,7 +56,7 @@ public class MartBottomDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_order, "field 'tvOrder' and method 'createOrder'");
         target.tvOrder = Utils.castView(view, R.id.tv_order, "field 'tvOrder'", TextView.class);
         tvOrderView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.createOrder();
@@ -66,7 +66,7 @@ public class MartBottomDialog_ViewBinding implements Unbinder {
         // The close icon gets a click only; no field holds it.
         view = Utils.findRequiredView(source, R.id.iv_close, "method 'close'");
         ivCloseView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.close();

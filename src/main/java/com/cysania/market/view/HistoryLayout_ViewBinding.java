@@ -3,7 +3,7 @@ package com.cysania.market.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -28,7 +28,7 @@ public class HistoryLayout_ViewBinding implements Unbinder {
         target.flPopular = Utils.findRequiredViewAsType(source, R.id.fl_popular, "field 'flPopular'", FlowLayout.class);
 
         viewTapDelete = Utils.findRequiredView(source, R.id.iv_word_delete, "method 'tapDelete'");
-        viewTapDelete.setOnClickListener(new b() {
+        viewTapDelete.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapDelete();

@@ -3,7 +3,7 @@ package com.cysania.market.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -24,7 +24,7 @@ public class MarketRecGoodsLayout_ViewBinding implements Unbinder {
         this.target = target;
 
         viewTapRecAll = Utils.findRequiredView(source, R.id.tv_rec_all, "method 'tapRecAll'");
-        viewTapRecAll.setOnClickListener(new b() {
+        viewTapRecAll.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapRecAll();

@@ -3,7 +3,7 @@ package com.cysania.market.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -24,7 +24,7 @@ public class MarketRecVideoLayout_ViewBinding implements Unbinder {
 
         View view2 = Utils.findRequiredView(view, R.id.tv_rec_all, "method 'tapRecAll'");
         this.recAllView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.tapRecAll();
             }

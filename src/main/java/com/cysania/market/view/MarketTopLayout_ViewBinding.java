@@ -3,7 +3,7 @@ package com.cysania.market.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -30,21 +30,21 @@ public class MarketTopLayout_ViewBinding implements Unbinder {
         target.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
         View view2 = Utils.findRequiredView(view, R.id.tv_form, "method 'tapSelect'");
         this.formView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.tapSelect();
             }
         });
         view2 = Utils.findRequiredView(view, R.id.ll_video, "method 'tapVideo'");
         this.videoView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.tapVideo();
             }
         });
         view2 = Utils.findRequiredView(view, R.id.iv_code, "method 'tapCode'");
         this.codeView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.tapCode();
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -66,7 +66,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     // tapMachine.
     view = Utils.findRequiredView(source, R.id.tv_machine, "method 'tapOld'");
     tvMachine = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapOld();
@@ -74,7 +74,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_jia, "method 'tapJia'");
     tvJia = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapJia();
@@ -82,7 +82,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_dao, "method 'tapDao'");
     tvDao = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDao();
@@ -90,7 +90,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_measure, "method 'tapMeasure'");
     tvMeasure = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMeasure();
@@ -98,7 +98,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_tool, "method 'tapTool'");
     tvTool = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapTool();
@@ -106,7 +106,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_auto, "method 'tapAuto'");
     tvAuto = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapAuto();
@@ -114,7 +114,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_machine_append, "method 'tapMachine'");
     tvMachineAppend = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMachine();
@@ -122,7 +122,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_two_hand, "method 'tapTwoHand'");
     tvTwoHand = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapTwoHand();
@@ -130,7 +130,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_promote_all, "method 'tapPromoteAll'");
     tvPromoteAll = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapPromoteAll();
@@ -138,7 +138,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_rec_goods, "method 'tapRecGoods'");
     rlRecGoods = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapRecGoods();
@@ -146,7 +146,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_rec_company, "method 'tapRecCompany'");
     rlRecCompany = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapRecCompany();
@@ -154,7 +154,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_sale_rank, "method 'tapSaleRank'");
     llSaleRank = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapSaleRank();
@@ -163,7 +163,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     // The method name keeps the capital C to match MarketTopView.tapDisCover exactly.
     view = Utils.findRequiredView(source, R.id.rl_discover, "method 'tapDisCover'");
     rlDiscover = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDisCover();
@@ -171,7 +171,7 @@ public class MarketTopView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_brand, "method 'tapBrand'");
     rlBrand = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBrand();

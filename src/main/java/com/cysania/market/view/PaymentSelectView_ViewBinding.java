@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.market.R;
@@ -34,7 +34,7 @@ public class PaymentSelectView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_by_bank, "field 'rlRank' and method 'tap0'");
     target.rlRank = Utils.castView(view, R.id.rl_by_bank, "field 'rlRank'", LinearLayout.class);
     rlByBank = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tap0();
@@ -43,7 +43,7 @@ public class PaymentSelectView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_by_rent, "field 'rlRent' and method 'tap1'");
     target.rlRent = Utils.castView(view, R.id.rl_by_rent, "field 'rlRent'", LinearLayout.class);
     rlByRent = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tap1();
@@ -52,7 +52,7 @@ public class PaymentSelectView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_by_finance, "field 'rlFinance' and method 'tap2'");
     target.rlFinance = Utils.castView(view, R.id.rl_by_finance, "field 'rlFinance'", LinearLayout.class);
     rlByFinance = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tap2();

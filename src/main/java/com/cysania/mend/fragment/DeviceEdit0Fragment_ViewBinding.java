@@ -3,7 +3,7 @@ package com.cysania.mend.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -32,7 +32,7 @@ public class DeviceEdit0Fragment_ViewBinding implements Unbinder {
         // The next button has no field on the fragment, so it is kept here for unbind to detach
         // its listener.
         bnNextView = Utils.findRequiredView(source, R.id.bn_next, "method 'tapNext'");
-        bnNextView.setOnClickListener(new b() {
+        bnNextView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapNext();

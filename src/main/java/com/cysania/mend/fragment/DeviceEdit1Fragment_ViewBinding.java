@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -32,7 +32,7 @@ public class DeviceEdit1Fragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tv_remark, "field 'tvRemark' and method 'tapRemark'");
         target.tvRemark = Utils.castView(view, R.id.tv_remark, "field 'tvRemark'", TextView.class);
         tvRemarkView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRemark();
@@ -40,7 +40,7 @@ public class DeviceEdit1Fragment_ViewBinding implements Unbinder {
         });
         // Submit has only a click handler and no fragment field.
         bnSubmitView = Utils.findRequiredView(source, R.id.bn_submit, "method 'tapSubmit'");
-        bnSubmitView.setOnClickListener(new b() {
+        bnSubmitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapSubmit();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -58,7 +58,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.mv_repair, "field 'mvRepair' and method 'tapRepairAxis'");
         target.mvRepair = Utils.castView(view, R.id.mv_repair, "field 'mvRepair'", MendView.class);
         mvRepairView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRepairAxis(p0);
@@ -71,21 +71,21 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.tvDeviceTitle = Utils.findRequiredViewAsType(source, R.id.tv_company_belong, "field 'tvDeviceTitle'", TextView.class);
         // Both order panels share tapOrdering and pass the tapped view, whose id picks the tab.
         orderingView = Utils.findRequiredView(source, R.id.ll_ordering, "method 'tapOrdering'");
-        orderingView.setOnClickListener(new b() {
+        orderingView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapOrdering(p0);
             }
         });
         orderedView = Utils.findRequiredView(source, R.id.ll_ordered, "method 'tapOrdering'");
-        orderedView.setOnClickListener(new b() {
+        orderedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapOrdering(p0);
             }
         });
         billView = Utils.findRequiredView(source, R.id.ll_bill, "method 'tapBill'");
-        billView.setOnClickListener(new b() {
+        billView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapBill();
@@ -93,21 +93,21 @@ public class HomeFragment_ViewBinding implements Unbinder {
         });
         // The tapped view is passed on and used as the popup anchor.
         moreView = Utils.findRequiredView(source, R.id.iv_more, "method 'tapMore'");
-        moreView.setOnClickListener(new b() {
+        moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapMore(p0);
             }
         });
         scanView = Utils.findRequiredView(source, R.id.iv_scan, "method 'tapScan'");
-        scanView.setOnClickListener(new b() {
+        scanView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapScan();
             }
         });
         haoView = Utils.findRequiredView(source, R.id.tv_hao_124, "method 'tapHao'");
-        haoView.setOnClickListener(new b() {
+        haoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapHao();
@@ -115,28 +115,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
         });
         // The four repair icons share tapRepairAxis. The passed view's id chooses the category.
         axisView = Utils.findRequiredView(source, R.id.iv_repair_axis, "method 'tapRepairAxis'");
-        axisView.setOnClickListener(new b() {
+        axisView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRepairAxis(p0);
             }
         });
         machineView = Utils.findRequiredView(source, R.id.iv_repair_machine, "method 'tapRepairAxis'");
-        machineView.setOnClickListener(new b() {
+        machineView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRepairAxis(p0);
             }
         });
         electricView = Utils.findRequiredView(source, R.id.iv_repair_electric, "method 'tapRepairAxis'");
-        electricView.setOnClickListener(new b() {
+        electricView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRepairAxis(p0);
             }
         });
         systemView = Utils.findRequiredView(source, R.id.iv_repair_system, "method 'tapRepairAxis'");
-        systemView.setOnClickListener(new b() {
+        systemView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRepairAxis(p0);
@@ -145,28 +145,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // Each order entry calls a handler with a fixed type: install 2, remix 3, skill 4, keep 5,
         // part 6, recycler 7.
         installView = Utils.findRequiredView(source, R.id.tv_install, "method 'tapInstall'");
-        installView.setOnClickListener(new b() {
+        installView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapInstall();
             }
         });
         remixView = Utils.findRequiredView(source, R.id.tv_remix, "method 'tapRemix'");
-        remixView.setOnClickListener(new b() {
+        remixView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRemix();
             }
         });
         skillView = Utils.findRequiredView(source, R.id.tv_skill, "method 'tapSkill'");
-        skillView.setOnClickListener(new b() {
+        skillView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapSkill();
             }
         });
         keepView = Utils.findRequiredView(source, R.id.tv_keep, "method 'tapKeep'");
-        keepView.setOnClickListener(new b() {
+        keepView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapKeep();
@@ -174,28 +174,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
         });
         // This recyclerView is the tv_recycler text, not the device RecyclerView.
         recyclerView = Utils.findRequiredView(source, R.id.tv_recycler, "method 'tapRecycler'");
-        recyclerView.setOnClickListener(new b() {
+        recyclerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRecycler();
             }
         });
         partView = Utils.findRequiredView(source, R.id.tv_part, "method 'tapPart'");
-        partView.setOnClickListener(new b() {
+        partView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapPart();
             }
         });
         rentView = Utils.findRequiredView(source, R.id.tv_rent, "method 'tapRent'");
-        rentView.setOnClickListener(new b() {
+        rentView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapRent();
             }
         });
         addDeviceView = Utils.findRequiredView(source, R.id.tv_add_device_top, "method 'tapAddDevice'");
-        addDeviceView.setOnClickListener(new b() {
+        addDeviceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapAddDevice();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -35,7 +35,7 @@ public class MendFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_home_repair, "method 'tapHomeRepair'");
     // The clicked views are kept so unbind can detach their listeners.
     homeRepairView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapHomeRepair();
@@ -43,7 +43,7 @@ public class MendFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_home_part, "method 'tapHomePart'");
     homePartView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapHomePart();

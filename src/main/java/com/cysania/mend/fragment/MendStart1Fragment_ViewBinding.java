@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -29,7 +29,7 @@ public class MendStart1Fragment_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0123 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -37,7 +37,7 @@ public class MendStart1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_ensure, "method 'tapEnsure'");
     view7f0b0060 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapEnsure();
@@ -45,7 +45,7 @@ public class MendStart1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fv_brand, "method 'tapBrand'");
     view7f0b00ea = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBrand();

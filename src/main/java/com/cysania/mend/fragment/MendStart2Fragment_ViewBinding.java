@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -33,7 +33,7 @@ public class MendStart2Fragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0123 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -41,7 +41,7 @@ public class MendStart2Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_add_device, "method 'tapAddDevice'");
     view7f0b02ce = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapAddDevice();
@@ -49,7 +49,7 @@ public class MendStart2Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_qr_scan, "method 'tapScan'");
     view7f0b036e = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapScan();

@@ -3,7 +3,7 @@ package com.cysania.mend.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -23,7 +23,7 @@ public class OrderEdit1FragmentNew_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_select_engineer, "method 'selectEngineer'");
     view7f0b0380 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectEngineer();

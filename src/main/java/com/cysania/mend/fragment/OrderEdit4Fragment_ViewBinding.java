@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -32,7 +32,7 @@ public class OrderEdit4Fragment_ViewBinding implements Unbinder {
     // Kept so unbind can detach the listener, because the local view is reassigned for the next
     // toggle.
     tvDateOneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDateOne();
@@ -41,7 +41,7 @@ public class OrderEdit4Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_date_five, "field 'tvDateFive' and method 'tapDateFive'");
     target.tvDateFive = Utils.castView(view, R.id.tv_date_five, "field 'tvDateFive'", TextView.class);
     tvDateFiveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDateFive();

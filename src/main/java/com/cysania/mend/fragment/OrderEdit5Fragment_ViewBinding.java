@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -34,7 +34,7 @@ public class OrderEdit5Fragment_ViewBinding implements Unbinder {
     // Stored per toggle because view is reassigned for the next one. unbind needs each reference
     // to remove its listener.
     tvKeepSView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapKeepS();
@@ -43,7 +43,7 @@ public class OrderEdit5Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_keep_l, "field 'tvKeepL' and method 'tapKeepL'");
     target.tvKeepL = Utils.castView(view, R.id.tv_keep_l, "field 'tvKeepL'", TextView.class);
     tvKeepLView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapKeepL();
@@ -52,7 +52,7 @@ public class OrderEdit5Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_keep_a, "field 'tvKeepA' and method 'tapKeepA'");
     target.tvKeepA = Utils.castView(view, R.id.tv_keep_a, "field 'tvKeepA'", TextView.class);
     tvKeepAView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapKeepA();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -67,7 +67,7 @@ public class OrderEdit6Fragment_ViewBinding implements Unbinder {
     // This view is used only as a click target. No field of the fragment holds it.
     view = Utils.findRequiredView(source, R.id.ll_device, "method 'selectDevice'");
     view2131427600 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectDevice();
@@ -75,7 +75,7 @@ public class OrderEdit6Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_select_part, "method 'selectPart'");
     view2131427606 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectPart();

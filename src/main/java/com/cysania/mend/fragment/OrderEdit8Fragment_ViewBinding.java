@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -35,7 +35,7 @@ public class OrderEdit8Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_time_start, "field 'tvTimeStart' and method 'onTapTimeStart'");
     target.tvTimeStart = Utils.castView(view, R.id.tv_time_start, "field 'tvTimeStart'", TextView.class);
     view2131427585 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTapTimeStart();
@@ -44,7 +44,7 @@ public class OrderEdit8Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_time_during, "field 'tvTimeDuring' and method 'onTimeDuring'");
     target.tvTimeDuring = Utils.castView(view, R.id.tv_time_during, "field 'tvTimeDuring'", TextView.class);
     view2131427593 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTimeDuring();
@@ -54,7 +54,7 @@ public class OrderEdit8Fragment_ViewBinding implements Unbinder {
     // This view is used only as a click target for opening the device details.
     view = Utils.findRequiredView(source, R.id.rl_device, "method 'tapDevice'");
     view2131427600 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDevice();

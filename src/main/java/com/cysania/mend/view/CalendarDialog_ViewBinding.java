@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
@@ -33,7 +33,7 @@ public class CalendarDialog_ViewBinding implements Unbinder {
     target.calendarView = Utils.findRequiredViewAsType(source, R.id.cv_date, "field 'calendarView'", CalendarView.class);
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'tapCancel'");
     view1047 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCancel();
@@ -41,7 +41,7 @@ public class CalendarDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'tapConfirm'");
     view1051 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapConfirm();

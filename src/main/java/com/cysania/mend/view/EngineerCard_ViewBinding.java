@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -29,7 +29,7 @@ public class EngineerCard_ViewBinding implements Unbinder {
     // tv_call gets no field; the view is kept only so unbind can remove its click listener.
     view = Utils.findRequiredView(source, R.id.tv_call, "method 'tapCall'");
     tvCallView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCall();

@@ -3,7 +3,7 @@ package com.cysania.mend.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -27,7 +27,7 @@ public class MendGuideDialog_ViewBinding implements Unbinder {
     // The main image confirms through tapEnsure and the close image dismisses through close.
     view = Utils.findRequiredView(source, R.id.iv_dialog_main, "method 'tapEnsure'");
     ivDialogMainView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapEnsure();
@@ -35,7 +35,7 @@ public class MendGuideDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_dialog_close, "method 'close'");
     ivDialogCloseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.close();

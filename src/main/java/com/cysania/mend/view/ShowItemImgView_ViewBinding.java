@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
@@ -38,7 +38,7 @@ public class ShowItemImgView_ViewBinding implements Unbinder {
     viewImage0 = view;
     // A tap on the first image calls tapImage0, which previews index 0. The next two blocks do the
     // same for indexes 1 and 2.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapImage0();
@@ -47,7 +47,7 @@ public class ShowItemImgView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_image1, "field 'ivImage1' and method 'tapImage1'");
     target.ivImage1 = Utils.castView(view, R.id.iv_image1, "field 'ivImage1'", ImageView.class);
     viewImage1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapImage1();
@@ -56,7 +56,7 @@ public class ShowItemImgView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_image2, "field 'ivImage2' and method 'tapImage2'");
     target.ivImage2 = Utils.castView(view, R.id.iv_image2, "field 'ivImage2'", ImageView.class);
     viewImage2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapImage2();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
@@ -60,7 +60,7 @@ public class ForgetStep0Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_phone_clear, "field 'ivPhoneClear' and method 'onPhoneClear'");
     target.ivPhoneClear = Utils.castView(view, R.id.iv_phone_clear, "field 'ivPhoneClear'", ImageView.class);
     view7f0b014b = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPhoneClear();
@@ -69,7 +69,7 @@ public class ForgetStep0Fragment_ViewBinding implements Unbinder {
     // The ll_image_code container, not ivCode itself, takes the click that calls getImageCode.
     view = Utils.findRequiredView(source, R.id.ll_image_code, "method 'getImageCode'");
     view7f0b0185 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getImageCode();
@@ -77,7 +77,7 @@ public class ForgetStep0Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_next, "method 'tapNextStep'");
     view7f0b006c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapNextStep(p0);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
@@ -43,7 +43,7 @@ public class ForgetStep1Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
     target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     view7f0b030c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getCode(p0);
@@ -71,7 +71,7 @@ public class ForgetStep1Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_pwd_new_clear, "field 'ivPwdClear' and method 'onPwdNewClear'");
     target.ivPwdClear = Utils.castView(view, R.id.iv_pwd_new_clear, "field 'ivPwdClear'", ImageView.class);
     view7f0b0152 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPwdNewClear();
@@ -91,7 +91,7 @@ public class ForgetStep1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_ensure, "method 'tapEnsure'");
     view7f0b0069 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapEnsure(p0);

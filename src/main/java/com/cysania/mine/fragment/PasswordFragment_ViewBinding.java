@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
@@ -51,7 +51,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_phone_delete, "field 'ivPhoneClean' and method 'onPhoneClean'");
     target.ivPhoneClean = Utils.castView(view, R.id.iv_phone_delete, "field 'ivPhoneClean'", ImageView.class);
     view7f0b014c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPhoneClean();
@@ -60,7 +60,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_pwd_delete, "field 'ivPwdClean' and method 'onPasswordClean'");
     target.ivPwdClean = Utils.castView(view, R.id.iv_pwd_delete, "field 'ivPwdClean'", ImageView.class);
     view7f0b0151 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPasswordClean();
@@ -120,7 +120,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.bn_login, "method 'tapLogin'");
     view7f0b006b = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapLogin(p0);
@@ -129,7 +129,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     // tv_forget_pwd and tv_register pass the clicked view to their handlers.
     view = Utils.findRequiredView(source, R.id.tv_forget_pwd, "method 'tapForgetPwd'");
     view7f0b0307 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapForgetPwd(p0);
@@ -137,7 +137,7 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_register, "method 'toRegister'");
     view7f0b0352 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.toRegister(p0);

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cysania.mine.R;
@@ -50,7 +50,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
     target.fvCompany = Utils.castView(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
     view2131230997 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCompany();
@@ -59,7 +59,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fv_region, "field 'fvRegion' and method 'tapRegion'");
     target.fvRegion = Utils.castView(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
     view2131230996 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapRegion();
@@ -68,7 +68,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.liv_major, "field 'vMajor' and method 'tapMajors'");
     target.vMajor = Utils.castView(view, R.id.liv_major, "field 'vMajor'", LinearItemView.class);
     view2131230797 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMajors();
@@ -77,7 +77,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.liv_brands, "field 'vBrands' and method 'tapBrands'");
     target.vBrands = Utils.castView(view, R.id.liv_brands, "field 'vBrands'", LinearItemView.class);
     view2131230796 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBrands();
@@ -108,7 +108,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     // These are extra click areas for tapMajors and tapBrands, beside the item views bound above.
     view = Utils.findRequiredView(source, R.id.ll_majors, "method 'tapMajors'");
     view2131231095 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMajors();
@@ -116,7 +116,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_brands, "method 'tapBrands'");
     view2131231098 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapBrands();
@@ -124,7 +124,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_sale_protocol, "method 'tapProtocol'");
     view2131231640 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapProtocol();
@@ -132,7 +132,7 @@ public class SignBusiness1Fragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'tapSubmit'");
     view2131231053 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapSubmit();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -55,7 +55,7 @@ public class MachineFragment_ViewBinding implements Unbinder {
     ((ViewPager) view).addOnPageChangeListener(viewPagerPageChangeListener);
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'clickSearch'");
     searchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickSearch();
@@ -63,7 +63,7 @@ public class MachineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_recommend, "method 'openFind'");
     recommendView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openFind();
@@ -71,7 +71,7 @@ public class MachineFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_code_scan, "method 'openScan'");
     codeScanView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openScan();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -78,7 +78,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName' and method 'tapHead'");
     target.tvUserName = Utils.castView(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
     view1bc8 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapHead(p0);
@@ -88,7 +88,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     target.tvUserPhone = Utils.findRequiredViewAsType(source, R.id.tv_user_phone, "field 'tvUserPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_set, "method 'tapHead'");
     view1bc6 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapHead(p0);
@@ -96,7 +96,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_user_avatar, "method 'tapHead'");
     view1bc5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapHead(p0);
@@ -104,7 +104,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_msg, "method 'tapMyMsg'");
     view1bc3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMyMsg(p0);
@@ -114,7 +114,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     // with type 0.
     view = Utils.findRequiredView(source, R.id.tv_mart_order, "method 'openMyOrder'");
     view1581 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMyOrder(p0);
@@ -122,7 +122,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_mart_quoting, "method 'openMyOrder'");
     view1584 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMyOrder(p0);
@@ -130,7 +130,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_mart_quoted, "method 'openMyOrder'");
     view1582 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMyOrder(p0);
@@ -138,7 +138,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_mart_delivery, "method 'openMyOrder'");
     view158b = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMyOrder(p0);
@@ -146,7 +146,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_mart_reap, "method 'openMyOrder'");
     view1589 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMyOrder(p0);
@@ -154,7 +154,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_mart_evaluate, "method 'openMyOrder'");
     view158c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMyOrder(p0);
@@ -162,7 +162,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_mend_order, "method 'openMendOrder'");
     view1586 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMendOrder(p0);
@@ -170,7 +170,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_mend_doing, "method 'openMendOrder'");
     view1587 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMendOrder(p0);
@@ -178,7 +178,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_mend_finish, "method 'openMendOrder'");
     view1588 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMendOrder(p0);
@@ -188,7 +188,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     // Otherwise a click from a logged-in user does nothing.
     view = Utils.findRequiredView(source, R.id.tv_my_device, "method 'tapContractTool'");
     view1c16 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapContractTool(p0);
@@ -196,7 +196,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_my_address, "method 'tapContractTool'");
     view1c09 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapContractTool(p0);
@@ -204,7 +204,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_my_cart, "method 'tapContractTool'");
     view1c0c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapContractTool(p0);
@@ -212,7 +212,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_my_bill, "method 'tapContractTool'");
     view1bc0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapContractTool(p0);
@@ -220,7 +220,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_contract, "method 'tapContractTool'");
     view1953 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapContractTool(p0);
@@ -228,7 +228,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_approval, "method 'tapContractTool'");
     view194a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapContractTool(p0);
@@ -236,7 +236,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_staff, "method 'tapContractTool'");
     view1ced = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapContractTool(p0);
@@ -246,7 +246,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     // tv_recommend are not.
     view = Utils.findRequiredView(source, R.id.tv_record, "method 'tapCommonTool'");
     view1bcb = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCommonTool(p0);
@@ -254,7 +254,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_history, "method 'tapCommonTool'");
     view1bc1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCommonTool(p0);
@@ -262,7 +262,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_feedback, "method 'tapCommonTool'");
     view1bc2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCommonTool(p0);
@@ -270,7 +270,7 @@ public class MineFragment2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_recommend, "method 'tapCommonTool'");
     view1bc9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCommonTool(p0);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -35,7 +35,7 @@ public class PostFragment_ViewBinding implements Unbinder {
     target.ivPublish = Utils.castView(view, R.id.iv_publish, "field 'ivPublish'", ImageView.class);
     // Kept so unbind() can detach the listener.
     view7f0902eb = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapPublish();
@@ -46,7 +46,7 @@ public class PostFragment_ViewBinding implements Unbinder {
     target.llToast = Utils.findRequiredViewAsType(source, R.id.ll_toast, "field 'llToast'", ViewStub.class);
     view = Utils.findRequiredView(source, R.id.iv_add, "method 'tapFind'");
     view7f090256 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapFind();
@@ -54,7 +54,7 @@ public class PostFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'tapSearch'");
     view7f090302 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapSearch();

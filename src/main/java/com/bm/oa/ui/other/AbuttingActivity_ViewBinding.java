@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -38,7 +38,7 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
     target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     // The clickable views are kept so that unbind can detach their listeners.
     tvNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Passes the clicked view on, so tapName edits that view's own text.
@@ -48,7 +48,7 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'tapPhone'");
     target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     tvPhoneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapPhone(p0);
@@ -57,7 +57,7 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_company, "field 'tvCompany' and method 'tapCompany'");
     target.tvCompany = Utils.castView(view, R.id.tv_company, "field 'tvCompany'", TextView.class);
     tvCompanyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCompany(p0);
@@ -69,7 +69,7 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
     target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_intro_count, "field 'tvCount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'goBack'");
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goBack();
@@ -77,7 +77,7 @@ public class AbuttingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_commit, "method 'tapSubmit'");
     tvCommitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapSubmit();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -30,7 +30,7 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'tapUpdate'");
     target.tvOk = Utils.castView(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
     btnUpdate = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapUpdate();
@@ -40,7 +40,7 @@ public class UpdateDialog_ViewBinding implements Unbinder {
     // it.
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'tapCancel'");
     btnCancel = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCancel();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -45,7 +45,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 		// watcher from the search box.
 		view7f09019c = view;
 		// Clicks on the search box, not focus changes, call onSearchFocus.
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onSearchFocus();
@@ -67,7 +67,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, R.id.ll_popup, "field 'llPopup' and method 'closePop'");
 		target.llPopup = Utils.castView(view, R.id.ll_popup, "field 'llPopup'", LinearLayout.class);
 		view7f0903dd = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				// Passes the popup view itself, and closePop hides the keyboard through that view.
@@ -76,7 +76,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
 		view7f090261 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.back();
@@ -84,7 +84,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.iv_delete, "method 'tapDelete'");
 		view7f090291 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.tapDelete();
@@ -92,7 +92,7 @@ public class DiscoverSearchActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.tv_search, "method 'tapSearch'");
 		view7f090880 = view;
-		view.setOnClickListener(new b() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				// The search button is passed as the view through which tapSearch hides the

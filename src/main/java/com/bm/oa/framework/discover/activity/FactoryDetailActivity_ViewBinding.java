@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -58,7 +58,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_com_back, "field 'mIvComBack' and method 'onViewClicked'");
     target.mIvComBack = Utils.castView(view, R.id.iv_com_back, "field 'mIvComBack'", ImageView.class);
     ivComBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The back, fans, phone and post-want clicks all go through onViewClicked, which branches
@@ -72,7 +72,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_com_funs_num, "field 'mTvComFunsNum' and method 'onViewClicked'");
     target.mTvComFunsNum = Utils.castView(view, R.id.tv_com_funs_num, "field 'mTvComFunsNum'", TextView.class);
     tvComFunsNumView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -88,7 +88,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_com_tel, "field 'mTvComTel' and method 'onViewClicked'");
     target.mTvComTel = Utils.castView(view, R.id.tv_com_tel, "field 'mTvComTel'", TextView.class);
     tvComTelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -97,7 +97,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.factory_info_post_want_tel_image, "field 'mImageComTel' and method 'onViewClicked'");
     target.mImageComTel = Utils.castView(view, R.id.factory_info_post_want_tel_image, "field 'mImageComTel'", ImageView.class);
     factoryInfoPostWantTelImageView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -107,7 +107,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fv_focus, "field 'focusView' and method 'tapFocus'");
     target.focusView = Utils.castView(view, R.id.fv_focus, "field 'focusView'", FocusView.class);
     fvFocusView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapFocus();
@@ -116,7 +116,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.factory_info_post_want_button, "field 'mPostWantBtn' and method 'onViewClicked'");
     target.mPostWantBtn = Utils.castView(view, R.id.factory_info_post_want_button, "field 'mPostWantBtn'", Button.class);
     factoryInfoPostWantButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -126,7 +126,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     // The share and QR views are bound for clicks only. No activity field holds them.
     view = Utils.findRequiredView(source, R.id.iv_com_share, "method 'share'");
     ivComShareView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.share();
@@ -134,7 +134,7 @@ public class FactoryDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_qr_code, "method 'openQrCode'");
     tvQrCodeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openQrCode(p0);

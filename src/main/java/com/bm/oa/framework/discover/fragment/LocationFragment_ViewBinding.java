@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -29,7 +29,7 @@ public class LocationFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_locate, "field 'tvLocate' and method 'tapLocate'");
     target.tvLocate = Utils.castView(view, R.id.tv_locate, "field 'tvLocate'", TextView.class);
     view7f0907a9 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.tapLocate();
@@ -41,7 +41,7 @@ public class LocationFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bn_complete, "field 'bnComplete' and method 'tapComplete'");
     target.bnComplete = Utils.castView(view, R.id.bn_complete, "field 'bnComplete'", Button.class);
     view7f0900ad = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.tapComplete();

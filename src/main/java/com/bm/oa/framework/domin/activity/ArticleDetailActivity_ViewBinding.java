@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -65,7 +65,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     avatarClickView = view;
     // The anonymous listener captures the final target, so the view keeps the activity reachable
     // until unbind removes it.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openPerson();
@@ -76,7 +76,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fv_focus, "field 'fvFocus' and method 'optFocus'");
     target.fvFocus = Utils.castView(view, R.id.fv_focus, "field 'fvFocus'", FocusView.class);
     focusClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.optFocus();
@@ -87,7 +87,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_favor, "field 'llFavor' and method 'favorArticle'");
     target.llFavor = Utils.castView(view, R.id.ll_favor, "field 'llFavor'", LinearLayout.class);
     favorClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.favorArticle();
@@ -96,7 +96,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_unlike, "field 'llUnlike' and method 'unlikeArticle'");
     target.llUnlike = Utils.castView(view, R.id.ll_unlike, "field 'llUnlike'", LinearLayout.class);
     unlikeClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.unlikeArticle();
@@ -109,7 +109,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.action_favor, "field 'ivCollect' and method 'optFavor'");
     target.ivCollect = Utils.castView(view, R.id.action_favor, "field 'ivCollect'", ImageView.class);
     collectClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.optFavor();
@@ -119,7 +119,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     // field on the activity.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -127,7 +127,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.write_comment_layout, "method 'popupComment'");
     writeCommentClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.popupComment();
@@ -135,7 +135,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.action_commont_layout, "method 'optComment'");
     actionCommentClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.optComment();
@@ -143,7 +143,7 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_share, "method 'share'");
     shareClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.share();

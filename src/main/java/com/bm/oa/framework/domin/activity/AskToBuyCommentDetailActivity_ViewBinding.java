@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -56,7 +56,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_star, "field 'ivStar' and method 'optSupport'");
     target.ivStar = Utils.castView(view, R.id.iv_star, "field 'ivStar'", ImageView.class);
     starClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.optSupport();
@@ -64,7 +64,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
@@ -72,7 +72,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_favor, "method 'openFavorList'");
     favorListClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openFavorList();
@@ -80,7 +80,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_post, "method 'openPost'");
     postClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openPost();
@@ -88,7 +88,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_reply_comment, "method 'popupReply'");
     replyClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.popupReply();
@@ -98,7 +98,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     // detach both.
     view = Utils.findRequiredView(source, R.id.iv_avatar, "method 'openPerson'");
     avatarClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openPerson();
@@ -106,7 +106,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_nickname_comment, "method 'openPerson'");
     nicknameClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openPerson();
@@ -114,7 +114,7 @@ public class AskToBuyCommentDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_favor_count, "method 'optSupport'");
     favorCountClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.optSupport();

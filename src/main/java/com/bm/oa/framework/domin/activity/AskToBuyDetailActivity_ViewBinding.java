@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -40,7 +40,7 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
     // collectView for unbind.
     target.tvCollect = Utils.castView(v0, R.id.tv_collect,  "field 'tvCollect'",TextView.class);
     collectView = v0;
-    v0.setOnClickListener(new b(){
+    v0.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View v) {
         target.optCollect();
@@ -54,7 +54,7 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
     // Also serves as the click source for connect(), whose mode is read from this view's text.
     target.tvProDetailBuy=Utils.castView(v1, R.id.tv_pro_detail_buy, "field 'tvProDetailBuy'", TextView.class);
     buyView=v1;
-    v1.setOnClickListener(new b(){
+    v1.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View v) {
         target.connect();
@@ -63,7 +63,7 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
 
     View v2 = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = v2;
-    v2.setOnClickListener(new b() {
+    v2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.back();
@@ -71,7 +71,7 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
     });
     View v3 = Utils.findRequiredView(source, R.id.iv_share, "method 'share'");
     shareView = v3;
-    v3.setOnClickListener(new b() {
+    v3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.share();
@@ -79,7 +79,7 @@ public class AskToBuyDetailActivity_ViewBinding implements Unbinder {
     });
     View v4 = Utils.findRequiredView(source, R.id.tv_write_msg, "method 'writeMsg'");
     writeMsgView = v4;
-    v4.setOnClickListener(new b() {
+    v4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.writeMsg();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -24,7 +24,7 @@ public class GoodsCommentFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_to_ques, "field 'mIvToQues' and method 'onViewClicked'");
     target.mIvToQues = Utils.castView(view, R.id.iv_to_ques, "field 'mIvToQues'", ImageView.class);
     mIvToQuesView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -31,7 +31,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.goods_detail, "field 'goodsDetail' and method 'onClick'");
     target.goodsDetail = Utils.castView(view, R.id.goods_detail, "field 'goodsDetail'", TextView.class);
     goodsDetailClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -40,7 +40,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.goods_config, "field 'goodsConfig' and method 'onClick'");
     target.goodsConfig = Utils.castView(view, R.id.goods_config, "field 'goodsConfig'", TextView.class);
     goodsConfigClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -68,7 +68,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.pull_up_view, "field 'mPullUpView' and method 'pullClick'");
     target.mPullUpView = Utils.castView(view, R.id.pull_up_view, "field 'mPullUpView'", TextView.class);
     pullUpClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.pullClick();
@@ -80,7 +80,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.goods_detail, "field 'mGoodsDetail' and method 'onClick'");
     target.mGoodsDetail = Utils.castView(view, R.id.goods_detail, "field 'mGoodsDetail'", TextView.class);
     goodsDetailClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -89,7 +89,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.goods_config, "field 'mGoodsConfig' and method 'onClick'");
     target.mGoodsConfig = Utils.castView(view, R.id.goods_config, "field 'mGoodsConfig'", TextView.class);
     goodsConfigClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -101,7 +101,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.fab_up, "field 'mFabUp' and method 'topUpClick'");
     target.mFabUp = Utils.castView(view, R.id.fab_up, "field 'mFabUp'", FloatingActionButton.class);
     fabUpClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.topUpClick();
@@ -110,7 +110,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_subscribe, "field 'mBtnSubscribe' and method 'optionSubscribe'");
     target.mBtnSubscribe = Utils.castView(view, R.id.btn_subscribe, "field 'mBtnSubscribe'", TextView.class);
     subscribeClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.optionSubscribe(p0);
@@ -119,7 +119,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_video, "field 'llVideo' and method 'playBannerVideo'");
     target.llVideo = Utils.castView(view, R.id.ll_video, "field 'llVideo'", LinearLayout.class);
     videoClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.playBannerVideo(p0);
@@ -136,7 +136,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_login_now, "field 'tvLoginNow' and method 'popLogin'");
     target.tvLoginNow = Utils.castView(view, R.id.tv_login_now, "field 'tvLoginNow'", TextView.class);
     loginNowClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.popLogin(p0);
@@ -148,7 +148,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_product_config, "field 'llProductConfig' and method 'openProductConfig'");
     target.llProductConfig = Utils.castView(view, R.id.ll_product_config, "field 'llProductConfig'", LinearLayout.class);
     productConfigClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openProductConfig(p0);
@@ -160,7 +160,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_product_question, "field 'llProductQuestion' and method 'openMoreQuestion'");
     target.llProductQuestion = Utils.castView(view, R.id.ll_product_question, "field 'llProductQuestion'", LinearLayout.class);
     productQuestionClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMoreQuestion(p0);
@@ -174,7 +174,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     // click-view fields are the only references kept.
     view = Utils.findRequiredView(source, R.id.tv_qr_code, "method 'showQrCode'");
     qrCodeClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showQrCode(p0);
@@ -182,7 +182,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_relate_all, "method 'openRelateProduct'");
     relateAllClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openRelateProduct(p0);
@@ -190,7 +190,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_video_all, "method 'openRelateVideo'");
     videoAllClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openRelateVideo(p0);
@@ -200,7 +200,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     // handler.
     view = Utils.findRequiredView(source, R.id.tv_question_all, "method 'openMoreQuestion'");
     questionAllClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMoreQuestion(p0);
@@ -208,7 +208,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_comment_all, "method 'openMoreComment'");
     commentAllClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMoreComment(p0);
@@ -216,7 +216,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_company_icon, "method 'openCompanyByAvatar'");
     companyIconClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openCompanyByAvatar(p0);
@@ -225,7 +225,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     // This is a second view bound to openCompanyByAvatar, alongside iv_company_icon.
     view = Utils.findRequiredView(source, R.id.tv_open_company, "method 'openCompanyByAvatar'");
     openCompanyClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openCompanyByAvatar(p0);

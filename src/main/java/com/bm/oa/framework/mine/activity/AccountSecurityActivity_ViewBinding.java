@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -38,7 +38,7 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_modify, "field 'rlModify' and method 'optionPassWord'");
         target.rlModify = Utils.castView(view, R.id.rl_modify, "field 'rlModify'", RelativeLayout.class);
         rlModifyView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.optionPassWord();
@@ -49,7 +49,7 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_set_pwd, "field 'rlSetPwd' and method 'setPassWord'");
         target.rlSetPwd = Utils.castView(view, R.id.rl_set_pwd, "field 'rlSetPwd'", RelativeLayout.class);
         rlSetPwdView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.setPassWord();
@@ -59,7 +59,7 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
         target.mTvAboutPayPassword = Utils.findRequiredViewAsType(source, R.id.tv_about_pay_password, "field 'mTvAboutPayPassword'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.back();
@@ -67,7 +67,7 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.rl_change_phone_num, "method 'changePhone'");
         rlChangePhoneNumView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.changePhone();

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -64,7 +64,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_company_vip_name, "field 'tvVipName' and method 'openVipNameInputFrameView'");
     target.tvVipName = Utils.castView(view, R.id.tv_company_vip_name, "field 'tvVipName'", TextView.class);
     tvVipNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openVipNameInputFrameView(p0);
@@ -73,7 +73,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_company_vip_name, "field 'layoutVipName' and method 'openVipNameInputFrameView'");
     target.layoutVipName = Utils.castView(view, R.id.layout_company_vip_name, "field 'layoutVipName'", RelativeLayout.class);
     layoutVipNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openVipNameInputFrameView(p0);
@@ -82,7 +82,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'openNameInputFrameView'");
     target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openNameInputFrameView(p0);
@@ -91,7 +91,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_name, "field 'layoutName' and method 'openNameInputFrameView'");
     target.layoutName = Utils.castView(view, R.id.layout_name, "field 'layoutName'", RelativeLayout.class);
     layoutNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openNameInputFrameView(p0);
@@ -100,7 +100,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvPhone' and method 'openPhoneInputFrameView'");
     target.tvPhone = Utils.castView(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     tvPhoneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openPhoneInputFrameView(p0);
@@ -109,7 +109,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_phone, "field 'layoutPhone' and method 'openPhoneInputFrameView'");
     target.layoutPhone = Utils.castView(view, R.id.layout_phone, "field 'layoutPhone'", RelativeLayout.class);
     layoutPhoneView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openPhoneInputFrameView(p0);
@@ -126,7 +126,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_cer, "field 'ivCer' and method 'selectFrontIdentifyPic'");
     target.ivCer = Utils.castView(view, R.id.iv_cer, "field 'ivCer'", ImageView.class);
     ivCerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectFrontIdentifyPic(p0);
@@ -135,7 +135,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_delete_icon, "field 'ivDel' and method 'removePicture'");
     target.ivDel = Utils.castView(view, R.id.iv_delete_icon, "field 'ivDel'", ImageView.class);
     ivDelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.removePicture(p0);
@@ -144,7 +144,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'checkBeforeSubmit'");
     target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.checkBeforeSubmit(p0);
@@ -153,7 +153,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_email, "field 'mTvEmail' and method 'openEmailInputFrameView'");
     target.mTvEmail = Utils.castView(view, R.id.tv_email, "field 'mTvEmail'", TextView.class);
     tvEmailView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openEmailInputFrameView(p0);
@@ -162,7 +162,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_email, "field 'mLayoutEmail' and method 'openEmailInputFrameView'");
     target.mLayoutEmail = Utils.castView(view, R.id.layout_email, "field 'mLayoutEmail'", RelativeLayout.class);
     layoutEmailView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openEmailInputFrameView(p0);
@@ -174,7 +174,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     // kept here. goBack() and openProtocol() receive no view argument.
     view = Utils.findRequiredView(source, R.id.apply_return_image, "method 'goBack'");
     goBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goBack();
@@ -182,7 +182,7 @@ public class ApplyCompanyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'openProtocol'");
     protocolView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openProtocol();

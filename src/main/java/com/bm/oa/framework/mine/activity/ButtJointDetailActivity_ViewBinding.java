@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -36,7 +36,7 @@ public class ButtJointDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_buttjoint_detail_back, "field 'mIvButtjointDetailBack' and method 'onViewClicked'");
     target.mIvButtjointDetailBack = Utils.castView(view, R.id.iv_buttjoint_detail_back, "field 'mIvButtjointDetailBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

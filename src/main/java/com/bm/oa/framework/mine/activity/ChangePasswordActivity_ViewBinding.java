@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -82,7 +82,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         tvGetCodeView = view;
         // While the countdown runs, getCode's view is set unclickable, but this listener stays
         // attached.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.getCode();
@@ -111,7 +111,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_old_clear, "field 'ivOldClear' and method 'clearOld'");
         target.ivOldClear = Utils.castView(view, R.id.iv_old_clear, "field 'ivOldClear'", ImageView.class);
         ivOldClearView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clearOld();
@@ -149,7 +149,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_new_clear, "field 'ivNewClear' and method 'clearNew'");
         target.ivNewClear = Utils.castView(view, R.id.iv_new_clear, "field 'ivNewClear'", ImageView.class);
         ivNewClearView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clearNew();
@@ -167,7 +167,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bn_modify, "field 'bnModify' and method 'modifyEnsure'");
         target.bnModify = Utils.castView(view, R.id.bn_modify, "field 'bnModify'", Button.class);
         bnModifyView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.modifyEnsure();
@@ -178,7 +178,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         // only clears that listener.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.back();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -75,7 +75,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'getCode'");
     target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     view7f090768 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.getCode();
@@ -115,7 +115,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_pwd_clear, "field 'ivClear' and method 'clearPwd'");
     target.ivClear = Utils.castView(view, R.id.iv_pwd_clear, "field 'ivClear'", ImageView.class);
     view7f0902ec = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.clearPwd();
@@ -124,7 +124,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bn_submit, "field 'bnSubmit' and method 'submit'");
     target.bnSubmit = Utils.castView(view, R.id.bn_submit, "field 'bnSubmit'", Button.class);
     view7f0900b7 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.submit();
@@ -134,7 +134,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     // target for it.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f090261 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.back();

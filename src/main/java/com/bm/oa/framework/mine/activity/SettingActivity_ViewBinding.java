@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -66,7 +66,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onShangCheck(p2);
       }
     });
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.recommendShang();
@@ -81,7 +81,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onXinHaoCheck(p2);
       }
     });
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.recommendXinHao();
@@ -96,7 +96,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onFriendCheck(p2);
       }
     });
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.recommendFriend();
@@ -116,7 +116,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_exit, "field 'tvExit' and method 'tapExit'");
     target.tvExit = Utils.castView(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
     view7f09074c = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.tapExit();
@@ -125,7 +125,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // Bound for its click only. The target has no field for it.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f090261 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.back();
@@ -133,7 +133,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_details, "method 'openDetails'");
     view7f090707 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.openDetails();
@@ -141,7 +141,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_security, "method 'openAccount'");
     view7f0903fa = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.openAccount();
@@ -149,7 +149,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_clear_cache, "method 'clearCache'");
     view7f0906a5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.clearCache();
@@ -157,7 +157,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_update, "method 'versionUpdate'");
     view7f0908fb = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.versionUpdate();
@@ -165,7 +165,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'tapPrivilege'");
     view7f09083e = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         // Only this handler passes the clicked view on to the target.
@@ -174,7 +174,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_about_us, "method 'aboutUs'");
     view7f090523 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p1) {
         target.aboutUs();

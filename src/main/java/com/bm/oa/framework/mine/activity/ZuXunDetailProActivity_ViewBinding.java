@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bm.oa.R;
@@ -43,7 +43,7 @@ public class ZuXunDetailProActivity_ViewBinding implements Unbinder {
     target.mRivAvator = Utils.castView(view, R.id.riv_avator, "field 'mRivAvator'", ImageView.class);
     // Kept so unbind() can remove the listener that keeps a reference to the activity.
     view7f090514 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Both clickable views call the same onClick, so the handler has to tell them apart by the
@@ -54,7 +54,7 @@ public class ZuXunDetailProActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_com_title, "field 'mTvComTitle' and method 'onClick'");
     target.mTvComTitle = Utils.castView(view, R.id.tv_com_title, "field 'mTvComTitle'", TextView.class);
     view7f0906b5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

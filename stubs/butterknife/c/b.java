@@ -1,5 +1,0 @@
-// Stand-in for butterknife.internal.DebouncingOnClickListener under the shortened package butterknife.c; subclasses implement doClick.
-package butterknife.c;
-
-public abstract class b extends butterknife.internal.DebouncingOnClickListener {
-}
