@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds recycler_rec into recyclerView and routes iv_back to back(). unbind reverses this and may
@@ -25,11 +25,11 @@ public class BrandIntroActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = c_2.b(source, R.id.recycler_rec, "field 'recyclerView'", RecyclerView.class);
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_rec, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         // Kept so unbind can clear the click listener it set.
         view7f0b0107 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.back();

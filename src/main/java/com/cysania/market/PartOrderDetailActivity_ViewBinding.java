@@ -3,8 +3,8 @@ package com.cysania.market;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PartOrderDetailActivity_ViewBinding implements Unbinder {
   private PartOrderDetailActivity target;
@@ -23,9 +23,9 @@ public class PartOrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_step, "method 'tapStep'");
+    view = Utils.findRequiredView(source, R.id.tv_step, "method 'tapStep'");
     tvStepView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapStep();

@@ -3,8 +3,8 @@ package com.cysania.mend;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MendDetail2Activity_ViewBinding implements Unbinder {
     private MendDetail2Activity target;
@@ -22,33 +22,33 @@ public class MendDetail2Activity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.back();
             }
         });
-        view = c_2.a(source, R.id.tv_step_gray, "method 'tapStepGray'");
+        view = Utils.findRequiredView(source, R.id.tv_step_gray, "method 'tapStepGray'");
         tvStepGrayView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapStepGray();
             }
         });
-        view = c_2.a(source, R.id.tv_step, "method 'tapStep'");
+        view = Utils.findRequiredView(source, R.id.tv_step, "method 'tapStep'");
         tvStepView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapStep();
             }
         });
-        view = c_2.a(source, R.id.v_track, "method 'tapTrack'");
+        view = Utils.findRequiredView(source, R.id.v_track, "method 'tapTrack'");
         vTrackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.tapTrack();

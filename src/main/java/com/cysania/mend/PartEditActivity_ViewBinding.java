@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image list and wires the back icon and tv_save. Save runs tapEnsure(), which checks
@@ -27,18 +27,18 @@ public class PartEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerImage = c_2.b(source, R.id.recycler_image, "field 'recyclerImage'", RecyclerView.class);
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    target.recyclerImage = Utils.findRequiredViewAsType(source, R.id.recycler_image, "field 'recyclerImage'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0123 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_save, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'tapEnsure'");
     view7f0b037d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapEnsure();

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, parts container and total. Wires the device row, back icon, consult and order
@@ -31,36 +31,36 @@ public class PartQuoteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llParts = c_2.b(source, R.id.ll_parts, "field 'llParts'", LinearLayout.class);
-    target.tvTotal = c_2.b(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-    view = c_2.a(source, R.id.rl_device, "method 'tapDevice'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llParts = Utils.findRequiredViewAsType(source, R.id.ll_parts, "field 'llParts'", LinearLayout.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_device, "method 'tapDevice'");
     view7f0b0236 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapDevice();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f0b0123 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_consult, "method 'tapConsult'");
+    view = Utils.findRequiredView(source, R.id.tv_consult, "method 'tapConsult'");
     view7f0b02ee = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapConsult();
       }
     });
-    view = c_2.a(source, R.id.tv_order_it_now, "method 'tapOrder'");
+    view = Utils.findRequiredView(source, R.id.tv_order_it_now, "method 'tapOrder'");
     view7f0b0353 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapOrder();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title view and eleven click targets of ApplyMasterActivity. Each clickable view is
@@ -42,42 +42,42 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = c_2.a(source, R.id.btn_submit, "method 'tapSubmit'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_submit, "method 'tapSubmit'");
         view7f0b0080 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapSubmit(v);
             }
         });
-        view = c_2.a(source, R.id.rl_industry, "method 'tapIndustry'");
+        view = Utils.findRequiredView(source, R.id.rl_industry, "method 'tapIndustry'");
         view7f0b0243 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapIndustry(v);
             }
         });
-        view = c_2.a(source, R.id.rl_major, "method 'tapMajor'");
+        view = Utils.findRequiredView(source, R.id.rl_major, "method 'tapMajor'");
         view7f0b0245 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapMajor(v);
             }
         });
-        view = c_2.a(source, R.id.rl_identity, "method 'tapIdentity'");
+        view = Utils.findRequiredView(source, R.id.rl_identity, "method 'tapIdentity'");
         view7f0b0242 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapIdentity(v);
             }
         });
-        view = c_2.a(source, R.id.rl_xin_name, "method 'tapXinName'");
+        view = Utils.findRequiredView(source, R.id.rl_xin_name, "method 'tapXinName'");
         view7f0b024e = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapXinName(v);
@@ -85,49 +85,49 @@ public class ApplyMasterActivity_ViewBinding implements Unbinder {
         });
         // From here on the handlers take no arguments, so the clicked view is not passed to the
         // activity.
-        view = c_2.a(source, R.id.rl_phone, "method 'tapPhone'");
+        view = Utils.findRequiredView(source, R.id.rl_phone, "method 'tapPhone'");
         view7f0b0249 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapPhone();
             }
         });
-        view = c_2.a(source, R.id.rl_name, "method 'tapRlName'");
+        view = Utils.findRequiredView(source, R.id.rl_name, "method 'tapRlName'");
         view7f0b0247 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapRlName();
             }
         });
-        view = c_2.a(source, R.id.tv_intro, "method 'tapIntro'");
+        view = Utils.findRequiredView(source, R.id.tv_intro, "method 'tapIntro'");
         view7f0b0319 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapIntro();
             }
         });
-        view = c_2.a(source, R.id.iv_front, "method 'tapFront'");
+        view = Utils.findRequiredView(source, R.id.iv_front, "method 'tapFront'");
         view7f0b013f = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.tapFront();
             }
         });
-        view = c_2.a(source, R.id.iv_front_delete, "method 'deleteFront'");
+        view = Utils.findRequiredView(source, R.id.iv_front_delete, "method 'deleteFront'");
         view7f0b0140 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.deleteFront();
             }
         });
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         view7f0b0135 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.back();

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -36,41 +36,41 @@ public class BillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.refreshLayout = c_2.b(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.tv_date_start, "field 'tvDateStart' and method 'selectDateStart'");
-    target.tvDateStart = c_2.a(view, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_start, "field 'tvDateStart' and method 'selectDateStart'");
+    target.tvDateStart = Utils.castView(view, R.id.tv_date_start, "field 'tvDateStart'", TextView.class);
     // Each clickable view is kept in a field so unbind can detach its listener later.
     view2131230814 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectDateStart(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_date_end, "field 'tvDateEnd' and method 'selectDateEnd'");
-    target.tvDateEnd = c_2.a(view, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tvDateEnd' and method 'selectDateEnd'");
+    target.tvDateEnd = Utils.castView(view, R.id.tv_date_end, "field 'tvDateEnd'", TextView.class);
     view2131230815 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectDateEnd(p0);
       }
     });
-    view = c_2.a(source, R.id.v_mask, "field 'vMask' and method 'tapMask'");
+    view = Utils.findRequiredView(source, R.id.v_mask, "field 'vMask' and method 'tapMask'");
     target.vMask = view;
     view2131231328 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapMask();
       }
     });
     // The back icon gets only a click handler. BillActivity has no field for it.
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view2131230947 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cysania.view.FieldView;
 
@@ -65,57 +65,57 @@ public class ContractActivity_ViewBinding implements Unbinder {
   public ContractActivity_ViewBinding(final ContractActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View view;
     // The plain View kept here gets the click listener. The typed FieldView for the field is
     // looked up from it under the same id.
-    view = c_2.a(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
-    target.fvCompany = c_2.a(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.fv_company, "field 'fvCompany' and method 'tapCompany'");
+    target.fvCompany = Utils.castView(view, R.id.fv_company, "field 'fvCompany'", FieldView.class);
     companyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapCompany();
       }
     });
-    target.cbProtocol = c_2.b(source, R.id.cb_protocol, "field 'cbProtocol'", CheckBox.class);
-    view = c_2.a(source, R.id.fv_industry, "field 'fvIndustry' and method 'tapIndustry'");
-    target.fvIndustry = c_2.a(view, R.id.fv_industry, "field 'fvIndustry'", FieldView.class);
+    target.cbProtocol = Utils.findRequiredViewAsType(source, R.id.cb_protocol, "field 'cbProtocol'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.fv_industry, "field 'fvIndustry' and method 'tapIndustry'");
+    target.fvIndustry = Utils.castView(view, R.id.fv_industry, "field 'fvIndustry'", FieldView.class);
     industryView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapIndustry();
       }
     });
-    view = c_2.a(source, R.id.fv_region, "field 'fvRegion' and method 'selectRegion'");
-    target.fvRegion = c_2.a(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
+    view = Utils.findRequiredView(source, R.id.fv_region, "field 'fvRegion' and method 'selectRegion'");
+    target.fvRegion = Utils.castView(view, R.id.fv_region, "field 'fvRegion'", FieldView.class);
     regionView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.selectRegion();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_protocol, "method 'tapProtocol'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'tapProtocol'");
     protocolView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapProtocol();
       }
     });
-    view = c_2.a(source, R.id.bn_submit, "method 'tapSubmit'");
+    view = Utils.findRequiredView(source, R.id.bn_submit, "method 'tapSubmit'");
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.tapSubmit();

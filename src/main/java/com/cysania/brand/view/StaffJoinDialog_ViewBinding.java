@@ -3,8 +3,8 @@ package com.cysania.brand.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cysania.brand.R;
 
@@ -28,17 +28,17 @@ public class StaffJoinDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.iv_cancel, "method 'tapCancel'");
+    view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'tapCancel'");
     view7f0b010d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCancel();
       }
     });
-    view = c_2.a(source, R.id.tv_join, "method 'tapJoin'");
+    view = Utils.findRequiredView(source, R.id.tv_join, "method 'tapJoin'");
     view7f0b02e3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapJoin();

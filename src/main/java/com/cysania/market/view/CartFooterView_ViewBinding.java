@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -31,10 +31,10 @@ public class CartFooterView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.llBox = c_2.b(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
-        view = c_2.a(source, R.id.tv_clear_invalid, "method 'clearInvalid'");
+        target.llBox = Utils.findRequiredViewAsType(source, R.id.ll_box, "field 'llBox'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_clear_invalid, "method 'clearInvalid'");
         tvClearInvalid = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.clearInvalid();

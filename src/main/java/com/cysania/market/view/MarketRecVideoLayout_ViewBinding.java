@@ -3,8 +3,8 @@ package com.cysania.market.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cysania.market.R;
 
@@ -22,9 +22,9 @@ public class MarketRecVideoLayout_ViewBinding implements Unbinder {
     public MarketRecVideoLayout_ViewBinding(final MarketRecVideoLayout target, View view) {
         this.target = target;
 
-        View view2 = c_2.a(view, R.id.tv_rec_all, "method 'tapRecAll'");
+        View view2 = Utils.findRequiredView(view, R.id.tv_rec_all, "method 'tapRecAll'");
         this.recAllView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.tapRecAll();
             }

@@ -3,8 +3,8 @@ package com.cysania.mend.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -21,9 +21,9 @@ public class OrderEdit1FragmentNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.tv_select_engineer, "method 'selectEngineer'");
+    view = Utils.findRequiredView(source, R.id.tv_select_engineer, "method 'selectEngineer'");
     view7f0b0380 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectEngineer();

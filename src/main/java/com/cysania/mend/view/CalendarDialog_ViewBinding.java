@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.haibin.calendarview.CalendarView;
 import com.cysania.mend.R;
@@ -29,19 +29,19 @@ public class CalendarDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.calendarView = c_2.b(source, R.id.cv_date, "field 'calendarView'", CalendarView.class);
-    view = c_2.a(source, R.id.tv_cancel, "method 'tapCancel'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.cv_date, "field 'calendarView'", CalendarView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'tapCancel'");
     view1047 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapCancel();
       }
     });
-    view = c_2.a(source, R.id.tv_confirm, "method 'tapConfirm'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'tapConfirm'");
     view1051 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapConfirm();

@@ -3,8 +3,8 @@ package com.cysania.mend.view;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -25,17 +25,17 @@ public class MendGuideDialog_ViewBinding implements Unbinder {
 
     View view;
     // The main image confirms through tapEnsure and the close image dismisses through close.
-    view = c_2.a(source, R.id.iv_dialog_main, "method 'tapEnsure'");
+    view = Utils.findRequiredView(source, R.id.iv_dialog_main, "method 'tapEnsure'");
     ivDialogMainView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapEnsure();
       }
     });
-    view = c_2.a(source, R.id.iv_dialog_close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "method 'close'");
     ivDialogCloseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.close();

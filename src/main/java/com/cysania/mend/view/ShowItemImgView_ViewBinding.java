@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cysania.mend.R;
 
@@ -33,38 +33,38 @@ public class ShowItemImgView_ViewBinding implements Unbinder {
 
     View view;
     // Each image view is also kept in viewImageN, so unbind can remove its click listener later.
-    view = c_2.a(source, R.id.iv_image0, "field 'ivImage0' and method 'tapImage0'");
-    target.ivImage0 = c_2.a(view, R.id.iv_image0, "field 'ivImage0'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_image0, "field 'ivImage0' and method 'tapImage0'");
+    target.ivImage0 = Utils.castView(view, R.id.iv_image0, "field 'ivImage0'", ImageView.class);
     viewImage0 = view;
     // A tap on the first image calls tapImage0, which previews index 0. The next two blocks do the
     // same for indexes 1 and 2.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapImage0();
       }
     });
-    view = c_2.a(source, R.id.iv_image1, "field 'ivImage1' and method 'tapImage1'");
-    target.ivImage1 = c_2.a(view, R.id.iv_image1, "field 'ivImage1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_image1, "field 'ivImage1' and method 'tapImage1'");
+    target.ivImage1 = Utils.castView(view, R.id.iv_image1, "field 'ivImage1'", ImageView.class);
     viewImage1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapImage1();
       }
     });
-    view = c_2.a(source, R.id.iv_image2, "field 'ivImage2' and method 'tapImage2'");
-    target.ivImage2 = c_2.a(view, R.id.iv_image2, "field 'ivImage2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_image2, "field 'ivImage2' and method 'tapImage2'");
+    target.ivImage2 = Utils.castView(view, R.id.iv_image2, "field 'ivImage2'", ImageView.class);
     viewImage2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tapImage2();
       }
     });
     // The container and count badge get fields only, with no click handling.
-    target.rlImage = c_2.b(source, R.id.rl_image, "field 'rlImage'", RelativeLayout.class);
-    target.tvCount = c_2.b(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.rlImage = Utils.findRequiredViewAsType(source, R.id.rl_image, "field 'rlImage'", RelativeLayout.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
   }
 
   @Override

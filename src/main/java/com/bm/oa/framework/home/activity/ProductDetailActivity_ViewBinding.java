@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -49,67 +49,67 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     View view;
     // fabAnswer and tvCollect are both stored on the activity and given click handlers; the other
     // views only get handlers.
-    view = c_2.a(source, R.id.fab_ans, "field 'fabAnswer' and method 'toServer'");
-    target.fabAnswer = c_2.a(view, R.id.fab_ans, "field 'fabAnswer'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_ans, "field 'fabAnswer' and method 'toServer'");
+    target.fabAnswer = Utils.castView(view, R.id.fab_ans, "field 'fabAnswer'", FloatingActionButton.class);
     view7f0901a3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.toServer(p0);
       }
     });
-    view = c_2.a(source, R.id.tv_collect_pro, "field 'tvCollect' and method 'optCollect'");
-    target.tvCollect = c_2.a(view, R.id.tv_collect_pro, "field 'tvCollect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_collect_pro, "field 'tvCollect' and method 'optCollect'");
+    target.tvCollect = Utils.castView(view, R.id.tv_collect_pro, "field 'tvCollect'", TextView.class);
     view7f0906ae = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.optCollect();
       }
     });
-    view = c_2.a(source, R.id.tv_share, "method 'share'");
+    view = Utils.findRequiredView(source, R.id.tv_share, "method 'share'");
     view7f090890 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.share();
       }
     });
-    view = c_2.a(source, R.id.iv_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view7f090261 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
       }
     });
-    view = c_2.a(source, R.id.tv_write_msg, "method 'openMessage'");
+    view = Utils.findRequiredView(source, R.id.tv_write_msg, "method 'openMessage'");
     view7f090918 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openMessage();
       }
     });
-    view = c_2.a(source, R.id.tv_company, "method 'goToCompany'");
+    view = Utils.findRequiredView(source, R.id.tv_company, "method 'goToCompany'");
     view7f0906c4 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goToCompany();
       }
     });
-    view = c_2.a(source, R.id.tv_service, "method 'openService'");
+    view = Utils.findRequiredView(source, R.id.tv_service, "method 'openService'");
     view7f09088a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openService();
       }
     });
-    view = c_2.a(source, R.id.tv_query, "method 'openQuery'");
+    view = Utils.findRequiredView(source, R.id.tv_query, "method 'openQuery'");
     view7f09084d = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openQuery();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -30,29 +30,29 @@ public class AboutSoftwareActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvVersion = c_2.b(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-        target.tvPhone = c_2.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         // Each click-only view is kept in a field so that unbind can detach its listener later.
-        view = c_2.a(source, R.id.iv_back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
         ivBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.back();
             }
         });
-        view = c_2.a(source, R.id.rl_privilege, "method 'openPrivilege'");
+        view = Utils.findRequiredView(source, R.id.rl_privilege, "method 'openPrivilege'");
         rlPrivilegeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.openPrivilege();
             }
         });
-        view = c_2.a(source, R.id.rl_protocol, "method 'openProtocol'");
+        view = Utils.findRequiredView(source, R.id.rl_protocol, "method 'openProtocol'");
         rlProtocolView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.openProtocol();

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bm.oa.R;
 
@@ -24,18 +24,18 @@ public class MsgDetailsActivity_ViewBinding implements Unbinder {
 
     View view;
     // The same back view supplies both the ivBack field and the onViewClicked listener.
-    view = c_2.a(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Passes the clicked view so onViewClicked can switch on its id.
         target.onViewClicked(p0);
       }
     });
-    target.tvContent = c_2.b(source, R.id.activity_news_details_content_textView, "field 'tvContent'", TextView.class);
-    target.tvDate = c_2.b(source, R.id.activity_news_details_date_textView, "field 'tvDate'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.activity_news_details_content_textView, "field 'tvContent'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.activity_news_details_date_textView, "field 'tvDate'", TextView.class);
   }
 
   @Override
