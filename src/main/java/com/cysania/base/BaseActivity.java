@@ -15,7 +15,7 @@ import com.cysania.view.dialog.StaffInvalidDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.m.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -28,20 +28,20 @@ public abstract class BaseActivity extends OriginActivity {
 
     protected String TAG = getClass().getSimpleName();
 
-    public a_2 composite;
+    public CompositeDisposable composite;
 
     private ToastUtil toast;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        composite = new a_2();
+        composite = new CompositeDisposable();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        composite.c();
+        composite.dispose();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.a.m.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The helpers below all forward to the host activity. The host must be a BaseActivity, or the cast
@@ -23,7 +23,7 @@ public abstract class FragmentBase extends Fragment {
 	 * Modes passed to setStatusBar.
 	 */
 	public static final int WHITE_STATUS_BAR = 0, BLUE_STATUS_BAR = 1, TRANSLUCENT_BAR = 2;
-	public a_2 composite;
+	public CompositeDisposable composite;
 	private String title;
 
 	public String getTitle() {
@@ -33,9 +33,9 @@ public abstract class FragmentBase extends Fragment {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// composite exists only from onCreate on. Before that it is null, and c() runs on it in
+		// composite exists only from onCreate on. Before that it is null, and dispose() runs on it in
 		// onDestroy.
-		composite = new a_2();
+		composite = new CompositeDisposable();
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public abstract class FragmentBase extends Fragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		composite.c();
+		composite.dispose();
 	}
 
 	public void onError(Throwable t) {

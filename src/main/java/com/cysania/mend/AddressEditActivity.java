@@ -267,7 +267,7 @@ public class AddressEditActivity extends BaseActivity implements Inputtips.Input
         Disposable disposable = Observable.K(100L, TimeUnit.MILLISECONDS).f(Rx.io2Main()).F(
                 (l) -> finish()
         );
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -350,7 +350,7 @@ public class AddressEditActivity extends BaseActivity implements Inputtips.Input
             showLoad(false);
         });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -183,7 +183,7 @@ public class AddressListActivity extends BaseActivity {
             getToast().showLoad(false);
             stopRefresh(binding.refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     class AddressReceiver extends BroadcastReceiver {

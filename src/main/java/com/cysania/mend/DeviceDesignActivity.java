@@ -64,7 +64,7 @@ public class DeviceDesignActivity extends BaseActivity {
         // load fills whichever of them is visible.
         Disposable disposable = CommonRepository.getInstance().getCategory(1)
                 .G(list -> leftAdapter.setNewData(list), this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class DeviceEditActivity extends BaseActivity {
                     onError(e);
                     showLoad(false);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class DeviceEditActivity extends BaseActivity {
         Disposable disposable = g_2.K(1L, TimeUnit.SECONDS)
                 .f(Rx.io2Main())
                 .F(aLong -> finish());
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     class DeviceAdapter extends n {

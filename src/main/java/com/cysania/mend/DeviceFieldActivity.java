@@ -179,7 +179,7 @@ public class DeviceFieldActivity extends BaseActivity {
                     onError(e);
                     stopRefresh(binding.refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //搜索

@@ -137,7 +137,7 @@ public class DeviceItemActivity extends BaseActivity {
                     showLoad(false);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void setField(int fvId, String content) {

@@ -289,7 +289,7 @@ public class DeviceListActivity extends BaseActivity {
                     }
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     OnRefreshLoadMoreListener loadMoreListener =

@@ -138,7 +138,7 @@ public class EngineerListActivity extends BaseActivity {
                     getToast().showLoad(false);
                 });
 
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     private void showEmpty() {

@@ -166,7 +166,7 @@ public class EngineerNearActivity extends BaseActivity {
                     provinceList.add(0, engineersProvince);
                 }, this::onError);
 
-        composite.b(subscribe1);
+        composite.add(subscribe1);
 
 
         // Filters two and three come from the ids held by their FoldTextViews. The rest come from
@@ -235,7 +235,7 @@ public class EngineerNearActivity extends BaseActivity {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
 

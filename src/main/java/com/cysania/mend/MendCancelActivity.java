@@ -90,7 +90,7 @@ public class MendCancelActivity extends BaseActivity {
           getToast().showLoad(false);
           onError(e);
         });
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   void tabSubmit(View view) {
@@ -124,7 +124,7 @@ public class MendCancelActivity extends BaseActivity {
   private void exit() {
     b_2 disposable = g_2.K(1, TimeUnit.SECONDS)
         .f(Rx.io2Main()).F(aLong -> finish());
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   /**

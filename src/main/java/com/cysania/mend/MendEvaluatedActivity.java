@@ -72,7 +72,7 @@ public class MendEvaluatedActivity extends BaseActivity {
           onError(e);
           stopRefresh(binding.refreshLayout);
         });
-    composite.b(subscribe);
+    composite.add(subscribe);
   }
 
   class EvaluateAdapter extends BaseAdapter<MendEvaluateBean> {

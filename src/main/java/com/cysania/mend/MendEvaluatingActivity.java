@@ -58,7 +58,7 @@ public class MendEvaluatingActivity extends BaseActivity {
           onError(e);
           getToast().showLoad(false);
         });
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   /**
@@ -115,6 +115,6 @@ public class MendEvaluatingActivity extends BaseActivity {
   private void exit() {
     b_2 disposable = g_2.K(1, TimeUnit.SECONDS)
         .f(Rx.io2Main()).F(aLong -> onBackPressed());
-    composite.b(disposable);
+    composite.add(disposable);
   }
 }

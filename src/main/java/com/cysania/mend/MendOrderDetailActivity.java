@@ -81,7 +81,7 @@ public class MendOrderDetailActivity extends BaseActivity {
           binding.llContent.setVisibility(View.INVISIBLE);
           stopRefresh(binding.refreshLayout);
         });
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   /**

@@ -105,7 +105,7 @@ public class MendRecordActivity extends BaseActivity {
                     }
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadDevice() {
@@ -123,7 +123,7 @@ public class MendRecordActivity extends BaseActivity {
                         loadData();
                     }, this::onError);
 
-            composite.b(disposable);
+            composite.add(disposable);
 
         } else {
             Disposable disposable = mendRep.getDeviceCount()
@@ -144,7 +144,7 @@ public class MendRecordActivity extends BaseActivity {
                         emptyLayout.hideButton();
                     });
 
-            composite.b(disposable);
+            composite.add(disposable);
         }
     }
 

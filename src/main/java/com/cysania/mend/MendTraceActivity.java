@@ -85,7 +85,7 @@ public class MendTraceActivity extends BaseActivity {
                     stopRefresh(binding.refreshLayout);
                     getToast().showLoad(false);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

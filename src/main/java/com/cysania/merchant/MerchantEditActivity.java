@@ -123,7 +123,7 @@ public class MerchantEditActivity extends BaseActivity {
             } else onError(throwable);
             Log.i("MerchantLog", "preLoadData: " + throwable.getMessage());
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -141,13 +141,13 @@ public class MerchantEditActivity extends BaseActivity {
                 getToast().showLoad(false);
                 onError(throwable);
             });
-            composite.b(d);
+            composite.add(d);
 
         }, throwable -> {
             getToast().showLoad(false);
             onError(throwable);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void tapRegion(View v) {

@@ -41,7 +41,7 @@ public class MerchantForgetActivity extends BaseActivity {
             finish();
             startActivity(MerchantLoginActivity.getIntent(this));
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

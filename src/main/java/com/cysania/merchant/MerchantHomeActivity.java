@@ -52,14 +52,14 @@ public class MerchantHomeActivity extends BaseActivity {
             stopRefresh(binding.refreshLayout);
             onError(e);
         });
-        composite.b(d);
-        composite.b(merchantRep.getMerchantStore().G(store -> {
+        composite.add(d);
+        composite.add(merchantRep.getMerchantStore().G(store -> {
             Image.bindCircle(store.getLogoUrl(), binding.ivCompanyLogo, R.mipmap.ic_default_man);
             show(R.id.tv_attention_count, String.format(Locale.getDefault(), "%s人关注", store.getAttentionNumber()));
         }, this::onError));
-        composite.b(merchantRep.getPartOrderList(0, 1).G(page ->
+        composite.add(merchantRep.getPartOrderList(0, 1).G(page ->
                 show(R.id.tv_part_order_count, "备货订单 " + page.getTotalElements()), this::onError));
-        composite.b(merchantRep.getPurchaseList(1).G(page ->
+        composite.add(merchantRep.getPurchaseList(1).G(page ->
                 show(R.id.tv_purchase_count, "订货 " + page.getTotalElements()), this::onError));
     }
 

@@ -55,7 +55,7 @@ public class MerchantInfoActivity extends BaseActivity {
             binding.vContact.setContent(info.getCompanyContact());
             binding.vContactPhone.setContent(info.getCompanyPhone());
         }, this::onError);
-        composite.b(d);
+        composite.add(d);
     }
 
 }

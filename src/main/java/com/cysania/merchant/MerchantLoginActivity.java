@@ -84,7 +84,7 @@ public class MerchantLoginActivity extends BaseActivity {
             BroadcastUtil.notifyLogin(this, true);
             androidx.core.app.a_2.k(this);
         }, throwable -> onError(throwable));
-        composite.b(d);
+        composite.add(d);
     }
 
     @Override

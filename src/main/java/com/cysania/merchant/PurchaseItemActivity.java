@@ -94,7 +94,7 @@ public class PurchaseItemActivity extends BaseActivity {
                     stopRefresh(binding.refreshLayout);
                 })
                 .G(purchase -> displayUI(purchase), this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class PurchaseListActivity extends BaseActivity {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

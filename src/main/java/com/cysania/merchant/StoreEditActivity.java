@@ -84,7 +84,7 @@ public class StoreEditActivity extends BaseActivity {
                     isCreate = e instanceof ErrorNullException;
                     if (!isCreate) onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     // 点击发布

@@ -113,7 +113,7 @@ public class AppendEditActivity extends BaseActivity {
     Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS)
         .compose(Rx.io2Main())
         .subscribe(aLong -> finish());
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   /**

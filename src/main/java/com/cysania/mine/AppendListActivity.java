@@ -144,7 +144,7 @@ public class AppendListActivity extends BaseActivity {
             onError(throwable);
             stopRefresh(binding.refreshLayout);
           });
-      composite.b(disposable);
+      composite.add(disposable);
     }
   }
 

@@ -62,7 +62,7 @@ public class BrandSelectActivity extends BaseActivity {
         });
 
         loadSubscribe = subscribe;
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ChangePhoneActivity extends BaseActivity {
             .o(aLong -> {
                 finish();
             });
-        composite.b(bind);
+        composite.add(bind);
     }
 
     @Override

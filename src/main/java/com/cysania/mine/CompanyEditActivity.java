@@ -75,7 +75,7 @@ public class CompanyEditActivity extends BaseActivity {
             stopRefresh(binding.refreshLayout);
             CompanyEditActivity.this.onError(throwable);
         });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     @Override

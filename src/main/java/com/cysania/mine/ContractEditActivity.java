@@ -198,7 +198,7 @@ public class ContractEditActivity extends BaseActivity {
                             showLoad(false);
                         }
                 );
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     /**
@@ -430,7 +430,7 @@ public class ContractEditActivity extends BaseActivity {
                 .G(dummy -> finish(), throwable -> {
                     // 忽略错误
                 });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
 

@@ -120,7 +120,7 @@ public class ContractHistoryActivity extends BaseActivity {
                             }
                         }
                         , this::onError);
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

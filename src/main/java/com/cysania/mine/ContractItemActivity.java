@@ -91,7 +91,7 @@ public class ContractItemActivity extends BaseActivity {
                     showLoad(false);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -230,7 +230,7 @@ public class ContractItemActivity extends BaseActivity {
                 .F(d->{
                     finish();
                 });
-       composite.b(disposable);
+       composite.add(disposable);
     }
 
     /**

@@ -147,7 +147,7 @@ public class ContractListActivity extends BaseActivity {
                     showHistory(contractList);
 
                 },this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -192,12 +192,12 @@ public class EnterpriseEditActivity extends BaseActivity {
                                 RouterHelper.page("/app/main").navigation();
                                 androidx.core.app.a_2.k(this);
                             }, e -> onError(e));
-                    composite.b(combine);
+                    composite.add(combine);
                 }, e -> {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void takeOverCompany(String platId) {

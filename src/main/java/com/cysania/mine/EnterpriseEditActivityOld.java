@@ -171,12 +171,12 @@ public class EnterpriseEditActivityOld extends BaseActivity {
                                 RouterHelper.page("/app/main").navigation();
                                 androidx.core.app.a_2.k(this);
                             }, e -> onError(e));
-                    composite.b(combine);
+                    composite.add(combine);
                 }, e -> {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void takeOverCompany(String platId) {
@@ -304,12 +304,12 @@ public class EnterpriseEditActivityOld extends BaseActivity {
         if (null == companyId) {
             d.a.m.b_2 disposable = mineRep.addCompany(dataMap).k(() -> showLoad(false))
                     .G(r -> refreshToken(1), this::dealErrorResp);
-            composite.b(disposable);
+            composite.add(disposable);
         } else {
             dataMap.put("id", companyId);
             d.a.m.b_2 disposable = mineRep.modCompanyInfo(dataMap).k(() -> showLoad(false))
                     .G(r -> refreshToken(1), this::dealErrorResp);
-            composite.b(disposable);
+            composite.add(disposable);
         }
     }
 }

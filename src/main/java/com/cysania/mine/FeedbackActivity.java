@@ -77,7 +77,7 @@ public class FeedbackActivity extends BaseActivity {
         feedbackGuideAdapter.bindToRecyclerView(binding.recyclerView);
         b_2 disposable = mineRep.companyGuides()
                 .G(feedbackGuideAdapter::setNewData, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
 
         // This runs after the field initializer has created option, so the adapter gets a non-null
         // option. The option callbacks read adapter, so they must not fire before this line.
@@ -143,7 +143,7 @@ public class FeedbackActivity extends BaseActivity {
         b_2 disposable = g_2.K(1L, TimeUnit.SECONDS)
                 .f(Rx.io2Main())
                 .F(l -> finish());
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -57,7 +57,7 @@ public class FeedbackGuidesActivity extends BaseActivity {
                         adapter.setNewData(list);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ForgetPasswordActivity extends BaseActivity {
                     finish();
                     startActivity(LoginActivity.getIntent(this));
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //endregion

@@ -49,7 +49,7 @@ public class ImageListActivity extends BaseActivity {
                     setToolbarTitle(bean.getPictureTitle());
                     showList(bean.getPromotionPicList());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

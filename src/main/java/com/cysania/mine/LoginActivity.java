@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity {
                     androidx.core.app.a_2.k(this);
                 }, e -> onError(e));
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class NoticeActivity extends BaseActivity {
                     .G((Response response) -> {
 
                     }, this::onError);
-            composite.b(disposable);
+            composite.add(disposable);
             /*
             找到payBean，跳转到支付页面，
             payBean包括orderId, id, type, payStatus
@@ -169,6 +169,6 @@ public class NoticeActivity extends BaseActivity {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 }

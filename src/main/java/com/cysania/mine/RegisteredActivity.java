@@ -87,7 +87,7 @@ public class RegisteredActivity extends BaseActivity {
                 }, () -> {
                 }, subscription -> subscription.request(61L));
 
-        composite.b(t);
+        composite.add(t);
 
     }
 
@@ -127,7 +127,7 @@ public class RegisteredActivity extends BaseActivity {
                     d.a.m.b_2 t = mineRep.messagePushDevices("")
                             .G(result -> {
                             }, this::onError);
-                    composite.b(t);
+                    composite.add(t);
                     updateCompanyInfo();
                 }));
 
@@ -177,7 +177,7 @@ public class RegisteredActivity extends BaseActivity {
                 }, e -> {
                     onError(e);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     View.OnFocusChangeListener focusChanged = (v, hasFocus) -> {
@@ -224,7 +224,7 @@ public class RegisteredActivity extends BaseActivity {
                     binding.tvGetCode.setTextColor(getResources().getColor(R.color.font_main));
                     binding.tvGetCode.setClickable(true);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     @Override

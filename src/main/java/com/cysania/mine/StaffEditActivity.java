@@ -66,7 +66,7 @@ public class StaffEditActivity extends BaseActivity {
         d.a.m.b_2 timer = g_2.K(1L, TimeUnit.SECONDS)
                 .f(Rx.io2Main())
                 .F(v -> this.onBackPressed());
-        composite.b(timer);
+        composite.add(timer);
     }
 
     private String getField(int id) {
@@ -145,7 +145,7 @@ public class StaffEditActivity extends BaseActivity {
                         onError(e);
                     }
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
 }

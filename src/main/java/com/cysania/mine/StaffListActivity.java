@@ -201,7 +201,7 @@ public class StaffListActivity extends BaseActivity {
                     stopRefresh(binding.refreshLayout);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
     
     class StaffAdapter extends BaseQuickAdapter<StaffBean, BaseViewHolder> {

@@ -109,7 +109,7 @@ public class TradeProductActivity extends BaseActivity {
                     }
                     adapter.setNewData(dataList);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapEnsure(View view) {

@@ -87,7 +87,7 @@ public class DeviceFavorActivity extends BaseActivity {
                     }
                     setToolbarTitle(bean.getTitle());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

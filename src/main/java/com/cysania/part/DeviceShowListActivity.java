@@ -212,7 +212,7 @@ public class DeviceShowListActivity extends BaseActivity {
                     this.brandRegionList = data;
                     isLoadList1 = true;
                 }, this::onError);
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     private void getCategory() {
@@ -222,7 +222,7 @@ public class DeviceShowListActivity extends BaseActivity {
                     this.categoryList = data;
                     isLoadList2 = true;
                 }, this::onError);
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     void tapFilterBrandRegion(View v) {
@@ -464,7 +464,7 @@ public class DeviceShowListActivity extends BaseActivity {
                     }
                 }, this::onError);
 
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     // 点击关注

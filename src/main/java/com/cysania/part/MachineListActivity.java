@@ -133,7 +133,7 @@ public class MachineListActivity extends BaseActivity {
                     }
                 }, e -> {
                 });
-        composite.b(subscribe);
+        composite.add(subscribe);
 
         FilterBase filterBase = new FilterBase(1);
         // The fragment is filtered by this brand's id.

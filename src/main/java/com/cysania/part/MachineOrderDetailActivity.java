@@ -136,7 +136,7 @@ public class MachineOrderDetailActivity extends BaseActivity {
                     // error.
                     binding.llContent.setVisibility(View.INVISIBLE);
                 });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     void tapService(View view) {

@@ -124,7 +124,7 @@ public class PartBrandSearchActivity extends BaseActivity {
                 },
                 this::onError
         );
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     static class BrandAdapter extends BaseQuickAdapter<BaseBean, BaseViewHolder> {

@@ -39,7 +39,7 @@ public class PartCancelActivity extends CancelActivity {
             getToast().showLoad(false);
             onError(e);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class PartCommentSuccessActivity extends BaseActivity {
             onError(e);
             stopRefresh(binding.refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

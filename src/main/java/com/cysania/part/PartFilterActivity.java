@@ -169,7 +169,7 @@ public class PartFilterActivity extends BaseActivity {
                         }
                     } else searchAdapter.addData(list);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     OnRefreshLoadMoreListener moreListener = new OnRefreshLoadMoreListener() {
@@ -200,7 +200,7 @@ public class PartFilterActivity extends BaseActivity {
                     recommendList = null;
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void openQuery(View view) {
@@ -268,7 +268,7 @@ public class PartFilterActivity extends BaseActivity {
             getFilterPopup().showAsDropDown(view, TYPE_BRAND, list);
             showMask(true);
         }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapDesign(View view) {
@@ -278,7 +278,7 @@ public class PartFilterActivity extends BaseActivity {
             getFilterPopup().showAsDropDown(view, TYPE_DESIGN, list);
             showMask(true);
         }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapPartBrand(View view) {
@@ -288,7 +288,7 @@ public class PartFilterActivity extends BaseActivity {
             getFilterPopup().showAsDropDown(view, TYPE_PART_FROM, list);
             showMask(true);
         }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapPopular(View view) {

@@ -134,7 +134,7 @@ public class PartInputActivity extends BaseActivity {
                         adapter.addData(data);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class PartListActivity extends BaseActivity {
                     // second sees both lists filled, so the preselection is applied in full then.
                     preSet();
                 }, this::onError);
-        composite.b(d);
+        composite.add(d);
     }
 
     /**
@@ -155,7 +155,7 @@ public class PartListActivity extends BaseActivity {
                     categoryList.add(0, LeftRightBean.getLeftAll());
                     preSet();
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -185,7 +185,7 @@ public class PartListActivity extends BaseActivity {
                         binding.vFilterThree.setFoldIsHintText("机床型号", "select");
                     }
                 }, this::onError);
-        composite.b(d);
+        composite.add(d);
     }
 
     /**
@@ -199,7 +199,7 @@ public class PartListActivity extends BaseActivity {
                     partDesignList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -242,7 +242,7 @@ public class PartListActivity extends BaseActivity {
                     onError(e);
                     binding.vSearchEmpty.hidePlaceHolder();
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     /**
@@ -261,7 +261,7 @@ public class PartListActivity extends BaseActivity {
                         adapter.setNewData(list);
                         binding.vSearchEmpty.recommendExist(list.size());
                     }, e -> binding.vSearchEmpty.recommendExist(0));
-            composite.b(d);
+            composite.add(d);
         }
     }
 

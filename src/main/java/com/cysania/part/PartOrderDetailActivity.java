@@ -72,7 +72,7 @@ public class PartOrderDetailActivity extends BaseActivity {
                     // INVISIBLE hides stale or empty content but keeps its layout space.
                     binding.llContent.setVisibility(View.INVISIBLE);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

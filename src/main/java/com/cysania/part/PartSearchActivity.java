@@ -108,7 +108,7 @@ public class PartSearchActivity extends BaseActivity {
                         adapter.addData(list);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void removeSearchRecord() {
@@ -136,12 +136,12 @@ public class PartSearchActivity extends BaseActivity {
             }, e -> {
 
             });
-            composite.b(recordDisposable);
+            composite.add(recordDisposable);
             Disposable popularDisposable = partRep.getSearchPopular().subscribe(data -> {
                 List<SearchBean> list = data.getContent();
                 displayGrayLabel(binding.moduleMask.flPopular, list);
             }, this::onError);
-            composite.b(popularDisposable);
+            composite.add(popularDisposable);
         } else {
             binding.moduleMask.llMask.setVisibility(View.GONE);
         }

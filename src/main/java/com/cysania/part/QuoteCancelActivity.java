@@ -35,7 +35,7 @@ public class QuoteCancelActivity extends CancelActivity {
             getToast().showLoad(false);
             onError(e);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

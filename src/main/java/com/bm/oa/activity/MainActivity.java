@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity {
                         }).start();
                     }
                 }, e -> Log.i("dev", "getLocation: " + e.getMessage()));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -326,9 +326,9 @@ public class MainActivity extends BaseActivity {
                             }, e -> Log.i("dev", "postAndroidInfo: " + e.getMessage()));
                     // The upload starts only after the delay, so its subscription is added to
                     // composite separately.
-                    composite.b(d);
+                    composite.add(d);
                 }, e -> Log.i("dev", "postAndroidInfo: " + e.getMessage()));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -354,7 +354,7 @@ public class MainActivity extends BaseActivity {
                         onError(e);
                     }
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity {
                         ToastUtil.toastFail("无相机权限");
                     }
                 }, e -> Log.i("dev", "scanQrCode: "));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

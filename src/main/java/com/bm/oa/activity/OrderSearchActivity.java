@@ -123,7 +123,7 @@ public class OrderSearchActivity extends BaseActivity {
                     stopRefresh(binding.refreshLayout);
                     onError(throwable);
                 });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

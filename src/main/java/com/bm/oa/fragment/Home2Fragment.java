@@ -319,7 +319,7 @@ public class Home2Fragment extends BaseFragment {
                                                     showDeviceRate(0);
                                                 }
                                             });
-                                    composite.b(d);
+                                    composite.add(d);
                                 }
                             },
                             error -> {
@@ -328,7 +328,7 @@ public class Home2Fragment extends BaseFragment {
                                 vDevice.tvDeviceCount.setText("您共有0台");
                                 showDeviceRate(0);
                             });
-            composite.b(disposable);
+            composite.add(disposable);
         } else {
             vDevice.tvDeviceCount.setText(R.string.open_device_by_login);
             vDevice.llPercent.setVisibility(View.INVISIBLE);
@@ -349,7 +349,7 @@ public class Home2Fragment extends BaseFragment {
                                 bannerLoaded = true;
                             },
                             this::onError);
-            composite.b(disposable);
+            composite.add(disposable);
         }
         if (!moduleLoaded) {
             Disposable disposable = partRep.getHomeModules()
@@ -361,7 +361,7 @@ public class Home2Fragment extends BaseFragment {
                                 Home2Fragment.this.onError(e);
                                 Log.i("Home2Fragment", "loadData: " + e.getMessage());
                             });
-            composite.b(disposable);
+            composite.add(disposable);
         }
 
         // Uses the recommendId and page current at call time. A response whose category or page
@@ -385,7 +385,7 @@ public class Home2Fragment extends BaseFragment {
                         },
                         this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadToast() {
@@ -397,7 +397,7 @@ public class Home2Fragment extends BaseFragment {
                         },
                         e -> {
                         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void selected(ImageView iv, boolean selected) {

@@ -114,7 +114,7 @@ public class MineFragment extends BaseFragment {
         Disposable disposable = mendRep.getMendOrderCount()
                 .subscribe((MendCountBean bean) -> binding.vMendOrder.displayCount(bean),
                         (Throwable e) -> binding.vMendOrder.displayCount(null));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -128,7 +128,7 @@ public class MineFragment extends BaseFragment {
                     if (bean.number > 0) binding.ivReading.setVisibility(View.VISIBLE);
                     else binding.ivReading.setVisibility(View.GONE);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void showLogin() {

@@ -135,7 +135,7 @@ public class EngineerMapFragment extends BaseFragment implements
                             .into(binding.enlistEngineer);
                     enlistEngineerUrL = list.get(0).getLinkUrl();
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
         // MapView needs onCreate with the saved bundle before its map is used. The lifecycle
         // overrides below forward resume, pause, save and destroy.
         binding.mapView.onCreate(bundle);
@@ -367,7 +367,7 @@ public class EngineerMapFragment extends BaseFragment implements
                 }, e -> {
                     Log.i("dev", "getLocation: " + e.getMessage());
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public void initEngineerLatLng(boolean isFirst) {
@@ -436,7 +436,7 @@ public class EngineerMapFragment extends BaseFragment implements
                         }
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static EngineerMapFragment newInstance() {
@@ -570,7 +570,7 @@ public class EngineerMapFragment extends BaseFragment implements
                     UserTools.saveAddAllAreaList(bean);
                     bindBrand();
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -685,7 +685,7 @@ public class EngineerMapFragment extends BaseFragment implements
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapEnsure(EngineerNearBean bean) {

@@ -65,7 +65,7 @@ public class LoginCodeFragment extends BaseFragment {
                         }, () -> {
                         },
                         subscription -> subscription.request(61));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class LoginCodeFragment extends BaseFragment {
                             coldDown();
                         }
                         , this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

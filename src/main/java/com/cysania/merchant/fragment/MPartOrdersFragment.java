@@ -139,6 +139,6 @@ public class MPartOrdersFragment extends BaseFragment implements MerchantConfig 
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 }

@@ -161,7 +161,7 @@ public class MRegisterFragment extends BaseFragment{
                     authCode =  data.getAuthCode();
                     Image.bindRound(data.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     // 获取短信验证码
@@ -188,7 +188,7 @@ public class MRegisterFragment extends BaseFragment{
                     ToastUtil.toastSuccess("发送成功");
                     coldDown();
                 }, e -> onError(e));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /** 短信发送成功后，按钮倒计时 */
@@ -211,7 +211,7 @@ public class MRegisterFragment extends BaseFragment{
                         binding.tvGetCode.setClickable(true);
                     }
                 }, e -> {}, () -> {}, c -> c.request(61L));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /** 检查输入是否正确 */
@@ -280,7 +280,7 @@ public class MRegisterFragment extends BaseFragment{
                 .G(bean -> {
                     ToastUtil.toastSuccess("注册成功");
                 }, e -> {});
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /*按登录状态切换显示入口*/

@@ -116,7 +116,7 @@ public class MerchantForget0Fragment extends BaseFragment {
                     authCode =  data.getAuthCode();
                     Image.bindRound(data.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapNextStep(View v) {
@@ -156,7 +156,7 @@ public class MerchantForget0Fragment extends BaseFragment {
                     onError(e);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

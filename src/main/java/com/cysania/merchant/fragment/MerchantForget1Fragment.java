@@ -111,7 +111,7 @@ public class MerchantForget1Fragment extends BaseFragment {
                     ToastUtil.toastSuccess(response.getMessage());
                     coldDown();
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //删除按钮暴露与否
@@ -144,7 +144,7 @@ public class MerchantForget1Fragment extends BaseFragment {
                 }, throwable -> {
                 }, () -> {
                 }, it -> it.request(62L));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private String checkError() {

@@ -170,9 +170,9 @@ public class CompanyDialog extends Dialog {
                         dealErrorResp(e);
                         activity.showLoad(false);
                     });
-                    activity.composite.b(d);
+                    activity.composite.add(d);
                 }, activity::onError);
-        activity.composite.b(disposable);
+        activity.composite.add(disposable);
     }
 
     /**
@@ -202,12 +202,12 @@ public class CompanyDialog extends Dialog {
                             }
                         }
                     }, activity::onError);
-            activity.composite.b(d);
+            activity.composite.add(d);
         }, e -> {
             activity.showLoad(false);
             activity.onError(e);
         });
-        activity.composite.b(disposable);
+        activity.composite.add(disposable);
     }
 
     /**
@@ -222,12 +222,12 @@ public class CompanyDialog extends Dialog {
                     .k(() -> activity.showLoad(false)).G(companyBean -> {
 
                     }, activity::onError);
-            activity.composite.b(d);
+            activity.composite.add(d);
         }, e -> {
             activity.showLoad(false);
             activity.onError(e);
         });
-        activity.composite.b(disposable);
+        activity.composite.add(disposable);
     }
 
     public interface CallBack {

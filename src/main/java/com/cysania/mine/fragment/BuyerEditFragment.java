@@ -132,7 +132,7 @@ public class BuyerEditFragment extends BaseFragment {
                     binding.fvContactName.setContent(bean.getCompanyContact());
                     binding.fvContactPhone.setContent(bean.getCompanyPhone());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -282,7 +282,7 @@ public class BuyerEditFragment extends BaseFragment {
                     }
                     activity.dealErrorResp(exp);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

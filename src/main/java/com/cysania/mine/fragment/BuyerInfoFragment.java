@@ -52,7 +52,7 @@ public class BuyerInfoFragment extends BaseFragment {
                     // alone.
                     showTitle(bean.getModifyFlag() == 1);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void showTitle(boolean modifyFlag) {

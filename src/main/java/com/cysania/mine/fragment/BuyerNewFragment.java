@@ -121,7 +121,7 @@ public class BuyerNewFragment extends BaseFragment {
                     companyId = myCompany.getId();
                     binding.fvContactPhone.setContent(myCompany.getCompanyPhone());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private String provinceCode; // 省市区
@@ -204,7 +204,7 @@ public class BuyerNewFragment extends BaseFragment {
                     activity.dealErrorResp(err);
                     showLoad(false);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private String checkError() {
@@ -238,12 +238,12 @@ public class BuyerNewFragment extends BaseFragment {
                                     a_2.j(getActivity());
                                 }
                             }, this::onError);
-                    composite.b(queryCompany);
+                    composite.add(queryCompany);
                 }, err -> {
                     showLoad(false);
                     onError(err);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
 
     }
 

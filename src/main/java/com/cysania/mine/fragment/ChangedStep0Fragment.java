@@ -108,7 +108,7 @@ public class ChangedStep0Fragment extends BaseFragment {
                     authCode = authCodeBean.getAuthCode();
                     Image.bindRound(authCodeBean.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapNextStep(View v) {
@@ -129,7 +129,7 @@ public class ChangedStep0Fragment extends BaseFragment {
         // request runs only when that check succeeds.
         b_2 disposable = repository.checkImageCode(authCode, imageCode)
                 .G(r -> getSmsCode(), this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -148,7 +148,7 @@ public class ChangedStep0Fragment extends BaseFragment {
                     showLoad(false);
                     onError(err);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void nextStep(String phone) {

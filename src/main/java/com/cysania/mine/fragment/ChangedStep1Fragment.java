@@ -70,7 +70,7 @@ public class ChangedStep1Fragment extends BaseFragment {
         }, throwable -> {
         }, () -> {
         }, subscription -> subscription.request(62));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ChangedStep1Fragment extends BaseFragment {
             ToastUtil.toastSuccess(resp.getMessage());
             coldDown();
         }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -180,7 +180,7 @@ public class ChangedStep1Fragment extends BaseFragment {
             showLoad(false);
             dealErrorResp(throwable);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void dealErrorResp(Throwable throwable) {
@@ -224,7 +224,7 @@ public class ChangedStep1Fragment extends BaseFragment {
             if (null == activity) return;
             activity.exit();
         }, throwable -> onError(throwable));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 }

@@ -176,7 +176,7 @@ public class CodeFragment extends BaseFragment {
                 }, throwable -> {
                 }, () -> {
                 }, subscription -> subscription.request(61));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapCode(View v) {
@@ -202,7 +202,7 @@ public class CodeFragment extends BaseFragment {
             binding.tvGetCode.setClickable(true);
             binding.tvGetCode.setTextColor(getResources().getColor(R.color.font_main));
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -236,7 +236,7 @@ public class CodeFragment extends BaseFragment {
             // flushAndExit runs right after this call is subscribed, without waiting for it; a
             // failure only reaches onError.
             Disposable disposable = repository.messagePushDevices("").G(s -> {}, this::onError);
-            composite.b(disposable);
+            composite.add(disposable);
             LoginActivity a = (LoginActivity)getActivity();
             // The host is cast to LoginActivity. Null means the fragment is detached, and exit is
             // skipped.

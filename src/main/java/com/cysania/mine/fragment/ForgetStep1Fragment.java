@@ -76,7 +76,7 @@ public class ForgetStep1Fragment extends BaseFragment {
                 }, () -> {
 
                 }, d -> d.request(62L));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static ForgetStep1Fragment getInstance(String phone, String ic, String ac) {
@@ -140,7 +140,7 @@ public class ForgetStep1Fragment extends BaseFragment {
                     binding.tvGetCode.setTextColor(getResources().getColor(R.color.font_main));
                     binding.tvGetCode.setClickable(true);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

@@ -176,7 +176,7 @@ public class PasswordFragment extends BaseFragment {
             Disposable disposable = repository.messagePushDevices("").G(baseEntry -> {
 
             }, this::onError);
-            composite.b(disposable);
+            composite.add(disposable);
             UserTools.saveLastLogin(account, password);
 
             LoginActivity activity = (LoginActivity) getActivity();

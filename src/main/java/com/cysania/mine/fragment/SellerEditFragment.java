@@ -153,7 +153,7 @@ public class SellerEditFragment extends BaseFragment {
                     binding.fvContactName.setContent(bean.getCompanyContact());
                     binding.fvContactPhone.setContent(bean.getCompanyPhone());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -270,7 +270,7 @@ public class SellerEditFragment extends BaseFragment {
                     if (activity == null) return;
                     activity.dealErrorResp(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private String checkError() {

@@ -72,7 +72,7 @@ public class SellerInfoFragment extends BaseFragment {
                     // alone.
                     showTitle(bean.getModifyFlag() == 1);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

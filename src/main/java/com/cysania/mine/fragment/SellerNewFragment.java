@@ -158,14 +158,14 @@ public class SellerNewFragment extends BaseFragment {
         b_2 ds1 = commonRep.fromDictionary("productType")
                 .G(bean -> showProducts(bean), e -> {
                 });
-        composite.b(ds1);
+        composite.add(ds1);
 
         // 服务经营范围
         b_2 ds2 = commonRep.fromDictionary("serviceContent")
                 .G(list -> {
                 }, e -> {
                 });
-        composite.b(ds2);
+        composite.add(ds2);
     }
 
     public static SellerNewFragment newInstance() {
@@ -183,7 +183,7 @@ public class SellerNewFragment extends BaseFragment {
                     // Prefills the contact phone from the existing company record.
                     binding.fvContactPhone.setContent(bean.getCompanyPhone());
                 }, this::onError);
-        composite.b(ds);
+        composite.add(ds);
     }
 
     /**
@@ -205,13 +205,13 @@ public class SellerNewFragment extends BaseFragment {
                         RouterHelper.page("/app/main").navigation();
                         a_2.j(getActivity());
                     }, this::onError);
-            composite.b(ds2);
+            composite.add(ds2);
 
         }, e -> {
             showLoad(false);
             onError(e);
         });
-        composite.b(ds);
+        composite.add(ds);
 
     }
 
@@ -409,7 +409,7 @@ public class SellerNewFragment extends BaseFragment {
                     if (activity == null) return;
                     activity.dealErrorResp(e);
                 });
-        composite.b(ds);
+        composite.add(ds);
     }
 
 }

@@ -191,7 +191,7 @@ public class BrandNoClaimFragment extends BaseFragment {
         }).G(bean -> {
             binding.fvContactPhone.setContent(bean.getCompanyPhone());
         }, this::onError);
-        composite.b(d1);
+        composite.add(d1);
         // 请认领厂家详情
         b_2 d2 = partRep.getClaimCompanyInfo(brand.getId()).k(() -> {
             showLoad(false);
@@ -203,7 +203,7 @@ public class BrandNoClaimFragment extends BaseFragment {
             binding.fvBrandNameShort.setContent(bean.companyAbbreviateName);
             binding.fvBrandNameShort2.setContent(bean.companyAbbreviateName);
         }, this::onError);
-        composite.b(d2);
+        composite.add(d2);
     }
 
     RadioGroup.OnCheckedChangeListener listener = new RadioGroup.OnCheckedChangeListener() {

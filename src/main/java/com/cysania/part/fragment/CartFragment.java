@@ -279,7 +279,7 @@ public class CartFragment extends BaseFragment {
                     // With nothing selected the discount detail is hidden.
                     binding.tvDiscountDetail.setVisibility(enable ? View.VISIBLE : View.GONE);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void displayEmpty() {
@@ -404,7 +404,7 @@ public class CartFragment extends BaseFragment {
                     binding.tvMyAddress.setText(null);
                     binding.tvMyAddress.setVisibility(View.INVISIBLE);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadData() {
@@ -436,7 +436,7 @@ public class CartFragment extends BaseFragment {
                         }
                         setCartNumber(0);
                     });
-            composite.b(disposable);
+            composite.add(disposable);
         } else {
             stopRefresh(binding.refreshLayout);
         }
@@ -453,7 +453,7 @@ public class CartFragment extends BaseFragment {
                     binding.vInvalid.setData(content);
                     displayEmpty();
                 }, e -> onError(e));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadMachineSpec(CartBean bean) {

@@ -107,7 +107,7 @@ public class CategoryFragment extends BaseFragment {
                 }, throwable -> {
                     // 加载失败时不做处理
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapSearch(View view) {

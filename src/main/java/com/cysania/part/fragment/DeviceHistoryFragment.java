@@ -114,7 +114,7 @@ public class DeviceHistoryFragment extends BaseFragment {
                     onError(throwable);
                     binding.llHistory.setVisibility(View.GONE);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -92,7 +92,7 @@ public class MachineBrandsFragment extends BaseFragment {
             event.onClick(beanData);
         }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static MachineBrandsFragment getInstance(int category) {

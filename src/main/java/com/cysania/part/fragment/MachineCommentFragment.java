@@ -63,7 +63,7 @@ public class MachineCommentFragment extends BaseFragment {
                     onError(e);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static MachineCommentFragment getInstance(PartBase base) {

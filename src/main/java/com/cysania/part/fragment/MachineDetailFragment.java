@@ -223,7 +223,7 @@ public class MachineDetailFragment extends BaseFragment {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 
@@ -238,7 +238,7 @@ public class MachineDetailFragment extends BaseFragment {
                     binding.pdfLayout.setVisibility(data.size() > 0 ? View.VISIBLE : View.GONE);
                     pdfAdapter.setNewData(data);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadRecommend() {
@@ -250,7 +250,7 @@ public class MachineDetailFragment extends BaseFragment {
                 }, e -> {
 
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void displayUI(MachineBean bean) {
@@ -511,7 +511,7 @@ public class MachineDetailFragment extends BaseFragment {
                 }, e -> {
 
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -613,7 +613,7 @@ public class MachineDetailFragment extends BaseFragment {
                             Log.i("chen", "getWrite: " + throwable.getMessage());
                         });
                 // The subscription is added to the fragment's composite, not the adapter's.
-                composite.b(disposable);
+                composite.add(disposable);
             });
         }
 

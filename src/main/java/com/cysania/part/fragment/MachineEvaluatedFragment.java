@@ -76,7 +76,7 @@ public class MachineEvaluatedFragment extends BaseFragment {
                 .subscribe(bean -> {
                     displayEvaluate(bean);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void displayEvaluate(PartEvaluateBean bean) {

@@ -107,7 +107,7 @@ public class MachineListFragment extends BaseFragment {
                     areaList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     // 获取品类
@@ -118,7 +118,7 @@ public class MachineListFragment extends BaseFragment {
                     designList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //特惠主题栏
@@ -129,7 +129,7 @@ public class MachineListFragment extends BaseFragment {
                     this.sellList = sellBeans;
                     sellList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -255,7 +255,7 @@ public class MachineListFragment extends BaseFragment {
                     }
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //加载列表
@@ -292,7 +292,7 @@ public class MachineListFragment extends BaseFragment {
 
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -154,7 +154,7 @@ public class MachineOrderFragment extends BaseFragment {
                         adapter.addData(orderList);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

@@ -95,7 +95,7 @@ public class PartCommentFragment extends BaseFragment {
                         adapter.addData(commentList);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

@@ -270,7 +270,7 @@ public class PartDetailFragment extends BaseFragment {
                     stopRefresh(binding.refreshLayout);
                     onError(throwable);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
         loadRecommend();
     }
 
@@ -281,7 +281,7 @@ public class PartDetailFragment extends BaseFragment {
         // errors are ignored
         Disposable disposable = partRep.getRecommendDevice(2, 4, 1)
                 .G(response -> adapter.setDeviceData4(response.getList()), throwable -> {});
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void setText(int resId, String text) {

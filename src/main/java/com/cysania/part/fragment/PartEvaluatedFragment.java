@@ -66,7 +66,7 @@ public class PartEvaluatedFragment extends BaseFragment {
                     showLoad(false);
                     onError(throwable);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

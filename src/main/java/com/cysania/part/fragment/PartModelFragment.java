@@ -153,7 +153,7 @@ public class PartModelFragment extends BaseFragment {
         }
         modelDisposable = partRep.getPartModel(areaId, brandId)
                 .subscribe(list -> designAdapter.setNewData(list), this::onError);
-        composite.b(modelDisposable);
+        composite.add(modelDisposable);
     }
 
     /**
@@ -265,7 +265,7 @@ public class PartModelFragment extends BaseFragment {
             UserTools.saveAddAllAreaList(res);
             bindBrand();
         }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

@@ -153,7 +153,7 @@ public class PartOrderFragment extends BaseFragment {
                         }
                     }
                 },this::onError);
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     TabLayout.OnTabSelectedListener selectedListener = new TabLayout.OnTabSelectedListener() {

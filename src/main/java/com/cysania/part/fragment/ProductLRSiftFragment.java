@@ -425,7 +425,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                     brandRegionList = bean;
                     isLoadList1 = true;
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void getCategory() {
@@ -434,7 +434,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                     categoryList = bean;
                     isLoadList2 = true;
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void getSell() {
@@ -451,7 +451,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                     // Earlier entries are dropped first, so each fetch rebuilds the list.
                     sellList.add(0, new LeftRightBean("", "全部", new ArrayList<>()));
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadData() {
@@ -507,7 +507,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                         binding.vSearchEmpty.hidePlaceHolder();
                     }
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -524,7 +524,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                 adapter.setNewData(list);
                 binding.vSearchEmpty.recommendExist(list.size());
             }, e -> binding.vSearchEmpty.recommendExist(0));
-            composite.b(disposable);
+            composite.add(disposable);
         }
     }
 

@@ -123,7 +123,7 @@ public class QuotationFragment extends BaseFragment {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     /**

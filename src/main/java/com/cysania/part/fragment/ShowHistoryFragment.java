@@ -111,7 +111,7 @@ public class ShowHistoryFragment extends BaseFragment {
                     // visibility.
                     binding.flHistory.setVisibility(View.GONE);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapRemoveRecord(View v) {

@@ -337,7 +337,7 @@ public class ShowResultFragment extends BaseFragment {
                     brandRegionList = beans;
                     isLoadList1 = true;
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void getCategory() {
@@ -345,7 +345,7 @@ public class ShowResultFragment extends BaseFragment {
             categoryList = desBeans;
             isLoadList2 = true;
         }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
@@ -398,7 +398,7 @@ public class ShowResultFragment extends BaseFragment {
                     stopRefresh(binding.refreshLayout);
                     onError(throwable);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     static class FilterAdapter extends BaseQuickAdapter<DeviceShowBean, BaseViewHolder> {

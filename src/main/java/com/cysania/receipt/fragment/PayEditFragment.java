@@ -85,7 +85,7 @@ public class PayEditFragment extends BaseFragment {
           binding.vPlatBank.showContent(bean.getBankName());
           showCompany();
         }, this::onError);
-    composite.b(disposable);
+    composite.add(disposable);
   }
   
   private void showCompany() {
@@ -116,7 +116,7 @@ public class PayEditFragment extends BaseFragment {
         binding.tvEnsure.setClickable(false);
         onError(e);
       });
-      composite.b(disposable);
+      composite.add(disposable);
     } else if (1 == payBean.getType()) {
       b_2 disposable = payRep.getMendPayAble(payBean.getOrderId()).G(bean -> {
         binding.vUserAmount.showContent(bean.getReceivableAmount());
@@ -126,7 +126,7 @@ public class PayEditFragment extends BaseFragment {
         binding.tvEnsure.setClickable(false);
         onError(e);
       });
-      composite.b(disposable);
+      composite.add(disposable);
     } else {
       // Other types show no amount due. The hidden field holds "0", so checkError accepts any
       // non-negative amount for them.

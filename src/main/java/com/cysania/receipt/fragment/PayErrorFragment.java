@@ -263,7 +263,7 @@ public class PayErrorFragment extends BaseFragment {
           showLoad(false);
           onError(e);
         });
-    composite.b(disposable);
+    composite.add(disposable);
   }
   
   private void setField(int vid, String t) {

@@ -64,7 +64,7 @@ public class PayResultFragment extends BaseFragment {
           showLoad(false);
           onError(e);
         });
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   private void showResult(PayResult r) {

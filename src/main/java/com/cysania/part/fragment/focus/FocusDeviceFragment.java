@@ -160,7 +160,7 @@ public class FocusDeviceFragment extends BaseFragment {
                         adapter.addData(data);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

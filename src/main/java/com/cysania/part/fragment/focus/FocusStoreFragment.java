@@ -107,7 +107,7 @@ public class FocusStoreFragment extends BaseFragment {
                         adapter.addData(data);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

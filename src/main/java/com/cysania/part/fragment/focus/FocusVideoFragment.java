@@ -147,7 +147,7 @@ public class FocusVideoFragment extends BaseFragment {
                     }
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

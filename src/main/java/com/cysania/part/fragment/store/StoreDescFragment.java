@@ -53,7 +53,7 @@ public class StoreDescFragment extends BaseFragment {
                             onError(e);
                         }
                 );
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static StoreDescFragment newInstance(String id) {

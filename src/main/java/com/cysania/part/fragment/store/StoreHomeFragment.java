@@ -97,7 +97,7 @@ public class StoreHomeFragment extends BaseFragment {
                     binding.vBanner.showBanner(bean.getPromotionList(), refresh);
                     showPoster(bean.getPosterList());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
 
         b_2 disposable1 = partRep
                 .getStoreShowRec(storeId)
@@ -107,7 +107,7 @@ public class StoreHomeFragment extends BaseFragment {
                     binding.vDeviceShow.setData(storeBean, page.getContent());
                 }, e -> {
                 });
-        composite.b(disposable1);
+        composite.add(disposable1);
 
         b_2 disposable2 = partRep
                 .getStoreCategories(storeId)
@@ -115,7 +115,7 @@ public class StoreHomeFragment extends BaseFragment {
                     updateTab(list);
                 }, e -> {
                 });
-        composite.b(disposable2);
+        composite.add(disposable2);
     }
 
     /**
@@ -129,7 +129,7 @@ public class StoreHomeFragment extends BaseFragment {
                     adapter.setNewData(data);
                 }, e -> {
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static StoreHomeFragment newInstance(String id) {

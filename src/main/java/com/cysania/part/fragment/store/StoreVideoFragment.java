@@ -109,7 +109,7 @@ public class StoreVideoFragment extends BaseFragment {
                         },
                         this::onError
                 );
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static StoreVideoFragment newInstance(String id) {
