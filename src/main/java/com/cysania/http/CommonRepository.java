@@ -26,6 +26,7 @@ import com.cysania.utils.AliCloud;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import d.a.g_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -219,7 +220,7 @@ public class CommonRepository {
     /**
      * 获取平台电话
      */
-    public d.a.m.b_2 getServicePhone() {
+    public Disposable getServicePhone() {
         Map<String, Object> params = new HashMap<>();
         // Sends an empty query map. The subscription handle is returned so the caller can dispose
         // it.

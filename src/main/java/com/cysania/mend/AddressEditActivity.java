@@ -37,7 +37,7 @@ import com.cysania.view.pick.County;
 import com.cysania.view.pick.RegionPicker;
 
 import d.a.Observable;
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

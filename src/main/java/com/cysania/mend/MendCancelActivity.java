@@ -27,7 +27,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import d.a.g_2;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class MendCancelActivity extends BaseActivity {
 
   private void loadData() {
     getToast().showLoad(true);
-    b_2 disposable = mendRep.getCancelReason()
+    Disposable disposable = mendRep.getCancelReason()
         .G(cancelBeans -> {
           getToast().showLoad(false);
           adapter.setData(cancelBeans);
@@ -122,7 +122,7 @@ public class MendCancelActivity extends BaseActivity {
    * subscriptions.
    */
   private void exit() {
-    b_2 disposable = g_2.K(1, TimeUnit.SECONDS)
+    Disposable disposable = g_2.K(1, TimeUnit.SECONDS)
         .f(Rx.io2Main()).F(aLong -> finish());
     composite.add(disposable);
   }

@@ -25,7 +25,7 @@ import com.cysania.utils.Image;
 import com.scwang.smart.refresh.layout.c.g_2;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class MendEvaluatedActivity extends BaseActivity {
   private final MendRepository mendRep = MendRepository.getInstance();
@@ -61,7 +61,7 @@ public class MendEvaluatedActivity extends BaseActivity {
   g_2 listener = refreshLayout -> loadData();
 
   private void loadData() {
-    b_2 subscribe = mendRep.getEvaluateList(orderId)
+    Disposable subscribe = mendRep.getEvaluateList(orderId)
         .G(evaluateBeanList -> {
           // Stops the refresh indicator on both success and failure, so it never stays spinning.
           adapter.setNewData(evaluateBeanList);

@@ -19,7 +19,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.ToastUtil;
 
 import d.a.g_2;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class MendEvaluatingActivity extends BaseActivity {
   }
 
   private void loadData() {
-    b_2 disposable = mendRep.getOrderEvaluateMsg(orderId)
+    Disposable disposable = mendRep.getOrderEvaluateMsg(orderId)
         .G(evaluatedPreBeans -> {
           displayUI(evaluatedPreBeans);
           getToast().showLoad(false);
@@ -113,7 +113,7 @@ public class MendEvaluatingActivity extends BaseActivity {
    * Leaves one second after success, through onBackPressed rather than finish.
    */
   private void exit() {
-    b_2 disposable = g_2.K(1, TimeUnit.SECONDS)
+    Disposable disposable = g_2.K(1, TimeUnit.SECONDS)
         .f(Rx.io2Main()).F(aLong -> onBackPressed());
     composite.add(disposable);
   }

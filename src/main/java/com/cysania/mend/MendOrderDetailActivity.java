@@ -26,7 +26,7 @@ import com.cysania.utils.scroll.OnScrolled;
 import com.cysania.utils.scroll.ScrollListener;
 import com.scwang.smart.refresh.layout.c.g_2;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class MendOrderDetailActivity extends BaseActivity {
 
   private void loadData() {
     getToast().showLoad(true);
-    b_2 disposable = mendRep.getMendOrder(orderId)
+    Disposable disposable = mendRep.getMendOrder(orderId)
         .G(mendOrderBean -> {
           displayUI(mendOrderBean);
           getToast().showLoad(false);

@@ -20,7 +20,7 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.pick.OptionPicker;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,7 +111,7 @@ public class MerchantEditActivity extends BaseActivity {
     private void preLoadData() {
         // The loading view shown here is hidden on both the success path and the failure path.
         getToast().showLoad(true);
-        b_2 disposable = merchantRep.getMerchantInfo().G(merchantInfo -> {
+        Disposable disposable = merchantRep.getMerchantInfo().G(merchantInfo -> {
             getToast().showLoad(false);
             displayData(merchantInfo);
         }, throwable -> {
@@ -131,11 +131,11 @@ public class MerchantEditActivity extends BaseActivity {
      */
     private void refreshToken() {
         getToast().showLoad(true);
-        b_2 disposable = merchantRep.refreshToken().G(tokenBean -> {
+        Disposable disposable = merchantRep.refreshToken().G(tokenBean -> {
 
             // Company info is fetched only after the token refresh succeeds. Either failure hides
             // the loading view and reports the error.
-            b_2 d = merchantRep.getCompanyInfo().G(companyBean -> {
+            Disposable d = merchantRep.getCompanyInfo().G(companyBean -> {
                 getToast().showLoad(false);
             }, throwable -> {
                 getToast().showLoad(false);

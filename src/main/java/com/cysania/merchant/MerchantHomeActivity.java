@@ -10,7 +10,7 @@ import com.cysania.merchant.databinding.ActivityMerchantHomeBinding;
 import com.cysania.merchant.http.MerchantRepository;
 import com.cysania.utils.Image;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ public class MerchantHomeActivity extends BaseActivity {
      * 商家名称与性质 from the merchant info; logo and counts from the store, its part orders and purchases.
      */
     private void loadData() {
-        b_2 d = merchantRep.getMerchantInfo().G(info -> {
+        Disposable d = merchantRep.getMerchantInfo().G(info -> {
             stopRefresh(binding.refreshLayout);
             binding.tvCompanyName.setText(info.getCompanyName());
             String[] types = {"", "品牌方", "代理商", "经销商"};

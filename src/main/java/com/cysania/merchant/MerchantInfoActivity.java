@@ -9,7 +9,7 @@ import com.cysania.entry.merchant.MerchantInfo;
 import com.cysania.merchant.databinding.ActivityMerchantInfoBinding;
 import com.cysania.merchant.http.MerchantRepository;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 商家资料
@@ -40,7 +40,7 @@ public class MerchantInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        b_2 d = merchantRep.getMerchantInfo().G(info -> {
+        Disposable d = merchantRep.getMerchantInfo().G(info -> {
             String[] natures = {"", "品牌方", "代理商", "经销商"};
             int nature = info.getCompanyType();
             binding.vNature.setContent(nature > 0 && nature < natures.length ? natures[nature] : "");

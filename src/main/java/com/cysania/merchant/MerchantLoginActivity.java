@@ -21,7 +21,7 @@ import com.cysania.merchant.http.MerchantRepository;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.OnSimpleTabSelected;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 店铺端-登录页
@@ -79,7 +79,7 @@ public class MerchantLoginActivity extends BaseActivity {
     }
 
     public void flushAndExit() {
-        b_2 d = rep.getCompanyInfo().G(companyBean -> {
+        Disposable d = rep.getCompanyInfo().G(companyBean -> {
             UserTools.setIsExistCompany(!TextUtils.isEmpty(companyBean.getCompanyName()));
             BroadcastUtil.notifyLogin(this, true);
             androidx.core.app.a_2.k(this);

@@ -14,7 +14,7 @@ import com.cysania.merchant.databinding.ViewPurchaseDetailBinding;
 import com.cysania.merchant.http.MerchantRepository;
 import com.cysania.utils.Image;
 import com.cysania.view.MenuItemView;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class PurchaseItemActivity extends BaseActivity {
     }
 
     private void loadData() {
-        b_2 disposable = merchantRep.getPurchaseItem(id)
+        Disposable disposable = merchantRep.getPurchaseItem(id)
                 .k(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);

@@ -18,7 +18,7 @@ import com.cysania.merchant.databinding.ViewPurchaseCountBinding;
 import com.cysania.merchant.http.MerchantRepository;
 import com.cysania.utils.Image;
 import com.scwang.smart.refresh.layout.a.f_2;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.Locale;
@@ -103,7 +103,7 @@ public class PurchaseListActivity extends BaseActivity {
     }
 
     private void loadData() {
-        b_2 disposable = merchantRep.getPurchaseList(page)
+        Disposable disposable = merchantRep.getPurchaseList(page)
                 .G(page -> {
                     List<PurchaseBean> list = page.getContent();
                     showLoad(false);

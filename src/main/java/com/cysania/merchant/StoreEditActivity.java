@@ -24,7 +24,7 @@ import com.cysania.utils.upload.MediaBean;
 import com.cysania.utils.upload.MediaOption;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class StoreEditActivity extends BaseActivity {
     // 预先加载数据
     private void preloadData() {
         getToast().showLoad(true);
-        b_2 disposable = merchantRep.getMerchantStore()
+        Disposable disposable = merchantRep.getMerchantStore()
                 .G(store -> {
                     getToast().showLoad(false);
                     displayUI(store);

@@ -20,7 +20,7 @@ import com.cysania.mine.http.MineRepository;
 import com.scwang.smart.refresh.layout.a.RefreshLayout;
 import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

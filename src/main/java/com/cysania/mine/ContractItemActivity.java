@@ -20,7 +20,7 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.FieldView;
 
 import d.a.g_2;
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;

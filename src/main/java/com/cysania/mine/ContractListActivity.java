@@ -24,7 +24,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.view.dialog.ServiceDialog;
 import com.scwang.smart.refresh.layout.a.RefreshLayout;
 import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

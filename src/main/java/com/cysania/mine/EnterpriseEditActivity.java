@@ -27,6 +27,8 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ModelDialog;
 import com.cysania.view.dialog.ServiceDialog;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Hosts one fragment at a time in binding.content, chosen at start from the stored company state
  * and swapped by the show methods below.
@@ -184,9 +186,9 @@ public class EnterpriseEditActivity extends BaseActivity {
      */
     private void refreshToken(int type) {
         showLoad(true);
-        d.a.m.b_2 disposable = mineRep.refreshToken()
+        Disposable disposable = mineRep.refreshToken()
                 .G(tk -> {
-                    d.a.m.b_2 combine = mineRep.getMyCompany()
+                    Disposable combine = mineRep.getMyCompany()
                             .k(() -> showLoad(false))
                             .G(bs -> {
                                 RouterHelper.page("/app/main").navigation();

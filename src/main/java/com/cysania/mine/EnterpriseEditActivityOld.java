@@ -29,6 +29,8 @@ import com.cysania.view.dialog.ServiceDialog;
 import com.cysania.view.pick.OptionPicker;
 import com.cysania.view.pick.RegionPicker;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -161,11 +163,11 @@ public class EnterpriseEditActivityOld extends BaseActivity {
 
     private void refreshToken(int type) {
         showLoad(true);
-        d.a.m.b_2 disposable = mineRep.refreshToken()
+        Disposable disposable = mineRep.refreshToken()
                 .G(tk -> {
                     // The company is reloaded with getCompanyInfo before returning to the main
                     // page.
-                    d.a.m.b_2 combine = mineRep.getCompanyInfo()
+                    Disposable combine = mineRep.getCompanyInfo()
                             .k(() -> showLoad(false))
                             .G(bs -> {
                                 RouterHelper.page("/app/main").navigation();
@@ -302,12 +304,12 @@ public class EnterpriseEditActivityOld extends BaseActivity {
         // With no stored company the form creates one. Otherwise the same map plus "id" updates
         // it. Both paths refresh the token on success and route failures to dealErrorResp.
         if (null == companyId) {
-            d.a.m.b_2 disposable = mineRep.addCompany(dataMap).k(() -> showLoad(false))
+            Disposable disposable = mineRep.addCompany(dataMap).k(() -> showLoad(false))
                     .G(r -> refreshToken(1), this::dealErrorResp);
             composite.add(disposable);
         } else {
             dataMap.put("id", companyId);
-            d.a.m.b_2 disposable = mineRep.modCompanyInfo(dataMap).k(() -> showLoad(false))
+            Disposable disposable = mineRep.modCompanyInfo(dataMap).k(() -> showLoad(false))
                     .G(r -> refreshToken(1), this::dealErrorResp);
             composite.add(disposable);
         }

@@ -32,7 +32,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import d.a.g_2;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class FeedbackActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(manager);
         feedbackGuideAdapter = new FeedbackGuideAdapter(this, "detail");
         feedbackGuideAdapter.bindToRecyclerView(binding.recyclerView);
-        b_2 disposable = mineRep.companyGuides()
+        Disposable disposable = mineRep.companyGuides()
                 .G(feedbackGuideAdapter::setNewData, this::onError);
         composite.add(disposable);
 
@@ -140,7 +140,7 @@ public class FeedbackActivity extends BaseActivity {
      * Waits one second before finishing, so the success toast appears before the screen closes.
      */
     private void exit() {
-        b_2 disposable = g_2.K(1L, TimeUnit.SECONDS)
+        Disposable disposable = g_2.K(1L, TimeUnit.SECONDS)
                 .f(Rx.io2Main())
                 .F(l -> finish());
         composite.add(disposable);

@@ -13,7 +13,7 @@ import com.cysania.mine.adapter.FeedbackGuideAdapter;
 import com.cysania.mine.databinding.ActivityFeedbackGuideBinding;
 import com.cysania.mine.http.MineRepository;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class FeedbackGuidesActivity extends BaseActivity {
      * ones: "a,,b" gives 3 items and "a,b," gives 2.
      */
     private void init() {
-        b_2 disposable = mineRep.companyGuides(id)
+        Disposable disposable = mineRep.companyGuides(id)
                 .G(bean -> {
                     List<GuidesBean> list = new ArrayList<>();
                     if (!TextUtils.isEmpty(bean.imageUrl)) {

@@ -13,7 +13,7 @@ import com.cysania.mine.fragment.ForgetStep0Fragment;
 import com.cysania.mine.fragment.ForgetStep1Fragment;
 
 import d.a.c_2;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     // region 退出
     public void exit() {
         // One second after exit() is called, closes this screen and opens the login screen.
-        b_2 disposable = c_2.u(1L, TimeUnit.SECONDS)
+        Disposable disposable = c_2.u(1L, TimeUnit.SECONDS)
                 .d(Rx.flowIo2Main())
                 .o(l -> {
                     finish();

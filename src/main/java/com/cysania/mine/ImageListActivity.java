@@ -18,7 +18,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.Image;
 import com.cysania.view.BannerView;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class ImageListActivity extends BaseActivity {
      */
     private void loadData() {
         showLoad(true);
-        b_2 disposable = commonRep.getBannerList(id)
+        Disposable disposable = commonRep.getBannerList(id)
                 .k(() -> showLoad(false))
                 .G((BannerList bean) -> {
                     setToolbarTitle(bean.getPictureTitle());

@@ -21,7 +21,7 @@ import com.cysania.mine.http.MineRepository;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.DeviceUtils;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reachable by route path as well as by getIntent().
@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity {
      * edit screen opens with "JUMPLOGIN" instead of the login broadcast being sent.
      */
     public void flushAndExit() {
-        b_2 disposable = mineRep.getMyCompany()
+        Disposable disposable = mineRep.getMyCompany()
                 .G((CompanyBean bean) -> {
                     boolean hasCompany = !TextUtils.isEmpty(bean.getCompanyName());
                     UserTools.setIsExistCompany(hasCompany);

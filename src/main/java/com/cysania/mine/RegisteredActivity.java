@@ -24,6 +24,8 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ServiceDialog;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -67,7 +69,7 @@ public class RegisteredActivity extends BaseActivity {
     private void coldDown() {
         // Each incoming count x is shown as 60 - x seconds, so x = 0 shows "60s" and x = 60 gives
         // 0, which restores the button. Requesting 61 values covers 60 down to 0.
-        d.a.m.b_2 t = d.a.c_2.f(0L, 1L, TimeUnit.SECONDS)
+        Disposable t = d.a.c_2.f(0L, 1L, TimeUnit.SECONDS)
                 .h(x -> 60L - x)
                 .d(Rx.flowIo2Main())
                 .p(v -> {
@@ -124,7 +126,7 @@ public class RegisteredActivity extends BaseActivity {
                     // The credentials are saved before the follow-up calls, so they are stored
                     // even if the company lookup fails.
                     UserTools.saveLastLogin(phone, password);
-                    d.a.m.b_2 t = mineRep.messagePushDevices("")
+                    Disposable t = mineRep.messagePushDevices("")
                             .G(result -> {
                             }, this::onError);
                     composite.add(t);
@@ -159,7 +161,7 @@ public class RegisteredActivity extends BaseActivity {
      * login source is recorded.
      */
     private void updateCompanyInfo() {
-        final d.a.m.b_2 d = mineRep.getMyCompany()
+        final Disposable d = mineRep.getMyCompany()
                 .G(bean -> {
                     boolean exist = !TextUtils.isEmpty(bean.getCompanyName());
                     UserTools.setIsExistCompany(exist);
@@ -214,7 +216,7 @@ public class RegisteredActivity extends BaseActivity {
         binding.tvGetCode.setText("正在获取...");
         binding.tvGetCode.setTextColor(getResources().getColor(R.color.color_cc));
         binding.tvGetCode.setClickable(false);
-        final d.a.m.b_2 d = mineRep.getRegisterCode(phone, "1234", "1234")
+        final Disposable d = mineRep.getRegisterCode(phone, "1234", "1234")
                 .G(code -> {
                     ToastUtil.toastSuccess("发送成功");
                     coldDown();

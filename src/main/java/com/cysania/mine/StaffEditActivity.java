@@ -20,6 +20,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.cysania.view.dialog.ServiceDialog;
 
 import d.a.g_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,7 +64,7 @@ public class StaffEditActivity extends BaseActivity {
         // 刷新员工列表
         BroadcastUtil.notifyStaffChange(this);
         // 1秒后关闭
-        d.a.m.b_2 timer = g_2.K(1L, TimeUnit.SECONDS)
+        Disposable timer = g_2.K(1L, TimeUnit.SECONDS)
                 .f(Rx.io2Main())
                 .F(v -> this.onBackPressed());
         composite.add(timer);
@@ -125,7 +126,7 @@ public class StaffEditActivity extends BaseActivity {
         map.put("tel", getField(R.id.fv_staff_phone));
         map.put("password", getField(R.id.fv_staff_password));
 
-        d.a.m.b_2 d = mineRep.addNewStaff(map)
+        Disposable d = mineRep.addNewStaff(map)
                 .G(response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     close();

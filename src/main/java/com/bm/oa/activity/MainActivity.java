@@ -46,7 +46,7 @@ import com.tencent.bugly.beta.Beta;
 import com.umeng.analytics.MobclickAgent;
 
 import d.a.g_2;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity {
     private void getLocation() {
         // Locating starts only when permission is granted. Failures are only logged, and the map
         // tab keeps its previous data.
-        b_2 disposable = commonRep.getLocation(this)
+        Disposable disposable = commonRep.getLocation(this)
                 .G(granted -> {
                     if (granted) {
                         new LocateHelper(this, (lon, lat) -> {
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity {
     private void postAndroidInfo() {
         // Runs once, 5 seconds after creation. The location is read at that moment, not at
         // subscribe time.
-        b_2 disposable = g_2.K(5L, TimeUnit.SECONDS)
+        Disposable disposable = g_2.K(5L, TimeUnit.SECONDS)
                 .z(l -> {
                     HashMap<String, Object> map = new HashMap<>();
                     // Index 0 is sent as lposition and index 1 as dposition; with no location
@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity {
                     return map;
                 })
                 .G(map -> {
-                    b_2 d = commonRep.uploadClientMsg(map)
+                    Disposable d = commonRep.uploadClientMsg(map)
                             .G(data -> {
                             }, e -> Log.i("dev", "postAndroidInfo: " + e.getMessage()));
                     // The upload starts only after the delay, so its subscription is added to
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity {
     private void parseFromQrCode(String deviceId) {
         // The loading indicator is cleared on both the success path and the error path.
         getToast().showLoad(true);
-        b_2 disposable = commonRep.parseDeviceByCode(deviceId)
+        Disposable disposable = commonRep.parseDeviceByCode(deviceId)
                 .G(bean -> {
                     getToast().showLoad(false);
                     String id = bean.getDeviceId();
@@ -362,7 +362,7 @@ public class MainActivity extends BaseActivity {
      * 调用第三方类库进行扫码
      */
     public void scanQrCode() {
-        b_2 disposable = new com.tbruyelle.rxpermissions2.b_2(this)
+        Disposable disposable = new com.tbruyelle.rxpermissions2.b_2(this)
                 .n(Manifest.permission.CAMERA)
                 .G(granted -> {
                     if (granted) {

@@ -27,7 +27,7 @@ import com.cysania.merchant.util.MerchantOrderImpl;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -127,7 +127,7 @@ public class MPartOrdersFragment extends BaseFragment implements MerchantConfig 
     };
 
     private void loadData() {
-        b_2 disposable = merchantRep.getPartOrderList(orderStatus, page)
+        Disposable disposable = merchantRep.getPartOrderList(orderStatus, page)
                 .G(page -> {
                     List<MerchantOrderBean> list = page.getContent();
                     showLoad(false);

@@ -27,7 +27,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -156,7 +156,7 @@ public class MRegisterFragment extends BaseFragment{
 
     /** 获取图形验证码 */
     private void getImageCode() {
-        b_2 disposable = rep.getImageCode()
+        Disposable disposable = rep.getImageCode()
                 .G(data -> {
                     authCode =  data.getAuthCode();
                     Image.bindRound(data.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
@@ -183,7 +183,7 @@ public class MRegisterFragment extends BaseFragment{
         }
         // authCode comes from the latest image response and must match the typed image code. It is
         // null if that response has not arrived yet.
-        b_2 disposable = rep.getRegisterCode(phone, imageCode, authCode)
+        Disposable disposable = rep.getRegisterCode(phone, imageCode, authCode)
                 .G(response -> {
                     ToastUtil.toastSuccess("发送成功");
                     coldDown();
@@ -195,7 +195,7 @@ public class MRegisterFragment extends BaseFragment{
     private void coldDown() {
         // If l counts 0, 1, 2, then 60 - l yields 60 down to 0, and requesting 61 items stops the
         // countdown at 0.
-        b_2 disposable = d.a.c_2.f(0L, 1L,  TimeUnit.SECONDS)
+        Disposable disposable = d.a.c_2.f(0L, 1L,  TimeUnit.SECONDS)
                 .h(l -> 60L - l)
                 .d(Rx.flowIo2Main())
                 .p(aLong -> {
@@ -276,7 +276,7 @@ public class MRegisterFragment extends BaseFragment{
 
     /*更新公司信息*/
     private void updateCompanyInfo() {
-        b_2 disposable = rep.getCompanyInfo()
+        Disposable disposable = rep.getCompanyInfo()
                 .G(bean -> {
                     ToastUtil.toastSuccess("注册成功");
                 }, e -> {});

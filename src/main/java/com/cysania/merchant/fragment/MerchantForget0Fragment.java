@@ -18,7 +18,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * First password-reset step. It takes the phone and image code, requests the SMS code, then passes
@@ -111,7 +111,7 @@ public class MerchantForget0Fragment extends BaseFragment {
 
     /** 获取图形验证码 */
     void getImageCode(View v) {
-        b_2 disposable = repository.getImageCode()
+        Disposable disposable = repository.getImageCode()
                 .G(data -> {
                     authCode =  data.getAuthCode();
                     Image.bindRound(data.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
@@ -139,7 +139,7 @@ public class MerchantForget0Fragment extends BaseFragment {
         // The loader is switched off in both the success and error callbacks.
         showLoad(true);
         final String requestAuthCode = authCode;
-        b_2 disposable = repository.getForgetCode(phone, imageCode, requestAuthCode)
+        Disposable disposable = repository.getForgetCode(phone, imageCode, requestAuthCode)
                 .G(response -> {
                     showLoad(false);
                     // The server message is shown even on success.

@@ -21,7 +21,7 @@ import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
 import d.a.Flowable;
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

@@ -22,7 +22,7 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ModelDialog;
 import com.cysania.view.dialog.ServiceDialog;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -32,7 +32,7 @@ import com.cysania.view.dialog.ServiceDialog;
 import com.cysania.view.pick.County;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public class BuyerEditFragment extends BaseFragment {
 
     private void loadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
+        Disposable disposable = mineRep.getMyCompany()
                 .k(() -> {
                     showLoad(false);
                 })
@@ -262,7 +262,7 @@ public class BuyerEditFragment extends BaseFragment {
         map.put("companyPhone", binding.fvContactPhone.getContent());
 
         showLoad(true);
-        b_2 disposable = mineRep.modCompanyInfo(map)
+        Disposable disposable = mineRep.modCompanyInfo(map)
                 .k(() -> {
                     showLoad(false);
                 })

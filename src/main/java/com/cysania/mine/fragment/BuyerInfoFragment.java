@@ -12,7 +12,7 @@ import com.cysania.mine.EnterpriseEditActivity;
 import com.cysania.mine.databinding.FragmentCmpInfoBuyerBinding;
 import com.cysania.mine.http.MineRepository;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class BuyerInfoFragment extends BaseFragment {
      */
     private void loadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
+        Disposable disposable = mineRep.getMyCompany()
                 .k(() -> {
                     showLoad(false);
                 })

@@ -33,7 +33,7 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public class BuyerNewFragment extends BaseFragment {
      */
     private void preLoadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
+        Disposable disposable = mineRep.getMyCompany()
                 .k(() -> showLoad(false))
                 .G(myCompany -> {
                     companyId = myCompany.getId();
@@ -197,7 +197,7 @@ public class BuyerNewFragment extends BaseFragment {
         showLoad(true);
 
         // On success the loading indicator stays up, and the refreshToken chain hides it later.
-        b_2 disposable = mineRep.modCompanyInfo(map)
+        Disposable disposable = mineRep.modCompanyInfo(map)
                 .G(resp -> refreshToken(), err -> {
                     EnterpriseEditActivity activity = (EnterpriseEditActivity) getActivity();
                     if (activity == null) return;
@@ -219,9 +219,9 @@ public class BuyerNewFragment extends BaseFragment {
      * indicator is hidden when the re-read finishes or when the refresh fails.
      */
     private void refreshToken() {
-        b_2 disposable = mineRep.refreshToken()
+        Disposable disposable = mineRep.refreshToken()
                 .G(loginBean -> {
-                    b_2 queryCompany = mineRep.getMyCompany()
+                    Disposable queryCompany = mineRep.getMyCompany()
                             .k(() -> showLoad(false))
                             .G(myCompanyBean -> {
                                 // A company counts as joined only when its name is non-empty.

@@ -18,7 +18,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 更换手机号 step0
@@ -103,7 +103,7 @@ public class ChangedStep0Fragment extends BaseFragment {
     void getImageCode() {
         // The fast-click guard also covers the automatic load in onViewCreated.
         if (DeviceUtils.isFastDoubleClick()) return;
-        b_2 disposable = repository.getImageCode()
+        Disposable disposable = repository.getImageCode()
                 .G(authCodeBean -> {
                     authCode = authCodeBean.getAuthCode();
                     Image.bindRound(authCodeBean.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
@@ -127,7 +127,7 @@ public class ChangedStep0Fragment extends BaseFragment {
         }
         // The typed code is checked against the authCode from the last image fetch. The SMS
         // request runs only when that check succeeds.
-        b_2 disposable = repository.checkImageCode(authCode, imageCode)
+        Disposable disposable = repository.checkImageCode(authCode, imageCode)
                 .G(r -> getSmsCode(), this::onError);
         composite.add(disposable);
     }
@@ -137,7 +137,7 @@ public class ChangedStep0Fragment extends BaseFragment {
      */
     private void getSmsCode(){
         showLoad(true);
-        b_2 disposable = repository.getChangedPhoneSMSCode(phone)
+        Disposable disposable = repository.getChangedPhoneSMSCode(phone)
                 .G(response -> {
                     showLoad(false);
                     ToastUtil.toastNotice(response.getMessage());

@@ -24,7 +24,7 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ModelDialog;
 
 import d.a.Flowable;
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

@@ -23,7 +23,7 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ServiceDialog;
 
 import d.a.Flowable;
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

@@ -25,7 +25,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class PasswordFragment extends BaseFragment {
     private FragmentPasswordBinding binding;

@@ -25,7 +25,7 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ServiceDialog;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public class SellerEditFragment extends BaseFragment {
 
     private void loadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
+        Disposable disposable = mineRep.getMyCompany()
                 .k(() -> showLoad(false))
                 .G(bean -> {
                     companyId = bean.getId();
@@ -256,7 +256,7 @@ public class SellerEditFragment extends BaseFragment {
         params.put("companyPhone", binding.fvContactPhone.getContent());
 
         showLoad(true);
-        b_2 disposable = mineRep.modCompanyInfo(params)
+        Disposable disposable = mineRep.modCompanyInfo(params)
                 .k(() -> showLoad(false))
                 .G(response -> {
                     ToastUtil.toastNotice(response.getMessage());

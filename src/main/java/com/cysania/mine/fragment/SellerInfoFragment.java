@@ -12,7 +12,7 @@ import com.cysania.mine.databinding.FragmentCmpInfoSellerBinding;
 import com.cysania.mine.http.MineRepository;
 import com.cysania.mine.utils.Utils;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class SellerInfoFragment extends BaseFragment {
 
     private void loadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
+        Disposable disposable = mineRep.getMyCompany()
                 .k(() -> showLoad(false))
                 .G(bean -> {
                     // Raw codes from the server are shown through Utils formatters rather than

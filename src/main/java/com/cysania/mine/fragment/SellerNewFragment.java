@@ -39,7 +39,7 @@ import com.cysania.view.CheckTextView;
 import com.cysania.view.pick.County;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,13 +155,13 @@ public class SellerNewFragment extends BaseFragment {
 
     private void loadCondition() {
         // 产品经营范围
-        b_2 ds1 = commonRep.fromDictionary("productType")
+        Disposable ds1 = commonRep.fromDictionary("productType")
                 .G(bean -> showProducts(bean), e -> {
                 });
         composite.add(ds1);
 
         // 服务经营范围
-        b_2 ds2 = commonRep.fromDictionary("serviceContent")
+        Disposable ds2 = commonRep.fromDictionary("serviceContent")
                 .G(list -> {
                 }, e -> {
                 });
@@ -174,7 +174,7 @@ public class SellerNewFragment extends BaseFragment {
 
     private void preLoadData() {
         showLoad(true);
-        b_2 ds = mineRep.getMyCompany()
+        Disposable ds = mineRep.getMyCompany()
                 .k(() -> showLoad(false))
                 .G((CompanyBean bean) -> {
                     // Kept as "id" for the submit request; until this load returns, submit sends a
@@ -193,8 +193,8 @@ public class SellerNewFragment extends BaseFragment {
         showLoad(true);
         // Runs after a successful company update. On refresh failure it hides the loading
         // state and reports the error; it does not navigate.
-        b_2 ds = mineRep.refreshToken().G((LoginBean bean) -> {
-            b_2 ds2 = mineRep.getMyCompany()
+        Disposable ds = mineRep.refreshToken().G((LoginBean bean) -> {
+            Disposable ds2 = mineRep.getMyCompany()
                     .k(() -> showLoad(false))
                     .G((CompanyBean resp) -> {
 
@@ -396,7 +396,7 @@ public class SellerNewFragment extends BaseFragment {
 
         // 提交
         showLoad(true);
-        b_2 ds = mineRep.modCompanyInfo(params)
+        Disposable ds = mineRep.modCompanyInfo(params)
                 .k(() -> showLoad(false))
                 .G((Response resp) -> {
                     // The token is refreshed before going to the main page; it is not done

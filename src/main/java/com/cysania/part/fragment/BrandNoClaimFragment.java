@@ -32,7 +32,7 @@ import com.cysania.utils.upload.MediaOption;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -186,14 +186,14 @@ public class BrandNoClaimFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         // 联系电话
-        b_2 d1 = mineRep.getMyCompany().k(() -> {
+        Disposable d1 = mineRep.getMyCompany().k(() -> {
             showLoad(false);
         }).G(bean -> {
             binding.fvContactPhone.setContent(bean.getCompanyPhone());
         }, this::onError);
         composite.add(d1);
         // 请认领厂家详情
-        b_2 d2 = partRep.getClaimCompanyInfo(brand.getId()).k(() -> {
+        Disposable d2 = partRep.getClaimCompanyInfo(brand.getId()).k(() -> {
             showLoad(false);
         }).G(bean -> {
             // Kept for selectData, so it stays null until this request succeeds.

@@ -22,7 +22,7 @@ import com.cysania.part.R;
 import com.cysania.part.databinding.FragmentCategoryBinding;
 import com.cysania.part.http.PartRepository;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.view.dialog.ModelDialog;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

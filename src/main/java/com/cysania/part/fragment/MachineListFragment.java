@@ -38,7 +38,7 @@ import com.cysania.view.popup.OnFilterChange;
 import com.scwang.smart.refresh.layout.a.f_2;
 import com.scwang.smart.refresh.layout.c.h;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public class MachineListFragment extends BaseFragment {
     private void getBrandArea() {
         // base must be non-null here and in the other fetches. It only comes from the "filter"
         // argument.
-        b_2 disposable = partRep.getBrandArea(base.getBrandId())
+        Disposable disposable = partRep.getBrandArea(base.getBrandId())
                 .G(areaBeans -> {
                     this.areaList = areaBeans;
                     // The 全部 entry at index 0 lets the user drop this filter from the popup. After
@@ -112,7 +112,7 @@ public class MachineListFragment extends BaseFragment {
 
     // 获取品类
     private void getDesign() {
-        b_2 disposable = partRep.getBrandDesign(base.getBrandId())
+        Disposable disposable = partRep.getBrandDesign(base.getBrandId())
                 .G(designBeans -> {
                     this.designList = designBeans;
                     designList.add(0, SelectBean.getTheAll("全部"));
@@ -124,7 +124,7 @@ public class MachineListFragment extends BaseFragment {
     //特惠主题栏
     private void getSell() {
 
-        b_2 disposable = partRep.getThemeSell()
+        Disposable disposable = partRep.getThemeSell()
                 .G(sellBeans -> {
                     this.sellList = sellBeans;
                     sellList.add(0, SelectBean.getTheAll("全部"));
@@ -244,7 +244,7 @@ public class MachineListFragment extends BaseFragment {
         Map<String, Object> options = new HashMap<>();
         options.put("brandId", base.getBrandId());
         options.put("brandDesignationId", designId);
-        b_2 disposable = partRep.getModels(options)
+        Disposable disposable = partRep.getModels(options)
                 .G(modelBeans -> {
                     this.modelList = modelBeans;
                     modelList.add(0, SelectBean.getTheAll("全部"));
@@ -271,7 +271,7 @@ public class MachineListFragment extends BaseFragment {
         option.put("fifthId", modelId);
         option.put("themePlateId", sellId);
 
-        b_2 disposable = partRep.getSearchResult(option, page)
+        Disposable disposable = partRep.getSearchResult(option, page)
                 .k(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);

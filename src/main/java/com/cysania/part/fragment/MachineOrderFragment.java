@@ -22,7 +22,7 @@ import com.cysania.part.util.MachineOptionImpl;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -134,7 +134,7 @@ public class MachineOrderFragment extends BaseFragment {
      */
     private void loadData() {
         final int requestNo = ++requestId;
-        b_2 disposable = partRep.getMachineOrderList(status, page)
+        Disposable disposable = partRep.getMachineOrderList(status, page)
                 .k(() -> stopRefresh(binding.refreshLayout))
                 .G(pageData -> {
                     if(requestNo != requestId) {

@@ -21,7 +21,7 @@ import com.cysania.utils.Image;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class PartCommentFragment extends BaseFragment {
     private void loadData() {
         if(partBase == null) return;
         String partId = partBase.getPartId();
-        b_2 disposable = partRep.getPartCommentList(partId, page)
+        Disposable disposable = partRep.getPartCommentList(partId, page)
                 .k(() -> stopRefresh(binding.refreshLayout))
                 .G(pageData -> {
                     List commentList = pageData.getContent();

@@ -15,7 +15,7 @@ import com.cysania.part.databinding.FragmentPartEvaluatedBinding;
 import com.cysania.part.http.PartRepository;
 import com.cysania.utils.Image;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 查看已评价信息（只是回显数据）

@@ -35,7 +35,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class PayEditFragment extends BaseFragment {
     showLoad(true);
     // The company is checked only after the platform account has loaded, so the missing-company
     // dialog appears over a filled-in screen.
-    b_2 disposable = payRep.getPlatAccount()
+    Disposable disposable = payRep.getPlatAccount()
         .k(() -> showLoad(false))
         .G(bean -> {
           binding.vPlatName.showContent(bean.getAccountName());
@@ -107,7 +107,7 @@ public class PayEditFragment extends BaseFragment {
     // Each order type gets the amount due from its own query. A failure in either query is reported
     // and the submit button is disabled, since the amount due is unknown.
     if (3 == payBean.getType()) {
-      b_2 disposable = payRep.getPrePaySettle(payBean.getId(), payBean.getSettlement()).G(bean -> {
+      Disposable disposable = payRep.getPrePaySettle(payBean.getId(), payBean.getSettlement()).G(bean -> {
         binding.vUserAmount.showContent(bean.getReceivableAccount());
         binding.vUserAmount.setVisibility(View.VISIBLE);
         binding.tvPayNotice.setText(bean.getSettlementDesc());
@@ -118,7 +118,7 @@ public class PayEditFragment extends BaseFragment {
       });
       composite.add(disposable);
     } else if (1 == payBean.getType()) {
-      b_2 disposable = payRep.getMendPayAble(payBean.getOrderId()).G(bean -> {
+      Disposable disposable = payRep.getMendPayAble(payBean.getOrderId()).G(bean -> {
         binding.vUserAmount.showContent(bean.getReceivableAmount());
         binding.vUserAmount.setVisibility(View.VISIBLE);
         binding.tvPayNotice.setVisibility(View.GONE);

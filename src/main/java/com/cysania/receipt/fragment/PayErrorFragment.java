@@ -32,7 +32,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -228,7 +228,7 @@ public class PayErrorFragment extends BaseFragment {
    * amount uses setField, which leaves its visibility alone so it stays editable.
    */
   private void loadPayment() {
-    b_2 disposable = payRep.getPayment(
+    Disposable disposable = payRep.getPayment(
         payBean.getId(),
         payBean.getOrderId(),
         payBean.getType(),

@@ -16,7 +16,7 @@ import com.cysania.receipt.databinding.FragmentPayResultBinding;
 import com.cysania.receipt.http.PayRepository;
 import com.cysania.view.FieldView;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Read-only view of a submitted payment, for a payment under audit (pay status 2) or one that
@@ -52,7 +52,7 @@ public class PayResultFragment extends BaseFragment {
 
   private void loadPayment() {
     showLoad(true);
-    b_2 disposable = payRep.getPayment(
+    Disposable disposable = payRep.getPayment(
         payBean.getId(),
         payBean.getOrderId(),
         payBean.getType(),

@@ -18,7 +18,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom dialog that shares one web link to WeChat, WeChat Moments, QQ or Sina Weibo through the
@@ -75,7 +75,7 @@ public class UMShareDialog extends BaseBottomDialog {
     /**
      * Kept in a field so the dismiss listener in onCreate can reach it.
      */
-    b_2 disposable;
+    Disposable disposable;
 
     /**
      * QQ sharing waits for the permission result; when granted is false, nothing is shared or
@@ -135,7 +135,7 @@ public class UMShareDialog extends BaseBottomDialog {
         findViewById(R.id.ll_share_sn).setOnClickListener(this::shareToSINA);
 
         setOnDismissListener(dialog -> {
-            if(disposable != null) disposable.c();
+            if(disposable != null) disposable.dispose();
         });
 
     }

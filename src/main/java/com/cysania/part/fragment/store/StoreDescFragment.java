@@ -14,7 +14,7 @@ import com.cysania.part.databinding.FragmentStoreDescBinding;
 import com.cysania.part.http.PartRepository;
 import com.cysania.utils.Image;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -33,7 +33,7 @@ public class StoreDescFragment extends BaseFragment {
      * response, so a tap before it arrives passes a null id.
      */
     private void loadData() {
-        b_2 disposable = partRep
+        Disposable disposable = partRep
                 .getStoreDesc(storeId)
                 .G(bean -> {
                             showLoad(false);

@@ -29,7 +29,7 @@ import com.cysania.utils.OnSimpleTabSelected;
 import com.cysania.view.BannerView;
 import com.scwang.smart.refresh.layout.c.h;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class StoreHomeFragment extends BaseFragment {
      * own section as it completes, in no fixed order.
      */
     private void loadData(boolean refresh) {
-        b_2 disposable = partRep
+        Disposable disposable = partRep
                 .getStoreInfo(storeId)
                 .k(() -> stopRefresh(binding.refreshLayout))
                 .G(bean -> {
@@ -99,7 +99,7 @@ public class StoreHomeFragment extends BaseFragment {
                 }, this::onError);
         composite.add(disposable);
 
-        b_2 disposable1 = partRep
+        Disposable disposable1 = partRep
                 .getStoreShowRec(storeId)
                 .G(page -> {
                     // storeBean is whatever the latest completed info response set; it is still
@@ -109,7 +109,7 @@ public class StoreHomeFragment extends BaseFragment {
                 });
         composite.add(disposable1);
 
-        b_2 disposable2 = partRep
+        Disposable disposable2 = partRep
                 .getStoreCategories(storeId)
                 .G(list -> {
                     updateTab(list);
@@ -122,7 +122,7 @@ public class StoreHomeFragment extends BaseFragment {
      * Replaces the grid with the devices of currentCategory.
      */
     private void loadDevice() {
-        b_2 disposable = partRep
+        Disposable disposable = partRep
                 .getStoreDeviceList(storeId, currentCategory)
                 .G(list -> {
                     List<DeviceSimpleBean> data = list.getList();

@@ -30,7 +30,7 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.view.EmptyLayout;
 import com.scwang.smart.refresh.layout.c.h;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -92,7 +92,7 @@ public class StoreVideoFragment extends BaseFragment {
         params.put("categoryId", "0");
         params.put("storeId", storeId);
 
-        b_2 disposable = partRep
+        Disposable disposable = partRep
                 .searchDeviceShow(params, page)
                 .k(() -> stopRefresh(binding.refreshLayout))
                 .G(page -> {
