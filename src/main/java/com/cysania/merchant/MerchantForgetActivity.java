@@ -13,7 +13,7 @@ import com.cysania.merchant.databinding.ActivityMerchantForgetBinding;
 import com.cysania.merchant.fragment.MerchantForget0Fragment;
 import com.cysania.merchant.fragment.MerchantForget1Fragment;
 
-import d.a.c_2;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -37,7 +37,7 @@ public class MerchantForgetActivity extends BaseActivity {
      * Finishes this page, so back from the login page does not return to the reset flow.
      */
     public void exit() {
-        Disposable disposable = c_2.u(1L, TimeUnit.SECONDS).d(Rx.flowIo2Main()).o(aLong -> {
+        Disposable disposable = Flowable.timer(1L, TimeUnit.SECONDS).compose(Rx.flowIo2Main()).subscribe(aLong -> {
             finish();
             startActivity(MerchantLoginActivity.getIntent(this));
         });

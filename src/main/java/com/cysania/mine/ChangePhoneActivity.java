@@ -12,7 +12,7 @@ import com.cysania.mine.databinding.ActivityChangePhoneBinding;
 import com.cysania.mine.fragment.ChangedStep0Fragment;
 import com.cysania.mine.fragment.ChangedStep1Fragment;
 
-import d.a.c_2;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -39,9 +39,9 @@ public class ChangePhoneActivity extends BaseActivity {
      * activity's other ones.
      */
     public void exit() {
-        Disposable bind = c_2.u(1L, TimeUnit.SECONDS)
-            .d(Rx.flowIo2Main())
-            .o(aLong -> {
+        Disposable bind = Flowable.timer(1L, TimeUnit.SECONDS)
+            .compose(Rx.flowIo2Main())
+            .subscribe(aLong -> {
                 finish();
             });
         composite.add(bind);

@@ -12,7 +12,7 @@ import com.cysania.mine.databinding.ActivityForgetPwdBinding;
 import com.cysania.mine.fragment.ForgetStep0Fragment;
 import com.cysania.mine.fragment.ForgetStep1Fragment;
 
-import d.a.c_2;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -33,9 +33,9 @@ public class ForgetPasswordActivity extends BaseActivity {
     // region 退出
     public void exit() {
         // One second after exit() is called, closes this screen and opens the login screen.
-        Disposable disposable = c_2.u(1L, TimeUnit.SECONDS)
-                .d(Rx.flowIo2Main())
-                .o(l -> {
+        Disposable disposable = Flowable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.flowIo2Main())
+                .subscribe(l -> {
                     finish();
                     startActivity(LoginActivity.getIntent(this));
                 });

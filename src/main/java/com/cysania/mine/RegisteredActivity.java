@@ -24,6 +24,7 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ServiceDialog;
 
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
@@ -69,10 +70,10 @@ public class RegisteredActivity extends BaseActivity {
     private void coldDown() {
         // Each incoming count x is shown as 60 - x seconds, so x = 0 shows "60s" and x = 60 gives
         // 0, which restores the button. Requesting 61 values covers 60 down to 0.
-        Disposable t = d.a.c_2.f(0L, 1L, TimeUnit.SECONDS)
-                .h(x -> 60L - x)
-                .d(Rx.flowIo2Main())
-                .p(v -> {
+        Disposable t = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(x -> 60L - x)
+                .compose(Rx.flowIo2Main())
+                .subscribe(v -> {
                     // While the count is positive the button stays grey and unclickable, so a
                     // second code cannot be requested during the countdown.
                     if (v > 0) {

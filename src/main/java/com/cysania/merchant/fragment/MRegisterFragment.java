@@ -27,6 +27,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
@@ -195,10 +196,10 @@ public class MRegisterFragment extends BaseFragment{
     private void coldDown() {
         // If l counts 0, 1, 2, then 60 - l yields 60 down to 0, and requesting 61 items stops the
         // countdown at 0.
-        Disposable disposable = d.a.c_2.f(0L, 1L,  TimeUnit.SECONDS)
-                .h(l -> 60L - l)
-                .d(Rx.flowIo2Main())
-                .p(aLong -> {
+        Disposable disposable = Flowable.interval(0L, 1L,  TimeUnit.SECONDS)
+                .map(l -> 60L - l)
+                .compose(Rx.flowIo2Main())
+                .subscribe(aLong -> {
                     // Above zero the button shows text such as "59s", greyed and not clickable.
                     // The 0 item restores the retry text, colour and click.
                     if (aLong > 0L) {

@@ -20,7 +20,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.Flowable;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
@@ -128,10 +128,10 @@ public class MerchantForget1Fragment extends BaseFragment {
             HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
 
     private void coldDown() {
-        Disposable disposable = Flowable.f(0L, 1L, TimeUnit.SECONDS)
-                .h(it -> 60L - it)
-                .d(Rx.flowIo2Main())
-                .p(aLong -> {
+        Disposable disposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(it -> 60L - it)
+                .compose(Rx.flowIo2Main())
+                .subscribe(aLong -> {
                     if (aLong < 0) {
                         binding.tvGetCode.setText(R.string.re_get_code);
                         binding.tvGetCode.setTextColor(getResources().getColor(R.color.font_main));

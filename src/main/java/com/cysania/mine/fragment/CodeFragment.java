@@ -22,7 +22,7 @@ import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ServiceDialog;
 
-import d.a.Flowable;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;

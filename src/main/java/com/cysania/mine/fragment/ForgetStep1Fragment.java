@@ -20,7 +20,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.Flowable;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
