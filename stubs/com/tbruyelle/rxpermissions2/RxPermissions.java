@@ -41,17 +41,17 @@ public class RxPermissions {
     }
 
     /** Emits once: true when every permission is (or gets) granted. */
-    public d.a.g_2<Boolean> request(String... permissions) {
-        return new d.a.g_2<>(Observable.defer(() -> {
+    public Observable<Boolean> request(String... permissions) {
+        return Observable.defer(() -> {
             boolean all = true;
             for (String permission : permissions) all &= isGranted(permission);
             if (all) return Observable.just(true);
             return requestFragment().request(permissions);
-        }));
+        });
     }
 
     /** request (shortened name) */
-    public d.a.g_2<Boolean> n(String... permissions) {
+    public Observable<Boolean> n(String... permissions) {
         return request(permissions);
     }
 

@@ -18,7 +18,7 @@ import com.cysania.entry.other.ProtocolConfirmBean;
 import com.cysania.entry.other.UploadCall;
 import com.cysania.entry.part.OrderSearchBean;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -33,86 +33,86 @@ import retrofit2.http.QueryMap;
 public interface CommonApi {
 
     @GET("/publicapi/v1/aftersale/company/companyBootloads")//启动页广告
-    g_2<Response<List<AdvertBean>>> getAdvert(@QueryMap Map<String, Object> map);
+    Observable<Response<List<AdvertBean>>> getAdvert(@QueryMap Map<String, Object> map);
 
     @GET("/publicapi/v1/aftersale/product/mallhome/promotionsData/detail")//首页banner数据
-    g_2<Response<BannerList>> getBannerList(@QueryMap Map<String, Object> map);
+    Observable<Response<BannerList>> getBannerList(@QueryMap Map<String, Object> map);
 
     @GET("/publicapi/v1/aftersale/product/mallhome/promotionsDataByModuleType")//首页顶部提示信息
-    g_2<Response<BannerBean>> getHomeToast(@QueryMap Map<String, Object> map);
+    Observable<Response<BannerBean>> getHomeToast(@QueryMap Map<String, Object> map);
 
     @GET("/api/v1/aftersale/order/masterOrders/searchListPage")//搜索订单
-    g_2<Response<Page<OrderSearchBean>>> searchOrder(@QueryMap Map<String, Object> map);
+    Observable<Response<Page<OrderSearchBean>>> searchOrder(@QueryMap Map<String, Object> map);
 
     @GET("/publicapi/v1/aftersale/company/companyBrandSearches/listAll")//获取品牌列表
-    g_2<Response<List<AreaBrandBean>>> areaBrand(@QueryMap Map<String, Object> map);
+    Observable<Response<List<AreaBrandBean>>> areaBrand(@QueryMap Map<String, Object> map);
 
     @GET("/api/v1/aftersale/product/deviceInfos/{id}")//查询设备信息
-    g_2<Response<DeviceBean>> getDeviceInfo(@Path("id") String id);
+    Observable<Response<DeviceBean>> getDeviceInfo(@Path("id") String id);
 
     @GET("api/v1/aftersale/product/deviceInfos/qrCode")//条形码二维码识别设备信息
-    g_2<Response<DeviceScanBean>> parseDeviceByCode(@QueryMap Map<String, Object> map);
+    Observable<Response<DeviceScanBean>> parseDeviceByCode(@QueryMap Map<String, Object> map);
 
     @GET("/publicapi/v1/aftersale/product/brandDesignations/listBySearch")//查询品牌商品列表
-    g_2<Response<List<LeftRightBean>>> getCategory(@QueryMap Map<String, Object> map);
+    Observable<Response<List<LeftRightBean>>> getCategory(@QueryMap Map<String, Object> map);
 
     @GET("/api/v1/aftersale/company/contactAddresses/page")//查询联系人列表
-    g_2<Response<Page<Address>>> getContactPage(@QueryMap Map<String, Object> map);
+    Observable<Response<Page<Address>>> getContactPage(@QueryMap Map<String, Object> map);
 
     @GET("/api/v1/aftersale/company/contactAddresses/detail")//根据id获取联系人详情
-    g_2<Response<Address>> getContact(@QueryMap Map<String, Object> map);
+    Observable<Response<Address>> getContact(@QueryMap Map<String, Object> map);
 
     @GET("/api/v1/aftersale/company/contactAddresses/getDefault")//获取默认联系人
-    g_2<Response<Address>> getDefaultContact(@QueryMap Map<String, Object> map);
+    Observable<Response<Address>> getDefaultContact(@QueryMap Map<String, Object> map);
 
     /**
      * The plain Response return type means any data field in the reply is not typed for the
      * caller.
      */
     @GET("/api/v1/aftersale/company/contactAddresses/del/{id}")//删除联系人
-    g_2<Response> deleteContact(@Path("id") String id);
+    Observable<Response> deleteContact(@Path("id") String id);
 
     @PUT("/api/v1/aftersale/company/contactAddresses")//修改联系人
-    g_2<Response> modContact(@Body Map<String, Object> map);
+    Observable<Response> modContact(@Body Map<String, Object> map);
 
     @POST("/api/v1/aftersale/company/contactAddresses")//新增联系人
-    g_2<Response> addContact(@Body Map<String, Object> map);
+    Observable<Response> addContact(@Body Map<String, Object> map);
 
     @PUT("/api/v1/aftersale/company/contactAddresses/modifyDefault")//设置默认地址
-    g_2<Response> defaultContact(@Body Map<String, Object> map);
+    Observable<Response> defaultContact(@Body Map<String, Object> map);
 
     @PUT("/api/v1/aftersale/company/messages")//消息阅读
-    g_2<Response> messagesReading(@Body Map<String, Object> map);
+    Observable<Response> messagesReading(@Body Map<String, Object> map);
 
     @GET("/publicapi/v1/aftersale/product/brands/new/deviceOptionInfo")//查询设备分类
-    g_2<Response<Page<BaseBean>>> getDeviceInfoList(@QueryMap Map<String, Object> map);
+    Observable<Response<Page<BaseBean>>> getDeviceInfoList(@QueryMap Map<String, Object> map);
 
     /**
      * Takes no parameters; the account and company are whatever the Authorization header
      * identifies.
      */
     @GET("/api/v1/aftersale/company/companys/selectAccountAndCompanyInfo")//查询公司信息和账户信息
-    g_2<Response<MendOrderBean>> getCompanyInfo();
+    Observable<Response<MendOrderBean>> getCompanyInfo();
 
     @POST("/publicapi/v1/aftersale/company/clientUploads")//上传用户手机信息
-    g_2<Response> uploadClientMsg(@Body Map<String, Object> map);
+    Observable<Response> uploadClientMsg(@Body Map<String, Object> map);
 
     @GET("/publicapi/v1/aftersale/company/platformMasters/selectPlatformPhone")//查询平台电话
-    g_2<Response<ServiceBean>> getServiceBean(@QueryMap Map<String, Object> map);
+    Observable<Response<ServiceBean>> getServiceBean(@QueryMap Map<String, Object> map);
 
     @GET("/api/v1/aftersale/company/contracts/pageShow")//查询是否需要同意协议
-    g_2<Response<ProtocolConfirmBean>> checkProtocol(@QueryMap Map<String, Object> map);
+    Observable<Response<ProtocolConfirmBean>> checkProtocol(@QueryMap Map<String, Object> map);
 
     @GET("/publicapi/v1/aftersale/common/Dictionaries")//查询数据字典数据
-    g_2<Response<List<DictionaryBean>>> fromDictionary(@QueryMap Map<String, Object> map);
+    Observable<Response<List<DictionaryBean>>> fromDictionary(@QueryMap Map<String, Object> map);
 
     @POST("/api/v1/aftersale/company/companyBrandSearchAreaUsers/batch")//提交地区品牌
-    g_2<Response> addAreaBrand(@Body Map<String, Object> map);
+    Observable<Response> addAreaBrand(@Body Map<String, Object> map);
 
     /**
      * The returned UploadCall supplies the accessId, expire and fileName that
      * CommonRepository.preUpload feeds to AliCloud.
      */
     @GET("/api/v1/aftersale/aliyun/oss/preCallbackUpload")//上传文件获取accessid和签名
-    g_2<Response<UploadCall>> preUpload();
+    Observable<Response<UploadCall>> preUpload();
 }

@@ -25,7 +25,7 @@ import com.cysania.entry.part.OrderSearchBean;
 import com.cysania.utils.AliCloud;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -58,62 +58,62 @@ public class CommonRepository {
     /**
      * 获取启动页广告数据
      */
-    public g_2<List<AdvertBean>> getAdvert() {
+    public Observable<List<AdvertBean>> getAdvert() {
         HashMap<String, Object> map = new HashMap<>();
-        return api.getAdvert(map).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getAdvert(map).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取banner数据
      */
-    public g_2<BannerList> getBannerList(String homePromotionId) {
+    public Observable<BannerList> getBannerList(String homePromotionId) {
         Map<String, Object> params = new HashMap<>();
         params.put("homePromotionId", homePromotionId);
-        return api.getBannerList(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getBannerList(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取搜索订单列表
      */
-    public g_2<Page<OrderSearchBean>> searchOrder(String content, int page) {
+    public Observable<Page<OrderSearchBean>> searchOrder(String content, int page) {
         Map<String, Object> params = new HashMap<>();
         params.put("searchContent", content);
         // Paging is fixed at 10 items per page. The caller's page value is sent as-is.
         params.put("page.number", page);
         params.put("page.size", 10);
-        return api.searchOrder(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.searchOrder(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取品牌列表
      */
-    public g_2<List<AreaBrandBean>> areaBrand() {
+    public Observable<List<AreaBrandBean>> areaBrand() {
         Map<String, Object> params = new HashMap<>();
         params.put("channel", 3);
-        return api.areaBrand(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.areaBrand(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 根据id获取设备详情
      */
-    public g_2<DeviceBean> getDeviceInfo(String id) {
-        return api.getDeviceInfo(id).z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<DeviceBean> getDeviceInfo(String id) {
+        return api.getDeviceInfo(id).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 根据条形码二维码内容识别设备
      */
-    public g_2<DeviceScanBean> parseDeviceByCode(String deviceId) {
+    public Observable<DeviceScanBean> parseDeviceByCode(String deviceId) {
         Map<String, Object> params = new HashMap<>();
         params.put("deviceId", deviceId);
         params.put("channel", 3);
-        return api.parseDeviceByCode(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.parseDeviceByCode(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取品牌商品数据
      */
-    public g_2<List<LeftRightBean>> getCategory(int key) {
+    public Observable<List<LeftRightBean>> getCategory(int key) {
         Map<String, Object> params = new HashMap<>();
         // categoryId is always 0. categoryTag is sent only when key is 1; any other key leaves it
         // out.
@@ -122,99 +122,99 @@ public class CommonRepository {
         if (key == 1) {
             params.put("categoryTag", key);
         }
-        return api.getCategory(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getCategory(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取联系人列表
      */
-    public g_2<Page<Address>> getContactPage(int page) {
+    public Observable<Page<Address>> getContactPage(int page) {
         Map<String, Object> params = new HashMap<>();
         // No page.size is sent here, unlike searchOrder and getDeviceInfoList.
         params.put("page.number", page);
-        return api.getContactPage(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getContactPage(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取联系人信息
      */
-    public g_2<Address> getContact(String id) {
+    public Observable<Address> getContact(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        return api.getContact(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getContact(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 删除联系人
      */
-    public g_2<Response> deleteContact(String id) {
-        return api.deleteContact(id).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> deleteContact(String id) {
+        return api.deleteContact(id).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 新增联系人
      */
-    public g_2<Response> addContact(@Body Map<String, Object> map) {
-        return api.addContact(map).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> addContact(@Body Map<String, Object> map) {
+        return api.addContact(map).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 修改联系人
      */
-    public g_2<Response> modContact(@Body Map<String, Object> map) {
-        return api.modContact(map).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> modContact(@Body Map<String, Object> map) {
+        return api.modContact(map).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取默认联系人
      */
-    public g_2<Address> getDefaultContact() {
+    public Observable<Address> getDefaultContact() {
         HashMap<String, Object> map = new HashMap<>();
-        return api.getDefaultContact(map).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getDefaultContact(map).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 设置默认联系人
      */
-    public g_2<Response> defaultContact(String id) {
+    public Observable<Response> defaultContact(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        return api.defaultContact(params).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.defaultContact(params).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 消息阅读
      */
-    public g_2<Response> messagesReading(String id) {
+    public Observable<Response> messagesReading(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        return api.messagesReading(params).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.messagesReading(params).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 查询设备分类
      */
-    public g_2<Page<BaseBean>> getDeviceInfoList(Map<String, Object> params, int page) {
+    public Observable<Page<BaseBean>> getDeviceInfoList(Map<String, Object> params, int page) {
         // Writes into the caller's map, so it must be mutable. Reusing it across calls overwrites
         // page.number each time.
         params.put("page.number", page);
         params.put("page.size", 10);
-        return api.getDeviceInfoList(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getDeviceInfoList(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取首页顶部消息提示
      */
-    public g_2<BannerBean> getHomeToast() {
+    public Observable<BannerBean> getHomeToast() {
         HashMap<String, Object> map = new HashMap<>();
-        return api.getHomeToast(map).i(500, TimeUnit.MILLISECONDS).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getHomeToast(map).delay(500, TimeUnit.MILLISECONDS).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取公司和账户信息
      */
-    public g_2<MendOrderBean> getCompanyInfo() {
-        return api.getCompanyInfo().z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<MendOrderBean> getCompanyInfo() {
+        return api.getCompanyInfo().map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -224,10 +224,10 @@ public class CommonRepository {
         Map<String, Object> params = new HashMap<>();
         // Sends an empty query map. The subscription handle is returned so the caller can dispose
         // it.
-        return api.getServiceBean(params).z(Rx.parseResponse())
-                .f(Rx.io2Main())
-                .m(UserTools::setServiceCall)
-                .G(serviceBean -> {
+        return api.getServiceBean(params).map(Rx.parseResponse())
+                .compose(Rx.io2Main())
+                .doOnNext(UserTools::setServiceCall)
+                .subscribe(serviceBean -> {
                 }, throwable -> {
                 });
     }
@@ -235,7 +235,7 @@ public class CommonRepository {
     /**
      * 请求定位权限
      */
-    public g_2<Boolean> getLocation(FragmentActivity activity) {
+    public Observable<Boolean> getLocation(FragmentActivity activity) {
         // A new RxPermissions is made per call. Its result is true only when fine location is
         // granted.
         return new RxPermissions(activity).request(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -244,10 +244,10 @@ public class CommonRepository {
     /**
      * 查询是否需要同意协议
      */
-    public g_2<ProtocolConfirmBean> checkProtocol(int type) {
+    public Observable<ProtocolConfirmBean> checkProtocol(int type) {
         Map<String, Object> params = new HashMap<>();
         params.put("agreementType", type);
-        return api.checkProtocol(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.checkProtocol(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -255,41 +255,41 @@ public class CommonRepository {
      *
      * @param dictionaryType 数据字典类型
      */
-    public g_2<List<DictionaryBean>> fromDictionary(String dictionaryType) {
+    public Observable<List<DictionaryBean>> fromDictionary(String dictionaryType) {
         Map<String, Object> params = new HashMap<>();
         params.put("dictionaryType", dictionaryType);
-        return api.fromDictionary(params).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.fromDictionary(params).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 提交地区品牌
      */
-    public g_2<Response> addAreaBrand(Map<String, Object> params) {
-        return api.addAreaBrand(params).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> addAreaBrand(Map<String, Object> params) {
+        return api.addAreaBrand(params).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 获取oss上传凭证，并上传指定文件
      */
-    public g_2<UploadCall> preUpload(String path) {
+    public Observable<UploadCall> preUpload(String path) {
         // Upload credentials are fetched first, and the file is uploaded with them inside this
         // lambda. The server's fileName is paired with the local path, and the emitted UploadCall
         // is the one that provided it.
-        return api.preUpload().z(Rx.parseResponse()).m(uploadCall -> {
+        return api.preUpload().map(Rx.parseResponse()).doOnNext(uploadCall -> {
             String accessId = uploadCall.getAccessId();
             String expire = uploadCall.getExpire();
             String fileName = uploadCall.getFileName();
             // putObject runs synchronously, so an upload failure is thrown from here rather than
             // reported later.
             AliCloud.getOss(accessId, expire).putObject(AliCloud.getRequest(fileName, path));
-        }).f(Rx.io2Main());
+        }).compose(Rx.io2Main());
     }
 
     /**
      * 上传用户手机信息
      */
-    public g_2<Response> uploadClientMsg(Map<String, Object> map) {
-        return api.uploadClientMsg(map).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> uploadClientMsg(Map<String, Object> map) {
+        return api.uploadClientMsg(map).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
 }

@@ -36,7 +36,7 @@ import com.cysania.view.FieldView;
 import com.cysania.view.pick.County;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -252,7 +252,7 @@ public class AddressEditActivity extends BaseActivity implements Inputtips.Input
         if(addressId == null)return;
         DeviceUtils.hideSoftInput(view);
         if (DeviceUtils.isFastDoubleClick()) return;
-        commonRep.deleteContact(addressId).a(new ProgressObserver<>(this, (res) -> {
+        commonRep.deleteContact(addressId).subscribe(new ProgressObserver<>(this, (res) -> {
             ToastUtil.toastSuccess(res.getMessage());
            closeEdit();
         }));
@@ -264,7 +264,7 @@ public class AddressEditActivity extends BaseActivity implements Inputtips.Input
      */
     private void closeEdit(){
         BroadcastUtil.notifyAddressChange(this);
-        Disposable disposable = Observable.K(100L, TimeUnit.MILLISECONDS).f(Rx.io2Main()).F(
+        Disposable disposable = Observable.timer(100L, TimeUnit.MILLISECONDS).compose(Rx.io2Main()).subscribe(
                 (l) -> finish()
         );
         composite.add(disposable);
@@ -295,13 +295,13 @@ public class AddressEditActivity extends BaseActivity implements Inputtips.Input
         // The default flag is sent as 1 or 0.
         params.put("defaultFlag", binding.cbDefault.isChecked() ? 1 : 0);
 
-        if(addressId == null) commonRep.addContact(params).a(new ProgressObserver<>(this,  (res) -> {
+        if(addressId == null) commonRep.addContact(params).subscribe(new ProgressObserver<>(this,  (res) -> {
                 ToastUtil.toastSuccess(res.getMessage());
                closeEdit();
             }, "保存中..."));
         else{
             params.put("id", addressId);
-            commonRep.modContact(params).a(new ProgressObserver<>(this, (res) -> {
+            commonRep.modContact(params).subscribe(new ProgressObserver<>(this, (res) -> {
                 ToastUtil.toastSuccess(res.getMessage());
                 closeEdit();
             }, "保存中..."));
@@ -328,7 +328,7 @@ public class AddressEditActivity extends BaseActivity implements Inputtips.Input
     private void showEdit() {
         if (addressId == null) return;
         showLoad(true);
-        Disposable disposable = commonRep.getContact(addressId).G((res) -> {
+        Disposable disposable = commonRep.getContact(addressId).subscribe((res) -> {
            // This is set before the detail field so that the loaded text does not trigger a tip
            // query.
            mAddress = res.getAddress();

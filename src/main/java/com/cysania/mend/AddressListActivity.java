@@ -147,7 +147,7 @@ public class AddressListActivity extends BaseActivity {
     }
 
     private void deleteAddress(Address adr){
-        commonRep.deleteContact(adr.getId()).a(new ProgressObserver<>(this, (res)-> {
+        commonRep.deleteContact(adr.getId()).subscribe(new ProgressObserver<>(this, (res)-> {
             adapter.deleteItem(adr);
             ToastUtil.toastSuccess("删除成功");
             // The add button is hidden while the list is empty, since the empty view shows its own
@@ -158,14 +158,14 @@ public class AddressListActivity extends BaseActivity {
     }
 
     private void setDefaultAddress(String id){
-        commonRep.defaultContact(id).a(new ProgressObserver<>(this, (res) -> {
+        commonRep.defaultContact(id).subscribe(new ProgressObserver<>(this, (res) -> {
             ToastUtil.toastSuccess(res.getMessage());
             adapter.setDefaultAddress(id);
         }));
     }
 
     public void loadData(){
-        Disposable disposable = commonRep.getContactPage(page).G((res) -> {
+        Disposable disposable = commonRep.getContactPage(page).subscribe((res) -> {
             final List<Address> list = res.getContent();
             if(list != null){
                 // Page 1 replaces the data and later pages append. The page advances only when a

@@ -63,7 +63,7 @@ public class DeviceDesignActivity extends BaseActivity {
         // The result replaces the left list. Both left RecyclerViews share this adapter, so one
         // load fills whichever of them is visible.
         Disposable disposable = CommonRepository.getInstance().getCategory(1)
-                .G(list -> leftAdapter.setNewData(list), this::onError);
+                .subscribe(list -> leftAdapter.setNewData(list), this::onError);
         composite.add(disposable);
     }
 

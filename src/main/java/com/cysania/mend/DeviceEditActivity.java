@@ -23,7 +23,7 @@ import com.cysania.mend.http.MendRepository;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.ToastUtil;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class DeviceEditActivity extends BaseActivity {
         if (TextUtils.isEmpty(deviceId)) return;
         showLoad(true);
         Disposable disposable = mendRep.getDeviceInfo(deviceId)
-                .G(bean -> {
+                .subscribe(bean -> {
                     getEdit0Fragment().displayData(bean);
                     getEdit1Fragment().setData(bean);
                     showLoad(false);
@@ -166,7 +166,7 @@ public class DeviceEditActivity extends BaseActivity {
 
         if (TextUtils.isEmpty(deviceId)) {
             mendRep.addDevice(map1)
-                    .a(new ProgressObserver<>(this, response -> {
+                    .subscribe(new ProgressObserver<>(this, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         exit();
                     }));
@@ -174,7 +174,7 @@ public class DeviceEditActivity extends BaseActivity {
             // The id is sent only when editing; adding sends none.
             map1.put("id", deviceId);
             mendRep.modDevice(map1)
-                    .a(new ProgressObserver<>(this, response -> {
+                    .subscribe(new ProgressObserver<>(this, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         exit();
                     }));
@@ -185,9 +185,9 @@ public class DeviceEditActivity extends BaseActivity {
         // Set first, so any submit before the activity finishes is refused.
         isSuccess = true;
         BroadcastUtil.notifyDeviceChange(this, isDefault);
-        Disposable disposable = g_2.K(1L, TimeUnit.SECONDS)
-                .f(Rx.io2Main())
-                .F(aLong -> finish());
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(aLong -> finish());
         composite.add(disposable);
     }
 

@@ -23,7 +23,7 @@ import com.cysania.utils.Image;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -140,7 +140,7 @@ public class DeviceFieldActivity extends BaseActivity {
         }
     };
 
-    private g_2<Page<BaseBean>> getObserver() {
+    private Observable<Page<BaseBean>> getObserver() {
         Map<String, Object> map = new HashMap<>();
         String keyword = binding.etSearch.getText().toString().trim();
         // Absent filters go into the map as null. The keyword is trimmed, so blank input sends "".
@@ -155,7 +155,7 @@ public class DeviceFieldActivity extends BaseActivity {
 
     private void loadData() {
         Disposable disposable = getObserver()
-                .G(response -> {
+                .subscribe(response -> {
                     List<BaseBean> beans = response
                             .getContent();
                     // The first page replaces the list, later pages append. Example: page 1 loads

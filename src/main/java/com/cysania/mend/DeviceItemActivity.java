@@ -129,7 +129,7 @@ public class DeviceItemActivity extends BaseActivity {
         // The spinner is cleared on both the success path and the error path.
         showLoad(true);
         Disposable disposable = mendRep.getDeviceInfo(deviceId)
-                .G(bean -> {
+                .subscribe(bean -> {
                     showLoad(false);
                     displayUI(bean);
                 }, e -> {

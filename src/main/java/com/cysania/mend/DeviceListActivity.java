@@ -232,7 +232,7 @@ public class DeviceListActivity extends BaseActivity {
     private void setDefault(DeviceBean bean) {
         String deviceId = bean.getId();
         mendRep.setDeviceDefault(deviceId)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     // 更新外部数据
                     BroadcastUtil.notifyDeviceChange(this, 1);
                     ToastUtil.toastSuccess(response.getMessage());
@@ -250,14 +250,14 @@ public class DeviceListActivity extends BaseActivity {
         String deviceId = bean.getId();
         if (1 == state) {
             mendRep.setDeviceDisable(deviceId)
-                    .a(new ProgressObserver<>(this, response -> {
+                    .subscribe(new ProgressObserver<>(this, response -> {
                         // Local state changes only after the server call succeeds.
                         adapter.updateDevice(bean, 2);
                         ToastUtil.toastSuccess(response.getMessage());
                     }));
         } else {
             mendRep.setDeviceEnable(deviceId)
-                    .a(new ProgressObserver<>(this, response -> {
+                    .subscribe(new ProgressObserver<>(this, response -> {
                         adapter.updateDevice(bean, 1);
                         ToastUtil.toastSuccess(response.getMessage());
                     }));
@@ -270,11 +270,11 @@ public class DeviceListActivity extends BaseActivity {
         String search = binding.etSearch.getText().toString().trim();
 
         Disposable disposable = mendRep.getDevicePage(search, page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G(page -> {
+                .subscribe(page -> {
                     List<DeviceBean> list = page.getContent();
                     if (null != list) {
                         // The post-increment tests the page just loaded, then advances. Page 1

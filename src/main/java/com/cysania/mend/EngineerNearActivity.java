@@ -201,7 +201,7 @@ public class EngineerNearActivity extends BaseActivity {
         final int requestPage = page;
         showLoad(true);
         Disposable subscribe = mendRep
-                .getNearbyEngineerList(map, page).k(() -> {
+                .getNearbyEngineerList(map, page).doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })

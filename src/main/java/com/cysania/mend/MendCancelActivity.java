@@ -26,7 +26,7 @@ import com.cysania.utils.ToastUtil;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class MendCancelActivity extends BaseActivity {
   private void loadData() {
     getToast().showLoad(true);
     Disposable disposable = mendRep.getCancelReason()
-        .G(cancelBeans -> {
+        .subscribe(cancelBeans -> {
           getToast().showLoad(false);
           adapter.setData(cancelBeans);
         }, e -> {
@@ -110,7 +110,7 @@ public class MendCancelActivity extends BaseActivity {
     String reason = TextUtils.isEmpty(reasonSelected) ? reasonUnder
         : TextUtils.isEmpty(reasonUnder) ? reasonSelected : reasonSelected + "," + reasonUnder;
     mendRep.mendOrderCancel(orderId, reason)
-        .a(new ProgressObserver<>(this, response -> {
+        .subscribe(new ProgressObserver<>(this, response -> {
           ToastUtil.toastSuccess(response.getMessage());
           BroadcastUtil.notifyMendOrderUpdate(this);
           exit();
@@ -122,8 +122,8 @@ public class MendCancelActivity extends BaseActivity {
    * subscriptions.
    */
   private void exit() {
-    Disposable disposable = g_2.K(1, TimeUnit.SECONDS)
-        .f(Rx.io2Main()).F(aLong -> finish());
+    Disposable disposable = Observable.timer(1, TimeUnit.SECONDS)
+        .compose(Rx.io2Main()).subscribe(aLong -> finish());
     composite.add(disposable);
   }
 

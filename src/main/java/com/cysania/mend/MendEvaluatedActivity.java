@@ -62,7 +62,7 @@ public class MendEvaluatedActivity extends BaseActivity {
 
   private void loadData() {
     Disposable subscribe = mendRep.getEvaluateList(orderId)
-        .G(evaluateBeanList -> {
+        .subscribe(evaluateBeanList -> {
           // Stops the refresh indicator on both success and failure, so it never stays spinning.
           adapter.setNewData(evaluateBeanList);
           getToast().showLoad(false);

@@ -18,7 +18,7 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.ToastUtil;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class MendEvaluatingActivity extends BaseActivity {
 
   private void loadData() {
     Disposable disposable = mendRep.getOrderEvaluateMsg(orderId)
-        .G(evaluatedPreBeans -> {
+        .subscribe(evaluatedPreBeans -> {
           displayUI(evaluatedPreBeans);
           getToast().showLoad(false);
         }, e -> {
@@ -102,7 +102,7 @@ public class MendEvaluatingActivity extends BaseActivity {
     map.put("orderId", orderId);
     map.put("evaluateEngineer", evaluateList);
     mendRep.evaluateOrder(map)
-        .a(new ProgressObserver<>(this, response -> {
+        .subscribe(new ProgressObserver<>(this, response -> {
           ToastUtil.toastSuccess(response.getMessage());
           BroadcastUtil.notifyMendOrderUpdate(this);
           exit();
@@ -113,8 +113,8 @@ public class MendEvaluatingActivity extends BaseActivity {
    * Leaves one second after success, through onBackPressed rather than finish.
    */
   private void exit() {
-    Disposable disposable = g_2.K(1, TimeUnit.SECONDS)
-        .f(Rx.io2Main()).F(aLong -> onBackPressed());
+    Disposable disposable = Observable.timer(1, TimeUnit.SECONDS)
+        .compose(Rx.io2Main()).subscribe(aLong -> onBackPressed());
     composite.add(disposable);
   }
 }

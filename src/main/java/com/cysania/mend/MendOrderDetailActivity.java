@@ -68,7 +68,7 @@ public class MendOrderDetailActivity extends BaseActivity {
   private void loadData() {
     getToast().showLoad(true);
     Disposable disposable = mendRep.getMendOrder(orderId)
-        .G(mendOrderBean -> {
+        .subscribe(mendOrderBean -> {
           displayUI(mendOrderBean);
           getToast().showLoad(false);
           binding.llContent.setVisibility(View.VISIBLE);

@@ -91,7 +91,7 @@ public class MendRecordActivity extends BaseActivity {
 
     private void loadData() {
         Disposable disposable = mendRep.getMendRecordList(deviceId, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(data -> {
                     List<DeviceRecordBean> list = data.getContent();
                     // The increment happens after the comparison, so only the first response
@@ -113,7 +113,7 @@ public class MendRecordActivity extends BaseActivity {
         // page 1. Without one, show the device count and drop any listed records.
         if (deviceId != null) {
             Disposable disposable = mendRep.getMendDeviceInfo(deviceId)
-                    .k(() -> showLoad(false))
+                    .doFinally(() -> showLoad(false))
                     .subscribe(data -> {
                         vDevice.showDeviceSelect(data);
                         emptyLayout.showEmptyText("该设备无维修记录，您可以再换一台试试");

@@ -111,7 +111,7 @@ public class MerchantEditActivity extends BaseActivity {
     private void preLoadData() {
         // The loading view shown here is hidden on both the success path and the failure path.
         getToast().showLoad(true);
-        Disposable disposable = merchantRep.getMerchantInfo().G(merchantInfo -> {
+        Disposable disposable = merchantRep.getMerchantInfo().subscribe(merchantInfo -> {
             getToast().showLoad(false);
             displayData(merchantInfo);
         }, throwable -> {
@@ -131,11 +131,11 @@ public class MerchantEditActivity extends BaseActivity {
      */
     private void refreshToken() {
         getToast().showLoad(true);
-        Disposable disposable = merchantRep.refreshToken().G(tokenBean -> {
+        Disposable disposable = merchantRep.refreshToken().subscribe(tokenBean -> {
 
             // Company info is fetched only after the token refresh succeeds. Either failure hides
             // the loading view and reports the error.
-            Disposable d = merchantRep.getCompanyInfo().G(companyBean -> {
+            Disposable d = merchantRep.getCompanyInfo().subscribe(companyBean -> {
                 getToast().showLoad(false);
             }, throwable -> {
                 getToast().showLoad(false);
@@ -206,13 +206,13 @@ public class MerchantEditActivity extends BaseActivity {
 
         // In both modes, success refreshes the token and then the company info.
         if (createAble) {
-            merchantRep.newMerchantInfo(map).a(new ProgressObserver<>(MerchantEditActivity.this, orderResponse -> {
+            merchantRep.newMerchantInfo(map).subscribe(new ProgressObserver<>(MerchantEditActivity.this, orderResponse -> {
                 createAble = false;
                 ToastUtil.toastSuccess(orderResponse.getMessage());
                 refreshToken();
             }));
         } else {
-            merchantRep.modMerchantInfo(map).a(new ProgressObserver<>(MerchantEditActivity.this, orderResponse -> {
+            merchantRep.modMerchantInfo(map).subscribe(new ProgressObserver<>(MerchantEditActivity.this, orderResponse -> {
                 ToastUtil.toastSuccess(orderResponse.getMessage());
                 refreshToken();
             }));

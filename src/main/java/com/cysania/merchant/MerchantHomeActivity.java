@@ -42,7 +42,7 @@ public class MerchantHomeActivity extends BaseActivity {
      * 商家名称与性质 from the merchant info; logo and counts from the store, its part orders and purchases.
      */
     private void loadData() {
-        Disposable d = merchantRep.getMerchantInfo().G(info -> {
+        Disposable d = merchantRep.getMerchantInfo().subscribe(info -> {
             stopRefresh(binding.refreshLayout);
             binding.tvCompanyName.setText(info.getCompanyName());
             String[] types = {"", "品牌方", "代理商", "经销商"};
@@ -53,13 +53,13 @@ public class MerchantHomeActivity extends BaseActivity {
             onError(e);
         });
         composite.add(d);
-        composite.add(merchantRep.getMerchantStore().G(store -> {
+        composite.add(merchantRep.getMerchantStore().subscribe(store -> {
             Image.bindCircle(store.getLogoUrl(), binding.ivCompanyLogo, R.mipmap.ic_default_man);
             show(R.id.tv_attention_count, String.format(Locale.getDefault(), "%s人关注", store.getAttentionNumber()));
         }, this::onError));
-        composite.add(merchantRep.getPartOrderList(0, 1).G(page ->
+        composite.add(merchantRep.getPartOrderList(0, 1).subscribe(page ->
                 show(R.id.tv_part_order_count, "备货订单 " + page.getTotalElements()), this::onError));
-        composite.add(merchantRep.getPurchaseList(1).G(page ->
+        composite.add(merchantRep.getPurchaseList(1).subscribe(page ->
                 show(R.id.tv_purchase_count, "订货 " + page.getTotalElements()), this::onError));
     }
 

@@ -40,7 +40,7 @@ public class MerchantInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Disposable d = merchantRep.getMerchantInfo().G(info -> {
+        Disposable d = merchantRep.getMerchantInfo().subscribe(info -> {
             String[] natures = {"", "品牌方", "代理商", "经销商"};
             int nature = info.getCompanyType();
             binding.vNature.setContent(nature > 0 && nature < natures.length ? natures[nature] : "");

@@ -79,7 +79,7 @@ public class MerchantLoginActivity extends BaseActivity {
     }
 
     public void flushAndExit() {
-        Disposable d = rep.getCompanyInfo().G(companyBean -> {
+        Disposable d = rep.getCompanyInfo().subscribe(companyBean -> {
             UserTools.setIsExistCompany(!TextUtils.isEmpty(companyBean.getCompanyName()));
             BroadcastUtil.notifyLogin(this, true);
             androidx.core.app.a_2.k(this);

@@ -89,11 +89,11 @@ public class PurchaseItemActivity extends BaseActivity {
 
     private void loadData() {
         Disposable disposable = merchantRep.getPurchaseItem(id)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G(purchase -> displayUI(purchase), this::onError);
+                .subscribe(purchase -> displayUI(purchase), this::onError);
         composite.add(disposable);
     }
 

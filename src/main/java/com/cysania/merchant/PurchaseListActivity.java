@@ -104,7 +104,7 @@ public class PurchaseListActivity extends BaseActivity {
 
     private void loadData() {
         Disposable disposable = merchantRep.getPurchaseList(page)
-                .G(page -> {
+                .subscribe(page -> {
                     List<PurchaseBean> list = page.getContent();
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);

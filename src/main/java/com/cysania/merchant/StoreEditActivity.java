@@ -76,7 +76,7 @@ public class StoreEditActivity extends BaseActivity {
     private void preloadData() {
         getToast().showLoad(true);
         Disposable disposable = merchantRep.getMerchantStore()
-                .G(store -> {
+                .subscribe(store -> {
                     getToast().showLoad(false);
                     displayUI(store);
                 }, e -> {
@@ -110,13 +110,13 @@ public class StoreEditActivity extends BaseActivity {
 
         if (isCreate) {
             merchantRep.newMerchantStore(map)
-                    .a(new ProgressObserver<>(this, resp -> {
+                    .subscribe(new ProgressObserver<>(this, resp -> {
                         isCreate = false;
                         ToastUtil.toastSuccess(resp.getMessage());
                     }));
         } else {
             merchantRep.modMerchantStore(map)
-                    .a(new ProgressObserver<>(this, resp -> {
+                    .subscribe(new ProgressObserver<>(this, resp -> {
                         ToastUtil.toastSuccess(resp.getMessage());
                     }));
         }
@@ -128,7 +128,7 @@ public class StoreEditActivity extends BaseActivity {
         String path = bean.getLocalPath();
         Log.i("StoreEdit", "upload: " + path);
         CommonRepository.getInstance().preUpload(path)
-                .a(new ProgressObserver<>(this, call -> {
+                .subscribe(new ProgressObserver<>(this, call -> {
                     String url = call.getUrl();
                     String id = call.getAttachid();
                     Log.i("StoreEdit", "upload: " + url);

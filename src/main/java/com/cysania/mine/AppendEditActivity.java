@@ -139,7 +139,7 @@ public class AppendEditActivity extends BaseActivity {
       return;
     }
     repository.getAgreement(agreementId)
-        .a(new ProgressObserver<>(this, this::displayUI));
+        .subscribe(new ProgressObserver<>(this, this::displayUI));
   }
 
   /**
@@ -154,7 +154,7 @@ public class AppendEditActivity extends BaseActivity {
     }
     String localPath = targetItem.getLocalPath();
     commonRep.preUpload(localPath)
-        .a(new ProgressObserver<>(this, uploadCall -> {
+        .subscribe(new ProgressObserver<>(this, uploadCall -> {
           //1获取到attachId。  2.list回调获取到url
           adapter.updateBean(targetItem, uploadCall.getUrl(), uploadCall.getAttachid());
           upload(adapter);
@@ -260,14 +260,14 @@ public class AppendEditActivity extends BaseActivity {
     // modified.
     if (agreementId == null) {
       repository.addAgreement(map)
-          .a(new ProgressObserver<>(this, response -> {
+          .subscribe(new ProgressObserver<>(this, response -> {
             ToastUtil.toastSuccess(response.getMessage());
             exit();
           }, "上传中..."));
     } else {
       map.put("id", agreementId);
       repository.modAgreement(map)
-          .a(new ProgressObserver<>(this, response -> {
+          .subscribe(new ProgressObserver<>(this, response -> {
             ToastUtil.toastSuccess(response.getMessage());
             exit();
           }, "上传中..."));

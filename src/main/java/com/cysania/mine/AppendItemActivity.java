@@ -74,7 +74,7 @@ public class AppendItemActivity extends BaseActivity {
 
   private void loadData() {
     repository.getAgreement(agreementId)
-        .a(new ProgressObserver<>(this, this::displayUI));
+        .subscribe(new ProgressObserver<>(this, this::displayUI));
   }
 
   @Override

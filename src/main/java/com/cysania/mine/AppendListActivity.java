@@ -122,7 +122,7 @@ public class AppendListActivity extends BaseActivity {
     if (contract != null) {
       String cuuid = contract.getId();
       Disposable disposable = repository.getAgreements(cuuid, page)
-          .G(pageData -> {
+          .subscribe(pageData -> {
             List<AgreementBean> content = pageData.getContent();
             if (content != null && content.size() > 0) {
               // page holds the page just requested and advances only when it returned rows. Page 1

@@ -46,7 +46,7 @@ public class BrandSelectActivity extends BaseActivity {
         if (loadSubscribe != null) {
             loadSubscribe.dispose();
         }
-        Disposable subscribe = mineRep.getCompanyBrands(word, page).G(page -> {
+        Disposable subscribe = mineRep.getCompanyBrands(word, page).subscribe(page -> {
             List<CmpBrandBean> list;
             list = page.getContent();
             // Post-increment compares the old value, so page 1 replaces the list and any later

@@ -50,7 +50,7 @@ public class CompanyEditActivity extends BaseActivity {
         adapter.setWords(word);
         final String requestWord = word;
         final int requestPage = page;
-        Disposable subscribe = mineRep.getCompanyNameByWord(word, requestPage).G(page -> {
+        Disposable subscribe = mineRep.getCompanyNameByWord(word, requestPage).subscribe(page -> {
             // A response for an older word or page is dropped; a newer request is pending.
             if (!requestWord.equals(word) || requestPage != CompanyEditActivity.this.page) return;
             List<CompanyBean> list = page.getContent();

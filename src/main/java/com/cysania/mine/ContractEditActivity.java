@@ -33,7 +33,7 @@ import com.cysania.view.pick.TimePicker;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public class ContractEditActivity extends BaseActivity {
     private void loadDataIfHave() {
         showLoad(true);
         Disposable subscribe = repository.getContract(contractId)
-                .G(contractBean -> {
+                .subscribe(contractBean -> {
                             displayUI(contractBean);
                             showLoad(false);
                         },
@@ -400,7 +400,7 @@ public class ContractEditActivity extends BaseActivity {
         // 新增合同
         if (contractId == null) {
             repository.addContract(map)
-                    .a(new ProgressObserver<>(this,
+                    .subscribe(new ProgressObserver<>(this,
                             response -> {
                                 ToastUtil.toastSuccess(response.getMessage());
                                 exit();
@@ -410,7 +410,7 @@ public class ContractEditActivity extends BaseActivity {
         else {
             map.put("id", contractId);
             repository.modContract(map)
-                    .a(new ProgressObserver<>(this,
+                    .subscribe(new ProgressObserver<>(this,
                             response -> {
                                 ToastUtil.toastSuccess(response.getMessage());
                                 exit();
@@ -425,9 +425,9 @@ public class ContractEditActivity extends BaseActivity {
 
         // Finish waits one second after the success toast. Timer errors are ignored, so this step
         // does not show an error.
-        Disposable subscribe = Observable.K(1L, TimeUnit.SECONDS)
-                .f(Rx.io2Main())
-                .G(dummy -> finish(), throwable -> {
+        Disposable subscribe = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(dummy -> finish(), throwable -> {
                     // 忽略错误
                 });
         composite.add(subscribe);
@@ -468,7 +468,7 @@ public class ContractEditActivity extends BaseActivity {
         LogUtils.i("upload: " + path);
 
         commonRep.preUpload(path)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     UploadCall call = response;
 
                     String url = call.getUrl();

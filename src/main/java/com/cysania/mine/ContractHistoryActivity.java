@@ -98,8 +98,8 @@ public class ContractHistoryActivity extends BaseActivity {
 
     private void loadData() {
         Disposable subscribe = repository.getContractHistory(page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(page -> {
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(page -> {
                             List<ContractBean> list = page.getContent();
 
                             // An empty or null page does not advance the counter, so the next

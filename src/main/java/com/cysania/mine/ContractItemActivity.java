@@ -19,7 +19,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.FieldView;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
@@ -83,7 +83,7 @@ public class ContractItemActivity extends BaseActivity {
         // Both the success path and the error path hide the loading state, so it never stays on.
         showLoad(true);
         Disposable disposable=repository.getContract(contractId)
-                .G(d->{
+                .subscribe(d->{
                     displayUI(d);
                     showLoad(false);
                 },e->{
@@ -214,7 +214,7 @@ public class ContractItemActivity extends BaseActivity {
         options.put("id", contractId);
         options.put("contractRange", getCheckRange());
         repository.modContract(options)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     ToastUtil.toastNotice(response.getMessage());
                     BroadcastUtil.notifyContractChanged(ContractItemActivity.this);
                     exit();
@@ -225,9 +225,9 @@ public class ContractItemActivity extends BaseActivity {
      * Closes the screen on a 100 ms timer rather than at once.
      */
     private void exit() {
-        Disposable disposable= g_2.K(100L, TimeUnit.MILLISECONDS)
-                .f(Rx.io2Main())
-                .F(d->{
+        Disposable disposable= Observable.timer(100L, TimeUnit.MILLISECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(d->{
                     finish();
                 });
        composite.add(disposable);

@@ -134,8 +134,8 @@ public class ContractListActivity extends BaseActivity {
      */
     private void loadData() {
         Disposable disposable=repository.getContractPage()
-                .k(()->stopRefresh(binding.refreshLayout))
-                .G(page->{
+                .doFinally(()->stopRefresh(binding.refreshLayout))
+                .subscribe(page->{
                     // The page content is taken to be a list of ContractBean. isShowFooter walks
                     // this list.
                     List<ContractBean> contractList = (List<ContractBean>) page.getContent();

@@ -187,10 +187,10 @@ public class EnterpriseEditActivity extends BaseActivity {
     private void refreshToken(int type) {
         showLoad(true);
         Disposable disposable = mineRep.refreshToken()
-                .G(tk -> {
+                .subscribe(tk -> {
                     Disposable combine = mineRep.getMyCompany()
-                            .k(() -> showLoad(false))
-                            .G(bs -> {
+                            .doFinally(() -> showLoad(false))
+                            .subscribe(bs -> {
                                 RouterHelper.page("/app/main").navigation();
                                 androidx.core.app.a_2.k(this);
                             }, e -> onError(e));
@@ -204,6 +204,6 @@ public class EnterpriseEditActivity extends BaseActivity {
 
     private void takeOverCompany(String platId) {
         // A successful join goes through the same token refresh as a 18999 response.
-        mineRep.joinCompany(platId).a(new ProgressObserver<>(this, t -> refreshToken(3)));
+        mineRep.joinCompany(platId).subscribe(new ProgressObserver<>(this, t -> refreshToken(3)));
     }
 }

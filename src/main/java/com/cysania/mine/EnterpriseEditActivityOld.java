@@ -164,12 +164,12 @@ public class EnterpriseEditActivityOld extends BaseActivity {
     private void refreshToken(int type) {
         showLoad(true);
         Disposable disposable = mineRep.refreshToken()
-                .G(tk -> {
+                .subscribe(tk -> {
                     // The company is reloaded with getCompanyInfo before returning to the main
                     // page.
                     Disposable combine = mineRep.getCompanyInfo()
-                            .k(() -> showLoad(false))
-                            .G(bs -> {
+                            .doFinally(() -> showLoad(false))
+                            .subscribe(bs -> {
                                 RouterHelper.page("/app/main").navigation();
                                 androidx.core.app.a_2.k(this);
                             }, e -> onError(e));
@@ -182,7 +182,7 @@ public class EnterpriseEditActivityOld extends BaseActivity {
     }
 
     private void takeOverCompany(String platId) {
-        mineRep.joinCompany(platId).a(new ProgressObserver<>(this, t -> refreshToken(3)));
+        mineRep.joinCompany(platId).subscribe(new ProgressObserver<>(this, t -> refreshToken(3)));
     }
 
     /**
@@ -304,13 +304,13 @@ public class EnterpriseEditActivityOld extends BaseActivity {
         // With no stored company the form creates one. Otherwise the same map plus "id" updates
         // it. Both paths refresh the token on success and route failures to dealErrorResp.
         if (null == companyId) {
-            Disposable disposable = mineRep.addCompany(dataMap).k(() -> showLoad(false))
-                    .G(r -> refreshToken(1), this::dealErrorResp);
+            Disposable disposable = mineRep.addCompany(dataMap).doFinally(() -> showLoad(false))
+                    .subscribe(r -> refreshToken(1), this::dealErrorResp);
             composite.add(disposable);
         } else {
             dataMap.put("id", companyId);
-            Disposable disposable = mineRep.modCompanyInfo(dataMap).k(() -> showLoad(false))
-                    .G(r -> refreshToken(1), this::dealErrorResp);
+            Disposable disposable = mineRep.modCompanyInfo(dataMap).doFinally(() -> showLoad(false))
+                    .subscribe(r -> refreshToken(1), this::dealErrorResp);
             composite.add(disposable);
         }
     }

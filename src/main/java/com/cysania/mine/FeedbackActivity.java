@@ -31,7 +31,7 @@ import com.cysania.view.dialog.ServiceDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class FeedbackActivity extends BaseActivity {
         feedbackGuideAdapter = new FeedbackGuideAdapter(this, "detail");
         feedbackGuideAdapter.bindToRecyclerView(binding.recyclerView);
         Disposable disposable = mineRep.companyGuides()
-                .G(feedbackGuideAdapter::setNewData, this::onError);
+                .subscribe(feedbackGuideAdapter::setNewData, this::onError);
         composite.add(disposable);
 
         // This runs after the field initializer has created option, so the adapter gets a non-null
@@ -130,7 +130,7 @@ public class FeedbackActivity extends BaseActivity {
         map.put("pictureId", pictureInfo[1]);
 
         mineRep.submitFeedback(map)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     exit();
                 }));
@@ -140,9 +140,9 @@ public class FeedbackActivity extends BaseActivity {
      * Waits one second before finishing, so the success toast appears before the screen closes.
      */
     private void exit() {
-        Disposable disposable = g_2.K(1L, TimeUnit.SECONDS)
-                .f(Rx.io2Main())
-                .F(l -> finish());
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(l -> finish());
         composite.add(disposable);
     }
 
@@ -217,7 +217,7 @@ public class FeedbackActivity extends BaseActivity {
         String mUrl = targetItem.getLocalPath();
 
         commonRep.preUpload(mUrl)
-                .a(new ProgressObserver<>(this, upload -> {
+                .subscribe(new ProgressObserver<>(this, upload -> {
                     String url = upload.getUrl();
                     String id = upload.getAttachid();
                     adapter.updateBean(targetItem, url, id);

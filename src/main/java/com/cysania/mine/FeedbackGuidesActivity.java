@@ -45,7 +45,7 @@ public class FeedbackGuidesActivity extends BaseActivity {
      */
     private void init() {
         Disposable disposable = mineRep.companyGuides(id)
-                .G(bean -> {
+                .subscribe(bean -> {
                     List<GuidesBean> list = new ArrayList<>();
                     if (!TextUtils.isEmpty(bean.imageUrl)) {
                         String[] ss = bean.imageUrl.split(",");

@@ -44,8 +44,8 @@ public class ImageListActivity extends BaseActivity {
     private void loadData() {
         showLoad(true);
         Disposable disposable = commonRep.getBannerList(id)
-                .k(() -> showLoad(false))
-                .G((BannerList bean) -> {
+                .doFinally(() -> showLoad(false))
+                .subscribe((BannerList bean) -> {
                     setToolbarTitle(bean.getPictureTitle());
                     showList(bean.getPromotionPicList());
                 }, this::onError);

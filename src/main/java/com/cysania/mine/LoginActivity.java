@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity {
      */
     public void flushAndExit() {
         Disposable disposable = mineRep.getMyCompany()
-                .G((CompanyBean bean) -> {
+                .subscribe((CompanyBean bean) -> {
                     boolean hasCompany = !TextUtils.isEmpty(bean.getCompanyName());
                     UserTools.setIsExistCompany(hasCompany);
 

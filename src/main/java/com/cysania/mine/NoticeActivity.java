@@ -58,7 +58,7 @@ public class NoticeActivity extends BaseActivity {
         noticeAdapter.bindToRecyclerView(binding.recyclerView);
         noticeAdapter.setOnClick(bean -> {
             Disposable disposable = commonRep.messagesReading(bean.id)
-                    .G((Response response) -> {
+                    .subscribe((Response response) -> {
 
                     }, this::onError);
             composite.add(disposable);
@@ -153,11 +153,11 @@ public class NoticeActivity extends BaseActivity {
     void initData() {
         showLoad(true);
         Disposable disposable = mineRep.getMessage(page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G((Page p) -> {
+                .subscribe((Page p) -> {
                     List content = p.getContent();
                     if (content == null) content = new ArrayList<>();
                     if (page++ == 1) {

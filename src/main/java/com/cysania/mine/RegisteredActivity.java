@@ -123,12 +123,12 @@ public class RegisteredActivity extends BaseActivity {
      */
     private void login(String phone, String password) {
         mineRep.login(phone, password, 1)
-                .a(new ProgressObserver<>(this, x -> {
+                .subscribe(new ProgressObserver<>(this, x -> {
                     // The credentials are saved before the follow-up calls, so they are stored
                     // even if the company lookup fails.
                     UserTools.saveLastLogin(phone, password);
                     Disposable t = mineRep.messagePushDevices("")
-                            .G(result -> {
+                            .subscribe(result -> {
                             }, this::onError);
                     composite.add(t);
                     updateCompanyInfo();
@@ -163,7 +163,7 @@ public class RegisteredActivity extends BaseActivity {
      */
     private void updateCompanyInfo() {
         final Disposable d = mineRep.getMyCompany()
-                .G(bean -> {
+                .subscribe(bean -> {
                     boolean exist = !TextUtils.isEmpty(bean.getCompanyName());
                     UserTools.setIsExistCompany(exist);
                     if (exist) {
@@ -218,7 +218,7 @@ public class RegisteredActivity extends BaseActivity {
         binding.tvGetCode.setTextColor(getResources().getColor(R.color.color_cc));
         binding.tvGetCode.setClickable(false);
         final Disposable d = mineRep.getRegisterCode(phone, "1234", "1234")
-                .G(code -> {
+                .subscribe(code -> {
                     ToastUtil.toastSuccess("发送成功");
                     coldDown();
                 }, e -> {
@@ -276,7 +276,7 @@ public class RegisteredActivity extends BaseActivity {
         String code = binding.etCode.getText().toString().trim();
 
         mineRep.register(phone, password, code)
-                .a(new ProgressObserver<>(this, x -> login(phone, password)));
+                .subscribe(new ProgressObserver<>(this, x -> login(phone, password)));
     }
 
     TextWatcher phoneWatcher = new OnSimpleTextChanged() {

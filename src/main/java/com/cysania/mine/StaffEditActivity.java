@@ -19,7 +19,7 @@ import com.cysania.view.FieldView;
 import com.cysania.view.dialog.ModelDialog;
 import com.cysania.view.dialog.ServiceDialog;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -64,9 +64,9 @@ public class StaffEditActivity extends BaseActivity {
         // 刷新员工列表
         BroadcastUtil.notifyStaffChange(this);
         // 1秒后关闭
-        Disposable timer = g_2.K(1L, TimeUnit.SECONDS)
-                .f(Rx.io2Main())
-                .F(v -> this.onBackPressed());
+        Disposable timer = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(v -> this.onBackPressed());
         composite.add(timer);
     }
 
@@ -127,7 +127,7 @@ public class StaffEditActivity extends BaseActivity {
         map.put("password", getField(R.id.fv_staff_password));
 
         Disposable d = mineRep.addNewStaff(map)
-                .G(response -> {
+                .subscribe(response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     close();
                 }, e -> {

@@ -136,7 +136,7 @@ public class StaffListActivity extends BaseActivity {
     private void disableStaff(StaffBean staff) {
         String id = staff.getId();
         mineRep.disableStaff(id)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     // Only the tapped row is redrawn in place; the list is not reloaded.
                     adapter.updateStaff(staff, false);
                 }));
@@ -145,7 +145,7 @@ public class StaffListActivity extends BaseActivity {
     private void enableStaff(StaffBean staff) {
         String id = staff.getId();
         mineRep.enableStaff(id)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     adapter.updateStaff(staff, true);
                 }));
     }
@@ -153,7 +153,7 @@ public class StaffListActivity extends BaseActivity {
     private void deleteStaff(StaffBean staff) {
         String id = staff.getId();
         mineRep.deleteStaff(id)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     // The row is dropped locally after the server confirms, then the list reloads
                     // from page 1 since the server pages have shifted.
@@ -181,7 +181,7 @@ public class StaffListActivity extends BaseActivity {
     private void loadData() {
         Disposable disposable = mineRep
                 .getStaffPage(page)
-                .G(result -> {
+                .subscribe(result -> {
                     List<StaffBean> dataList = result.getContent();
                     // Post-increment: the comparison sees the page just requested, then page moves
                     // on. For example, page 1 replaces the data and leaves page at 2, and a later

@@ -100,7 +100,7 @@ public class TradeProductActivity extends BaseActivity {
     private void loadData() {
         String name = binding.searchBar.getSearchWord();
         Disposable disposable = mineRep.getTradeProductList(tradeCode, name)
-                .G(dataList -> {
+                .subscribe(dataList -> {
                     // When nothing matches, one entry built from "0" and the search word is added,
                     // so the typed name can still be picked. This relies on the returned list
                     // being mutable.

@@ -115,7 +115,7 @@ public class ActivityStoreVideo extends BaseActivity {
         // 1 means followed. Any other value is treated as not followed and sends a follow request.
         if (attention == 1) {
             partRep.cancelStoreFocus(storeBean.getStoreId())
-                    .a(new ProgressObserver<>(this, response -> {
+                    .subscribe(new ProgressObserver<>(this, response -> {
                         // State and icon change only in the response handler, not when the request
                         // is sent.
                         attention = 2;
@@ -124,7 +124,7 @@ public class ActivityStoreVideo extends BaseActivity {
                     }));
         } else {
             partRep.addStoreFocus(storeBean.getStoreId())
-                    .a(new ProgressObserver<>(this, response -> {
+                    .subscribe(new ProgressObserver<>(this, response -> {
                         attention = 1;
                         ToastUtil.toastSuccess("关注成功");
                         binding.ivFocusState.setImageResource(R.mipmap.img_focus_ed);

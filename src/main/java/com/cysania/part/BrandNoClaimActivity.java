@@ -263,7 +263,7 @@ public class BrandNoClaimActivity extends BaseActivity{
         body.put("designationId", brand.getDesignationId());
         // On success this opens the success screen; this activity stays open.
         partRep.addBrandClaim(body)
-                .a(new ProgressObserver<>(this, objectResponse -> startActivity(new Intent(this, ClaimSuccessActivity.class))));
+                .subscribe(new ProgressObserver<>(this, objectResponse -> startActivity(new Intent(this, ClaimSuccessActivity.class))));
 
     }
 

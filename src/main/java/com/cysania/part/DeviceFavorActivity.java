@@ -69,11 +69,11 @@ public class DeviceFavorActivity extends BaseActivity {
     private void loadData() {
         Disposable disposable = partRep.getAttentionDevice(page, 10)
 
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G(bean -> {
+                .subscribe(bean -> {
                     List<MachineBean> machineBeans = bean.getMtoolingList();
                     // The comparison uses the value before the increment. With page=1 the list is
                     // replaced and page becomes 2, and the next load requests 2 and appends.

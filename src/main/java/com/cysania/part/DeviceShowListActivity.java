@@ -447,7 +447,7 @@ public class DeviceShowListActivity extends BaseActivity {
             map.put("partDesignationId", designId);
         }
         Disposable subscribe = partRep.getDeviceShowList(map, type, page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
@@ -484,13 +484,13 @@ public class DeviceShowListActivity extends BaseActivity {
         }
         final String id = machine.getId();
         if (bean.isAttention()) {
-            partRep.cancelDeviceShow(id).a(new ProgressObserver<>(this, res -> {
+            partRep.cancelDeviceShow(id).subscribe(new ProgressObserver<>(this, res -> {
                 ToastUtil.toastSuccess("取消关注成功");
                 // The row and the toast change only after the server call succeeds.
                 adapter.updateFocusStatus(id, false);
             }));
         } else {
-            partRep.focusDeviceShow(id).a(new ProgressObserver<>(this, res -> {
+            partRep.focusDeviceShow(id).subscribe(new ProgressObserver<>(this, res -> {
                 ToastUtil.toastSuccess("关注成功");
                 adapter.updateFocusStatus(id, true);
             }));
@@ -532,7 +532,7 @@ public class DeviceShowListActivity extends BaseActivity {
             return;
         }
         String id = machine.getId();
-        partRep.getShareMessage(id, 1).a(new ProgressObserver<>(this, res -> {
+        partRep.getShareMessage(id, 1).subscribe(new ProgressObserver<>(this, res -> {
             new UMShareDialog(this).show(res);
         }));
     }

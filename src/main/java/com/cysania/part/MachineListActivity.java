@@ -103,7 +103,7 @@ public class MachineListActivity extends BaseActivity {
         // The error handler is empty, so a failed request leaves the company area as the layout
         // declares it.
         Disposable subscribe = partRep.getBrandCompany(brand.getId())
-                .G(
+                .subscribe(
                 uiRep -> {
                     setData(uiRep);
                     // onPageSelected takes this list's size as a modulus, so the list must be

@@ -122,11 +122,11 @@ public class MachineOrderDetailActivity extends BaseActivity {
     private void loadData() {
 
         Disposable subscribe = partRep.getMachineOrderItem(orderId, settlement)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G((uiResult) -> {
+                .subscribe((uiResult) -> {
                     // Content is shown only after a successful load.
                     binding.llContent.setVisibility(View.VISIBLE);
                     displayUI(uiResult);

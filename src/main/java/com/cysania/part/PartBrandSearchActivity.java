@@ -102,8 +102,8 @@ public class PartBrandSearchActivity extends BaseActivity {
         String searchWord = binding.searchBar.getSearchWord();
 
         Disposable subscribe = partRep.getBrandList(searchWord, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(
                 (uiList) -> {
 
                     List<BaseBean> brandList = uiList.getContent();

@@ -68,7 +68,7 @@ public class PartCancelActivity extends CancelActivity {
             ToastUtil.toastNotice("请选择取消原因");
             return;
         }
-        partRep.cancelPartOrder(partOrderId, reason).a(new ProgressObserver<>(this, data -> {
+        partRep.cancelPartOrder(partOrderId, reason).subscribe(new ProgressObserver<>(this, data -> {
             ToastUtil.toastSuccess(data.getMessage());
             BroadcastUtil.notifyPartOrderChanged(this);
             costume = true;

@@ -150,8 +150,8 @@ public class PartFilterActivity extends BaseActivity {
         String designName = getRelateName(R.id.tv_design_name);
         String partBrandId = getRelateId(TYPE_PART_FROM);
         Disposable disposable = partRep.getFilterPart(brandName, designName, "", partBrandId, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(page -> {
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(page -> {
                     List<PartBean> list = page.getContent();
                     // The lambda's page shadows the field, so this.page is the request counter. A
                     // successful first page replaces the list and the post-increment sets up the
@@ -193,7 +193,7 @@ public class PartFilterActivity extends BaseActivity {
         if (recommendList != null) { callback.onClick(recommendList); return; }
         recommendList = new ArrayList<>();
         Disposable disposable = partRep.getRecommendPage(2, 1)
-                .G(page -> {
+                .subscribe(page -> {
                     recommendList.addAll(page.getContent());
                     callback.onClick(recommendList);
                 }, e -> {
@@ -260,7 +260,7 @@ public class PartFilterActivity extends BaseActivity {
     }
 
     void tapBrand(View view) {
-        Disposable disposable = partRep.getHotBrand(1).G(page -> {
+        Disposable disposable = partRep.getHotBrand(1).subscribe(page -> {
             List<SelectBean> list = page.getContent();
             // Prepend a "全部" entry with an empty id, so choosing it clears this filter through
             // getRelateName and getRelateId.
@@ -272,7 +272,7 @@ public class PartFilterActivity extends BaseActivity {
     }
 
     void tapDesign(View view) {
-        Disposable disposable = partRep.getHotDesign(1).G(page -> {
+        Disposable disposable = partRep.getHotDesign(1).subscribe(page -> {
             List<SelectBean> list = page.getContent();
             list.add(0, new SelectBean("", "全部", 0));
             getFilterPopup().showAsDropDown(view, TYPE_DESIGN, list);
@@ -282,7 +282,7 @@ public class PartFilterActivity extends BaseActivity {
     }
 
     void tapPartBrand(View view) {
-        Disposable disposable = partRep.getHotBrand(2).G(page -> {
+        Disposable disposable = partRep.getHotBrand(2).subscribe(page -> {
             List<SelectBean> list = page.getContent();
             list.add(0, new SelectBean("", "全部", 0));
             getFilterPopup().showAsDropDown(view, TYPE_PART_FROM, list);

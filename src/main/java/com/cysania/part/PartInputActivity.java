@@ -21,7 +21,7 @@ import com.cysania.utils.DeviceUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class PartInputActivity extends BaseActivity {
                 .putExtra("type", optionType);
     }
 
-    private g_2<Page<BaseBean>> getObserver() {
+    private Observable<Page<BaseBean>> getObserver() {
         String content = binding.searchBar.getSearchWord();
         if (TYPE_DESIGN == this.type) {
             return partRep.getPartDesignList(content, page);
@@ -117,10 +117,10 @@ public class PartInputActivity extends BaseActivity {
     };
 
     private void loadData() {
-        g_2<Page<BaseBean>> observer = getObserver();
+        Observable<Page<BaseBean>> observer = getObserver();
         if (observer == null) return;
-        Disposable disposable = observer.k(() -> stopRefresh(binding.refreshLayout))
-                .G(page -> {
+        Disposable disposable = observer.doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(page -> {
                     List<BaseBean> list = page.getContent();
                     // The post-increment on the field means the first successful page replaces the
                     // data and the next load-more requests page 2. A failed request leaves the

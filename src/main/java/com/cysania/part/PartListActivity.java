@@ -219,7 +219,7 @@ public class PartListActivity extends BaseActivity {
         params.put("partDesignationId", partDesignId);
         Disposable d = partRep
                 .getSearchResult(params, page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })

@@ -63,7 +63,7 @@ public class PartOrderDetailActivity extends BaseActivity {
 
     private void loadData() {
         Disposable disposable = partRep.getPartOrder(partOrderId)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(data -> {
                     displayUI(data);
                     binding.llContent.setVisibility(View.VISIBLE);

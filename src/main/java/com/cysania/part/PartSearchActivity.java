@@ -97,7 +97,7 @@ public class PartSearchActivity extends BaseActivity {
             return;
         }
         Disposable disposable = partRep.searchPart(keyWord, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(data -> {
                     List<PartBean> list = data.getContent();
                     // The compare happens before the increment. The first page replaces the list
@@ -113,7 +113,7 @@ public class PartSearchActivity extends BaseActivity {
 
     private void removeSearchRecord() {
         // Local history is cleared only after the server delete succeeds.
-        partRep.delSearchRecord().a(new ProgressObserver<>(this, response -> {
+        partRep.delSearchRecord().subscribe(new ProgressObserver<>(this, response -> {
             historyList.clear();
             displayGrayLabel(binding.moduleMask.flHistory, historyList);
         }));

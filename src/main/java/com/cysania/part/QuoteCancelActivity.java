@@ -60,7 +60,7 @@ public class QuoteCancelActivity extends CancelActivity {
             ToastUtil.toastNotice("请选择取消原因");
             return;
         }
-        partRep.cancelQuotation(quoteId, str).a(new ProgressObserver<>(this, response -> {
+        partRep.cancelQuotation(quoteId, str).subscribe(new ProgressObserver<>(this, response -> {
             ToastUtil.toastSuccess(response.getMessage());
             // Broadcasts before exit so listening screens can refresh their quotation data.
             BroadcastUtil.notifyQuotationChanged(this);

@@ -117,7 +117,7 @@ public class QuoteListActivity extends BaseActivity {
         // success and error.
         final int reqStatus = status;
         final int reqPage = page;
-        Disposable disposable = partRep.getQuotationList(status, page).k(
+        Disposable disposable = partRep.getQuotationList(status, page).doFinally(
                 () -> stopRefresh(binding.refreshLayout)
         ).subscribe(p -> {
             if (reqStatus != status || reqPage != page) {

@@ -81,7 +81,7 @@ public class QuoteSearchActivity extends BaseActivity {
             return;
         }
         Disposable disposable = partRep.searchQuotation(keyword, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(p -> {
                     List list = p.getContent();
                     // Page 1 replaces the results and later pages append. page advances only after

@@ -34,7 +34,7 @@ public class StoreLicenseActivity extends BaseActivity {
     private void loadData() {
         // Paired with showLoad(false) handed to k.
         showLoad(true);
-        Disposable disposable = partRep.getStoreLicense(storeId).k(() -> showLoad(false))
+        Disposable disposable = partRep.getStoreLicense(storeId).doFinally(() -> showLoad(false))
                 .subscribe(list -> adapter.setNewData(list), this::onError);
         composite.add(disposable);
     }

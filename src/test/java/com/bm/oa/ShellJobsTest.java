@@ -104,7 +104,7 @@ public class ShellJobsTest {
         item.put("partSpecId", "221");
         item.put("productNumber", 1);
         AtomicReference<Object> added = new AtomicReference<>();
-        PartRepository.getInstance().addPartToCart(Collections.singletonList(item)).a(added::set, added::set);
+        PartRepository.getInstance().addPartToCart(Collections.singletonList(item)).subscribe(added::set, added::set);
         assertTrue(Jobs.waitUntil(() -> added.get() != null, 5000));
 
         MainActivity main = startMain();
@@ -207,7 +207,7 @@ public class ShellJobsTest {
     @Test
     public void pushTurnsOnOnceNotificationsAreAllowed() {
         AtomicReference<Object> off = new AtomicReference<>();
-        MineRepository.getInstance().messagePushDevices("0").a(off::set, off::set);
+        MineRepository.getInstance().messagePushDevices("0").subscribe(off::set, off::set);
         assertTrue(Jobs.waitUntil(() -> off.get() != null, 5000));
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         SettingActivity setting = Jobs.start(SettingActivity.class, SettingActivity.getIntent(app));
@@ -218,7 +218,7 @@ public class ShellJobsTest {
         shadowOf(setting).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         Jobs.settle(1000);
         AtomicReference<Object> status = new AtomicReference<>();
-        MineRepository.getInstance().getPushStatus().a(status::set, status::set);
+        MineRepository.getInstance().getPushStatus().subscribe(status::set, status::set);
         assertTrue(Jobs.waitUntil(() -> status.get() != null, 5000));
         assertEquals("the server hears push is on", 1, ((PushBean) status.get()).pushType);
         setting.findViewById(id("push_iv")).performClick();
@@ -293,7 +293,7 @@ public class ShellJobsTest {
         View list = search.findViewById(id("recycler_view"));
         assertTrue(shows(list, "待确认"));
         AtomicReference<Object> cancelled = new AtomicReference<>();
-        MendRepository.getInstance().mendOrderCancel("2", "不需要了").a(cancelled::set, cancelled::set);
+        MendRepository.getInstance().mendOrderCancel("2", "不需要了").subscribe(cancelled::set, cancelled::set);
         assertTrue(Jobs.waitUntil(() -> cancelled.get() != null, 5000));
         BroadcastUtil.notifyMendOrderUpdate(app);
         assertTrue("the list is loaded again from its first page", shows(list, "已取消"));

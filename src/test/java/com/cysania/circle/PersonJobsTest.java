@@ -36,7 +36,7 @@ public class PersonJobsTest {
         assertTrue("new fan not counted", Jobs.waitUntil(() -> Jobs.findText(again, "粉丝1人") != null, 8000));
 
         java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
-        com.cysania.mine.http.MineRepository.getInstance().login("13700000001", Jobs.PASSWORD, 1).a(done::set, done::set);
+        com.cysania.mine.http.MineRepository.getInstance().login("13700000001", Jobs.PASSWORD, 1).subscribe(done::set, done::set);
         assertTrue("followed user not signed in", Jobs.waitUntil(() -> done.get() != null, 8000) && !(done.get() instanceof Throwable));
         View fans = Jobs.start(com.bm.oa.framework.mine.activity.NewFansActivity.class).getWindow().getDecorView();
         assertTrue("new fan not listed", Jobs.waitUntil(() -> Jobs.findText(fans, "王工") != null, 8000));

@@ -43,7 +43,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import server.ApiServer;
 
@@ -262,9 +262,9 @@ public class CoreRulesTest {
     }
 
     /** The value or the error the call ends with. */
-    private static Object await(g_2<?> call) {
+    private static Object await(Observable<?> call) {
         AtomicReference<Object> done = new AtomicReference<>();
-        call.a(done::set, done::set);
+        call.subscribe(done::set, done::set);
         assertTrue("no answer", Jobs.waitUntil(() -> done.get() != null, 10000));
         return done.get();
     }

@@ -324,7 +324,7 @@ public class MartJobsTest {
 
     private static void signInAs(String phone) {
         java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
-        com.cysania.mine.http.MineRepository.getInstance().login(phone, Jobs.PASSWORD, 1).a(done::set, done::set);
+        com.cysania.mine.http.MineRepository.getInstance().login(phone, Jobs.PASSWORD, 1).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 10000) && !(done.get() instanceof Throwable));
     }
 

@@ -290,7 +290,7 @@ public class RepairOrderJobsTest {
     /** Signs in with another account of the stand-in, as Jobs.signIn does with the seed account. */
     static void signInAs(String phone) {
         java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
-        com.cysania.mine.http.MineRepository.getInstance().login(phone, Jobs.PASSWORD, 1).a(done::set, done::set);
+        com.cysania.mine.http.MineRepository.getInstance().login(phone, Jobs.PASSWORD, 1).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 10000) && !(done.get() instanceof Throwable));
     }
 
@@ -310,7 +310,7 @@ public class RepairOrderJobsTest {
     @SuppressWarnings("unchecked")
     private static String newest() {
         java.util.concurrent.atomic.AtomicReference<Object> got = new java.util.concurrent.atomic.AtomicReference<>();
-        com.cysania.mend.http.MendRepository.getInstance().getMendOrderPage(0, 1).a(got::set, got::set);
+        com.cysania.mend.http.MendRepository.getInstance().getMendOrderPage(0, 1).subscribe(got::set, got::set);
         Jobs.waitUntil(() -> got.get() != null, 5000);
         return ((com.cysania.entry.Page<com.cysania.entry.mend.MendOrderBean>) got.get()).getContent().get(0).getId() + "";
     }

@@ -220,7 +220,7 @@ public class MerchantHomeJobsTest {
     /** Signs in with the seed seller account, as Jobs.signIn does for the buyer. */
     static void sellerSignIn() {
         AtomicReference<Object> done = new AtomicReference<>();
-        MineRepository.getInstance().login("13900000000", "123456", 1).a(done::set, done::set);
+        MineRepository.getInstance().login("13900000000", "123456", 1).subscribe(done::set, done::set);
         if (!Jobs.waitUntil(() -> done.get() != null, 10000) || done.get() instanceof Throwable) {
             throw new AssertionError("seller sign-in failed: " + done.get());
         }

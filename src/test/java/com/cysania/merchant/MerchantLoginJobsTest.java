@@ -88,7 +88,7 @@ public class MerchantLoginJobsTest {
         tap(forget, R.id.bn_ensure);
         Jobs.settle(1500);
         AtomicReference<Object> done = new AtomicReference<>();
-        MineRepository.getInstance().login("13900000000", "654321", 1).a(done::set, done::set);
+        MineRepository.getInstance().login("13900000000", "654321", 1).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 10000));
         assertFalse("the new password does not sign in: " + done.get(), done.get() instanceof Throwable);
     }

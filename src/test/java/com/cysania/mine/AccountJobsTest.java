@@ -146,7 +146,7 @@ public class AccountJobsTest {
         // the new number signs in with the password
         UserTools.exitUser();
         java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
-        com.cysania.mine.http.MineRepository.getInstance().login(NEW_PHONE, Jobs.PASSWORD, 1).a(done::set, done::set);
+        com.cysania.mine.http.MineRepository.getInstance().login(NEW_PHONE, Jobs.PASSWORD, 1).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 5000));
         assertTrue(UserTools.inLogin());
     }

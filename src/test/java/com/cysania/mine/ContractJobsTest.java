@@ -92,7 +92,7 @@ public class ContractJobsTest {
         body.put("agreementStartDate", "2026-02-01 00:00:00");
         body.put("agreementEndDate", "2026-06-30 23:59:59");
         AtomicReference<Object> done = new AtomicReference<>();
-        MineRepository.getInstance().addAgreement(body).a(done::set, done::set);
+        MineRepository.getInstance().addAgreement(body).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 5000));
     }
 
@@ -140,7 +140,7 @@ public class ContractJobsTest {
         assertTrue(Jobs.waitUntil(() -> MineJobs.shows(list, "HT-2027-008"), 5000));
         // the contract holds the photos the object store took
         AtomicReference<Object> page = new AtomicReference<>();
-        MineRepository.getInstance().getContractPage().a(page::set, page::set);
+        MineRepository.getInstance().getContractPage().subscribe(page::set, page::set);
         assertTrue(Jobs.waitUntil(() -> page.get() != null, 5000));
         @SuppressWarnings("unchecked")
         ContractBean sent = ((Page<ContractBean>) page.get()).getContent().get(0);

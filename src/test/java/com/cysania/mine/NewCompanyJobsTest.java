@@ -67,13 +67,13 @@ public class NewCompanyJobsTest {
     /** Signs in through the app's repository, as a start with a saved login has it: the company is not read yet. */
     private static void signInWithoutCompany() {
         AtomicReference<Object> done = new AtomicReference<>();
-        MineRepository.getInstance().login(NO_COMPANY, Jobs.PASSWORD, 1).a(done::set, done::set);
+        MineRepository.getInstance().login(NO_COMPANY, Jobs.PASSWORD, 1).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 5000) && UserTools.inLogin());
     }
 
     private static CompanyBean readCompany() {
         AtomicReference<Object> done = new AtomicReference<>();
-        MineRepository.getInstance().getMyCompany().a(done::set, done::set);
+        MineRepository.getInstance().getMyCompany().subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 5000));
         return (CompanyBean) done.get();
     }

@@ -68,7 +68,7 @@ public class CartAndOrderJobsTest {
         List<Map<String, Object>> items = new ArrayList<>();
         items.add(item);
         AtomicReference<Object> done = new AtomicReference<>();
-        PartRepository.getInstance().addPartToCart(items).a(done::set, done::set);
+        PartRepository.getInstance().addPartToCart(items).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null && !(done.get() instanceof Throwable), 5000));
     }
 

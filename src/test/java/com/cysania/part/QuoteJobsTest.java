@@ -51,7 +51,7 @@ public class QuoteJobsTest {
         request.put("partDesignationName", "主轴");
         request.put("partQuantity", 2);
         AtomicReference<Object> done = new AtomicReference<>();
-        PartRepository.getInstance().createQuotation(request).a(done::set, done::set);
+        PartRepository.getInstance().createQuotation(request).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null && !(done.get() instanceof Throwable), 5000));
     }
 

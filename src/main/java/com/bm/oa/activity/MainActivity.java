@@ -45,7 +45,7 @@ import com.king.zxing.CaptureActivity;
 import com.tencent.bugly.beta.Beta;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity {
         // Locating starts only when permission is granted. Failures are only logged, and the map
         // tab keeps its previous data.
         Disposable disposable = commonRep.getLocation(this)
-                .G(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         new LocateHelper(this, (lon, lat) -> {
                             // The coordinates are saved before the map tab is told to reload, so
@@ -305,8 +305,8 @@ public class MainActivity extends BaseActivity {
     private void postAndroidInfo() {
         // Runs once, 5 seconds after creation. The location is read at that moment, not at
         // subscribe time.
-        Disposable disposable = g_2.K(5L, TimeUnit.SECONDS)
-                .z(l -> {
+        Disposable disposable = Observable.timer(5L, TimeUnit.SECONDS)
+                .map(l -> {
                     HashMap<String, Object> map = new HashMap<>();
                     // Index 0 is sent as lposition and index 1 as dposition; with no location
                     // saved (an empty array) both are sent empty.
@@ -320,9 +320,9 @@ public class MainActivity extends BaseActivity {
                     map.put("user_token", UserTools.getUserToken());
                     return map;
                 })
-                .G(map -> {
+                .subscribe(map -> {
                     Disposable d = commonRep.uploadClientMsg(map)
-                            .G(data -> {
+                            .subscribe(data -> {
                             }, e -> Log.i("dev", "postAndroidInfo: " + e.getMessage()));
                     // The upload starts only after the delay, so its subscription is added to
                     // composite separately.
@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity {
         // The loading indicator is cleared on both the success path and the error path.
         getToast().showLoad(true);
         Disposable disposable = commonRep.parseDeviceByCode(deviceId)
-                .G(bean -> {
+                .subscribe(bean -> {
                     getToast().showLoad(false);
                     String id = bean.getDeviceId();
                     RouterHelper.page("/mend/order_edit").withInt("index", 1).withString("id", id).navigation();
@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity {
     public void scanQrCode() {
         Disposable disposable = new com.tbruyelle.rxpermissions2.b_2(this)
                 .n(Manifest.permission.CAMERA)
-                .G(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent(this, CaptureActivity.class);
                         // Request code 50 is what onActivityResult checks before reading the scan

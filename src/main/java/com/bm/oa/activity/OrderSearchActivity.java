@@ -101,7 +101,7 @@ public class OrderSearchActivity extends BaseActivity {
         String word = binding.searchBar.getSearchWord();
         final int requested = page;
         Disposable subscribe = commonRep.searchOrder(word, page)
-                .G(bean -> {
+                .subscribe(bean -> {
                     getToast().showLoad(false);
                     // A response for a page other than the one now expected is outdated and dropped.
                     if (requested != page) return;

@@ -369,7 +369,7 @@ public class Home2Fragment extends BaseFragment {
         final int reqId = recommendId;
         final int reqPage = page;
         Disposable disposable = partRep.getHomeRecommend(recommendId, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(page -> {
                             // The lambda parameter shadows the field, so the counter below must be
                             // accessed as this.page.

@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import com.cysania.base.utils.Rx;
 import com.cysania.utils.LogUtils;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ public class UpdateHelper {
     }
 
     public void downloadNewApk(String upgradeUrl, String title) {
-        g_2.just(upgradeUrl)
+        Observable.just(upgradeUrl)
                 .map((String url) -> {
                     String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                             MimeTypeMap.getFileExtensionFromUrl(url));

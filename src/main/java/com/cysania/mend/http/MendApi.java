@@ -21,7 +21,7 @@ import com.cysania.entry.mend.MendOrderBean;
 import com.cysania.entry.mend.OrderTrace;
 import com.cysania.entry.mend.ThreePayBean;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -45,152 +45,152 @@ public interface MendApi {
      * creating one, so the two annotations must not be swapped.
      */
     @PUT("/api/v1/aftersale/product/deviceInfos")
-    g_2<Response> modDevice(@Body Map<String, Object> params);
+    Observable<Response> modDevice(@Body Map<String, Object> params);
 
     @POST("/api/v1/aftersale/product/deviceInfos")
-    g_2<Response> addDevice(@Body Map<String, Object> params);
+    Observable<Response> addDevice(@Body Map<String, Object> params);
 
     @PUT("/api/v1/aftersale/product/deviceInfos/enabled")
-    g_2<Response> setDeviceEnable(@Body Map<String, Object> params);
+    Observable<Response> setDeviceEnable(@Body Map<String, Object> params);
 
     @PUT("/api/v1/aftersale/product/deviceInfos/modifyDefault")
-    g_2<Response> setDeviceDefault(@Body Map<String, Object> params);
+    Observable<Response> setDeviceDefault(@Body Map<String, Object> params);
 
     @PUT("/api/v1/aftersale/product/deviceInfos/disable")
-    g_2<Response> setDeviceDisable(@Body Map<String, Object> params);
+    Observable<Response> setDeviceDisable(@Body Map<String, Object> params);
 
     @POST("/api/v1/aftersale/order/repaireOrders/orderApplyPart")
-    g_2<Response> applyPart(@Body Map<String, Object> params);
+    Observable<Response> applyPart(@Body Map<String, Object> params);
 
     /**
      * Removal is a GET with the id in the path and no body. Retrofit throws if the id is null.
      */
     @GET("/api/v1/aftersale/order/repaireOrders/del/{id}")
-    g_2<Response> mendOrderRemove(@Path("id") String id);
+    Observable<Response> mendOrderRemove(@Path("id") String id);
 
     @PUT("/api/v1/aftersale/order/repaireOrders/cancel")
-    g_2<Response> mendOrderCancel(@Body Map<String, Object> params);
+    Observable<Response> mendOrderCancel(@Body Map<String, Object> params);
 
     @PUT("/api/v1/aftersale/order/repaireOrders/continueRepaireOrder")
-    g_2<Response> mendOrderContinue(@Body Map<String, Object> params);
+    Observable<Response> mendOrderContinue(@Body Map<String, Object> params);
 
     /**
      * Same orderEngineerBill prefix as the solve and unsolved calls, but this one reads by order
      * id through the path.
      */
     @GET("/api/v1/aftersale/order/repaireOrders/orderEngineerBill/{id}")
-    g_2<Response> getMendResult(@Path("id") String orderId);
+    Observable<Response> getMendResult(@Path("id") String orderId);
 
     @PUT("/api/v1/aftersale/order/repaireOrders/selectEngineerDispachList")
-    g_2<Response<List<Engineer>>> getEngineerList(@Body Map<String, Object> params);
+    Observable<Response<List<Engineer>>> getEngineerList(@Body Map<String, Object> params);
 
     @PUT("/api/v1/aftersale/order/repaireOrders/selectRepaireCostRule")
-    g_2<Response<MendDescBean>> getMendDesc(@Body Map<String, Object> params);
+    Observable<Response<MendDescBean>> getMendDesc(@Body Map<String, Object> params);
 
     @GET("/api/v1/aftersale/order/repaireOrders/{id}")
-    g_2<Response<MendOrderBean>> getMendOrder(@Path("id") String id);
+    Observable<Response<MendOrderBean>> getMendOrder(@Path("id") String id);
 
     @GET("/api/v1/aftersale/order/repaireOrders/orderTrace/{id}")
-    g_2<Response<OrderTrace>> getOrderTrace(@Path("id") String id);
+    Observable<Response<OrderTrace>> getOrderTrace(@Path("id") String id);
 
     @POST("/api/v1/aftersale/order/repaireOrderEvaluates")
-    g_2<Response> evaluateOrder(@Body Map<String, Object> params);
+    Observable<Response> evaluateOrder(@Body Map<String, Object> params);
 
     @GET("/api/v1/aftersale/order/repaireOrderEvaluates/{id}")
-    g_2<Response<List<EvaluatedPreBean>>> getOrderEvaluateMsg(@Path("id") String orderId);
+    Observable<Response<List<EvaluatedPreBean>>> getOrderEvaluateMsg(@Path("id") String orderId);
 
     @GET("/api/v1/aftersale/order/repaireOrderEvaluates/selectEvaluate/{id}")
-    g_2<Response<List<MendEvaluateBean>>> getEvaluateList(@Path("id") String engineerId);
+    Observable<Response<List<MendEvaluateBean>>> getEvaluateList(@Path("id") String engineerId);
 
     @POST("/api/v1/aftersale/order/repaireOrders")
-    g_2<Response> addMendOrder(@Body Map<String, Object> params);
+    Observable<Response> addMendOrder(@Body Map<String, Object> params);
 
     @GET("/api/v1/aftersale/order/reasons")
-    g_2<Response<List<CancelBean>>> getCancelReason(@QueryMap Map<String, Object> params);
+    Observable<Response<List<CancelBean>>> getCancelReason(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/order/repaireOrders/page")
-    g_2<Response<Page<MendOrderBean>>> getMendOrderPage(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<MendOrderBean>>> getMendOrderPage(@QueryMap Map<String, Object> params);
 
     @POST("/api/v1/aftersale/order/paymentInformations")
-    g_2<Response<ThreePayBean>> addPayment(@Body Map<String, Object> params);
+    Observable<Response<ThreePayBean>> addPayment(@Body Map<String, Object> params);
 
     /**
      * Solve and unsolved share one body shape, with keys engineerId, id and orderId, and differ
      * only in the last path segment.
      */
     @POST("/api/v1/aftersale/order/repaireOrders/orderEngineerBill/solve")
-    g_2<Response> mendOrderSolved(@Body Map<String, Object> params);
+    Observable<Response> mendOrderSolved(@Body Map<String, Object> params);
 
     @POST("/api/v1/aftersale/order/repaireOrders/orderEngineerBill/unsolved")
-    g_2<Response> mendOrderUnsolved(@Body Map<String, Object> params);
+    Observable<Response> mendOrderUnsolved(@Body Map<String, Object> params);
 
     @PUT("/api/v1/aftersale/order/repaireOrders/selectDeviceInfo")
-    g_2<Response<MendDeviceBean>> getMendDeviceInfo(@Body Map<String, Object> params);
+    Observable<Response<MendDeviceBean>> getMendDeviceInfo(@Body Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/brands/page/device")
-    g_2<Response<Page<BaseBean>>> getBrandList(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<BaseBean>>> getBrandList(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/brandCategories/page/device")
-    g_2<Response<Page<BaseBean>>> getBrandCategoryList(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<BaseBean>>> getBrandCategoryList(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/brandModels/page/device")
-    g_2<Response<Page<BaseBean>>> getBrandModelList(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<BaseBean>>> getBrandModelList(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/brandDesignations/page/device")
-    g_2<Response<Page<BaseBean>>> getBrandDesignList(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<BaseBean>>> getBrandDesignList(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/deviceInfos/page")
-    g_2<Response<Page<DeviceBean>>> getDevicePage(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<DeviceBean>>> getDevicePage(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/deviceInfos/count")
-    g_2<Response<Integer>> getDeviceCount(@QueryMap Map<String, Object> params);
+    Observable<Response<Integer>> getDeviceCount(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/deviceInfos/getDefault")
-    g_2<Response<DeviceBean>> getDefaultDevice(@QueryMap Map<String, Object> params);
+    Observable<Response<DeviceBean>> getDefaultDevice(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/deviceInfos/scan")
-    g_2<Response> scanDevice(@QueryMap Map<String, Object> params);
+    Observable<Response> scanDevice(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/deviceInfos/detail")
-    g_2<Response<DeviceBean>> getDeviceInfo(@QueryMap Map<String, Object> params);
+    Observable<Response<DeviceBean>> getDeviceInfo(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/product/EquipmentSystems/page")
-    g_2<Response<Page<BaseBean>>> getDeviceSystemList(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<BaseBean>>> getDeviceSystemList(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/order/repaireOrders/selectRepaireDevice")
-    g_2<Response<Page<DeviceRecordBean>>> getMendRecordList(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<DeviceRecordBean>>> getMendRecordList(@QueryMap Map<String, Object> params);
 
     @GET("/api/v1/aftersale/engineer/engineers/{id}")
-    g_2<Response<Engineer>> getEngineerInfo(@Path("id") String id);
+    Observable<Response<Engineer>> getEngineerInfo(@Path("id") String id);
 
     /**
      * The engineer lookups from here on live under the /publicapi/ root. getEngineerInfo above
      * uses the /api/ root with the id in the path instead.
      */
     @GET("/publicapi/v1/aftersale/engineer/engineers/detail")
-    g_2<Response<EngineerNearBean>> getEngineerDetail(@QueryMap Map<String, Object> params);
+    Observable<Response<EngineerNearBean>> getEngineerDetail(@QueryMap Map<String, Object> params);
 
     @GET("/publicapi/v1/aftersale/engineer/engineers/baseInfo")
-    g_2<Response<EngineerNearBean>> getEngineerBaseInfo(@QueryMap Map<String, Object> params);
+    Observable<Response<EngineerNearBean>> getEngineerBaseInfo(@QueryMap Map<String, Object> params);
 
     @GET("/publicapi/v1/aftersale/engineer/engineers/nearby/engineerList")
-    g_2<Response<EngineerMapBean>> mapEngineerList(@QueryMap Map<String, Object> params);
+    Observable<Response<EngineerMapBean>> mapEngineerList(@QueryMap Map<String, Object> params);
 
     @GET("/publicapi/v1/aftersale/engineer/engineers/nearby/engineerPageList")
-    g_2<Response<Page<EngineerNearBean>>> getNearbyEngineerList(@QueryMap Map<String, Object> params);
+    Observable<Response<Page<EngineerNearBean>>> getNearbyEngineerList(@QueryMap Map<String, Object> params);
 
     @PUT("/api/v1/aftersale/order/repaireOrders/selectOrderQuantity")
-    g_2<Response<MendCountBean>> getMendOrderCount(@Body Map<String, Object> params);
+    Observable<Response<MendCountBean>> getMendOrderCount(@Body Map<String, Object> params);
 
     @GET("/publicapi/v1/aftersale/company/companyBrandSearches")
-    g_2<Response<AreaBrandBean>> companyBrandSearches(@QueryMap Map<String, Object> params);
+    Observable<Response<AreaBrandBean>> companyBrandSearches(@QueryMap Map<String, Object> params);
 
     /**
      * Takes no parameters and returns the whole list in one response, not a Page.
      */
     @GET("/publicapi/v1/aftersale/engineer/engineerDistributeProvinces")
-    g_2<Response<List<EngineersProvince>>> engineerProvinces();
+    Observable<Response<List<EngineersProvince>>> engineerProvinces();
 
     @GET("/publicapi/v1/aftersale/engineer/engineerRecruits")
-    g_2<Response<List<BannerBean>>> engineerRecruits();
+    Observable<Response<List<BannerBean>>> engineerRecruits();
 }

@@ -122,7 +122,7 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
                     // On success, the server message is shown and an update broadcast is sent for
                     // order lists.
                     mendRep.mendOrderContinue(id)
-                            .a(new ProgressObserver<>(mContext, response -> {
+                            .subscribe(new ProgressObserver<>(mContext, response -> {
                                 ToastUtil.toastSuccess(response.getMessage());
                                 BroadcastUtil.notifyMendOrderUpdate(mContext);
                             }));
@@ -137,7 +137,7 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
                 (dialog, which) -> {
                     dialog.dismiss();
                     mendRep.mendOrderRemove(id)
-                            .a(new ProgressObserver<>(mContext, response -> {
+                            .subscribe(new ProgressObserver<>(mContext, response -> {
                                 ToastUtil.toastSuccess(response.getMessage());
                                 BroadcastUtil.notifyMendOrderUpdate(mContext);
                             }));
@@ -174,7 +174,7 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
         if (engineer == null) return;
         String engineerId = engineer.getEngineerId();
         mendRep.getEngineerInfo(engineerId)
-                .a(new ProgressObserver<>(mContext, engineer1 -> {
+                .subscribe(new ProgressObserver<>(mContext, engineer1 -> {
                     new EngineerDialog(mContext, engineer1).show();
                 }));
     }
@@ -214,7 +214,7 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
         paramMap.put("orderId", orderId);//订单id
         paramMap.put("payType", payType);//支付方式（1：支付宝；2：微信）
         mendRep.addPayment(paramMap)
-                .a(new ProgressObserver<>(mContext, bean -> {
+                .subscribe(new ProgressObserver<>(mContext, bean -> {
                     if (payType == 2) {
                         // The order id is saved before the request is sent to WeChat, which
                         // answers outside this call.

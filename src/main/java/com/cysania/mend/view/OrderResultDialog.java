@@ -106,7 +106,7 @@ public class OrderResultDialog extends Dialog {
      */
     public void resultSolved(String orderId, String billId, String engineerId) {
         mendRep.mendOrderSolved(orderId, billId, engineerId)
-                .a(new ProgressObserver<>(context, response -> {
+                .subscribe(new ProgressObserver<>(context, response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     BroadcastUtil.notifyMendOrderUpdate(context);
                     this.dismiss();
@@ -118,7 +118,7 @@ public class OrderResultDialog extends Dialog {
      */
     public void resultUnsolved(String orderId, String billId, String engineerId) {
         mendRep.mendOrderUnsolved(orderId, billId, engineerId)
-                .a(new ProgressObserver<>(context, response -> {
+                .subscribe(new ProgressObserver<>(context, response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     BroadcastUtil.notifyMendOrderUpdate(context);
                     this.dismiss();

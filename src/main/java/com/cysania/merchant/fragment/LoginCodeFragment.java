@@ -112,7 +112,7 @@ public class LoginCodeFragment extends BaseFragment {
             return;
         }
         Disposable disposable = repository.getSecurityCode(phone)
-                .G(response -> {
+                .subscribe(response -> {
                             ToastUtil.toastSuccess("发送成功");
                             coldDown();
                         }
@@ -133,7 +133,7 @@ public class LoginCodeFragment extends BaseFragment {
         String phone = binding.etPhone.getText().toString().replace(" ", "").trim();
         String code = binding.etCode.getText().toString().trim();
         repository.login(phone, code, 2)
-                .a(new ProgressObserver<LoginBean>(context, loginBean -> {
+                .subscribe(new ProgressObserver<LoginBean>(context, loginBean -> {
                             ToastUtil.toastSuccess("登录成功");
                             MerchantLoginActivity activity = (MerchantLoginActivity) getActivity();
                             if (activity != null) {

@@ -108,7 +108,7 @@ public class LoginPasswordFragment extends BaseFragment {
         String phone = binding.etPhone.getText().toString().replace(" ", "").trim();
         String pwd = binding.etPassword.getText().toString().trim();
         repository.login(phone, pwd, 1)
-                .a(new ProgressObserver<LoginBean>(context, loginBean -> {
+                .subscribe(new ProgressObserver<LoginBean>(context, loginBean -> {
                             ToastUtil.toastSuccess("登录成功");
                             Share.keepPassword(binding.cbRemember.isChecked());
                             UserTools.saveLastLogin(phone, pwd);

@@ -128,7 +128,7 @@ public class MPartOrdersFragment extends BaseFragment implements MerchantConfig 
 
     private void loadData() {
         Disposable disposable = merchantRep.getPartOrderList(orderStatus, page)
-                .G(page -> {
+                .subscribe(page -> {
                     List<MerchantOrderBean> list = page.getContent();
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);

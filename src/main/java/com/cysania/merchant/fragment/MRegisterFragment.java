@@ -158,7 +158,7 @@ public class MRegisterFragment extends BaseFragment{
     /** 获取图形验证码 */
     private void getImageCode() {
         Disposable disposable = rep.getImageCode()
-                .G(data -> {
+                .subscribe(data -> {
                     authCode =  data.getAuthCode();
                     Image.bindRound(data.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
                 }, this::onError);
@@ -185,7 +185,7 @@ public class MRegisterFragment extends BaseFragment{
         // authCode comes from the latest image response and must match the typed image code. It is
         // null if that response has not arrived yet.
         Disposable disposable = rep.getRegisterCode(phone, imageCode, authCode)
-                .G(response -> {
+                .subscribe(response -> {
                     ToastUtil.toastSuccess("发送成功");
                     coldDown();
                 }, e -> onError(e));
@@ -261,12 +261,12 @@ public class MRegisterFragment extends BaseFragment{
         // login runs only from the register success callback and reuses the spaceless phone and
         // trimmed password.
         rep.register(phone, pwd, code)
-                .a(new ProgressObserver<>(context, user -> login(phone, pwd)));
+                .subscribe(new ProgressObserver<>(context, user -> login(phone, pwd)));
     }
 
     private void login(String phone, String pwd) {
         rep.login(phone, pwd, 1)
-                .a(new ProgressObserver<>(context, user -> {
+                .subscribe(new ProgressObserver<>(context, user -> {
                     // Credentials are stored only after login succeeds. The "registered" toast
                     // waits for company info, and errors from that request are dropped with no
                     // message.
@@ -278,7 +278,7 @@ public class MRegisterFragment extends BaseFragment{
     /*更新公司信息*/
     private void updateCompanyInfo() {
         Disposable disposable = rep.getCompanyInfo()
-                .G(bean -> {
+                .subscribe(bean -> {
                     ToastUtil.toastSuccess("注册成功");
                 }, e -> {});
         composite.add(disposable);

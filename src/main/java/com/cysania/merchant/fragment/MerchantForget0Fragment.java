@@ -112,7 +112,7 @@ public class MerchantForget0Fragment extends BaseFragment {
     /** 获取图形验证码 */
     void getImageCode(View v) {
         Disposable disposable = repository.getImageCode()
-                .G(data -> {
+                .subscribe(data -> {
                     authCode =  data.getAuthCode();
                     Image.bindRound(data.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
                 }, this::onError);
@@ -140,7 +140,7 @@ public class MerchantForget0Fragment extends BaseFragment {
         showLoad(true);
         final String requestAuthCode = authCode;
         Disposable disposable = repository.getForgetCode(phone, imageCode, requestAuthCode)
-                .G(response -> {
+                .subscribe(response -> {
                     showLoad(false);
                     // The server message is shown even on success.
                     ToastUtil.toastNotice(response.getMessage());

@@ -91,7 +91,7 @@ public class MerchantForget1Fragment extends BaseFragment {
             return;
         }
         repository.resetPassword(phone, binding.etCode.getText().toString().trim(), binding.etPasswordNew.getText().toString().trim())
-                .a(new ProgressObserver<>(context, response -> {
+                .subscribe(new ProgressObserver<>(context, response -> {
                     ToastUtil.toastNotice("找回密码成功，请使用新密码登录");
                     MerchantForgetActivity activity = (MerchantForgetActivity) getActivity();
                     if (activity == null) {
@@ -107,7 +107,7 @@ public class MerchantForget1Fragment extends BaseFragment {
             return;
         }
         Disposable disposable = repository.getForgetCode(phone, imageCode, authCode)
-                .G(response -> {
+                .subscribe(response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     coldDown();
                 }, this::onError);

@@ -12,7 +12,7 @@ import com.cysania.entry.mine.CompanyBean;
 import com.cysania.entry.mine.ImageCode;
 import com.cysania.entry.mine.LoginBean;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;

@@ -16,7 +16,7 @@ import com.cysania.entry.mine.ImageCode;
 import com.cysania.entry.mine.LoginBean;
 import com.cysania.http.RetrofitClient;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ public class MerchantRepository {
         Map<String, Object> args = new HashMap<>();
         args.put("authCode", authCode);
         args.put("imgCode", imgCode);
-        return api.checkImageCode(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.checkImageCode(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //主动登陆
@@ -57,7 +57,7 @@ public class MerchantRepository {
         args.put("password", password);
         args.put("grant_type", "password");
         args.put("login_type", type);
-        return api.login(args).z(Rx.parseResponse()).m(UserTools::saveLogin).f(Rx.io2Main());
+        return api.login(args).map(Rx.parseResponse()).doOnNext(UserTools::saveLogin).compose(Rx.io2Main());
     }
 
     //刷新登录
@@ -67,7 +67,7 @@ public class MerchantRepository {
         args.put("client_secret", "your_client_secret");
         args.put("grant_type", "refresh_token");
         args.put("refresh_token", UserTools.getRefreshToken());
-        return api.refreshToken(args).z(Rx.parseResponse()).m(UserTools::saveLogin).f(Rx.io2Main());
+        return api.refreshToken(args).map(Rx.parseResponse()).doOnNext(UserTools::saveLogin).compose(Rx.io2Main());
     }
 
     //忘记密码获取验证码
@@ -77,12 +77,12 @@ public class MerchantRepository {
         args.put("org_type", 4);
         args.put("imgCode", ic);
         args.put("authCode", ac);
-        return api.getForgetCode(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getForgetCode(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //获取图形验证码
     public Observable<ImageCode> getImageCode() {
-        return api.getImageCode().z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getImageCode().map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     //重置密码
@@ -93,10 +93,10 @@ public class MerchantRepository {
         args.put("orgType", 4);
         args.put("newPassword", password);
         args.put("confirmPassword", password);
-        return api.resetPassword(args).z(Rx.onlyResponse()).m(response -> {
+        return api.resetPassword(args).map(Rx.onlyResponse()).doOnNext(response -> {
             Share.keepPassword(false);
             UserTools.saveLastLogin(phone, "");
-        }).f(Rx.io2Main());
+        }).compose(Rx.io2Main());
     }
 
     //注册获取验证码
@@ -106,7 +106,7 @@ public class MerchantRepository {
         args.put("org_type", 4);
         args.put("imgCode", ic);
         args.put("authCode", ac);
-        return api.getRegisterCode(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getRegisterCode(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //注册
@@ -119,7 +119,7 @@ public class MerchantRepository {
         args.put("smsCode", smsCode);
         args.put("email", "");
         args.put("orgTypeCodeValue", 1);
-        return api.register(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.register(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //获取短信验证码登录
@@ -127,68 +127,68 @@ public class MerchantRepository {
         Map<String, Object> args = new HashMap<>();
         args.put("tel", phone);
         args.put("org_type", 4);
-        return api.getSecurityCode(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getSecurityCode(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //获取我的商家
     public Observable<MerchantInfo> getMerchantInfo() {
         HashMap<String, Object> args = new HashMap<>();
-        return api.getMerchantInfo(args).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getMerchantInfo(args).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     //获取营业执照
     public Observable<Response> getLicenseInfo() {
         HashMap<String, Object> args = new HashMap<>();
-        return api.getLicenseInfo(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getLicenseInfo(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //获取门店
     public Observable<StoreBean> getMerchantStore() {
         HashMap<String, Object> args = new HashMap<>();
-        return api.getMerchantStore(args).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getMerchantStore(args).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     //修改我的商家
     public Observable<Response> modMerchantInfo(Map<String, Object> args) {
-        return api.modMerchantInfo(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.modMerchantInfo(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //修改营业执照
     public Observable<Response> modLicenseInfo(Map<String, Object> args) {
-        return api.modLicenseInfo(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.modLicenseInfo(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //修改我的门店
     public Observable<Response> modMerchantStore(Map<String, Object> args) {
-        return api.modMerchantStore(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.modMerchantStore(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //新增我的商家
     public Observable<Response> newMerchantInfo(Map<String, Object> args) {
-        return api.newMerchantInfo(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.newMerchantInfo(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //新增营业执照
     public Observable<Response> newLicenseInfo(Map<String, Object> args) {
-        return api.newLicenseInfo(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.newLicenseInfo(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //新增我的门店
     public Observable<Response> newMerchantStore(Map<String, Object> args) {
-        return api.newMerchantStore(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.newMerchantStore(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //获取品牌
     public Observable<List<WordBrand>> getBrands(String keyword) {
         HashMap<String, Object> args = new HashMap<>();
         args.put("keyword", keyword);
-        return api.getBrands(args).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getBrands(args).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     //获取公司信息
     public Observable<CompanyBean> getCompanyInfo() {
-        return api.getCompanyInfo().z(Rx.parseResponse())
-                .z(UserTools::saveMyCompany).f(Rx.io2Main());
+        return api.getCompanyInfo().map(Rx.parseResponse())
+                .map(UserTools::saveMyCompany).compose(Rx.io2Main());
     }
 
     //获取备货订单列表
@@ -197,14 +197,14 @@ public class MerchantRepository {
         args.put("orderStatus", orderStatus);
         args.put("page.number", pageNum);
         args.put("page.size", 10);
-        return api.getPartOrderList(args).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getPartOrderList(args).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     //获取备货订单详情
     public Observable<MerchantOrderBean> getPartOrderItem(String id) {
         Map<String, Object> args = new HashMap<>();
         args.put("id", id);
-        return api.getPartOrderItem(args).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getPartOrderItem(args).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     //设置备货订单备货
@@ -212,26 +212,26 @@ public class MerchantRepository {
         Map<String, Object> args = new HashMap<>();
         args.put("orderId", orderId);
         args.put("facePrice", price);
-        return api.setPartPrice(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.setPartPrice(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //设置备货订单物流
     public Observable<Response> setPartLogistic(Map<String, Object> args) {
-        return api.setPartLogistic(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.setPartLogistic(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //确认备货订单
     public Observable<Response> confirmPart(String id) {
         Map<String, Object> args = new HashMap<>();
         args.put("id", id);
-        return api.confirmPart(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.confirmPart(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //删除备货单
     public Observable<Response> deletePartOrder(String id) {
         Map<String, Object> args = new HashMap<>();
         args.put("id", id);
-        return api.deletePartOrder(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.deletePartOrder(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     //获取采购订单列表
@@ -239,14 +239,14 @@ public class MerchantRepository {
         Map<String, Object> args = new HashMap<>();
         args.put("page.number", pageNum);
         args.put("page.size", 10);
-        return api.getPurchaseList(args).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getPurchaseList(args).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     //获取采购订单详情
     public Observable<PurchaseDetailBean> getPurchaseItem(String id) {
         Map<String, Object> args = new HashMap<>();
         args.put("id", id);
-        return api.getPurchaseItem(args).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getPurchaseItem(args).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     //修改备货单尾款
@@ -254,7 +254,7 @@ public class MerchantRepository {
         Map<String, Object> args = new HashMap<>();
         args.put("orderId", orderId);
         args.put("modifyReceivableAccount", price);
-        return api.modifyPartPrice(args).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.modifyPartPrice(args).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
 }

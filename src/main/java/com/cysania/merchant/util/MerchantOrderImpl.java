@@ -29,7 +29,7 @@ public class MerchantOrderImpl implements MerchantOrderInterface {
     @Override
     public void onSetPrice(MerchantOrderBean bean) {
         new PriceSetDialog(context, (dialog, price) -> merchantRep.setPartPrice(bean.getId(), price)
-                .a(new ProgressObserver<>(context, response -> {
+                .subscribe(new ProgressObserver<>(context, response -> {
                     dialog.dismiss();
                     BroadcastUtil.updateMerchantOrder(context, bean.getId());
                 }))).show();
@@ -38,7 +38,7 @@ public class MerchantOrderImpl implements MerchantOrderInterface {
     @Override
     public void onModPrice(MerchantOrderBean bean) {
         new PricePartChangedDialog(context, (dialog, price) -> merchantRep.modifyPartPrice(bean.getId(), price)
-                .a(new ProgressObserver<>(context, response -> {
+                .subscribe(new ProgressObserver<>(context, response -> {
                     dialog.dismiss();
                     BroadcastUtil.updateMerchantOrder(context, bean.getId());
                 }))).show();

@@ -137,7 +137,7 @@ public class CompanyDialog extends Dialog {
         }
         activity.showLoad(true);
         Disposable disposable = mineRep.getMyCompany()
-                .k(() -> activity.showLoad(false)).G(companyBean -> {
+                .doFinally(() -> activity.showLoad(false)).subscribe(companyBean -> {
                     // The current company's id and phone are reused, the typed name is sent, and
                     // every other field is sent empty or null.
                     Map<String, Object> params = new HashMap<>();
@@ -163,7 +163,7 @@ public class CompanyDialog extends Dialog {
                     activity.showLoad(true);
                     // On success the loader stays up until refreshToken()'s company request hides
                     // it. On failure the error is shown before the loader is hidden.
-                    Disposable d = mineRep.modCompanyInfo(params).G(responses -> {
+                    Disposable d = mineRep.modCompanyInfo(params).subscribe(responses -> {
                         dismiss();
                         refreshToken();
                     }, e -> {
@@ -180,7 +180,7 @@ public class CompanyDialog extends Dialog {
      */
     private void takeOverCompany(String msg) {
         // msg is the error message from the 14043 case.
-        mineRep.joinCompany(msg).a(new ProgressObserver<>(getContext(), response -> refreshToken(3)));
+        mineRep.joinCompany(msg).subscribe(new ProgressObserver<>(getContext(), response -> refreshToken(3)));
     }
 
     /**
@@ -190,9 +190,9 @@ public class CompanyDialog extends Dialog {
         // The token is refreshed before the company is reloaded. isExistCompany follows whether
         // the company name is non-empty. The toast and onDismiss(true) happen only when companyFrom
         // was set, and it is then cleared, so they fire once.
-        Disposable disposable = mineRep.refreshToken().G(loginBean -> {
+        Disposable disposable = mineRep.refreshToken().subscribe(loginBean -> {
             Disposable d = mineRep.getMyCompany()
-                    .k(() -> activity.showLoad(false)).G(companyBean -> {
+                    .doFinally(() -> activity.showLoad(false)).subscribe(companyBean -> {
                         UserTools.setIsExistCompany(!TextUtils.isEmpty(companyBean.getCompanyName()));
                         if (!TextUtils.isEmpty(UserTools.getCompanyFrom())) {
                             ToastUtil.toastSuccess("公司名称填写成功");
@@ -217,9 +217,9 @@ public class CompanyDialog extends Dialog {
         // Unlike refreshToken(), this shows the loader itself and never updates the company flag
         // or calls back.
         activity.showLoad(true);
-        Disposable disposable = mineRep.refreshToken().G(loginBean -> {
+        Disposable disposable = mineRep.refreshToken().subscribe(loginBean -> {
             Disposable d = mineRep.getMyCompany()
-                    .k(() -> activity.showLoad(false)).G(companyBean -> {
+                    .doFinally(() -> activity.showLoad(false)).subscribe(companyBean -> {
 
                     }, activity::onError);
             activity.composite.add(d);

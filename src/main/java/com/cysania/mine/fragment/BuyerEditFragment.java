@@ -99,10 +99,10 @@ public class BuyerEditFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         Disposable disposable = mineRep.getMyCompany()
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                 })
-                .G(bean -> {
+                .subscribe(bean -> {
                     companyId = bean.getId();
                     // Only verify status 2 takes the showContent path; every other status, unknown
                     // ones included, uses setContent.
@@ -263,10 +263,10 @@ public class BuyerEditFragment extends BaseFragment {
 
         showLoad(true);
         Disposable disposable = mineRep.modCompanyInfo(map)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                 })
-                .G(resp -> {
+                .subscribe(resp -> {
                     ToastUtil.toastSuccess(resp.getMessage());
                     // The host must be EnterpriseEditActivity. getActivity is null once the
                     // fragment is detached, and the result is then dropped.
@@ -296,7 +296,7 @@ public class BuyerEditFragment extends BaseFragment {
             industryDialog.show();
         } else {
             mineRep.getTradeList()
-                    .a(new ProgressObserver<>(context, tradeList -> {
+                    .subscribe(new ProgressObserver<>(context, tradeList -> {
                         industryDialog = new IndustryDialog(context, tradeList);
                         industryDialog.setOnSelectTrade(indDialog -> {
                             TradeBean tradeBean = indDialog.getSelectBean();

@@ -35,10 +35,10 @@ public class BuyerInfoFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         Disposable disposable = mineRep.getMyCompany()
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                 })
-                .G(bean -> {
+                .subscribe(bean -> {
                     binding.fvCompany.showContent(bean.getCompanyName());
                     binding.fvTrade.showContent(bean.getCompanyTrade());
                     List<TradeProBean> tradeProList = bean.getCompanyProductList();

@@ -116,8 +116,8 @@ public class BuyerNewFragment extends BaseFragment {
     private void preLoadData() {
         showLoad(true);
         Disposable disposable = mineRep.getMyCompany()
-                .k(() -> showLoad(false))
-                .G(myCompany -> {
+                .doFinally(() -> showLoad(false))
+                .subscribe(myCompany -> {
                     companyId = myCompany.getId();
                     binding.fvContactPhone.setContent(myCompany.getCompanyPhone());
                 }, this::onError);
@@ -198,7 +198,7 @@ public class BuyerNewFragment extends BaseFragment {
 
         // On success the loading indicator stays up, and the refreshToken chain hides it later.
         Disposable disposable = mineRep.modCompanyInfo(map)
-                .G(resp -> refreshToken(), err -> {
+                .subscribe(resp -> refreshToken(), err -> {
                     EnterpriseEditActivity activity = (EnterpriseEditActivity) getActivity();
                     if (activity == null) return;
                     activity.dealErrorResp(err);
@@ -220,10 +220,10 @@ public class BuyerNewFragment extends BaseFragment {
      */
     private void refreshToken() {
         Disposable disposable = mineRep.refreshToken()
-                .G(loginBean -> {
+                .subscribe(loginBean -> {
                     Disposable queryCompany = mineRep.getMyCompany()
-                            .k(() -> showLoad(false))
-                            .G(myCompanyBean -> {
+                            .doFinally(() -> showLoad(false))
+                            .subscribe(myCompanyBean -> {
                                 // A company counts as joined only when its name is non-empty.
                                 boolean hasJoin = !TextUtils.isEmpty(myCompanyBean.getCompanyName());
                                 UserTools.setIsExistCompany(hasJoin);
@@ -257,7 +257,7 @@ public class BuyerNewFragment extends BaseFragment {
             industryDialog.show();
         } else {
             mineRep.getTradeList()
-                    .a(new ProgressObserver<>(context, beans -> {
+                    .subscribe(new ProgressObserver<>(context, beans -> {
                         industryDialog = new IndustryDialog(context, beans);
                         industryDialog.setOnSelectTrade(this::tapTradeDialogSelect);
                         industryDialog.show();

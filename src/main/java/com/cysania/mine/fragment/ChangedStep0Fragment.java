@@ -104,7 +104,7 @@ public class ChangedStep0Fragment extends BaseFragment {
         // The fast-click guard also covers the automatic load in onViewCreated.
         if (DeviceUtils.isFastDoubleClick()) return;
         Disposable disposable = repository.getImageCode()
-                .G(authCodeBean -> {
+                .subscribe(authCodeBean -> {
                     authCode = authCodeBean.getAuthCode();
                     Image.bindRound(authCodeBean.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
                 }, this::onError);
@@ -128,7 +128,7 @@ public class ChangedStep0Fragment extends BaseFragment {
         // The typed code is checked against the authCode from the last image fetch. The SMS
         // request runs only when that check succeeds.
         Disposable disposable = repository.checkImageCode(authCode, imageCode)
-                .G(r -> getSmsCode(), this::onError);
+                .subscribe(r -> getSmsCode(), this::onError);
         composite.add(disposable);
     }
 
@@ -138,7 +138,7 @@ public class ChangedStep0Fragment extends BaseFragment {
     private void getSmsCode(){
         showLoad(true);
         Disposable disposable = repository.getChangedPhoneSMSCode(phone)
-                .G(response -> {
+                .subscribe(response -> {
                     showLoad(false);
                     ToastUtil.toastNotice(response.getMessage());
                     // The flow moves to step 1 only after the SMS request succeeds, passing the

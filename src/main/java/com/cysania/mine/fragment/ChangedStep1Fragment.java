@@ -81,7 +81,7 @@ public class ChangedStep1Fragment extends BaseFragment {
         DeviceUtils.hideSoftInput(v);
         // A quick second tap is dropped, so one tap sends at most one SMS request.
         if (DeviceUtils.isFastDoubleClick()) return;
-        Disposable disposable = repository.getChangedPhoneSMSCode(phone).G(resp -> {
+        Disposable disposable = repository.getChangedPhoneSMSCode(phone).subscribe(resp -> {
             ToastUtil.toastSuccess(resp.getMessage());
             coldDown();
         }, this::onError);
@@ -168,7 +168,7 @@ public class ChangedStep1Fragment extends BaseFragment {
         String code = binding.etCode.getText().toString().trim();
         String pwdNew = binding.etPasswordNew.getText().toString().trim();
         showLoad(true);
-        Disposable disposable = repository.changeAccountPhone(code,phoneNew,pwdNew).G(resp -> {
+        Disposable disposable = repository.changeAccountPhone(code,phoneNew,pwdNew).subscribe(resp -> {
             showLoad(false);
             ToastUtil.toastSuccess(resp.getMessage());
             // The host must be ChangePhoneActivity, because the cast throws for any other host.
@@ -217,7 +217,7 @@ public class ChangedStep1Fragment extends BaseFragment {
         String code = binding.etCode.getText().toString().trim();
         String pwdNew = binding.etPasswordNew.getText().toString().trim();
         showLoad(true);
-        Disposable disposable = repository.savePhoneAsPrimary(phoneNew,pwdNew,code).G(resp -> {
+        Disposable disposable = repository.savePhoneAsPrimary(phoneNew,pwdNew,code).subscribe(resp -> {
             showLoad(false);
             ToastUtil.toastSuccess(resp.getMessage());
             ChangePhoneActivity activity = (ChangePhoneActivity)getActivity();

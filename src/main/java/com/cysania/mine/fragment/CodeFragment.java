@@ -193,7 +193,7 @@ public class CodeFragment extends BaseFragment {
         binding.tvGetCode.setText("正在获取...");
         binding.tvGetCode.setTextColor(getResources().getColor(R.color.color_aa));
         binding.tvGetCode.setClickable(false);
-        Disposable disposable = repository.getSecurityCode(phone).G(resp -> {
+        Disposable disposable = repository.getSecurityCode(phone).subscribe(resp -> {
             ToastUtil.toastSuccess("发送成功");
             coldDown();
         }, throwable -> {
@@ -231,11 +231,11 @@ public class CodeFragment extends BaseFragment {
         String code = binding.etCode.getText().toString().trim();
 
         // Only the success callback is given here.
-        repository.login(phone, code, 2).a(new ProgressObserver<LoginBean>(context, loginResp -> {
+        repository.login(phone, code, 2).subscribe(new ProgressObserver<LoginBean>(context, loginResp -> {
             ToastUtil.toastSuccess("登录成功");
             // flushAndExit runs right after this call is subscribed, without waiting for it; a
             // failure only reaches onError.
-            Disposable disposable = repository.messagePushDevices("").G(s -> {}, this::onError);
+            Disposable disposable = repository.messagePushDevices("").subscribe(s -> {}, this::onError);
             composite.add(disposable);
             LoginActivity a = (LoginActivity)getActivity();
             // The host is cast to LoginActivity. Null means the fragment is detached, and exit is

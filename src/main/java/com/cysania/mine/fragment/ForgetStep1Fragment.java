@@ -127,7 +127,7 @@ public class ForgetStep1Fragment extends BaseFragment {
         binding.tvGetCode.setTextColor(getResources().getColor(R.color.color_cc));
         binding.tvGetCode.setClickable(false);
         Disposable disposable = repository.getForgetCode(phone, icCode, acCode)
-                .G(baseEntry -> {
+                .subscribe(baseEntry -> {
                     ToastUtil.toastSuccess(baseEntry.getMessage());
                     if (TextUtils.isEmpty(binding.tvPhoneShow.getText().toString())) {
                         String phoneText = String.format(Locale.getDefault(), "验证码已发送至:%s", phone);
@@ -158,7 +158,7 @@ public class ForgetStep1Fragment extends BaseFragment {
         String account = phone;
         String code = binding.etCode.getText().toString().trim();
         String password = binding.etPasswordNew.getText().toString().trim();
-        repository.resetPassword(account, code, password).a(new ProgressObserver<>(context, entry -> {
+        repository.resetPassword(account, code, password).subscribe(new ProgressObserver<>(context, entry -> {
             ToastUtil.toastNotice("找回密码成功，请使用新密码登录");
             ForgetPasswordActivity activity = (ForgetPasswordActivity) getActivity();
             if (activity == null) return;

@@ -171,9 +171,9 @@ public class PasswordFragment extends BaseFragment {
 
         String account = binding.etPhone.getText().toString().replace(" ", "").trim();
         String password = binding.etPassword.getText().toString().trim();
-        repository.login(account, password, 1).a(new ProgressObserver<LoginBean>(context, entry -> {
+        repository.login(account, password, 1).subscribe(new ProgressObserver<LoginBean>(context, entry -> {
             ToastUtil.toastSuccess("登录成功");
-            Disposable disposable = repository.messagePushDevices("").G(baseEntry -> {
+            Disposable disposable = repository.messagePushDevices("").subscribe(baseEntry -> {
 
             }, this::onError);
             composite.add(disposable);

@@ -100,8 +100,8 @@ public class SellerEditFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         Disposable disposable = mineRep.getMyCompany()
-                .k(() -> showLoad(false))
-                .G(bean -> {
+                .doFinally(() -> showLoad(false))
+                .subscribe(bean -> {
                     companyId = bean.getId();
                     // Only a verifyStatus of 2 routes the name through showContent. Every other
                     // status uses setContent.
@@ -257,8 +257,8 @@ public class SellerEditFragment extends BaseFragment {
 
         showLoad(true);
         Disposable disposable = mineRep.modCompanyInfo(params)
-                .k(() -> showLoad(false))
-                .G(response -> {
+                .doFinally(() -> showLoad(false))
+                .subscribe(response -> {
                     ToastUtil.toastNotice(response.getMessage());
                     // The host must be an EnterpriseEditActivity. A null host means the fragment
                     // detached before the response arrived.

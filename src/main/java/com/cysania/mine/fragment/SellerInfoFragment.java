@@ -48,8 +48,8 @@ public class SellerInfoFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         Disposable disposable = mineRep.getMyCompany()
-                .k(() -> showLoad(false))
-                .G(bean -> {
+                .doFinally(() -> showLoad(false))
+                .subscribe(bean -> {
                     // Raw codes from the server are shown through Utils formatters rather than
                     // directly.
                     binding.fvCompany.showContent(bean.getCompanyName());

@@ -156,13 +156,13 @@ public class SellerNewFragment extends BaseFragment {
     private void loadCondition() {
         // 产品经营范围
         Disposable ds1 = commonRep.fromDictionary("productType")
-                .G(bean -> showProducts(bean), e -> {
+                .subscribe(bean -> showProducts(bean), e -> {
                 });
         composite.add(ds1);
 
         // 服务经营范围
         Disposable ds2 = commonRep.fromDictionary("serviceContent")
-                .G(list -> {
+                .subscribe(list -> {
                 }, e -> {
                 });
         composite.add(ds2);
@@ -175,8 +175,8 @@ public class SellerNewFragment extends BaseFragment {
     private void preLoadData() {
         showLoad(true);
         Disposable ds = mineRep.getMyCompany()
-                .k(() -> showLoad(false))
-                .G((CompanyBean bean) -> {
+                .doFinally(() -> showLoad(false))
+                .subscribe((CompanyBean bean) -> {
                     // Kept as "id" for the submit request; until this load returns, submit sends a
                     // null id.
                     companyId = bean.getId();
@@ -193,10 +193,10 @@ public class SellerNewFragment extends BaseFragment {
         showLoad(true);
         // Runs after a successful company update. On refresh failure it hides the loading
         // state and reports the error; it does not navigate.
-        Disposable ds = mineRep.refreshToken().G((LoginBean bean) -> {
+        Disposable ds = mineRep.refreshToken().subscribe((LoginBean bean) -> {
             Disposable ds2 = mineRep.getMyCompany()
-                    .k(() -> showLoad(false))
-                    .G((CompanyBean resp) -> {
+                    .doFinally(() -> showLoad(false))
+                    .subscribe((CompanyBean resp) -> {
 
                         // Guards against a detached fragment before leaving for the main page.
                         EnterpriseEditActivity activity = (EnterpriseEditActivity) getActivity();
@@ -397,8 +397,8 @@ public class SellerNewFragment extends BaseFragment {
         // 提交
         showLoad(true);
         Disposable ds = mineRep.modCompanyInfo(params)
-                .k(() -> showLoad(false))
-                .G((Response resp) -> {
+                .doFinally(() -> showLoad(false))
+                .subscribe((Response resp) -> {
                     // The token is refreshed before going to the main page; it is not done
                     // earlier.
                     refreshToken();

@@ -15,7 +15,7 @@ import com.cysania.entry.mine.StaffBean;
 import com.cysania.entry.mine.TradeBean;
 import com.cysania.entry.mine.TradeProBean;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -42,7 +42,7 @@ public interface MineApi {
 
     @FormUrlEncoded
     @POST("/oauth/token")
-    g_2<Response<LoginBean>> login(@FieldMap Map<String, Object> body);
+    Observable<Response<LoginBean>> login(@FieldMap Map<String, Object> body);
 
     /**
      * Uses the same endpoint as login. Only the grant_type field in the form body tells the two
@@ -50,68 +50,68 @@ public interface MineApi {
      */
     @FormUrlEncoded
     @POST("/oauth/token")
-    g_2<Response<LoginBean>> refreshToken(@FieldMap Map<String, Object> body);
+    Observable<Response<LoginBean>> refreshToken(@FieldMap Map<String, Object> body);
 
     /**
      * QueryMap entries become query parameters. Retrofit rejects a null key or value before
      * sending, so every entry must be set.
      */
     @GET("/publicapi/v1/account/login/loginByMobile")
-    g_2<Response> getSecurityCode(@QueryMap Map<String, Object> body);
+    Observable<Response> getSecurityCode(@QueryMap Map<String, Object> body);
 
     /**
      * Body maps go through the converter set up on the Retrofit instance, not form encoding, so
      * key names here follow that converter's output.
      */
     @POST("/publicapi/v1/account/login/resetPasswordByTel")
-    g_2<Response> resetPassword(@Body Map<String, Object> body);
+    Observable<Response> resetPassword(@Body Map<String, Object> body);
 
     @POST("/publicapi/v1/account/login/register")
-    g_2<Response> register(@Body Map<String, Object> body);
+    Observable<Response> register(@Body Map<String, Object> body);
 
     @GET("/publicapi/v1/account/login/sendSmsCodeByRegist")
-    g_2<Response> getRegisterCode(@QueryMap Map<String, Object> body);
+    Observable<Response> getRegisterCode(@QueryMap Map<String, Object> body);
 
     @GET("/publicapi/v1/account/login/sendSmsCodeByForget")
-    g_2<Response> getForgetCode(@QueryMap Map<String, Object> body);
+    Observable<Response> getForgetCode(@QueryMap Map<String, Object> body);
 
     /**
      * Takes no parameters. The returned ImageCode is what the SMS-code calls later pair with the
      * user's typed text.
      */
     @GET("/publicapi/v1/account/login/generatorStaticImgCode")
-    g_2<Response<ImageCode>> getImageCode();
+    Observable<Response<ImageCode>> getImageCode();
 
     @POST("/publicapi/v1/account/login/checkImgCode")
-    g_2<Response> checkImageCode(@Body Map<String, Object> body);
+    Observable<Response> checkImageCode(@Body Map<String, Object> body);
 
     /**
      * Sends a body even though the caller passes an empty map.
      */
     @POST("/logout")
-    g_2<Response> logout(@Body Map<String, Object> body);
+    Observable<Response> logout(@Body Map<String, Object> body);
 
     /*******************Message************************/
     @GET("/api/v1/aftersale/company/messages/page")
-    g_2<Response<Page<NoticeBean>>> getMessage(@QueryMap Map<String, Object> body);
+    Observable<Response<Page<NoticeBean>>> getMessage(@QueryMap Map<String, Object> body);
 
     /**
      * 更新消息推送设备信息
      */
     @PUT("/api/v1/aftersale/company/messagePushDevices")
-    g_2<Response> messagePushDevices(@Body Map<String, Object> body);
+    Observable<Response> messagePushDevices(@Body Map<String, Object> body);
 
     /**
      * 查询消息推送开启状态
      */
     @GET("/api/v1/aftersale/company/messagePushDevices")
-    g_2<Response<PushBean>> getPushStatus();
+    Observable<Response<PushBean>> getPushStatus();
 
     /**
      * 查询用户是否有新消息
      */
     @GET("/api/v1/aftersale/company/messages/findReadingFlag")
-    g_2<Response<NoticeBean>> getReadCount();
+    Observable<Response<NoticeBean>> getReadCount();
 
     /**
      * 发送变更绑定电话的验证码
@@ -119,7 +119,7 @@ public interface MineApi {
      * @return
      */
     @GET("/api/v1/account/sendSmsCodeWithModifyTel")
-    g_2<Response> getChangedPhoneSMSCode(@QueryMap Map<String, Object> body);
+    Observable<Response> getChangedPhoneSMSCode(@QueryMap Map<String, Object> body);
 
     /**
      * 变更主绑定电话
@@ -127,7 +127,7 @@ public interface MineApi {
      * @return
      */
     @POST("/api/v1/account/saveModifyPhone")
-    g_2<Response> savePhoneAsPrimary(@Body Map<String, Object> body);
+    Observable<Response> savePhoneAsPrimary(@Body Map<String, Object> body);
 
     /**
      * 密码校验后,变更子账号的主绑定电话
@@ -135,76 +135,76 @@ public interface MineApi {
      * @return
      */
     @POST("/api/v1/account/changePrimaryPhone")
-    g_2<Response> changeAccountPhone(@Body Map<String, Object> body);
+    Observable<Response> changeAccountPhone(@Body Map<String, Object> body);
 
     /*******************mend************************/
     @GET("/publicapi/v1/aftersale/company/companyGuides")
-    g_2<Response<List<GuidesBean>>> companyGuides(@QueryMap Map<String, Object> body);
+    Observable<Response<List<GuidesBean>>> companyGuides(@QueryMap Map<String, Object> body);
 
     /**
      * The path value is URL-encoded into the segment. Retrofit throws on a null id instead of
      * sending the request.
      */
     @GET("/publicapi/v1/aftersale/company/companyGuides/{id}")
-    g_2<Response<GuidesBean>> companyGuidesDetail(@Path("id") String id);
+    Observable<Response<GuidesBean>> companyGuidesDetail(@Path("id") String id);
 
 
     /*******************CompanyInfo************************/
     @GET("/api/v1/aftersale/company/companys/byid")
-    g_2<Response<CompanyBean>> getCompanyInfo();
+    Observable<Response<CompanyBean>> getCompanyInfo();
 
     /**
      * Differs from getCompanyInfo by path and by taking a query map, though both return
      * CompanyBean.
      */
     @GET("/api/v1/aftersale/company/companys/new/companyInfo")
-    g_2<Response<CompanyBean>> getMyCompany(@QueryMap Map<String, Object> body);
+    Observable<Response<CompanyBean>> getMyCompany(@QueryMap Map<String, Object> body);
 
     /**
      * The result has no type argument, so its data is not bound to a bean.
      */
     @GET("/api/v1/aftersale/company/companys/byname")
-    g_2<Response> getCompanyByName(@QueryMap Map<String, Object> body);
+    Observable<Response> getCompanyByName(@QueryMap Map<String, Object> body);
 
     /**
      * 查询是否已加入公司
      * @return
      */
     @GET("/api/v1/aftersale/company/companys/companyexists")
-    g_2<Response<Boolean>> isCompanyExist();
+    Observable<Response<Boolean>> isCompanyExist();
 
 
     @PUT("/api/v1/aftersale/company/companys")
-    g_2<Response> modCompanyInfo(@Body Map<String, Object> body);
+    Observable<Response> modCompanyInfo(@Body Map<String, Object> body);
 
     @PUT("/api/v1/aftersale/company/companys/logo")
-    g_2<Response> modCompanyLogo(@Body Map<String, Object> body);
+    Observable<Response> modCompanyLogo(@Body Map<String, Object> body);
 
     @POST("/api/v1/aftersale/company/companys")
-    g_2<Response> addCompany(@Body Map<String, Object> body);
+    Observable<Response> addCompany(@Body Map<String, Object> body);
 
     @POST("/api/v1/aftersale/company/contractSupplementAgreements")
-    g_2<Response> addAgreement(@Body Map<String, Object> body);
+    Observable<Response> addAgreement(@Body Map<String, Object> body);
 
     @PUT("/api/v1/aftersale/company/contractSupplementAgreements")
-    g_2<Response> modAgreement(@Body Map<String, Object> body);
+    Observable<Response> modAgreement(@Body Map<String, Object> body);
 
     /**
      * Paged search that returns CompanyBean pages, not names alone.
      */
     @GET("/api/v1/aftersale/company/companyBases/page")
-    g_2<Response<Page<CompanyBean>>> getCompanyNameByWord(@QueryMap Map<String, Object> body);
+    Observable<Response<Page<CompanyBean>>> getCompanyNameByWord(@QueryMap Map<String, Object> body);
 
 
     /*******************Contract************************/
     @GET("/api/v1/aftersale/company/contracts")
-    g_2<Response> getContractList(@QueryMap Map<String, Object> body);
+    Observable<Response> getContractList(@QueryMap Map<String, Object> body);
 
     /**
      * Paged variant. The unpaged getContractList above returns an untyped Response.
      */
     @GET("/api/v1/aftersale/company/contracts/page")
-    g_2<Response<Page<ContractBean>>> getContractPage(@QueryMap Map<String, Object> body);
+    Observable<Response<Page<ContractBean>>> getContractPage(@QueryMap Map<String, Object> body);
 
     /**
      * 历史合同
@@ -212,63 +212,63 @@ public interface MineApi {
      * @return
      */
     @GET("/api/v1/aftersale/company/contracts/pagehistory")
-    g_2<Response<Page<ContractBean>>> getContractHistory(@QueryMap Map<String, Object> body);
+    Observable<Response<Page<ContractBean>>> getContractHistory(@QueryMap Map<String, Object> body);
 
     @GET("/api/v1/aftersale/company/contracts/{id}")
-    g_2<Response<ContractBean>> getContract(@Path("id") String id);
+    Observable<Response<ContractBean>> getContract(@Path("id") String id);
 
     @GET("/api/v1/aftersale/company/contractSupplementAgreements/{id}")
-    g_2<Response<AgreementBean>> getAgreement(@Path("id") String id);
+    Observable<Response<AgreementBean>> getAgreement(@Path("id") String id);
 
     @GET("/api/v1/aftersale/company/contractSupplementAgreements/page")
-    g_2<Response<Page<AgreementBean>>> getAgreements(@QueryMap Map<String, Object> body);
+    Observable<Response<Page<AgreementBean>>> getAgreements(@QueryMap Map<String, Object> body);
 
     /**
      * Relative path, unlike most calls here. The same holds for modContract and the account staff
      * calls below.
      */
     @POST("api/v1/aftersale/company/contracts")
-    g_2<Response> addContract(@Body Map<String, Object> body);
+    Observable<Response> addContract(@Body Map<String, Object> body);
 
     @PUT("api/v1/aftersale/company/contracts")
-    g_2<Response> modContract(@Body Map<String, Object> body);
+    Observable<Response> modContract(@Body Map<String, Object> body);
 
     @GET("/api/v1/account/changeJoinCompany")
-    g_2<Response> joinCompany(@QueryMap Map<String, Object> body);
+    Observable<Response> joinCompany(@QueryMap Map<String, Object> body);
 
     /**
      * The tokenUserIds header goes out alongside the body. Retrofit omits the header when its
      * value is null.
      */
     @PUT("api/v1/account/disableAccount")
-    g_2<Response> disableStaff(@Header("tokenUserIds") String tokenUserIds, @Body Map<String, Object> body);
+    Observable<Response> disableStaff(@Header("tokenUserIds") String tokenUserIds, @Body Map<String, Object> body);
 
     /**
      * Unlike disableStaff and deleteStaff, this call sends no tokenUserIds header.
      */
     @PUT("api/v1/account/enableAccount")
-    g_2<Response> enableStaff(@Body Map<String, Object> body);
+    Observable<Response> enableStaff(@Body Map<String, Object> body);
 
     @PUT("api/v1/account/cancelAccount")
-    g_2<Response> deleteStaff(@Header("tokenUserIds") String tokenUserIds, @Body Map<String, Object> body);
+    Observable<Response> deleteStaff(@Header("tokenUserIds") String tokenUserIds, @Body Map<String, Object> body);
 
     @POST("api/v1/account/subAccount")
-    g_2<Response> addNewStaff(@Body Map<String, Object> body);
+    Observable<Response> addNewStaff(@Body Map<String, Object> body);
 
     /**
      * Paged by the same page.number/page.size query keys as the other list calls.
      */
     @GET("/api/v1/account/currentUser/subAccount")
-    g_2<Response<Page<StaffBean>>> getStaffPage(@QueryMap Map<String, Object> body);
+    Observable<Response<Page<StaffBean>>> getStaffPage(@QueryMap Map<String, Object> body);
 
 
     /*******************Feedback************************/
     @POST("/api/v1/aftersale/company/companyFeedbacks")
-    g_2<Response> submitFeedback(@Body Map<String, Object> body);
+    Observable<Response> submitFeedback(@Body Map<String, Object> body);
 
     /*******************商品分类************************/
     @GET("/publicapi/v1/aftersale/company/companyTrades")
-    g_2<Response<List<TradeBean>>> getTradeList(@QueryMap Map<String, Object> body);
+    Observable<Response<List<TradeBean>>> getTradeList(@QueryMap Map<String, Object> body);
 
     /**
      * 某行业/某型的产品列表
@@ -276,10 +276,10 @@ public interface MineApi {
      * @return
      */
     @GET("/publicapi/v1/aftersale/company/companyTrades/productList")
-    g_2<Response<List<TradeProBean>>> getTradeProductList(@QueryMap Map<String, Object> body);
+    Observable<Response<List<TradeProBean>>> getTradeProductList(@QueryMap Map<String, Object> body);
 
     /*******************产品品牌************************/
     @GET("/publicapi/v1/aftersale/product/brands/page")
-    g_2<Response<Page<CmpBrandBean>>> getCompanyBrands(@QueryMap Map<String, Object> body);
+    Observable<Response<Page<CmpBrandBean>>> getCompanyBrands(@QueryMap Map<String, Object> body);
 
 }

@@ -21,7 +21,7 @@ import com.cysania.entry.mine.TradeBean;
 import com.cysania.entry.mine.TradeProBean;
 import com.cysania.http.RetrofitClient;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -57,7 +57,7 @@ public class MineRepository {
      * OAuth2 password grant. The client_id/client_secret pair must match the one refreshToken
      * sends. loginType goes through unchanged as an integer.
      */
-    public g_2<LoginBean> login(String userName, String passWord, int loginType) {
+    public Observable<LoginBean> login(String userName, String passWord, int loginType) {
         Map<String, Object> body = new HashMap<>();
         body.put("client_id", "YOUR_CLIENT_ID");
         body.put("client_secret", "YOUR_CLIENT_SECRET");
@@ -65,20 +65,20 @@ public class MineRepository {
         body.put("password", passWord);
         body.put("grant_type", "password");
         body.put("login_type", loginType);
-        return api.login(body).z(Rx.parseResponse()).m(UserTools::saveLogin).f(Rx.io2Main());
+        return api.login(body).map(Rx.parseResponse()).doOnNext(UserTools::saveLogin).compose(Rx.io2Main());
     }
 
     /**
      * OAuth2 refresh grant using the token UserTools holds. If getRefreshToken returns null,
      * Retrofit rejects the field map before any request goes out.
      */
-    public g_2<LoginBean> refreshToken() {
+    public Observable<LoginBean> refreshToken() {
         Map<String, Object> body = new HashMap<>();
         body.put("client_id", "YOUR_CLIENT_ID");
         body.put("client_secret", "YOUR_CLIENT_SECRET");
         body.put("grant_type", "refresh_token");
         body.put("refresh_token", UserTools.getRefreshToken());
-        return api.refreshToken(body).z(Rx.parseResponse()).m(UserTools::saveLogin).f(Rx.io2Main());
+        return api.refreshToken(body).map(Rx.parseResponse()).doOnNext(UserTools::saveLogin).compose(Rx.io2Main());
     }
     /**
      * 获取登录验证码
@@ -86,13 +86,13 @@ public class MineRepository {
      * @param phone
      * @return
      */
-    public g_2<Response> getSecurityCode(String phone) {
+    public Observable<Response> getSecurityCode(String phone) {
         // This endpoint takes the snake_case key org_type, while register and resetPassword use
         // orgType. Each key must match its own endpoint.
         Map<String, Object> body = new HashMap<>();
         body.put("tel", phone);
         body.put("org_type", 2);
-        return api.getSecurityCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getSecurityCode(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -103,7 +103,7 @@ public class MineRepository {
      * @param code
      * @return
      */
-    public g_2<Response> register(String phone, String passWord, String code) {
+    public Observable<Response> register(String phone, String passWord, String code) {
         // The same password fills both password and confirmPassword, so the server-side match
         // always passes. The UI must do any confirmation itself.
         Map<String, Object> body = new HashMap<>();
@@ -114,7 +114,7 @@ public class MineRepository {
         body.put("smsCode", code);
         body.put("email", "");
         body.put("orgTypeCodeValue", 1);
-        return api.register(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.register(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -125,7 +125,7 @@ public class MineRepository {
      * @param newPassword
      * @return
      */
-    public g_2<Response> resetPassword(String phone, String code, String newPassword) {
+    public Observable<Response> resetPassword(String phone, String code, String newPassword) {
         // After a reset, keepPassword is turned off and the last login keeps the phone with an
         // empty password. The old password is therefore not reused.
         Map<String, Object> body = new HashMap<>();
@@ -134,10 +134,10 @@ public class MineRepository {
         body.put("orgType", 2);
         body.put("newPassword", newPassword);
         body.put("confirmPassword", newPassword);
-        return api.resetPassword(body).z(Rx.onlyResponse()).m(response -> {
+        return api.resetPassword(body).map(Rx.onlyResponse()).doOnNext(response -> {
             Share.keepPassword(false);
             UserTools.saveLastLogin(phone, "");
-        }).f(Rx.io2Main());
+        }).compose(Rx.io2Main());
     }
 
     /**
@@ -148,7 +148,7 @@ public class MineRepository {
      * @param authCode
      * @return
      */
-    public g_2<Response> getRegisterCode(String phone, String imgCode, String authCode) {
+    public Observable<Response> getRegisterCode(String phone, String imgCode, String authCode) {
         // imgCode and authCode come from the image-code exchange, and neither may be null in a
         // query map. Same shape as getForgetCode.
         Map<String, Object> body = new HashMap<>();
@@ -156,7 +156,7 @@ public class MineRepository {
         body.put("org_type", 2);
         body.put("imgCode", imgCode);
         body.put("authCode", authCode);
-        return api.getRegisterCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getRegisterCode(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -167,13 +167,13 @@ public class MineRepository {
      * @param authCode
      * @return
      */
-    public g_2<Response> getForgetCode(String phone, String imgCode, String authCode) {
+    public Observable<Response> getForgetCode(String phone, String imgCode, String authCode) {
         Map<String, Object> body = new HashMap<>();
         body.put("tel", phone);
         body.put("org_type", 2);
         body.put("imgCode", imgCode);
         body.put("authCode", authCode);
-        return api.getForgetCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getForgetCode(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -181,8 +181,8 @@ public class MineRepository {
      *
      * @return
      */
-    public g_2<ImageCode> getImageCode() {
-        return api.getImageCode().z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<ImageCode> getImageCode() {
+        return api.getImageCode().map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -192,11 +192,11 @@ public class MineRepository {
      * @param imgCode
      * @return
      */
-    public g_2<Response> checkImageCode(String authCode, String imgCode) {
+    public Observable<Response> checkImageCode(String authCode, String imgCode) {
         Map<String, Object> body = new HashMap<>();
         body.put("authCode", authCode);
         body.put("imgCode", imgCode);
-        return api.checkImageCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.checkImageCode(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
 
     }
 
@@ -205,23 +205,23 @@ public class MineRepository {
      *
      * @return
      */
-    public g_2<Response> logout() {
+    public Observable<Response> logout() {
         // The request still carries a body, built from an empty map.
         HashMap body = new HashMap();
-        return api.logout(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.logout(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * 更新 APP UMeng Token
      */
-    public g_2<Response> messagePushDevices(String pushType) {
+    public Observable<Response> messagePushDevices(String pushType) {
         // The device token is read from UserTools at call time, so call this only after that token
         // is available.
         Map<String, Object> body = new HashMap<>();
         body.put("deviceToken", UserTools.getUMToken());
         body.put("clientType", 3);
         body.put("pushType", pushType);
-        return api.messagePushDevices(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.messagePushDevices(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -230,14 +230,14 @@ public class MineRepository {
      * @param pageNumber
      * @return
      */
-    public g_2<Page<NoticeBean>> getMessage(int pageNumber) {
+    public Observable<Page<NoticeBean>> getMessage(int pageNumber) {
         Map<String, Object> body = new HashMap<>();
         // The dotted keys go out literally. For example, pageNumber 2 gives
         // page.number=2&page.size=10. getContractPage asks for page 1 first, so numbering starts
         // at 1.
         body.put("page.number", pageNumber);
         body.put("page.size", 10);
-        return api.getMessage(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getMessage(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -245,17 +245,17 @@ public class MineRepository {
      *
      * @return
      */
-    public g_2<List<GuidesBean>> companyGuides() {
+    public Observable<List<GuidesBean>> companyGuides() {
         Map<String, Object> body = new HashMap<>();
         body.put("channel", 3);
-        return api.companyGuides(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.companyGuides(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * Overload that takes an id and hits the detail endpoint, returning a single GuidesBean.
      */
-    public g_2<GuidesBean> companyGuides(String id) {
-        return api.companyGuidesDetail(id).z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<GuidesBean> companyGuides(String id) {
+        return api.companyGuidesDetail(id).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -263,8 +263,8 @@ public class MineRepository {
      *
      * @return
      */
-    public g_2<PushBean> getPushStatus() {
-        return api.getPushStatus().z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<PushBean> getPushStatus() {
+        return api.getPushStatus().map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -272,8 +272,8 @@ public class MineRepository {
      *
      * @return
      */
-    public g_2<NoticeBean> getReadCount() {
-        return api.getReadCount().z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<NoticeBean> getReadCount() {
+        return api.getReadCount().map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -281,10 +281,10 @@ public class MineRepository {
      *
      * @return
      */
-    public g_2<CompanyBean> getCompanyInfo() {
+    public Observable<CompanyBean> getCompanyInfo() {
         // Both company lookups run UserTools.saveMyCompany on the result, so either one can change
         // what is stored. Keep the two chains alike.
-        return api.getCompanyInfo().z(Rx.parseResponse()).z(UserTools::saveMyCompany).f(Rx.io2Main());
+        return api.getCompanyInfo().map(Rx.parseResponse()).map(UserTools::saveMyCompany).compose(Rx.io2Main());
     }
 
     /**
@@ -292,18 +292,18 @@ public class MineRepository {
      *
      * @return
      */
-    public g_2<CompanyBean> getMyCompany() {
+    public Observable<CompanyBean> getMyCompany() {
         HashMap<String, Object> body = new HashMap<>();
-        return api.getMyCompany(body).z(Rx.parseResponse()).z(UserTools::saveMyCompany).f(Rx.io2Main());
+        return api.getMyCompany(body).map(Rx.parseResponse()).map(UserTools::saveMyCompany).compose(Rx.io2Main());
     }
 
     /**
      * Package-private, and the response carries no parsed data.
      */
-    g_2<Response> getCompanyByName(String name) {
+    Observable<Response> getCompanyByName(String name) {
         Map<String, Object> body = new HashMap<>();
         body.put("name", name);
-        return api.getCompanyByName(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getCompanyByName(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -312,8 +312,8 @@ public class MineRepository {
      * @param body
      * @return
      */
-    public g_2<Response> modCompanyInfo(Map<String, Object> body) {
-        return api.modCompanyInfo(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> modCompanyInfo(Map<String, Object> body) {
+        return api.modCompanyInfo(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -322,8 +322,8 @@ public class MineRepository {
      * @param body
      * @return
      */
-    public g_2<Response> addCompany(Map<String, Object> body) {
-        return api.addCompany(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> addCompany(Map<String, Object> body) {
+        return api.addCompany(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -331,11 +331,11 @@ public class MineRepository {
      *
      * @return
      */
-    g_2<Response> modCompanyLogo() {
+    Observable<Response> modCompanyLogo() {
         Map<String, Object> body = new HashMap<>();
         body.put("companyLogoId", "a");
         body.put("companyLogoImg", "a");
-        return api.modCompanyLogo(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.modCompanyLogo(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -345,21 +345,21 @@ public class MineRepository {
      * @param pageNumber
      * @return
      */
-    public g_2<Page<CompanyBean>> getCompanyNameByWord(String companyName, int pageNumber) {
+    public Observable<Page<CompanyBean>> getCompanyNameByWord(String companyName, int pageNumber) {
         Map<String, Object> body = new HashMap<>();
         body.put("companyName", companyName);
         body.put("page.number", pageNumber);
         body.put("page.size", 10);
-        return api.getCompanyNameByWord(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getCompanyNameByWord(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     ////////////合同
-    public g_2<Page<ContractBean>> getContractPage() {
+    public Observable<Page<ContractBean>> getContractPage() {
         // Always asks for the first page of 10 and has no paging parameter.
         Map<String, Object> body = new HashMap<>();
         body.put("page.number", 1);
         body.put("page.size", 10);
-        return api.getContractPage(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getContractPage(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -368,12 +368,12 @@ public class MineRepository {
      * @param pageNumber
      * @return
      */
-    public g_2<Page<ContractBean>> getContractHistory(int pageNumber) {
+    public Observable<Page<ContractBean>> getContractHistory(int pageNumber) {
         Map<String, Object> body = new HashMap<>();
         body.put("companyId", "");
         body.put("page.number", pageNumber);
         body.put("page.size", 10);
-        return api.getContractHistory(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getContractHistory(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -382,12 +382,12 @@ public class MineRepository {
      * @param id
      * @return
      */
-    public g_2<ContractBean> getContract(String id) {
-        return api.getContract(id).z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<ContractBean> getContract(String id) {
+        return api.getContract(id).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<AgreementBean> getAgreement(String id) {
-        return api.getAgreement(id).z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<AgreementBean> getAgreement(String id) {
+        return api.getAgreement(id).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -397,91 +397,91 @@ public class MineRepository {
      * @param pageNum
      * @return
      */
-    public g_2<Page<AgreementBean>> getAgreements(String contractId, int pageNum) {
+    public Observable<Page<AgreementBean>> getAgreements(String contractId, int pageNum) {
         // Agreements are listed per contract. A null contractId is rejected by Retrofit's query
         // map.
         Map<String, Object> body = new HashMap<>();
         body.put("contractId", contractId);
         body.put("page.number", pageNum);
         body.put("page.size", 10);
-        return api.getAgreements(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getAgreements(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> addAgreement(Map<String, Object> body) {
-        return api.addAgreement(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> addAgreement(Map<String, Object> body) {
+        return api.addAgreement(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> modAgreement(Map<String, Object> body) {
-        return api.modAgreement(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> modAgreement(Map<String, Object> body) {
+        return api.modAgreement(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> addContract(Map<String, Object> body) {
-        return api.addContract(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> addContract(Map<String, Object> body) {
+        return api.addContract(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> modContract(Map<String, Object> body) {
-        return api.modContract(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> modContract(Map<String, Object> body) {
+        return api.modContract(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> joinCompany(String companyId) {
+    public Observable<Response> joinCompany(String companyId) {
         Map<String, Object> body = new HashMap<>();
         body.put("companyId", companyId);
-        return api.joinCompany(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.joinCompany(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * The same id goes into both the tokenUserIds header and the body. deleteStaff does the same.
      */
-    public g_2<Response> disableStaff(String id) {
+    public Observable<Response> disableStaff(String id) {
         Map<String, Object> body = new HashMap<>();
         body.put("id", id);
-        return api.disableStaff(id, body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.disableStaff(id, body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
      * Sends the id only in the body, with no header.
      */
-    public g_2<Response> enableStaff(String id) {
+    public Observable<Response> enableStaff(String id) {
         Map<String, Object> body = new HashMap<>();
         body.put("id", id);
-        return api.enableStaff(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.enableStaff(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> deleteStaff(String id) {
+    public Observable<Response> deleteStaff(String id) {
         Map<String, Object> body = new HashMap<>();
         body.put("id", id);
-        return api.deleteStaff(id, body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.deleteStaff(id, body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> addNewStaff(Map<String, Object> body) {
-        return api.addNewStaff(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> addNewStaff(Map<String, Object> body) {
+        return api.addNewStaff(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Page<StaffBean>> getStaffPage(int pageNumber) {
+    public Observable<Page<StaffBean>> getStaffPage(int pageNumber) {
         Map<String, Object> body = new HashMap<>();
         body.put("page.number", pageNumber);
         body.put("page.size", 10);
-        return api.getStaffPage(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getStaffPage(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> submitFeedback(Map<String, Object> body) {
-        return api.submitFeedback(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> submitFeedback(Map<String, Object> body) {
+        return api.submitFeedback(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<List<TradeBean>> getTradeList() {
+    public Observable<List<TradeBean>> getTradeList() {
         // Empty map, so the request carries no query parameters.
         HashMap<String, Object> body = new HashMap<>();
-        return api.getTradeList(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getTradeList(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
      * Both values are required, because a null in the query map makes Retrofit throw.
      */
-    public g_2<List<TradeProBean>> getTradeProductList(String companyTradeCode, String productName) {
+    public Observable<List<TradeProBean>> getTradeProductList(String companyTradeCode, String productName) {
         Map<String, Object> body = new HashMap<>();
         body.put("companyTradeCode", companyTradeCode);
         body.put("productName", productName);
-        return api.getTradeProductList(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getTradeProductList(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -492,15 +492,15 @@ public class MineRepository {
      * @param password
      * @return
      */
-    public g_2<Response> changeAccountPhone(String smsCode, String tel, String password) {
+    public Observable<Response> changeAccountPhone(String smsCode, String tel, String password) {
         Map<String, Object> body = new HashMap<>();
         body.put("orgType", 2);
         body.put("smsCode", smsCode);//验证码
         body.put("tel", tel);
         body.put("password", password);
-        return api.changeAccountPhone(body).z(Rx.onlyResponse())
-                .m(response -> Log.i("chen", "changeAccountPhone: "+response.getMessage()))
-                .f(Rx.io2Main());
+        return api.changeAccountPhone(body).map(Rx.onlyResponse())
+                .doOnNext(response -> Log.i("chen", "changeAccountPhone: "+response.getMessage()))
+                .compose(Rx.io2Main());
     }
 
     /**
@@ -508,11 +508,11 @@ public class MineRepository {
      * @param tel
      * @return
      */
-    public g_2<Response> getChangedPhoneSMSCode(String tel) {
+    public Observable<Response> getChangedPhoneSMSCode(String tel) {
         Map<String, Object> body = new HashMap<>();
         body.put("orgType", 2);
         body.put("tel", tel);
-        return api.getChangedPhoneSMSCode(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.getChangedPhoneSMSCode(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -522,13 +522,13 @@ public class MineRepository {
      * @param smsCode
      * @return Response
      */
-    public g_2<Response> savePhoneAsPrimary(String tel, String password, String smsCode) {
+    public Observable<Response> savePhoneAsPrimary(String tel, String password, String smsCode) {
         Map<String, Object> body = new HashMap<>();
         body.put("orgType", 2);
         body.put("tel", tel);
         body.put("password", password);
         body.put("smsCode", smsCode);
-        return api.savePhoneAsPrimary(body).z(Rx.onlyResponse()).f(Rx.io2Main());
+        return api.savePhoneAsPrimary(body).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
     /**
@@ -537,13 +537,13 @@ public class MineRepository {
      * @param pageNumber
      * @return
      */
-    public g_2<Page<CmpBrandBean>> getCompanyBrands(String brandName, int pageNumber) {
+    public Observable<Page<CmpBrandBean>> getCompanyBrands(String brandName, int pageNumber) {
         // Page size here is 20, while the other list calls use 10.
         Map<String, Object> body = new HashMap<>();
         body.put("brandName", brandName);
         body.put("page.number", pageNumber);
         body.put("page.size", 20);
-        return api.getCompanyBrands(body).z(Rx.parseResponse()).f(Rx.io2Main());
+        return api.getCompanyBrands(body).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
     /**

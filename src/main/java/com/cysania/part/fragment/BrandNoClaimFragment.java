@@ -186,16 +186,16 @@ public class BrandNoClaimFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         // 联系电话
-        Disposable d1 = mineRep.getMyCompany().k(() -> {
+        Disposable d1 = mineRep.getMyCompany().doFinally(() -> {
             showLoad(false);
-        }).G(bean -> {
+        }).subscribe(bean -> {
             binding.fvContactPhone.setContent(bean.getCompanyPhone());
         }, this::onError);
         composite.add(d1);
         // 请认领厂家详情
-        Disposable d2 = partRep.getClaimCompanyInfo(brand.getId()).k(() -> {
+        Disposable d2 = partRep.getClaimCompanyInfo(brand.getId()).doFinally(() -> {
             showLoad(false);
-        }).G(bean -> {
+        }).subscribe(bean -> {
             // Kept for selectData, so it stays null until this request succeeds.
             sellerInfoMasterId = bean.id;
             binding.fvBrandNameAll.setContent(bean.companyName);
@@ -334,7 +334,7 @@ public class BrandNoClaimFragment extends BaseFragment {
         // ends when getTargetItem returns null or when an upload does not succeed. Items left
         // without a URL are then caught by checkFormat.
         CommonRepository.getInstance().preUpload(path)
-                .a(new ProgressObserver<>(context, res -> {
+                .subscribe(new ProgressObserver<>(context, res -> {
                     undataAdapter.updateBean(bean, res.getUrl(), res.getAttachid());
                     upload(undataAdapter);
                 }, "上传中"));

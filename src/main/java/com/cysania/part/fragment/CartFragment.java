@@ -246,7 +246,7 @@ public class CartFragment extends BaseFragment {
         @Override
         public void clearInvalid() {
             partRep.cleanCartInvalid()
-                    .a(new ProgressObserver<>(context, response -> {
+                    .subscribe(new ProgressObserver<>(context, response -> {
                         // The invalid list reloads only with page 1, so the whole list restarts
                         // here.
                         page = 1;
@@ -460,7 +460,7 @@ public class CartFragment extends BaseFragment {
         String machineClassId = bean.getPartId();
         String machineBaseId = bean.getPartSpecId();
         partRep.getMachineItem(machineClassId, machineBaseId)
-                .a(new ProgressObserver<>(context,
+                .subscribe(new ProgressObserver<>(context,
                         response -> reChooseSpec(bean, response.getMtoolingHotSpecList())));
     }
 
@@ -468,7 +468,7 @@ public class CartFragment extends BaseFragment {
         String partItemId = bean.getPartId();
         String partSpecId = bean.getPartSpecId();
         partRep.getPartItem(partItemId, partSpecId)
-                .a(new ProgressObserver<>(context,
+                .subscribe(new ProgressObserver<>(context,
                         response -> reChooseSpec(bean, response.getSpecRespVOList())));
     }
 
@@ -481,7 +481,7 @@ public class CartFragment extends BaseFragment {
         String itemId = item.getPartId();
         String specId = item.getPartSpecId();
         partRep.modCartPart(partId, itemId, specId, count)
-                .a(new ProgressObserver<>(context, response -> {
+                .subscribe(new ProgressObserver<>(context, response -> {
                     adapter.updateItem(partId, count);
                     calculate();
                 }));
@@ -506,7 +506,7 @@ public class CartFragment extends BaseFragment {
             }
             dialog.dismiss();
             partRep.modCartPart(uuid, partId, selectSpec.getId(), selectCount)
-                    .a(new ProgressObserver<>(context, response -> {
+                    .subscribe(new ProgressObserver<>(context, response -> {
                         page = 1;
                         loadData();
                     }));
@@ -589,7 +589,7 @@ public class CartFragment extends BaseFragment {
                 .setOk("确定", (dialog, w) -> {
                     dialog.dismiss();
                     partRep.deleteCartPart(data)
-                            .a(new ProgressObserver<>(context, response -> {
+                            .subscribe(new ProgressObserver<>(context, response -> {
                                 page = 1;
                                 loadData();
                             }));
@@ -643,7 +643,7 @@ public class CartFragment extends BaseFragment {
                     dialog.dismiss();
                     List<String> list = adapter.getSelectId();
                     partRep.deleteCartPart(list)
-                            .a(new ProgressObserver<>(context, response -> {
+                            .subscribe(new ProgressObserver<>(context, response -> {
                                 adapter.clearRest();
                                 calculate();
                                 // The list reloads from page 1, so later pages line up and the

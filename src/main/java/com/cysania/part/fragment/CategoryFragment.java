@@ -100,7 +100,7 @@ public class CategoryFragment extends BaseFragment {
         // On success the list is replaced and the content for the current selection is shown; on
         // failure the list and container stay as they were.
         Disposable disposable = partRep.getMartIndex()
-                .G(pageIndex -> {
+                .subscribe(pageIndex -> {
                     List<IndexBean> indexes = pageIndex.getContent();
                     adapter.setNewData(indexes);
                     showIndex();

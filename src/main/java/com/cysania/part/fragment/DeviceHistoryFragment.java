@@ -100,7 +100,7 @@ public class DeviceHistoryFragment extends BaseFragment {
             binding.flPopular.setVisibility(View.VISIBLE);
         }
         Disposable disposable = partRep.getSearchWord()
-                .G(keyWordBean -> {
+                .subscribe(keyWordBean -> {
                     List<String> history = keyWordBean.getHisKeyWords();
                     showFlowLabel(binding.flHistory, history);
                     // A null or empty history hides the whole history block, including its remove
@@ -122,7 +122,7 @@ public class DeviceHistoryFragment extends BaseFragment {
      */
     private void removeSearchRecord() {
         partRep.delSearchRecord()
-                .a(new ProgressObserver<Response>(context, response -> {
+                .subscribe(new ProgressObserver<Response>(context, response -> {
                     // Cleared locally without fetching again, since the server records were just
                     // deleted.
                     showFlowLabel(binding.flHistory, new ArrayList<>());

@@ -84,7 +84,7 @@ public class MachineBrandsFragment extends BaseFragment {
             return;
         }
 
-        Disposable disposable = partRep.getBrands(category).G(list -> {
+        Disposable disposable = partRep.getBrands(category).subscribe(list -> {
             // Only the designations of the first element in the response are used.
             List<Designations> designations = list.get(0).getDesignations();
             List<Designations> data = filterData(designations);

@@ -47,7 +47,7 @@ public class MachineCommentFragment extends BaseFragment {
         String partId = partBase.getPartId();
 
         Disposable disposable = partRep.getMachineCommentList(partId, page)
-                .G(page -> {
+                .subscribe(page -> {
                     stopRefresh(binding.refreshLayout);
                     List<DeviceComment> comments = page.getContent();
                     // Post-increment compares the page just loaded, then advances it. Page 1

@@ -456,7 +456,7 @@ public class MachineDetailFragment extends BaseFragment {
             list.add(map);
 
             partRep.addMachineToCart(list)
-                    .a(new ProgressObserver<>(context, response -> {
+                    .subscribe(new ProgressObserver<>(context, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                     }));
         }

@@ -72,7 +72,7 @@ public class MachineEvaluatedFragment extends BaseFragment {
 
         showLoad(true);
         // Loading is hidden when the request ends, whether it succeeds or fails.
-        Disposable disposable = partRep.getMachineEvaluation(orderId).k(() -> showLoad(false))
+        Disposable disposable = partRep.getMachineEvaluation(orderId).doFinally(() -> showLoad(false))
                 .subscribe(bean -> {
                     displayEvaluate(bean);
                 }, this::onError);

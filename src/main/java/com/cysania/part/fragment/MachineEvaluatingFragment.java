@@ -138,7 +138,7 @@ public class MachineEvaluatingFragment extends BaseFragment {
         options.put("evaluateContent", desc);
 
         partRep.addMachineEvaluation(options)
-                .a(new ProgressObserver<>(context, response -> {
+                .subscribe(new ProgressObserver<>(context, response -> {
                     // Order listeners are notified before the screen moves to the success view.
                     BroadcastUtil.notifyMachineOrderChanged(context);
                     ToastUtil.toastSuccess(response.getMessage());

@@ -100,7 +100,7 @@ public class MachineListFragment extends BaseFragment {
         // base must be non-null here and in the other fetches. It only comes from the "filter"
         // argument.
         Disposable disposable = partRep.getBrandArea(base.getBrandId())
-                .G(areaBeans -> {
+                .subscribe(areaBeans -> {
                     this.areaList = areaBeans;
                     // The 全部 entry at index 0 lets the user drop this filter from the popup. After
                     // a successful fetch the list is never empty.
@@ -113,7 +113,7 @@ public class MachineListFragment extends BaseFragment {
     // 获取品类
     private void getDesign() {
         Disposable disposable = partRep.getBrandDesign(base.getBrandId())
-                .G(designBeans -> {
+                .subscribe(designBeans -> {
                     this.designList = designBeans;
                     designList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
@@ -125,7 +125,7 @@ public class MachineListFragment extends BaseFragment {
     private void getSell() {
 
         Disposable disposable = partRep.getThemeSell()
-                .G(sellBeans -> {
+                .subscribe(sellBeans -> {
                     this.sellList = sellBeans;
                     sellList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
@@ -245,7 +245,7 @@ public class MachineListFragment extends BaseFragment {
         options.put("brandId", base.getBrandId());
         options.put("brandDesignationId", designId);
         Disposable disposable = partRep.getModels(options)
-                .G(modelBeans -> {
+                .subscribe(modelBeans -> {
                     this.modelList = modelBeans;
                     modelList.add(0, SelectBean.getTheAll("全部"));
                     if (modelList.size() > 0) {
@@ -272,11 +272,11 @@ public class MachineListFragment extends BaseFragment {
         option.put("themePlateId", sellId);
 
         Disposable disposable = partRep.getSearchResult(option, page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G(deviceSearchList -> {
+                .subscribe(deviceSearchList -> {
 
                     List<DeviceSearchList.Item> temp = deviceSearchList.getList();
 

@@ -135,8 +135,8 @@ public class MachineOrderFragment extends BaseFragment {
     private void loadData() {
         final int requestNo = ++requestId;
         Disposable disposable = partRep.getMachineOrderList(status, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(pageData -> {
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(pageData -> {
                     if(requestNo != requestId) {
                         return;
                     }

@@ -84,8 +84,8 @@ public class PartCommentFragment extends BaseFragment {
         if(partBase == null) return;
         String partId = partBase.getPartId();
         Disposable disposable = partRep.getPartCommentList(partId, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(pageData -> {
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(pageData -> {
                     List commentList = pageData.getContent();
                     // Page 1 replaces the whole list and every later page is appended. For
                     // example, pages 1 and 2 give both pages' comments, and page becomes 3.

@@ -103,7 +103,7 @@ public class PartDetailFragment extends BaseFragment {
             items.add(itemMap);
             // On success, this dismisses the dialog again. It was already dismissed below as soon
             // as the request started.
-            partRep.addPartToCart(items).a(new ProgressObserver<>(context, response -> {
+            partRep.addPartToCart(items).subscribe(new ProgressObserver<>(context, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         getSpecDialog().dismiss();
                     }));
@@ -261,7 +261,7 @@ public class PartDetailFragment extends BaseFragment {
         }
         String partId = partBase.getPartId();
         Disposable disposable = partRep.getPartItem(partId, "")
-                .G(bean -> {
+                .subscribe(bean -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                     displayUI(bean);
@@ -280,7 +280,7 @@ public class PartDetailFragment extends BaseFragment {
     private void loadRecommend() {
         // errors are ignored
         Disposable disposable = partRep.getRecommendDevice(2, 4, 1)
-                .G(response -> adapter.setDeviceData4(response.getList()), throwable -> {});
+                .subscribe(response -> adapter.setDeviceData4(response.getList()), throwable -> {});
         composite.add(disposable);
     }
 

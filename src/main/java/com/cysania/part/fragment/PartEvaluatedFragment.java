@@ -59,7 +59,7 @@ public class PartEvaluatedFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         Disposable disposable = partRep.getPartEvaluate(orderId)
-                .G(response -> {
+                .subscribe(response -> {
                     displayEvaluate(response);
                     showLoad(false);
                 }, throwable -> {

@@ -118,7 +118,7 @@ public class PartEvaluatingFragment extends BaseFragment {
         hm.put("productScore", productScore);
         hm.put("serviceAttitudeScore", serviceScore);
         hm.put("evaluateContent", txt);
-        partRep.evaluatePartOrder(hm).a(
+        partRep.evaluatePartOrder(hm).subscribe(
                 new ProgressObserver<>(context, response -> {
                     // Order lists are notified before leaving, so they refresh with the new
                     // evaluation state.

@@ -133,7 +133,7 @@ public class PartOrderFragment extends BaseFragment {
         // an empty list.
         final int requestNo = ++requestId;
         Disposable subscribe = partRep.getPartOrderPage(status, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(d -> {
                     if (requestNo != requestId) {
                         return;

@@ -479,7 +479,7 @@ public class ProductLRSiftFragment extends BaseFragment {
         params.put("themePlateId", sellId);
         params.put("storeId", base.getStoreId());
         io.reactivex.disposables.Disposable disposable = partRep.getSearchResult(params, page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 }).subscribe(res -> {

@@ -115,7 +115,7 @@ public class QuotationFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         Disposable d = partRep.getQuotation(quoteId)
-                .G(quote -> {
+                .subscribe(quote -> {
                     displayUI(quote);
                     showLoad(false);
                 }, e -> {

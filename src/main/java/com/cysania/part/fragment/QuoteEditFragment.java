@@ -127,7 +127,7 @@ public class QuoteEditFragment extends BaseFragment {
         MediaBean bean = adapter.getTargetItem();
         if (bean == null) return;
         String path = bean.getLocalPath();
-        commonRep.preUpload(path).a(new ProgressObserver<>(context,
+        commonRep.preUpload(path).subscribe(new ProgressObserver<>(context,
                 call -> {
                     adapter.updateBean(bean, call.getUrl(), call.getAttachid());
                     //循环上传
@@ -274,7 +274,7 @@ public class QuoteEditFragment extends BaseFragment {
         request.put("deviceId", deviceBean != null ? deviceBean.getId() : null);
         request.put("remark", binding.etRemark.getText().toString().trim());
 
-        partRep.createQuotation(request).a(new ProgressObserver<>(context, baseResponse -> {
+        partRep.createQuotation(request).subscribe(new ProgressObserver<>(context, baseResponse -> {
                     // Listeners are told about the new quotation before the success dialog
                     // appears.
                     BroadcastUtil.notifyQuotationChanged(context);

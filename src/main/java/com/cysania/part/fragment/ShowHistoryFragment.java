@@ -125,7 +125,7 @@ public class ShowHistoryFragment extends BaseFragment {
 
     private void removeSearchRecord() {
         partRep.delSearchRecord()
-                .a(new ProgressObserver<Response>(context, response -> {
+                .subscribe(new ProgressObserver<Response>(context, response -> {
                     // Runs only after the server confirms the delete, so a failed request leaves
                     // the history shown.
                     showFlowLabel(binding.flHistory, new ArrayList<>());

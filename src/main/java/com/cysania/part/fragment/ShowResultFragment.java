@@ -378,7 +378,7 @@ public class ShowResultFragment extends BaseFragment {
         params.put("storeId", activity.getStoreId());
 
         Disposable disposable = partRep.searchDeviceShow(params, page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })

@@ -69,7 +69,7 @@ public class MachineOptionImpl implements MachineOptionInterface {
         showModel("确认收货", (dialog, s) -> {
             dialog.dismiss();
             partRep.confirmMachineOrder(orderId)
-                    .a(new ProgressObserver<>(mContext, response -> {
+                    .subscribe(new ProgressObserver<>(mContext, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         BroadcastUtil.notifyMachineOrderChanged(mContext);
                     }));
@@ -111,7 +111,7 @@ public class MachineOptionImpl implements MachineOptionInterface {
         showModel("确认删除订单?", (dialog, s) -> {
             dialog.dismiss();
             partRep.removeMachineOrder(orderId)
-                    .a(new ProgressObserver<>(mContext, response -> {
+                    .subscribe(new ProgressObserver<>(mContext, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         // The broadcast carries orderId so listeners can drop just that order.
                         BroadcastUtil.notifyMachineOrderRemoved(mContext, orderId);

@@ -82,7 +82,7 @@ public class PartOptionImpl implements PartOptionInterface {
         showModel("确定删除该订单", (dialog, which) -> {
             dialog.dismiss();
             partRep.deletePartOrder(partOrderId)
-                    .a(new ProgressObserver<>(mContext, data -> {
+                    .subscribe(new ProgressObserver<>(mContext, data -> {
                         ToastUtil.toastSuccess(data.getMessage());
                         // Sends the deleted order's id. The receipt path instead sends a general
                         // change notice with no id.
@@ -115,7 +115,7 @@ public class PartOptionImpl implements PartOptionInterface {
             dialog.dismiss();
             // Receipt is confirmed only after the user accepts the dialog.
             partRep.confirmReceipt(partOrderId)
-                    .a(new ProgressObserver<>(mContext, data -> {
+                    .subscribe(new ProgressObserver<>(mContext, data -> {
                         ToastUtil.toastSuccess(data.getMessage());
                         //通知分页更新
                         BroadcastUtil.notifyPartOrderChanged(mContext);

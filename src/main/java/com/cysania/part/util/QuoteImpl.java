@@ -63,7 +63,7 @@ public class QuoteImpl implements QuoteInterface {
         dlist.add(data);
 
         partRep.addPartToCart(dlist)
-                .a(new ProgressObserver<>(context, resp -> {
+                .subscribe(new ProgressObserver<>(context, resp -> {
                     ToastUtil.toastNotice(resp.getMessage());
                     //通知报价更新
                     BroadcastUtil.notifyQuotationChanged(context);
@@ -85,7 +85,7 @@ public class QuoteImpl implements QuoteInterface {
             dialog.dismiss();
             // The delete request runs only after the user confirms the dialog.
             partRep.deleteQuotation(quoteId)
-                    .a(new ProgressObserver<>(context, resp -> {
+                    .subscribe(new ProgressObserver<>(context, resp -> {
                         ToastUtil.toastSuccess(resp.getMessage());
                         BroadcastUtil.notifyQuotationChanged(context);
                     }));

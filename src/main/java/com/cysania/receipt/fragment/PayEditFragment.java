@@ -78,8 +78,8 @@ public class PayEditFragment extends BaseFragment {
     // The company is checked only after the platform account has loaded, so the missing-company
     // dialog appears over a filled-in screen.
     Disposable disposable = payRep.getPlatAccount()
-        .k(() -> showLoad(false))
-        .G(bean -> {
+        .doFinally(() -> showLoad(false))
+        .subscribe(bean -> {
           binding.vPlatName.showContent(bean.getAccountName());
           binding.vPlatAccount.showContent(bean.getAccountNumber());
           binding.vPlatBank.showContent(bean.getBankName());
@@ -107,7 +107,7 @@ public class PayEditFragment extends BaseFragment {
     // Each order type gets the amount due from its own query. A failure in either query is reported
     // and the submit button is disabled, since the amount due is unknown.
     if (3 == payBean.getType()) {
-      Disposable disposable = payRep.getPrePaySettle(payBean.getId(), payBean.getSettlement()).G(bean -> {
+      Disposable disposable = payRep.getPrePaySettle(payBean.getId(), payBean.getSettlement()).subscribe(bean -> {
         binding.vUserAmount.showContent(bean.getReceivableAccount());
         binding.vUserAmount.setVisibility(View.VISIBLE);
         binding.tvPayNotice.setText(bean.getSettlementDesc());
@@ -118,7 +118,7 @@ public class PayEditFragment extends BaseFragment {
       });
       composite.add(disposable);
     } else if (1 == payBean.getType()) {
-      Disposable disposable = payRep.getMendPayAble(payBean.getOrderId()).G(bean -> {
+      Disposable disposable = payRep.getMendPayAble(payBean.getOrderId()).subscribe(bean -> {
         binding.vUserAmount.showContent(bean.getReceivableAmount());
         binding.vUserAmount.setVisibility(View.VISIBLE);
         binding.tvPayNotice.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class PayEditFragment extends BaseFragment {
       return;
     }
     String path = media.getLocalPath();
-    commonRep.preUpload(path).a(new ProgressObserver<>(context, call -> {
+    commonRep.preUpload(path).subscribe(new ProgressObserver<>(context, call -> {
       adapter.updateBean(media, call.getUrl(), call.getAttachid());
       upload(adapter);
     }, "上传中"));
@@ -261,7 +261,7 @@ public class PayEditFragment extends BaseFragment {
       map.put("appendixReceiptUrl", pathAndId[0]);
       // Only pay status 1 is submitted here. Any other status passes validation and sends nothing.
       if (1 == payBean.getPayStatus()) {
-        payRep.createPayment(map).a(new ProgressObserver<>(context, t -> {
+        payRep.createPayment(map).subscribe(new ProgressObserver<>(context, t -> {
           // Disabling the button after success stops another submit from firing while the result
           // dialog is open.
           binding.tvEnsure.setClickable(false);

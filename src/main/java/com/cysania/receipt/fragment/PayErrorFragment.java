@@ -162,7 +162,7 @@ public class PayErrorFragment extends BaseFragment {
       // status sends nothing.
       if (3 == payBean.getPayStatus()) {
         map.put("id",payBean.getId());
-        payRep.modPayment(map).a(new ProgressObserver<>(context, t -> {
+        payRep.modPayment(map).subscribe(new ProgressObserver<>(context, t -> {
           // Disabling the button after success stops another submit while the result dialog is
           // open.
           binding.tvEnsure.setClickable(false);
@@ -182,7 +182,7 @@ public class PayErrorFragment extends BaseFragment {
       return;
     }
     String path = media.getLocalPath();
-    commonRep.preUpload(path).a(new ProgressObserver<>(context, call -> {
+    commonRep.preUpload(path).subscribe(new ProgressObserver<>(context, call -> {
       adapter.updateBean(media, call.getUrl(), call.getAttachid());
       upload(adapter);
     }, "上传中"));
@@ -233,7 +233,7 @@ public class PayErrorFragment extends BaseFragment {
         payBean.getOrderId(),
         payBean.getType(),
         payBean.getSettlement())
-        .G(r -> {
+        .subscribe(r -> {
           showLoad(false);
           showField(R.id.v_plat_name,r.getPayeeName());
           showField(R.id.v_plat_account,r.getPayeeBankCardNo());

@@ -57,7 +57,7 @@ public class PayResultFragment extends BaseFragment {
         payBean.getOrderId(),
         payBean.getType(),
         payBean.getSettlement())
-        .G(r -> {
+        .subscribe(r -> {
           showLoad(false);
           showResult(r);
         }, e -> {

@@ -6,7 +6,7 @@ import com.cysania.entry.bill.MendPayableBean;
 import com.cysania.entry.bill.PayResult;
 import com.cysania.entry.bill.PlatAccount;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,26 +24,26 @@ public interface PayApi {
 
     //平台收款账户
     @GET("/api/v1/aftersale/order/paymentInformations/platformAccount")
-    g_2<Response<PlatAccount>> getPlatAccount();
+    Observable<Response<PlatAccount>> getPlatAccount();
 
     //机床订单应付金额
     @GET("/api/v1/aftersale/order/paymentInformations/prePaySettle")
-    g_2<Response<SettleBean>> getPrePaySettle(@Query("id") String id, @Query("settlementModes") int settlement);
+    Observable<Response<SettleBean>> getPrePaySettle(@Query("id") String id, @Query("settlementModes") int settlement);
 
     //维修订单应付金额
     @GET("/api/v1/aftersale/order/paymentInformations/mendPayable")
-    g_2<Response<MendPayableBean>> getMendPayAble(@Query("orderId") String orderId);
+    Observable<Response<MendPayableBean>> getMendPayAble(@Query("orderId") String orderId);
 
     //提交付款信息
     @POST("/api/v1/aftersale/order/paymentInformations")
-    g_2<Response> createPayment(@Body Map<String, Object> params);
+    Observable<Response> createPayment(@Body Map<String, Object> params);
 
     //修改付款信息
     @PUT("/api/v1/aftersale/order/paymentInformations")
-    g_2<Response> modPayment(@Body Map<String, Object> params);
+    Observable<Response> modPayment(@Body Map<String, Object> params);
 
     //付款信息详情
     @GET("/api/v1/aftersale/order/paymentInformations/detail")
-    g_2<Response<PayResult>> getPayment(@Query("id") String id, @Query("orderId") String orderId,
+    Observable<Response<PayResult>> getPayment(@Query("id") String id, @Query("orderId") String orderId,
                                         @Query("orderType") int orderType, @Query("settlementModes") int settlement);
 }

@@ -8,7 +8,7 @@ import com.cysania.entry.bill.PayResult;
 import com.cysania.entry.bill.PlatAccount;
 import com.cysania.http.RetrofitClient;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -24,27 +24,27 @@ public class PayRepository {
         return new PayRepository();
     }
 
-    public g_2<PlatAccount> getPlatAccount() {
-        return api.getPlatAccount().z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<PlatAccount> getPlatAccount() {
+        return api.getPlatAccount().map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<SettleBean> getPrePaySettle(String id, int settlement) {
-        return api.getPrePaySettle(id, settlement).z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<SettleBean> getPrePaySettle(String id, int settlement) {
+        return api.getPrePaySettle(id, settlement).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<MendPayableBean> getMendPayAble(String orderId) {
-        return api.getMendPayAble(orderId).z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<MendPayableBean> getMendPayAble(String orderId) {
+        return api.getMendPayAble(orderId).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> createPayment(Map<String, Object> params) {
-        return api.createPayment(params).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> createPayment(Map<String, Object> params) {
+        return api.createPayment(params).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<Response> modPayment(Map<String, Object> params) {
-        return api.modPayment(params).z(Rx.onlyResponse()).f(Rx.io2Main());
+    public Observable<Response> modPayment(Map<String, Object> params) {
+        return api.modPayment(params).map(Rx.onlyResponse()).compose(Rx.io2Main());
     }
 
-    public g_2<PayResult> getPayment(String id, String orderId, int type, int settlement) {
-        return api.getPayment(id, orderId, type, settlement).z(Rx.parseResponse()).f(Rx.io2Main());
+    public Observable<PayResult> getPayment(String id, String orderId, int type, int settlement) {
+        return api.getPayment(id, orderId, type, settlement).map(Rx.parseResponse()).compose(Rx.io2Main());
     }
 }

@@ -89,7 +89,7 @@ public class UMShareDialog extends BaseBottomDialog {
         disposable = rxPermissions.n(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .F(granted -> {
+                .subscribe(granted -> {
                     if(granted){
                         umWeb.setmExtra("path", "qq");
                         shareAction.withMedia(umWeb)

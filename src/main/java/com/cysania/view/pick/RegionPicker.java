@@ -12,7 +12,7 @@ import com.cysania.R;
 import com.cysania.base.utils.Rx;
 import com.cysania.utils.LogUtils;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -67,9 +67,9 @@ public class RegionPicker implements OnOptionsSelectListener {
     }
 
     public void initProvince() {
-        g_2.x("city.json")
-                .z(name -> getAssets(context, name))
-                .z(pList -> {
+        Observable.just("city.json")
+                .map(name -> getAssets(context, name))
+                .map(pList -> {
                     // option1, option2 and option3 must stay index-aligned. Entry i of option2 and
                     // option3 belongs to province i, and entry j inside option3[i] belongs to city
                     // j.
@@ -92,8 +92,8 @@ public class RegionPicker implements OnOptionsSelectListener {
                     provinces = pList;
                     return pList;
                 })
-                .f(Rx.io2Main())
-                .G(result -> {
+                .compose(Rx.io2Main())
+                .subscribe(result -> {
                     // The picker is built only once the data is ready, so show() before that does
                     // nothing.
                     optionPicker = new OptionsPickerBuilder(context, this)

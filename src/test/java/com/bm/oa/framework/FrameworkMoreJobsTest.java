@@ -81,7 +81,7 @@ public class FrameworkMoreJobsTest {
     /** Signs in through MineRepository.login, as the sign-in screen does; whether the server accepted it. */
     private static boolean signIn(String phone, String password) {
         AtomicReference<Object> done = new AtomicReference<>();
-        MineRepository.getInstance().login(phone, password, 1).a(done::set, done::set);
+        MineRepository.getInstance().login(phone, password, 1).subscribe(done::set, done::set);
         return Jobs.waitUntil(() -> done.get() != null, 8000) && !(done.get() instanceof Throwable);
     }
 

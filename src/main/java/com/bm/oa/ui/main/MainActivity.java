@@ -126,7 +126,7 @@ public class MainActivity extends ActivityBase {
         // ErrorNullException. Other errors are ignored. This also runs again after a successful
         // login broadcast.
         g.a.p.b d = mineRep.getCompanyInfo()
-                .a((d_2<CompanyBean>) bean -> {
+                .subscribe((d_2<CompanyBean>) bean -> {
                     if (1 == bean.getCompanyStatus()){
                         startActivity(EnterpriseEditActivity.getIntent(this));
                         overridePendingTransition(0,0);

@@ -148,7 +148,7 @@ public class FocusDeviceFragment extends BaseFragment {
 
     private void loadData() {
         Disposable disposable = partRep.getDeviceFocusList(page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(page -> {
                     List<DeviceSimpleBean> data = page.getContent();
                     // Post-increment: the comparison uses the page just loaded, then the counter

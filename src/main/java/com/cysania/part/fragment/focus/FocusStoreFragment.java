@@ -96,7 +96,7 @@ public class FocusStoreFragment extends BaseFragment {
 
     private void loadData() {
         Disposable disposable = partRep.getStoreFocusList(page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(page -> {
                     List<StoreBean> data = page.getContent();
                     // Post-increment: page 1 replaces the list, and later pages append. Example:
@@ -146,13 +146,13 @@ public class FocusStoreFragment extends BaseFragment {
             // Attention 1 means followed, so the request cancels the follow. Any other value adds
             // one. The list is updated only after the request succeeds.
             if (1 == data.getAttention()) {
-                partRep.cancelStoreFocus(storeId).a(new ProgressObserver<>(context, r -> {
+                partRep.cancelStoreFocus(storeId).subscribe(new ProgressObserver<>(context, r -> {
                     ToastUtil.toastSuccess("取消成功");
                     updateFocus(data, false);
                 }));
 
             } else {
-                partRep.addStoreFocus(storeId).a(new ProgressObserver<>(context, r -> {
+                partRep.addStoreFocus(storeId).subscribe(new ProgressObserver<>(context, r -> {
                     ToastUtil.toastSuccess("关注成功");
                     updateFocus(data, true);
                 }));

@@ -136,7 +136,7 @@ public class FocusVideoFragment extends BaseFragment {
 
     private void loadData() {
         Disposable disposable = partRep.getVideoFocusList(page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(page -> {
                     List<VideoFocusBean> data = page.getContent();
                     // Post-increment: page 1 replaces the list, and later pages append.

@@ -35,7 +35,7 @@ public class StoreDescFragment extends BaseFragment {
     private void loadData() {
         Disposable disposable = partRep
                 .getStoreDesc(storeId)
-                .G(bean -> {
+                .subscribe(bean -> {
                             showLoad(false);
 
                             id = bean.getId();

@@ -88,8 +88,8 @@ public class StoreHomeFragment extends BaseFragment {
     private void loadData(boolean refresh) {
         Disposable disposable = partRep
                 .getStoreInfo(storeId)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(bean -> {
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(bean -> {
                     storeBean = bean;
 
                     // Only the non-refresh load passes the store to the host activity.
@@ -101,7 +101,7 @@ public class StoreHomeFragment extends BaseFragment {
 
         Disposable disposable1 = partRep
                 .getStoreShowRec(storeId)
-                .G(page -> {
+                .subscribe(page -> {
                     // storeBean is whatever the latest completed info response set; it is still
                     // null if this response arrives first.
                     binding.vDeviceShow.setData(storeBean, page.getContent());
@@ -111,7 +111,7 @@ public class StoreHomeFragment extends BaseFragment {
 
         Disposable disposable2 = partRep
                 .getStoreCategories(storeId)
-                .G(list -> {
+                .subscribe(list -> {
                     updateTab(list);
                 }, e -> {
                 });
@@ -124,7 +124,7 @@ public class StoreHomeFragment extends BaseFragment {
     private void loadDevice() {
         Disposable disposable = partRep
                 .getStoreDeviceList(storeId, currentCategory)
-                .G(list -> {
+                .subscribe(list -> {
                     List<DeviceSimpleBean> data = list.getList();
                     adapter.setNewData(data);
                 }, e -> {

@@ -94,8 +94,8 @@ public class StoreVideoFragment extends BaseFragment {
 
         Disposable disposable = partRep
                 .searchDeviceShow(params, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(page -> {
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(page -> {
                             List<DeviceShowBean> list = page.getContent();
 
                             // Only the page-1 response replaces the list; other pages append. For
