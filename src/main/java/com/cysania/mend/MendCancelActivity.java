@@ -26,8 +26,8 @@ import com.cysania.utils.ToastUtil;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import d.a.g_2;
-import d.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,15 +82,15 @@ public class MendCancelActivity extends BaseActivity {
 
   private void loadData() {
     getToast().showLoad(true);
-    b_2 disposable = mendRep.getCancelReason()
-        .G(cancelBeans -> {
+    Disposable disposable = mendRep.getCancelReason()
+        .subscribe(cancelBeans -> {
           getToast().showLoad(false);
           adapter.setData(cancelBeans);
         }, e -> {
           getToast().showLoad(false);
           onError(e);
         });
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   void tabSubmit(View view) {
@@ -110,7 +110,7 @@ public class MendCancelActivity extends BaseActivity {
     String reason = TextUtils.isEmpty(reasonSelected) ? reasonUnder
         : TextUtils.isEmpty(reasonUnder) ? reasonSelected : reasonSelected + "," + reasonUnder;
     mendRep.mendOrderCancel(orderId, reason)
-        .a(new ProgressObserver<>(this, response -> {
+        .subscribe(new ProgressObserver<>(this, response -> {
           ToastUtil.toastSuccess(response.getMessage());
           BroadcastUtil.notifyMendOrderUpdate(this);
           exit();
@@ -122,9 +122,9 @@ public class MendCancelActivity extends BaseActivity {
    * subscriptions.
    */
   private void exit() {
-    b_2 disposable = g_2.K(1, TimeUnit.SECONDS)
-        .f(Rx.io2Main()).F(aLong -> finish());
-    composite.b(disposable);
+    Disposable disposable = Observable.timer(1, TimeUnit.SECONDS)
+        .compose(Rx.io2Main()).subscribe(aLong -> finish());
+    composite.add(disposable);
   }
 
   /**

@@ -25,7 +25,7 @@ import com.cysania.utils.Image;
 import com.scwang.smart.refresh.layout.c.g_2;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class MendEvaluatedActivity extends BaseActivity {
   private final MendRepository mendRep = MendRepository.getInstance();
@@ -61,8 +61,8 @@ public class MendEvaluatedActivity extends BaseActivity {
   g_2 listener = refreshLayout -> loadData();
 
   private void loadData() {
-    b_2 subscribe = mendRep.getEvaluateList(orderId)
-        .G(evaluateBeanList -> {
+    Disposable subscribe = mendRep.getEvaluateList(orderId)
+        .subscribe(evaluateBeanList -> {
           // Stops the refresh indicator on both success and failure, so it never stays spinning.
           adapter.setNewData(evaluateBeanList);
           getToast().showLoad(false);
@@ -72,7 +72,7 @@ public class MendEvaluatedActivity extends BaseActivity {
           onError(e);
           stopRefresh(binding.refreshLayout);
         });
-    composite.b(subscribe);
+    composite.add(subscribe);
   }
 
   class EvaluateAdapter extends BaseAdapter<MendEvaluateBean> {

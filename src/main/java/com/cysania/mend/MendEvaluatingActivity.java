@@ -18,8 +18,8 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.ToastUtil;
 
-import d.a.g_2;
-import d.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,15 +50,15 @@ public class MendEvaluatingActivity extends BaseActivity {
   }
 
   private void loadData() {
-    b_2 disposable = mendRep.getOrderEvaluateMsg(orderId)
-        .G(evaluatedPreBeans -> {
+    Disposable disposable = mendRep.getOrderEvaluateMsg(orderId)
+        .subscribe(evaluatedPreBeans -> {
           displayUI(evaluatedPreBeans);
           getToast().showLoad(false);
         }, e -> {
           onError(e);
           getToast().showLoad(false);
         });
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   /**
@@ -102,7 +102,7 @@ public class MendEvaluatingActivity extends BaseActivity {
     map.put("orderId", orderId);
     map.put("evaluateEngineer", evaluateList);
     mendRep.evaluateOrder(map)
-        .a(new ProgressObserver<>(this, response -> {
+        .subscribe(new ProgressObserver<>(this, response -> {
           ToastUtil.toastSuccess(response.getMessage());
           BroadcastUtil.notifyMendOrderUpdate(this);
           exit();
@@ -113,8 +113,8 @@ public class MendEvaluatingActivity extends BaseActivity {
    * Leaves one second after success, through onBackPressed rather than finish.
    */
   private void exit() {
-    b_2 disposable = g_2.K(1, TimeUnit.SECONDS)
-        .f(Rx.io2Main()).F(aLong -> onBackPressed());
-    composite.b(disposable);
+    Disposable disposable = Observable.timer(1, TimeUnit.SECONDS)
+        .compose(Rx.io2Main()).subscribe(aLong -> onBackPressed());
+    composite.add(disposable);
   }
 }

@@ -91,7 +91,7 @@ public class MendRecordActivity extends BaseActivity {
 
     private void loadData() {
         Disposable disposable = mendRep.getMendRecordList(deviceId, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(data -> {
                     List<DeviceRecordBean> list = data.getContent();
                     // The increment happens after the comparison, so only the first response
@@ -105,7 +105,7 @@ public class MendRecordActivity extends BaseActivity {
                     }
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadDevice() {
@@ -113,7 +113,7 @@ public class MendRecordActivity extends BaseActivity {
         // page 1. Without one, show the device count and drop any listed records.
         if (deviceId != null) {
             Disposable disposable = mendRep.getMendDeviceInfo(deviceId)
-                    .k(() -> showLoad(false))
+                    .doFinally(() -> showLoad(false))
                     .subscribe(data -> {
                         vDevice.showDeviceSelect(data);
                         emptyLayout.showEmptyText("该设备无维修记录，您可以再换一台试试");
@@ -123,7 +123,7 @@ public class MendRecordActivity extends BaseActivity {
                         loadData();
                     }, this::onError);
 
-            composite.b(disposable);
+            composite.add(disposable);
 
         } else {
             Disposable disposable = mendRep.getDeviceCount()
@@ -144,7 +144,7 @@ public class MendRecordActivity extends BaseActivity {
                         emptyLayout.hideButton();
                     });
 
-            composite.b(disposable);
+            composite.add(disposable);
         }
     }
 

@@ -10,7 +10,7 @@ import com.cysania.merchant.databinding.ActivityMerchantHomeBinding;
 import com.cysania.merchant.http.MerchantRepository;
 import com.cysania.utils.Image;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ public class MerchantHomeActivity extends BaseActivity {
      * 商家名称与性质 from the merchant info; logo and counts from the store, its part orders and purchases.
      */
     private void loadData() {
-        b_2 d = merchantRep.getMerchantInfo().G(info -> {
+        Disposable d = merchantRep.getMerchantInfo().subscribe(info -> {
             stopRefresh(binding.refreshLayout);
             binding.tvCompanyName.setText(info.getCompanyName());
             String[] types = {"", "品牌方", "代理商", "经销商"};
@@ -52,14 +52,14 @@ public class MerchantHomeActivity extends BaseActivity {
             stopRefresh(binding.refreshLayout);
             onError(e);
         });
-        composite.b(d);
-        composite.b(merchantRep.getMerchantStore().G(store -> {
+        composite.add(d);
+        composite.add(merchantRep.getMerchantStore().subscribe(store -> {
             Image.bindCircle(store.getLogoUrl(), binding.ivCompanyLogo, R.mipmap.ic_default_man);
             show(R.id.tv_attention_count, String.format(Locale.getDefault(), "%s人关注", store.getAttentionNumber()));
         }, this::onError));
-        composite.b(merchantRep.getPartOrderList(0, 1).G(page ->
+        composite.add(merchantRep.getPartOrderList(0, 1).subscribe(page ->
                 show(R.id.tv_part_order_count, "备货订单 " + page.getTotalElements()), this::onError));
-        composite.b(merchantRep.getPurchaseList(1).G(page ->
+        composite.add(merchantRep.getPurchaseList(1).subscribe(page ->
                 show(R.id.tv_purchase_count, "订货 " + page.getTotalElements()), this::onError));
     }
 

@@ -14,7 +14,7 @@ import com.cysania.merchant.databinding.ViewPurchaseDetailBinding;
 import com.cysania.merchant.http.MerchantRepository;
 import com.cysania.utils.Image;
 import com.cysania.view.MenuItemView;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -88,13 +88,13 @@ public class PurchaseItemActivity extends BaseActivity {
     }
 
     private void loadData() {
-        b_2 disposable = merchantRep.getPurchaseItem(id)
-                .k(() -> {
+        Disposable disposable = merchantRep.getPurchaseItem(id)
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G(purchase -> displayUI(purchase), this::onError);
-        composite.b(disposable);
+                .subscribe(purchase -> displayUI(purchase), this::onError);
+        composite.add(disposable);
     }
 
     @Override

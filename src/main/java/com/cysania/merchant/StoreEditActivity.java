@@ -24,7 +24,7 @@ import com.cysania.utils.upload.MediaBean;
 import com.cysania.utils.upload.MediaOption;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,8 +75,8 @@ public class StoreEditActivity extends BaseActivity {
     // 预先加载数据
     private void preloadData() {
         getToast().showLoad(true);
-        b_2 disposable = merchantRep.getMerchantStore()
-                .G(store -> {
+        Disposable disposable = merchantRep.getMerchantStore()
+                .subscribe(store -> {
                     getToast().showLoad(false);
                     displayUI(store);
                 }, e -> {
@@ -84,7 +84,7 @@ public class StoreEditActivity extends BaseActivity {
                     isCreate = e instanceof ErrorNullException;
                     if (!isCreate) onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     // 点击发布
@@ -110,13 +110,13 @@ public class StoreEditActivity extends BaseActivity {
 
         if (isCreate) {
             merchantRep.newMerchantStore(map)
-                    .a(new ProgressObserver<>(this, resp -> {
+                    .subscribe(new ProgressObserver<>(this, resp -> {
                         isCreate = false;
                         ToastUtil.toastSuccess(resp.getMessage());
                     }));
         } else {
             merchantRep.modMerchantStore(map)
-                    .a(new ProgressObserver<>(this, resp -> {
+                    .subscribe(new ProgressObserver<>(this, resp -> {
                         ToastUtil.toastSuccess(resp.getMessage());
                     }));
         }
@@ -128,7 +128,7 @@ public class StoreEditActivity extends BaseActivity {
         String path = bean.getLocalPath();
         Log.i("StoreEdit", "upload: " + path);
         CommonRepository.getInstance().preUpload(path)
-                .a(new ProgressObserver<>(this, call -> {
+                .subscribe(new ProgressObserver<>(this, call -> {
                     String url = call.getUrl();
                     String id = call.getAttachid();
                     Log.i("StoreEdit", "upload: " + url);

@@ -46,7 +46,7 @@ public class BrandSelectActivity extends BaseActivity {
         if (loadSubscribe != null) {
             loadSubscribe.dispose();
         }
-        Disposable subscribe = mineRep.getCompanyBrands(word, page).G(page -> {
+        Disposable subscribe = mineRep.getCompanyBrands(word, page).subscribe(page -> {
             List<CmpBrandBean> list;
             list = page.getContent();
             // Post-increment compares the old value, so page 1 replaces the list and any later
@@ -62,7 +62,7 @@ public class BrandSelectActivity extends BaseActivity {
         });
 
         loadSubscribe = subscribe;
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.cysania.mine.http.MineRepository;
 import com.scwang.smart.refresh.layout.a.RefreshLayout;
 import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,8 +98,8 @@ public class ContractHistoryActivity extends BaseActivity {
 
     private void loadData() {
         Disposable subscribe = repository.getContractHistory(page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(page -> {
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(page -> {
                             List<ContractBean> list = page.getContent();
 
                             // An empty or null page does not advance the counter, so the next
@@ -120,7 +120,7 @@ public class ContractHistoryActivity extends BaseActivity {
                             }
                         }
                         , this::onError);
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

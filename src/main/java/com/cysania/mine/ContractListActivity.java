@@ -24,7 +24,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.view.dialog.ServiceDialog;
 import com.scwang.smart.refresh.layout.a.RefreshLayout;
 import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,8 +134,8 @@ public class ContractListActivity extends BaseActivity {
      */
     private void loadData() {
         Disposable disposable=repository.getContractPage()
-                .k(()->stopRefresh(binding.refreshLayout))
-                .G(page->{
+                .doFinally(()->stopRefresh(binding.refreshLayout))
+                .subscribe(page->{
                     // The page content is taken to be a list of ContractBean. isShowFooter walks
                     // this list.
                     List<ContractBean> contractList = (List<ContractBean>) page.getContent();
@@ -147,7 +147,7 @@ public class ContractListActivity extends BaseActivity {
                     showHistory(contractList);
 
                 },this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

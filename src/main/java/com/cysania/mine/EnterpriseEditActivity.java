@@ -27,6 +27,8 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ModelDialog;
 import com.cysania.view.dialog.ServiceDialog;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Hosts one fragment at a time in binding.content, chosen at start from the stored company state
  * and swapped by the show methods below.
@@ -184,24 +186,24 @@ public class EnterpriseEditActivity extends BaseActivity {
      */
     private void refreshToken(int type) {
         showLoad(true);
-        d.a.m.b_2 disposable = mineRep.refreshToken()
-                .G(tk -> {
-                    d.a.m.b_2 combine = mineRep.getMyCompany()
-                            .k(() -> showLoad(false))
-                            .G(bs -> {
+        Disposable disposable = mineRep.refreshToken()
+                .subscribe(tk -> {
+                    Disposable combine = mineRep.getMyCompany()
+                            .doFinally(() -> showLoad(false))
+                            .subscribe(bs -> {
                                 RouterHelper.page("/app/main").navigation();
                                 androidx.core.app.a_2.k(this);
                             }, e -> onError(e));
-                    composite.b(combine);
+                    composite.add(combine);
                 }, e -> {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void takeOverCompany(String platId) {
         // A successful join goes through the same token refresh as a 18999 response.
-        mineRep.joinCompany(platId).a(new ProgressObserver<>(this, t -> refreshToken(3)));
+        mineRep.joinCompany(platId).subscribe(new ProgressObserver<>(this, t -> refreshToken(3)));
     }
 }

@@ -29,6 +29,8 @@ import com.cysania.view.dialog.ServiceDialog;
 import com.cysania.view.pick.OptionPicker;
 import com.cysania.view.pick.RegionPicker;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -161,26 +163,26 @@ public class EnterpriseEditActivityOld extends BaseActivity {
 
     private void refreshToken(int type) {
         showLoad(true);
-        d.a.m.b_2 disposable = mineRep.refreshToken()
-                .G(tk -> {
+        Disposable disposable = mineRep.refreshToken()
+                .subscribe(tk -> {
                     // The company is reloaded with getCompanyInfo before returning to the main
                     // page.
-                    d.a.m.b_2 combine = mineRep.getCompanyInfo()
-                            .k(() -> showLoad(false))
-                            .G(bs -> {
+                    Disposable combine = mineRep.getCompanyInfo()
+                            .doFinally(() -> showLoad(false))
+                            .subscribe(bs -> {
                                 RouterHelper.page("/app/main").navigation();
                                 androidx.core.app.a_2.k(this);
                             }, e -> onError(e));
-                    composite.b(combine);
+                    composite.add(combine);
                 }, e -> {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void takeOverCompany(String platId) {
-        mineRep.joinCompany(platId).a(new ProgressObserver<>(this, t -> refreshToken(3)));
+        mineRep.joinCompany(platId).subscribe(new ProgressObserver<>(this, t -> refreshToken(3)));
     }
 
     /**
@@ -302,14 +304,14 @@ public class EnterpriseEditActivityOld extends BaseActivity {
         // With no stored company the form creates one. Otherwise the same map plus "id" updates
         // it. Both paths refresh the token on success and route failures to dealErrorResp.
         if (null == companyId) {
-            d.a.m.b_2 disposable = mineRep.addCompany(dataMap).k(() -> showLoad(false))
-                    .G(r -> refreshToken(1), this::dealErrorResp);
-            composite.b(disposable);
+            Disposable disposable = mineRep.addCompany(dataMap).doFinally(() -> showLoad(false))
+                    .subscribe(r -> refreshToken(1), this::dealErrorResp);
+            composite.add(disposable);
         } else {
             dataMap.put("id", companyId);
-            d.a.m.b_2 disposable = mineRep.modCompanyInfo(dataMap).k(() -> showLoad(false))
-                    .G(r -> refreshToken(1), this::dealErrorResp);
-            composite.b(disposable);
+            Disposable disposable = mineRep.modCompanyInfo(dataMap).doFinally(() -> showLoad(false))
+                    .subscribe(r -> refreshToken(1), this::dealErrorResp);
+            composite.add(disposable);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.cysania.mine.http.MineRepository;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.DeviceUtils;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reachable by route path as well as by getIntent().
@@ -54,8 +54,8 @@ public class LoginActivity extends BaseActivity {
      * edit screen opens with "JUMPLOGIN" instead of the login broadcast being sent.
      */
     public void flushAndExit() {
-        b_2 disposable = mineRep.getMyCompany()
-                .G((CompanyBean bean) -> {
+        Disposable disposable = mineRep.getMyCompany()
+                .subscribe((CompanyBean bean) -> {
                     boolean hasCompany = !TextUtils.isEmpty(bean.getCompanyName());
                     UserTools.setIsExistCompany(hasCompany);
 
@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity {
                     androidx.core.app.a_2.k(this);
                 }, e -> onError(e));
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -58,10 +58,10 @@ public class NoticeActivity extends BaseActivity {
         noticeAdapter.bindToRecyclerView(binding.recyclerView);
         noticeAdapter.setOnClick(bean -> {
             Disposable disposable = commonRep.messagesReading(bean.id)
-                    .G((Response response) -> {
+                    .subscribe((Response response) -> {
 
                     }, this::onError);
-            composite.b(disposable);
+            composite.add(disposable);
             /*
             找到payBean，跳转到支付页面，
             payBean包括orderId, id, type, payStatus
@@ -153,11 +153,11 @@ public class NoticeActivity extends BaseActivity {
     void initData() {
         showLoad(true);
         Disposable disposable = mineRep.getMessage(page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G((Page p) -> {
+                .subscribe((Page p) -> {
                     List content = p.getContent();
                     if (content == null) content = new ArrayList<>();
                     if (page++ == 1) {
@@ -169,6 +169,6 @@ public class NoticeActivity extends BaseActivity {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 }

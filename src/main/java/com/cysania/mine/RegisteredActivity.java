@@ -24,6 +24,9 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ServiceDialog;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -67,10 +70,10 @@ public class RegisteredActivity extends BaseActivity {
     private void coldDown() {
         // Each incoming count x is shown as 60 - x seconds, so x = 0 shows "60s" and x = 60 gives
         // 0, which restores the button. Requesting 61 values covers 60 down to 0.
-        d.a.m.b_2 t = d.a.c_2.f(0L, 1L, TimeUnit.SECONDS)
-                .h(x -> 60L - x)
-                .d(Rx.flowIo2Main())
-                .p(v -> {
+        Disposable t = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(x -> 60L - x)
+                .compose(Rx.flowIo2Main())
+                .subscribe(v -> {
                     // While the count is positive the button stays grey and unclickable, so a
                     // second code cannot be requested during the countdown.
                     if (v > 0) {
@@ -87,7 +90,7 @@ public class RegisteredActivity extends BaseActivity {
                 }, () -> {
                 }, subscription -> subscription.request(61L));
 
-        composite.b(t);
+        composite.add(t);
 
     }
 
@@ -120,14 +123,14 @@ public class RegisteredActivity extends BaseActivity {
      */
     private void login(String phone, String password) {
         mineRep.login(phone, password, 1)
-                .a(new ProgressObserver<>(this, x -> {
+                .subscribe(new ProgressObserver<>(this, x -> {
                     // The credentials are saved before the follow-up calls, so they are stored
                     // even if the company lookup fails.
                     UserTools.saveLastLogin(phone, password);
-                    d.a.m.b_2 t = mineRep.messagePushDevices("")
-                            .G(result -> {
+                    Disposable t = mineRep.messagePushDevices("")
+                            .subscribe(result -> {
                             }, this::onError);
-                    composite.b(t);
+                    composite.add(t);
                     updateCompanyInfo();
                 }));
 
@@ -159,8 +162,8 @@ public class RegisteredActivity extends BaseActivity {
      * login source is recorded.
      */
     private void updateCompanyInfo() {
-        final d.a.m.b_2 d = mineRep.getMyCompany()
-                .G(bean -> {
+        final Disposable d = mineRep.getMyCompany()
+                .subscribe(bean -> {
                     boolean exist = !TextUtils.isEmpty(bean.getCompanyName());
                     UserTools.setIsExistCompany(exist);
                     if (exist) {
@@ -177,7 +180,7 @@ public class RegisteredActivity extends BaseActivity {
                 }, e -> {
                     onError(e);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     View.OnFocusChangeListener focusChanged = (v, hasFocus) -> {
@@ -214,8 +217,8 @@ public class RegisteredActivity extends BaseActivity {
         binding.tvGetCode.setText("正在获取...");
         binding.tvGetCode.setTextColor(getResources().getColor(R.color.color_cc));
         binding.tvGetCode.setClickable(false);
-        final d.a.m.b_2 d = mineRep.getRegisterCode(phone, "1234", "1234")
-                .G(code -> {
+        final Disposable d = mineRep.getRegisterCode(phone, "1234", "1234")
+                .subscribe(code -> {
                     ToastUtil.toastSuccess("发送成功");
                     coldDown();
                 }, e -> {
@@ -224,7 +227,7 @@ public class RegisteredActivity extends BaseActivity {
                     binding.tvGetCode.setTextColor(getResources().getColor(R.color.font_main));
                     binding.tvGetCode.setClickable(true);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     @Override
@@ -273,7 +276,7 @@ public class RegisteredActivity extends BaseActivity {
         String code = binding.etCode.getText().toString().trim();
 
         mineRep.register(phone, password, code)
-                .a(new ProgressObserver<>(this, x -> login(phone, password)));
+                .subscribe(new ProgressObserver<>(this, x -> login(phone, password)));
     }
 
     TextWatcher phoneWatcher = new OnSimpleTextChanged() {

@@ -19,7 +19,8 @@ import com.cysania.view.FieldView;
 import com.cysania.view.dialog.ModelDialog;
 import com.cysania.view.dialog.ServiceDialog;
 
-import d.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,10 +64,10 @@ public class StaffEditActivity extends BaseActivity {
         // 刷新员工列表
         BroadcastUtil.notifyStaffChange(this);
         // 1秒后关闭
-        d.a.m.b_2 timer = g_2.K(1L, TimeUnit.SECONDS)
-                .f(Rx.io2Main())
-                .F(v -> this.onBackPressed());
-        composite.b(timer);
+        Disposable timer = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(v -> this.onBackPressed());
+        composite.add(timer);
     }
 
     private String getField(int id) {
@@ -125,8 +126,8 @@ public class StaffEditActivity extends BaseActivity {
         map.put("tel", getField(R.id.fv_staff_phone));
         map.put("password", getField(R.id.fv_staff_password));
 
-        d.a.m.b_2 d = mineRep.addNewStaff(map)
-                .G(response -> {
+        Disposable d = mineRep.addNewStaff(map)
+                .subscribe(response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     close();
                 }, e -> {
@@ -145,7 +146,7 @@ public class StaffEditActivity extends BaseActivity {
                         onError(e);
                     }
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
 }

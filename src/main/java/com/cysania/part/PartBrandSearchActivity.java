@@ -102,8 +102,8 @@ public class PartBrandSearchActivity extends BaseActivity {
         String searchWord = binding.searchBar.getSearchWord();
 
         Disposable subscribe = partRep.getBrandList(searchWord, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(
                 (uiList) -> {
 
                     List<BaseBean> brandList = uiList.getContent();
@@ -124,7 +124,7 @@ public class PartBrandSearchActivity extends BaseActivity {
                 },
                 this::onError
         );
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     static class BrandAdapter extends BaseQuickAdapter<BaseBean, BaseViewHolder> {

@@ -63,7 +63,7 @@ public class PartOrderDetailActivity extends BaseActivity {
 
     private void loadData() {
         Disposable disposable = partRep.getPartOrder(partOrderId)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(data -> {
                     displayUI(data);
                     binding.llContent.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class PartOrderDetailActivity extends BaseActivity {
                     // INVISIBLE hides stale or empty content but keeps its layout space.
                     binding.llContent.setVisibility(View.INVISIBLE);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

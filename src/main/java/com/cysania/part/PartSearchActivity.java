@@ -97,7 +97,7 @@ public class PartSearchActivity extends BaseActivity {
             return;
         }
         Disposable disposable = partRep.searchPart(keyWord, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
                 .subscribe(data -> {
                     List<PartBean> list = data.getContent();
                     // The compare happens before the increment. The first page replaces the list
@@ -108,12 +108,12 @@ public class PartSearchActivity extends BaseActivity {
                         adapter.addData(list);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void removeSearchRecord() {
         // Local history is cleared only after the server delete succeeds.
-        partRep.delSearchRecord().a(new ProgressObserver<>(this, response -> {
+        partRep.delSearchRecord().subscribe(new ProgressObserver<>(this, response -> {
             historyList.clear();
             displayGrayLabel(binding.moduleMask.flHistory, historyList);
         }));
@@ -136,12 +136,12 @@ public class PartSearchActivity extends BaseActivity {
             }, e -> {
 
             });
-            composite.b(recordDisposable);
+            composite.add(recordDisposable);
             Disposable popularDisposable = partRep.getSearchPopular().subscribe(data -> {
                 List<SearchBean> list = data.getContent();
                 displayGrayLabel(binding.moduleMask.flPopular, list);
             }, this::onError);
-            composite.b(popularDisposable);
+            composite.add(popularDisposable);
         } else {
             binding.moduleMask.llMask.setVisibility(View.GONE);
         }

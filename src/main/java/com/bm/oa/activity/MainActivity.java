@@ -45,8 +45,8 @@ import com.king.zxing.CaptureActivity;
 import com.tencent.bugly.beta.Beta;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.g_2;
-import d.a.m.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -230,8 +230,8 @@ public class MainActivity extends BaseActivity {
     private void getLocation() {
         // Locating starts only when permission is granted. Failures are only logged, and the map
         // tab keeps its previous data.
-        b_2 disposable = commonRep.getLocation(this)
-                .G(granted -> {
+        Disposable disposable = commonRep.getLocation(this)
+                .subscribe(granted -> {
                     if (granted) {
                         new LocateHelper(this, (lon, lat) -> {
                             // The coordinates are saved before the map tab is told to reload, so
@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity {
                         }).start();
                     }
                 }, e -> Log.i("dev", "getLocation: " + e.getMessage()));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -305,8 +305,8 @@ public class MainActivity extends BaseActivity {
     private void postAndroidInfo() {
         // Runs once, 5 seconds after creation. The location is read at that moment, not at
         // subscribe time.
-        b_2 disposable = g_2.K(5L, TimeUnit.SECONDS)
-                .z(l -> {
+        Disposable disposable = Observable.timer(5L, TimeUnit.SECONDS)
+                .map(l -> {
                     HashMap<String, Object> map = new HashMap<>();
                     // Index 0 is sent as lposition and index 1 as dposition; with no location
                     // saved (an empty array) both are sent empty.
@@ -320,15 +320,15 @@ public class MainActivity extends BaseActivity {
                     map.put("user_token", UserTools.getUserToken());
                     return map;
                 })
-                .G(map -> {
-                    b_2 d = commonRep.uploadClientMsg(map)
-                            .G(data -> {
+                .subscribe(map -> {
+                    Disposable d = commonRep.uploadClientMsg(map)
+                            .subscribe(data -> {
                             }, e -> Log.i("dev", "postAndroidInfo: " + e.getMessage()));
                     // The upload starts only after the delay, so its subscription is added to
                     // composite separately.
-                    composite.b(d);
+                    composite.add(d);
                 }, e -> Log.i("dev", "postAndroidInfo: " + e.getMessage()));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -337,8 +337,8 @@ public class MainActivity extends BaseActivity {
     private void parseFromQrCode(String deviceId) {
         // The loading indicator is cleared on both the success path and the error path.
         getToast().showLoad(true);
-        b_2 disposable = commonRep.parseDeviceByCode(deviceId)
-                .G(bean -> {
+        Disposable disposable = commonRep.parseDeviceByCode(deviceId)
+                .subscribe(bean -> {
                     getToast().showLoad(false);
                     String id = bean.getDeviceId();
                     RouterHelper.page("/mend/order_edit").withInt("index", 1).withString("id", id).navigation();
@@ -354,7 +354,7 @@ public class MainActivity extends BaseActivity {
                         onError(e);
                     }
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -362,9 +362,9 @@ public class MainActivity extends BaseActivity {
      * 调用第三方类库进行扫码
      */
     public void scanQrCode() {
-        b_2 disposable = new com.tbruyelle.rxpermissions2.b_2(this)
+        Disposable disposable = new com.tbruyelle.rxpermissions2.b_2(this)
                 .n(Manifest.permission.CAMERA)
-                .G(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent(this, CaptureActivity.class);
                         // Request code 50 is what onActivityResult checks before reading the scan
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity {
                         ToastUtil.toastFail("无相机权限");
                     }
                 }, e -> Log.i("dev", "scanQrCode: "));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

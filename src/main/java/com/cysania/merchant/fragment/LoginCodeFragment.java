@@ -65,7 +65,7 @@ public class LoginCodeFragment extends BaseFragment {
                         }, () -> {
                         },
                         subscription -> subscription.request(61));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override
@@ -112,12 +112,12 @@ public class LoginCodeFragment extends BaseFragment {
             return;
         }
         Disposable disposable = repository.getSecurityCode(phone)
-                .G(response -> {
+                .subscribe(response -> {
                             ToastUtil.toastSuccess("发送成功");
                             coldDown();
                         }
                         , this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -133,7 +133,7 @@ public class LoginCodeFragment extends BaseFragment {
         String phone = binding.etPhone.getText().toString().replace(" ", "").trim();
         String code = binding.etCode.getText().toString().trim();
         repository.login(phone, code, 2)
-                .a(new ProgressObserver<LoginBean>(context, loginBean -> {
+                .subscribe(new ProgressObserver<LoginBean>(context, loginBean -> {
                             ToastUtil.toastSuccess("登录成功");
                             MerchantLoginActivity activity = (MerchantLoginActivity) getActivity();
                             if (activity != null) {

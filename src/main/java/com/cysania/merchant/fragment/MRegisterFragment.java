@@ -27,7 +27,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.m.b_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -156,12 +157,12 @@ public class MRegisterFragment extends BaseFragment{
 
     /** 获取图形验证码 */
     private void getImageCode() {
-        b_2 disposable = rep.getImageCode()
-                .G(data -> {
+        Disposable disposable = rep.getImageCode()
+                .subscribe(data -> {
                     authCode =  data.getAuthCode();
                     Image.bindRound(data.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     // 获取短信验证码
@@ -183,22 +184,22 @@ public class MRegisterFragment extends BaseFragment{
         }
         // authCode comes from the latest image response and must match the typed image code. It is
         // null if that response has not arrived yet.
-        b_2 disposable = rep.getRegisterCode(phone, imageCode, authCode)
-                .G(response -> {
+        Disposable disposable = rep.getRegisterCode(phone, imageCode, authCode)
+                .subscribe(response -> {
                     ToastUtil.toastSuccess("发送成功");
                     coldDown();
                 }, e -> onError(e));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /** 短信发送成功后，按钮倒计时 */
     private void coldDown() {
         // If l counts 0, 1, 2, then 60 - l yields 60 down to 0, and requesting 61 items stops the
         // countdown at 0.
-        b_2 disposable = d.a.c_2.f(0L, 1L,  TimeUnit.SECONDS)
-                .h(l -> 60L - l)
-                .d(Rx.flowIo2Main())
-                .p(aLong -> {
+        Disposable disposable = Flowable.interval(0L, 1L,  TimeUnit.SECONDS)
+                .map(l -> 60L - l)
+                .compose(Rx.flowIo2Main())
+                .subscribe(aLong -> {
                     // Above zero the button shows text such as "59s", greyed and not clickable.
                     // The 0 item restores the retry text, colour and click.
                     if (aLong > 0L) {
@@ -211,7 +212,7 @@ public class MRegisterFragment extends BaseFragment{
                         binding.tvGetCode.setClickable(true);
                     }
                 }, e -> {}, () -> {}, c -> c.request(61L));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /** 检查输入是否正确 */
@@ -260,12 +261,12 @@ public class MRegisterFragment extends BaseFragment{
         // login runs only from the register success callback and reuses the spaceless phone and
         // trimmed password.
         rep.register(phone, pwd, code)
-                .a(new ProgressObserver<>(context, user -> login(phone, pwd)));
+                .subscribe(new ProgressObserver<>(context, user -> login(phone, pwd)));
     }
 
     private void login(String phone, String pwd) {
         rep.login(phone, pwd, 1)
-                .a(new ProgressObserver<>(context, user -> {
+                .subscribe(new ProgressObserver<>(context, user -> {
                     // Credentials are stored only after login succeeds. The "registered" toast
                     // waits for company info, and errors from that request are dropped with no
                     // message.
@@ -276,11 +277,11 @@ public class MRegisterFragment extends BaseFragment{
 
     /*更新公司信息*/
     private void updateCompanyInfo() {
-        b_2 disposable = rep.getCompanyInfo()
-                .G(bean -> {
+        Disposable disposable = rep.getCompanyInfo()
+                .subscribe(bean -> {
                     ToastUtil.toastSuccess("注册成功");
                 }, e -> {});
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /*按登录状态切换显示入口*/

@@ -20,8 +20,8 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.Flowable;
-import d.a.m.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -91,7 +91,7 @@ public class MerchantForget1Fragment extends BaseFragment {
             return;
         }
         repository.resetPassword(phone, binding.etCode.getText().toString().trim(), binding.etPasswordNew.getText().toString().trim())
-                .a(new ProgressObserver<>(context, response -> {
+                .subscribe(new ProgressObserver<>(context, response -> {
                     ToastUtil.toastNotice("找回密码成功，请使用新密码登录");
                     MerchantForgetActivity activity = (MerchantForgetActivity) getActivity();
                     if (activity == null) {
@@ -107,11 +107,11 @@ public class MerchantForget1Fragment extends BaseFragment {
             return;
         }
         Disposable disposable = repository.getForgetCode(phone, imageCode, authCode)
-                .G(response -> {
+                .subscribe(response -> {
                     ToastUtil.toastSuccess(response.getMessage());
                     coldDown();
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //删除按钮暴露与否
@@ -128,10 +128,10 @@ public class MerchantForget1Fragment extends BaseFragment {
             HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
 
     private void coldDown() {
-        Disposable disposable = Flowable.f(0L, 1L, TimeUnit.SECONDS)
-                .h(it -> 60L - it)
-                .d(Rx.flowIo2Main())
-                .p(aLong -> {
+        Disposable disposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(it -> 60L - it)
+                .compose(Rx.flowIo2Main())
+                .subscribe(aLong -> {
                     if (aLong < 0) {
                         binding.tvGetCode.setText(R.string.re_get_code);
                         binding.tvGetCode.setTextColor(getResources().getColor(R.color.font_main));
@@ -144,7 +144,7 @@ public class MerchantForget1Fragment extends BaseFragment {
                 }, throwable -> {
                 }, () -> {
                 }, it -> it.request(62L));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private String checkError() {

@@ -22,7 +22,7 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ModelDialog;
 import com.cysania.view.dialog.ServiceDialog;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -137,7 +137,7 @@ public class CompanyDialog extends Dialog {
         }
         activity.showLoad(true);
         Disposable disposable = mineRep.getMyCompany()
-                .k(() -> activity.showLoad(false)).G(companyBean -> {
+                .doFinally(() -> activity.showLoad(false)).subscribe(companyBean -> {
                     // The current company's id and phone are reused, the typed name is sent, and
                     // every other field is sent empty or null.
                     Map<String, Object> params = new HashMap<>();
@@ -163,16 +163,16 @@ public class CompanyDialog extends Dialog {
                     activity.showLoad(true);
                     // On success the loader stays up until refreshToken()'s company request hides
                     // it. On failure the error is shown before the loader is hidden.
-                    Disposable d = mineRep.modCompanyInfo(params).G(responses -> {
+                    Disposable d = mineRep.modCompanyInfo(params).subscribe(responses -> {
                         dismiss();
                         refreshToken();
                     }, e -> {
                         dealErrorResp(e);
                         activity.showLoad(false);
                     });
-                    activity.composite.b(d);
+                    activity.composite.add(d);
                 }, activity::onError);
-        activity.composite.b(disposable);
+        activity.composite.add(disposable);
     }
 
     /**
@@ -180,7 +180,7 @@ public class CompanyDialog extends Dialog {
      */
     private void takeOverCompany(String msg) {
         // msg is the error message from the 14043 case.
-        mineRep.joinCompany(msg).a(new ProgressObserver<>(getContext(), response -> refreshToken(3)));
+        mineRep.joinCompany(msg).subscribe(new ProgressObserver<>(getContext(), response -> refreshToken(3)));
     }
 
     /**
@@ -190,9 +190,9 @@ public class CompanyDialog extends Dialog {
         // The token is refreshed before the company is reloaded. isExistCompany follows whether
         // the company name is non-empty. The toast and onDismiss(true) happen only when companyFrom
         // was set, and it is then cleared, so they fire once.
-        Disposable disposable = mineRep.refreshToken().G(loginBean -> {
+        Disposable disposable = mineRep.refreshToken().subscribe(loginBean -> {
             Disposable d = mineRep.getMyCompany()
-                    .k(() -> activity.showLoad(false)).G(companyBean -> {
+                    .doFinally(() -> activity.showLoad(false)).subscribe(companyBean -> {
                         UserTools.setIsExistCompany(!TextUtils.isEmpty(companyBean.getCompanyName()));
                         if (!TextUtils.isEmpty(UserTools.getCompanyFrom())) {
                             ToastUtil.toastSuccess("公司名称填写成功");
@@ -202,12 +202,12 @@ public class CompanyDialog extends Dialog {
                             }
                         }
                     }, activity::onError);
-            activity.composite.b(d);
+            activity.composite.add(d);
         }, e -> {
             activity.showLoad(false);
             activity.onError(e);
         });
-        activity.composite.b(disposable);
+        activity.composite.add(disposable);
     }
 
     /**
@@ -217,17 +217,17 @@ public class CompanyDialog extends Dialog {
         // Unlike refreshToken(), this shows the loader itself and never updates the company flag
         // or calls back.
         activity.showLoad(true);
-        Disposable disposable = mineRep.refreshToken().G(loginBean -> {
+        Disposable disposable = mineRep.refreshToken().subscribe(loginBean -> {
             Disposable d = mineRep.getMyCompany()
-                    .k(() -> activity.showLoad(false)).G(companyBean -> {
+                    .doFinally(() -> activity.showLoad(false)).subscribe(companyBean -> {
 
                     }, activity::onError);
-            activity.composite.b(d);
+            activity.composite.add(d);
         }, e -> {
             activity.showLoad(false);
             activity.onError(e);
         });
-        activity.composite.b(disposable);
+        activity.composite.add(disposable);
     }
 
     public interface CallBack {

@@ -32,7 +32,7 @@ import com.cysania.view.dialog.ServiceDialog;
 import com.cysania.view.pick.County;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,11 +98,11 @@ public class BuyerEditFragment extends BaseFragment {
 
     private void loadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
-                .k(() -> {
+        Disposable disposable = mineRep.getMyCompany()
+                .doFinally(() -> {
                     showLoad(false);
                 })
-                .G(bean -> {
+                .subscribe(bean -> {
                     companyId = bean.getId();
                     // Only verify status 2 takes the showContent path; every other status, unknown
                     // ones included, uses setContent.
@@ -132,7 +132,7 @@ public class BuyerEditFragment extends BaseFragment {
                     binding.fvContactName.setContent(bean.getCompanyContact());
                     binding.fvContactPhone.setContent(bean.getCompanyPhone());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -262,11 +262,11 @@ public class BuyerEditFragment extends BaseFragment {
         map.put("companyPhone", binding.fvContactPhone.getContent());
 
         showLoad(true);
-        b_2 disposable = mineRep.modCompanyInfo(map)
-                .k(() -> {
+        Disposable disposable = mineRep.modCompanyInfo(map)
+                .doFinally(() -> {
                     showLoad(false);
                 })
-                .G(resp -> {
+                .subscribe(resp -> {
                     ToastUtil.toastSuccess(resp.getMessage());
                     // The host must be EnterpriseEditActivity. getActivity is null once the
                     // fragment is detached, and the result is then dropped.
@@ -282,7 +282,7 @@ public class BuyerEditFragment extends BaseFragment {
                     }
                     activity.dealErrorResp(exp);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -296,7 +296,7 @@ public class BuyerEditFragment extends BaseFragment {
             industryDialog.show();
         } else {
             mineRep.getTradeList()
-                    .a(new ProgressObserver<>(context, tradeList -> {
+                    .subscribe(new ProgressObserver<>(context, tradeList -> {
                         industryDialog = new IndustryDialog(context, tradeList);
                         industryDialog.setOnSelectTrade(indDialog -> {
                             TradeBean tradeBean = indDialog.getSelectBean();

@@ -12,7 +12,7 @@ import com.cysania.mine.EnterpriseEditActivity;
 import com.cysania.mine.databinding.FragmentCmpInfoBuyerBinding;
 import com.cysania.mine.http.MineRepository;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public class BuyerInfoFragment extends BaseFragment {
      */
     private void loadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
-                .k(() -> {
+        Disposable disposable = mineRep.getMyCompany()
+                .doFinally(() -> {
                     showLoad(false);
                 })
-                .G(bean -> {
+                .subscribe(bean -> {
                     binding.fvCompany.showContent(bean.getCompanyName());
                     binding.fvTrade.showContent(bean.getCompanyTrade());
                     List<TradeProBean> tradeProList = bean.getCompanyProductList();
@@ -52,7 +52,7 @@ public class BuyerInfoFragment extends BaseFragment {
                     // alone.
                     showTitle(bean.getModifyFlag() == 1);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void showTitle(boolean modifyFlag) {

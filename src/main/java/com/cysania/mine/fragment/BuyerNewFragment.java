@@ -33,7 +33,7 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,13 +115,13 @@ public class BuyerNewFragment extends BaseFragment {
      */
     private void preLoadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
-                .k(() -> showLoad(false))
-                .G(myCompany -> {
+        Disposable disposable = mineRep.getMyCompany()
+                .doFinally(() -> showLoad(false))
+                .subscribe(myCompany -> {
                     companyId = myCompany.getId();
                     binding.fvContactPhone.setContent(myCompany.getCompanyPhone());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private String provinceCode; // 省市区
@@ -197,14 +197,14 @@ public class BuyerNewFragment extends BaseFragment {
         showLoad(true);
 
         // On success the loading indicator stays up, and the refreshToken chain hides it later.
-        b_2 disposable = mineRep.modCompanyInfo(map)
-                .G(resp -> refreshToken(), err -> {
+        Disposable disposable = mineRep.modCompanyInfo(map)
+                .subscribe(resp -> refreshToken(), err -> {
                     EnterpriseEditActivity activity = (EnterpriseEditActivity) getActivity();
                     if (activity == null) return;
                     activity.dealErrorResp(err);
                     showLoad(false);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private String checkError() {
@@ -219,11 +219,11 @@ public class BuyerNewFragment extends BaseFragment {
      * indicator is hidden when the re-read finishes or when the refresh fails.
      */
     private void refreshToken() {
-        b_2 disposable = mineRep.refreshToken()
-                .G(loginBean -> {
-                    b_2 queryCompany = mineRep.getMyCompany()
-                            .k(() -> showLoad(false))
-                            .G(myCompanyBean -> {
+        Disposable disposable = mineRep.refreshToken()
+                .subscribe(loginBean -> {
+                    Disposable queryCompany = mineRep.getMyCompany()
+                            .doFinally(() -> showLoad(false))
+                            .subscribe(myCompanyBean -> {
                                 // A company counts as joined only when its name is non-empty.
                                 boolean hasJoin = !TextUtils.isEmpty(myCompanyBean.getCompanyName());
                                 UserTools.setIsExistCompany(hasJoin);
@@ -238,12 +238,12 @@ public class BuyerNewFragment extends BaseFragment {
                                     a_2.j(getActivity());
                                 }
                             }, this::onError);
-                    composite.b(queryCompany);
+                    composite.add(queryCompany);
                 }, err -> {
                     showLoad(false);
                     onError(err);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
 
     }
 
@@ -257,7 +257,7 @@ public class BuyerNewFragment extends BaseFragment {
             industryDialog.show();
         } else {
             mineRep.getTradeList()
-                    .a(new ProgressObserver<>(context, beans -> {
+                    .subscribe(new ProgressObserver<>(context, beans -> {
                         industryDialog = new IndustryDialog(context, beans);
                         industryDialog.setOnSelectTrade(this::tapTradeDialogSelect);
                         industryDialog.show();

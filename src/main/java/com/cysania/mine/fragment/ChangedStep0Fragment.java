@@ -18,7 +18,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 更换手机号 step0
@@ -103,12 +103,12 @@ public class ChangedStep0Fragment extends BaseFragment {
     void getImageCode() {
         // The fast-click guard also covers the automatic load in onViewCreated.
         if (DeviceUtils.isFastDoubleClick()) return;
-        b_2 disposable = repository.getImageCode()
-                .G(authCodeBean -> {
+        Disposable disposable = repository.getImageCode()
+                .subscribe(authCodeBean -> {
                     authCode = authCodeBean.getAuthCode();
                     Image.bindRound(authCodeBean.getAuthCodeGif(), binding.ivImageCode, 0, R.color.color_f6);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapNextStep(View v) {
@@ -127,9 +127,9 @@ public class ChangedStep0Fragment extends BaseFragment {
         }
         // The typed code is checked against the authCode from the last image fetch. The SMS
         // request runs only when that check succeeds.
-        b_2 disposable = repository.checkImageCode(authCode, imageCode)
-                .G(r -> getSmsCode(), this::onError);
-        composite.b(disposable);
+        Disposable disposable = repository.checkImageCode(authCode, imageCode)
+                .subscribe(r -> getSmsCode(), this::onError);
+        composite.add(disposable);
     }
 
     /**
@@ -137,8 +137,8 @@ public class ChangedStep0Fragment extends BaseFragment {
      */
     private void getSmsCode(){
         showLoad(true);
-        b_2 disposable = repository.getChangedPhoneSMSCode(phone)
-                .G(response -> {
+        Disposable disposable = repository.getChangedPhoneSMSCode(phone)
+                .subscribe(response -> {
                     showLoad(false);
                     ToastUtil.toastNotice(response.getMessage());
                     // The flow moves to step 1 only after the SMS request succeeds, passing the
@@ -148,7 +148,7 @@ public class ChangedStep0Fragment extends BaseFragment {
                     showLoad(false);
                     onError(err);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void nextStep(String phone) {

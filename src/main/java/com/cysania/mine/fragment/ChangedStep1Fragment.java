@@ -23,8 +23,8 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ModelDialog;
 
-import d.a.Flowable;
-import d.a.m.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -70,7 +70,7 @@ public class ChangedStep1Fragment extends BaseFragment {
         }, throwable -> {
         }, () -> {
         }, subscription -> subscription.request(62));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -81,11 +81,11 @@ public class ChangedStep1Fragment extends BaseFragment {
         DeviceUtils.hideSoftInput(v);
         // A quick second tap is dropped, so one tap sends at most one SMS request.
         if (DeviceUtils.isFastDoubleClick()) return;
-        Disposable disposable = repository.getChangedPhoneSMSCode(phone).G(resp -> {
+        Disposable disposable = repository.getChangedPhoneSMSCode(phone).subscribe(resp -> {
             ToastUtil.toastSuccess(resp.getMessage());
             coldDown();
         }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -168,7 +168,7 @@ public class ChangedStep1Fragment extends BaseFragment {
         String code = binding.etCode.getText().toString().trim();
         String pwdNew = binding.etPasswordNew.getText().toString().trim();
         showLoad(true);
-        Disposable disposable = repository.changeAccountPhone(code,phoneNew,pwdNew).G(resp -> {
+        Disposable disposable = repository.changeAccountPhone(code,phoneNew,pwdNew).subscribe(resp -> {
             showLoad(false);
             ToastUtil.toastSuccess(resp.getMessage());
             // The host must be ChangePhoneActivity, because the cast throws for any other host.
@@ -180,7 +180,7 @@ public class ChangedStep1Fragment extends BaseFragment {
             showLoad(false);
             dealErrorResp(throwable);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void dealErrorResp(Throwable throwable) {
@@ -217,14 +217,14 @@ public class ChangedStep1Fragment extends BaseFragment {
         String code = binding.etCode.getText().toString().trim();
         String pwdNew = binding.etPasswordNew.getText().toString().trim();
         showLoad(true);
-        Disposable disposable = repository.savePhoneAsPrimary(phoneNew,pwdNew,code).G(resp -> {
+        Disposable disposable = repository.savePhoneAsPrimary(phoneNew,pwdNew,code).subscribe(resp -> {
             showLoad(false);
             ToastUtil.toastSuccess(resp.getMessage());
             ChangePhoneActivity activity = (ChangePhoneActivity)getActivity();
             if (null == activity) return;
             activity.exit();
         }, throwable -> onError(throwable));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 }

@@ -20,8 +20,8 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.Flowable;
-import d.a.m.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -76,7 +76,7 @@ public class ForgetStep1Fragment extends BaseFragment {
                 }, () -> {
 
                 }, d -> d.request(62L));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static ForgetStep1Fragment getInstance(String phone, String ic, String ac) {
@@ -127,7 +127,7 @@ public class ForgetStep1Fragment extends BaseFragment {
         binding.tvGetCode.setTextColor(getResources().getColor(R.color.color_cc));
         binding.tvGetCode.setClickable(false);
         Disposable disposable = repository.getForgetCode(phone, icCode, acCode)
-                .G(baseEntry -> {
+                .subscribe(baseEntry -> {
                     ToastUtil.toastSuccess(baseEntry.getMessage());
                     if (TextUtils.isEmpty(binding.tvPhoneShow.getText().toString())) {
                         String phoneText = String.format(Locale.getDefault(), "验证码已发送至:%s", phone);
@@ -140,7 +140,7 @@ public class ForgetStep1Fragment extends BaseFragment {
                     binding.tvGetCode.setTextColor(getResources().getColor(R.color.font_main));
                     binding.tvGetCode.setClickable(true);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 
@@ -158,7 +158,7 @@ public class ForgetStep1Fragment extends BaseFragment {
         String account = phone;
         String code = binding.etCode.getText().toString().trim();
         String password = binding.etPasswordNew.getText().toString().trim();
-        repository.resetPassword(account, code, password).a(new ProgressObserver<>(context, entry -> {
+        repository.resetPassword(account, code, password).subscribe(new ProgressObserver<>(context, entry -> {
             ToastUtil.toastNotice("找回密码成功，请使用新密码登录");
             ForgetPasswordActivity activity = (ForgetPasswordActivity) getActivity();
             if (activity == null) return;

@@ -25,7 +25,7 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.OnSimpleTextChanged;
 import com.cysania.utils.ToastUtil;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public class PasswordFragment extends BaseFragment {
     private FragmentPasswordBinding binding;
@@ -171,12 +171,12 @@ public class PasswordFragment extends BaseFragment {
 
         String account = binding.etPhone.getText().toString().replace(" ", "").trim();
         String password = binding.etPassword.getText().toString().trim();
-        repository.login(account, password, 1).a(new ProgressObserver<LoginBean>(context, entry -> {
+        repository.login(account, password, 1).subscribe(new ProgressObserver<LoginBean>(context, entry -> {
             ToastUtil.toastSuccess("登录成功");
-            Disposable disposable = repository.messagePushDevices("").G(baseEntry -> {
+            Disposable disposable = repository.messagePushDevices("").subscribe(baseEntry -> {
 
             }, this::onError);
-            composite.b(disposable);
+            composite.add(disposable);
             UserTools.saveLastLogin(account, password);
 
             LoginActivity activity = (LoginActivity) getActivity();

@@ -25,7 +25,7 @@ import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ServiceDialog;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,9 +99,9 @@ public class SellerEditFragment extends BaseFragment {
 
     private void loadData() {
         showLoad(true);
-        b_2 disposable = mineRep.getMyCompany()
-                .k(() -> showLoad(false))
-                .G(bean -> {
+        Disposable disposable = mineRep.getMyCompany()
+                .doFinally(() -> showLoad(false))
+                .subscribe(bean -> {
                     companyId = bean.getId();
                     // Only a verifyStatus of 2 routes the name through showContent. Every other
                     // status uses setContent.
@@ -153,7 +153,7 @@ public class SellerEditFragment extends BaseFragment {
                     binding.fvContactName.setContent(bean.getCompanyContact());
                     binding.fvContactPhone.setContent(bean.getCompanyPhone());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -256,9 +256,9 @@ public class SellerEditFragment extends BaseFragment {
         params.put("companyPhone", binding.fvContactPhone.getContent());
 
         showLoad(true);
-        b_2 disposable = mineRep.modCompanyInfo(params)
-                .k(() -> showLoad(false))
-                .G(response -> {
+        Disposable disposable = mineRep.modCompanyInfo(params)
+                .doFinally(() -> showLoad(false))
+                .subscribe(response -> {
                     ToastUtil.toastNotice(response.getMessage());
                     // The host must be an EnterpriseEditActivity. A null host means the fragment
                     // detached before the response arrived.
@@ -270,7 +270,7 @@ public class SellerEditFragment extends BaseFragment {
                     if (activity == null) return;
                     activity.dealErrorResp(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private String checkError() {

@@ -39,7 +39,7 @@ import com.cysania.view.CheckTextView;
 import com.cysania.view.pick.County;
 import com.cysania.view.pick.RegionPicker;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,17 +155,17 @@ public class SellerNewFragment extends BaseFragment {
 
     private void loadCondition() {
         // 产品经营范围
-        b_2 ds1 = commonRep.fromDictionary("productType")
-                .G(bean -> showProducts(bean), e -> {
+        Disposable ds1 = commonRep.fromDictionary("productType")
+                .subscribe(bean -> showProducts(bean), e -> {
                 });
-        composite.b(ds1);
+        composite.add(ds1);
 
         // 服务经营范围
-        b_2 ds2 = commonRep.fromDictionary("serviceContent")
-                .G(list -> {
+        Disposable ds2 = commonRep.fromDictionary("serviceContent")
+                .subscribe(list -> {
                 }, e -> {
                 });
-        composite.b(ds2);
+        composite.add(ds2);
     }
 
     public static SellerNewFragment newInstance() {
@@ -174,16 +174,16 @@ public class SellerNewFragment extends BaseFragment {
 
     private void preLoadData() {
         showLoad(true);
-        b_2 ds = mineRep.getMyCompany()
-                .k(() -> showLoad(false))
-                .G((CompanyBean bean) -> {
+        Disposable ds = mineRep.getMyCompany()
+                .doFinally(() -> showLoad(false))
+                .subscribe((CompanyBean bean) -> {
                     // Kept as "id" for the submit request; until this load returns, submit sends a
                     // null id.
                     companyId = bean.getId();
                     // Prefills the contact phone from the existing company record.
                     binding.fvContactPhone.setContent(bean.getCompanyPhone());
                 }, this::onError);
-        composite.b(ds);
+        composite.add(ds);
     }
 
     /**
@@ -193,10 +193,10 @@ public class SellerNewFragment extends BaseFragment {
         showLoad(true);
         // Runs after a successful company update. On refresh failure it hides the loading
         // state and reports the error; it does not navigate.
-        b_2 ds = mineRep.refreshToken().G((LoginBean bean) -> {
-            b_2 ds2 = mineRep.getMyCompany()
-                    .k(() -> showLoad(false))
-                    .G((CompanyBean resp) -> {
+        Disposable ds = mineRep.refreshToken().subscribe((LoginBean bean) -> {
+            Disposable ds2 = mineRep.getMyCompany()
+                    .doFinally(() -> showLoad(false))
+                    .subscribe((CompanyBean resp) -> {
 
                         // Guards against a detached fragment before leaving for the main page.
                         EnterpriseEditActivity activity = (EnterpriseEditActivity) getActivity();
@@ -205,13 +205,13 @@ public class SellerNewFragment extends BaseFragment {
                         RouterHelper.page("/app/main").navigation();
                         a_2.j(getActivity());
                     }, this::onError);
-            composite.b(ds2);
+            composite.add(ds2);
 
         }, e -> {
             showLoad(false);
             onError(e);
         });
-        composite.b(ds);
+        composite.add(ds);
 
     }
 
@@ -396,9 +396,9 @@ public class SellerNewFragment extends BaseFragment {
 
         // 提交
         showLoad(true);
-        b_2 ds = mineRep.modCompanyInfo(params)
-                .k(() -> showLoad(false))
-                .G((Response resp) -> {
+        Disposable ds = mineRep.modCompanyInfo(params)
+                .doFinally(() -> showLoad(false))
+                .subscribe((Response resp) -> {
                     // The token is refreshed before going to the main page; it is not done
                     // earlier.
                     refreshToken();
@@ -409,7 +409,7 @@ public class SellerNewFragment extends BaseFragment {
                     if (activity == null) return;
                     activity.dealErrorResp(e);
                 });
-        composite.b(ds);
+        composite.add(ds);
     }
 
 }

@@ -22,7 +22,7 @@ import com.cysania.part.R;
 import com.cysania.part.databinding.FragmentCategoryBinding;
 import com.cysania.part.http.PartRepository;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -100,14 +100,14 @@ public class CategoryFragment extends BaseFragment {
         // On success the list is replaced and the content for the current selection is shown; on
         // failure the list and container stay as they were.
         Disposable disposable = partRep.getMartIndex()
-                .G(pageIndex -> {
+                .subscribe(pageIndex -> {
                     List<IndexBean> indexes = pageIndex.getContent();
                     adapter.setNewData(indexes);
                     showIndex();
                 }, throwable -> {
                     // 加载失败时不做处理
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapSearch(View view) {

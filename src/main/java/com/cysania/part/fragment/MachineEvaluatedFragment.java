@@ -72,11 +72,11 @@ public class MachineEvaluatedFragment extends BaseFragment {
 
         showLoad(true);
         // Loading is hidden when the request ends, whether it succeeds or fails.
-        Disposable disposable = partRep.getMachineEvaluation(orderId).k(() -> showLoad(false))
+        Disposable disposable = partRep.getMachineEvaluation(orderId).doFinally(() -> showLoad(false))
                 .subscribe(bean -> {
                     displayEvaluate(bean);
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void displayEvaluate(PartEvaluateBean bean) {

@@ -38,7 +38,7 @@ import com.cysania.view.popup.OnFilterChange;
 import com.scwang.smart.refresh.layout.a.f_2;
 import com.scwang.smart.refresh.layout.c.h;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,37 +99,37 @@ public class MachineListFragment extends BaseFragment {
     private void getBrandArea() {
         // base must be non-null here and in the other fetches. It only comes from the "filter"
         // argument.
-        b_2 disposable = partRep.getBrandArea(base.getBrandId())
-                .G(areaBeans -> {
+        Disposable disposable = partRep.getBrandArea(base.getBrandId())
+                .subscribe(areaBeans -> {
                     this.areaList = areaBeans;
                     // The 全部 entry at index 0 lets the user drop this filter from the popup. After
                     // a successful fetch the list is never empty.
                     areaList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     // 获取品类
     private void getDesign() {
-        b_2 disposable = partRep.getBrandDesign(base.getBrandId())
-                .G(designBeans -> {
+        Disposable disposable = partRep.getBrandDesign(base.getBrandId())
+                .subscribe(designBeans -> {
                     this.designList = designBeans;
                     designList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //特惠主题栏
     private void getSell() {
 
-        b_2 disposable = partRep.getThemeSell()
-                .G(sellBeans -> {
+        Disposable disposable = partRep.getThemeSell()
+                .subscribe(sellBeans -> {
                     this.sellList = sellBeans;
                     sellList.add(0, SelectBean.getTheAll("全部"));
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -244,8 +244,8 @@ public class MachineListFragment extends BaseFragment {
         Map<String, Object> options = new HashMap<>();
         options.put("brandId", base.getBrandId());
         options.put("brandDesignationId", designId);
-        b_2 disposable = partRep.getModels(options)
-                .G(modelBeans -> {
+        Disposable disposable = partRep.getModels(options)
+                .subscribe(modelBeans -> {
                     this.modelList = modelBeans;
                     modelList.add(0, SelectBean.getTheAll("全部"));
                     if (modelList.size() > 0) {
@@ -255,7 +255,7 @@ public class MachineListFragment extends BaseFragment {
                     }
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //加载列表
@@ -271,12 +271,12 @@ public class MachineListFragment extends BaseFragment {
         option.put("fifthId", modelId);
         option.put("themePlateId", sellId);
 
-        b_2 disposable = partRep.getSearchResult(option, page)
-                .k(() -> {
+        Disposable disposable = partRep.getSearchResult(option, page)
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 })
-                .G(deviceSearchList -> {
+                .subscribe(deviceSearchList -> {
 
                     List<DeviceSearchList.Item> temp = deviceSearchList.getList();
 
@@ -292,7 +292,7 @@ public class MachineListFragment extends BaseFragment {
 
                 }, this::onError);
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.cysania.part.util.MachineOptionImpl;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -134,9 +134,9 @@ public class MachineOrderFragment extends BaseFragment {
      */
     private void loadData() {
         final int requestNo = ++requestId;
-        b_2 disposable = partRep.getMachineOrderList(status, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(pageData -> {
+        Disposable disposable = partRep.getMachineOrderList(status, page)
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(pageData -> {
                     if(requestNo != requestId) {
                         return;
                     }
@@ -154,7 +154,7 @@ public class MachineOrderFragment extends BaseFragment {
                         adapter.addData(orderList);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

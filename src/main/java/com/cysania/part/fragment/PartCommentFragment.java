@@ -21,7 +21,7 @@ import com.cysania.utils.Image;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,9 +83,9 @@ public class PartCommentFragment extends BaseFragment {
     private void loadData() {
         if(partBase == null) return;
         String partId = partBase.getPartId();
-        b_2 disposable = partRep.getPartCommentList(partId, page)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(pageData -> {
+        Disposable disposable = partRep.getPartCommentList(partId, page)
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(pageData -> {
                     List commentList = pageData.getContent();
                     // Page 1 replaces the whole list and every later page is appended. For
                     // example, pages 1 and 2 give both pages' comments, and page becomes 3.
@@ -95,7 +95,7 @@ public class PartCommentFragment extends BaseFragment {
                         adapter.addData(commentList);
                     }
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

@@ -42,7 +42,7 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.LoginDialog;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public class PartDetailFragment extends BaseFragment {
             items.add(itemMap);
             // On success, this dismisses the dialog again. It was already dismissed below as soon
             // as the request started.
-            partRep.addPartToCart(items).a(new ProgressObserver<>(context, response -> {
+            partRep.addPartToCart(items).subscribe(new ProgressObserver<>(context, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         getSpecDialog().dismiss();
                     }));
@@ -261,7 +261,7 @@ public class PartDetailFragment extends BaseFragment {
         }
         String partId = partBase.getPartId();
         Disposable disposable = partRep.getPartItem(partId, "")
-                .G(bean -> {
+                .subscribe(bean -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                     displayUI(bean);
@@ -270,7 +270,7 @@ public class PartDetailFragment extends BaseFragment {
                     stopRefresh(binding.refreshLayout);
                     onError(throwable);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
         loadRecommend();
     }
 
@@ -280,8 +280,8 @@ public class PartDetailFragment extends BaseFragment {
     private void loadRecommend() {
         // errors are ignored
         Disposable disposable = partRep.getRecommendDevice(2, 4, 1)
-                .G(response -> adapter.setDeviceData4(response.getList()), throwable -> {});
-        composite.b(disposable);
+                .subscribe(response -> adapter.setDeviceData4(response.getList()), throwable -> {});
+        composite.add(disposable);
     }
 
     private void setText(int resId, String text) {

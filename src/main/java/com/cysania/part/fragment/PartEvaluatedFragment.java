@@ -15,7 +15,7 @@ import com.cysania.part.databinding.FragmentPartEvaluatedBinding;
 import com.cysania.part.http.PartRepository;
 import com.cysania.utils.Image;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 查看已评价信息（只是回显数据）
@@ -59,14 +59,14 @@ public class PartEvaluatedFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         Disposable disposable = partRep.getPartEvaluate(orderId)
-                .G(response -> {
+                .subscribe(response -> {
                     displayEvaluate(response);
                     showLoad(false);
                 }, throwable -> {
                     showLoad(false);
                     onError(throwable);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

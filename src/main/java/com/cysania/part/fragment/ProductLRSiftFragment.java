@@ -43,7 +43,7 @@ import com.cysania.view.popup.LeftRightFilterPopup;
 import com.scwang.smart.refresh.layout.a.RefreshLayout;
 import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -425,7 +425,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                     brandRegionList = bean;
                     isLoadList1 = true;
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void getCategory() {
@@ -434,7 +434,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                     categoryList = bean;
                     isLoadList2 = true;
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void getSell() {
@@ -451,7 +451,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                     // Earlier entries are dropped first, so each fetch rebuilds the list.
                     sellList.add(0, new LeftRightBean("", "全部", new ArrayList<>()));
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadData() {
@@ -479,7 +479,7 @@ public class ProductLRSiftFragment extends BaseFragment {
         params.put("themePlateId", sellId);
         params.put("storeId", base.getStoreId());
         io.reactivex.disposables.Disposable disposable = partRep.getSearchResult(params, page)
-                .k(() -> {
+                .doFinally(() -> {
                     showLoad(false);
                     stopRefresh(binding.refreshLayout);
                 }).subscribe(res -> {
@@ -507,7 +507,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                         binding.vSearchEmpty.hidePlaceHolder();
                     }
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -524,7 +524,7 @@ public class ProductLRSiftFragment extends BaseFragment {
                 adapter.setNewData(list);
                 binding.vSearchEmpty.recommendExist(list.size());
             }, e -> binding.vSearchEmpty.recommendExist(0));
-            composite.b(disposable);
+            composite.add(disposable);
         }
     }
 

@@ -24,7 +24,7 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.FieldWrapView;
 
-import d.a.m.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class QuotationFragment extends BaseFragment {
     private void loadData() {
         showLoad(true);
         Disposable d = partRep.getQuotation(quoteId)
-                .G(quote -> {
+                .subscribe(quote -> {
                     displayUI(quote);
                     showLoad(false);
                 }, e -> {
@@ -123,7 +123,7 @@ public class QuotationFragment extends BaseFragment {
                     showLoad(false);
                     onError(e);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     /**

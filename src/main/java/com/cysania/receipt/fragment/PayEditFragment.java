@@ -35,7 +35,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,15 +77,15 @@ public class PayEditFragment extends BaseFragment {
     showLoad(true);
     // The company is checked only after the platform account has loaded, so the missing-company
     // dialog appears over a filled-in screen.
-    b_2 disposable = payRep.getPlatAccount()
-        .k(() -> showLoad(false))
-        .G(bean -> {
+    Disposable disposable = payRep.getPlatAccount()
+        .doFinally(() -> showLoad(false))
+        .subscribe(bean -> {
           binding.vPlatName.showContent(bean.getAccountName());
           binding.vPlatAccount.showContent(bean.getAccountNumber());
           binding.vPlatBank.showContent(bean.getBankName());
           showCompany();
         }, this::onError);
-    composite.b(disposable);
+    composite.add(disposable);
   }
   
   private void showCompany() {
@@ -107,7 +107,7 @@ public class PayEditFragment extends BaseFragment {
     // Each order type gets the amount due from its own query. A failure in either query is reported
     // and the submit button is disabled, since the amount due is unknown.
     if (3 == payBean.getType()) {
-      b_2 disposable = payRep.getPrePaySettle(payBean.getId(), payBean.getSettlement()).G(bean -> {
+      Disposable disposable = payRep.getPrePaySettle(payBean.getId(), payBean.getSettlement()).subscribe(bean -> {
         binding.vUserAmount.showContent(bean.getReceivableAccount());
         binding.vUserAmount.setVisibility(View.VISIBLE);
         binding.tvPayNotice.setText(bean.getSettlementDesc());
@@ -116,9 +116,9 @@ public class PayEditFragment extends BaseFragment {
         binding.tvEnsure.setClickable(false);
         onError(e);
       });
-      composite.b(disposable);
+      composite.add(disposable);
     } else if (1 == payBean.getType()) {
-      b_2 disposable = payRep.getMendPayAble(payBean.getOrderId()).G(bean -> {
+      Disposable disposable = payRep.getMendPayAble(payBean.getOrderId()).subscribe(bean -> {
         binding.vUserAmount.showContent(bean.getReceivableAmount());
         binding.vUserAmount.setVisibility(View.VISIBLE);
         binding.tvPayNotice.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class PayEditFragment extends BaseFragment {
         binding.tvEnsure.setClickable(false);
         onError(e);
       });
-      composite.b(disposable);
+      composite.add(disposable);
     } else {
       // Other types show no amount due. The hidden field holds "0", so checkError accepts any
       // non-negative amount for them.
@@ -171,7 +171,7 @@ public class PayEditFragment extends BaseFragment {
       return;
     }
     String path = media.getLocalPath();
-    commonRep.preUpload(path).a(new ProgressObserver<>(context, call -> {
+    commonRep.preUpload(path).subscribe(new ProgressObserver<>(context, call -> {
       adapter.updateBean(media, call.getUrl(), call.getAttachid());
       upload(adapter);
     }, "上传中"));
@@ -261,7 +261,7 @@ public class PayEditFragment extends BaseFragment {
       map.put("appendixReceiptUrl", pathAndId[0]);
       // Only pay status 1 is submitted here. Any other status passes validation and sends nothing.
       if (1 == payBean.getPayStatus()) {
-        payRep.createPayment(map).a(new ProgressObserver<>(context, t -> {
+        payRep.createPayment(map).subscribe(new ProgressObserver<>(context, t -> {
           // Disabling the button after success stops another submit from firing while the result
           // dialog is open.
           binding.tvEnsure.setClickable(false);

@@ -32,7 +32,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -162,7 +162,7 @@ public class PayErrorFragment extends BaseFragment {
       // status sends nothing.
       if (3 == payBean.getPayStatus()) {
         map.put("id",payBean.getId());
-        payRep.modPayment(map).a(new ProgressObserver<>(context, t -> {
+        payRep.modPayment(map).subscribe(new ProgressObserver<>(context, t -> {
           // Disabling the button after success stops another submit while the result dialog is
           // open.
           binding.tvEnsure.setClickable(false);
@@ -182,7 +182,7 @@ public class PayErrorFragment extends BaseFragment {
       return;
     }
     String path = media.getLocalPath();
-    commonRep.preUpload(path).a(new ProgressObserver<>(context, call -> {
+    commonRep.preUpload(path).subscribe(new ProgressObserver<>(context, call -> {
       adapter.updateBean(media, call.getUrl(), call.getAttachid());
       upload(adapter);
     }, "上传中"));
@@ -228,12 +228,12 @@ public class PayErrorFragment extends BaseFragment {
    * amount uses setField, which leaves its visibility alone so it stays editable.
    */
   private void loadPayment() {
-    b_2 disposable = payRep.getPayment(
+    Disposable disposable = payRep.getPayment(
         payBean.getId(),
         payBean.getOrderId(),
         payBean.getType(),
         payBean.getSettlement())
-        .G(r -> {
+        .subscribe(r -> {
           showLoad(false);
           showField(R.id.v_plat_name,r.getPayeeName());
           showField(R.id.v_plat_account,r.getPayeeBankCardNo());
@@ -263,7 +263,7 @@ public class PayErrorFragment extends BaseFragment {
           showLoad(false);
           onError(e);
         });
-    composite.b(disposable);
+    composite.add(disposable);
   }
   
   private void setField(int vid, String t) {

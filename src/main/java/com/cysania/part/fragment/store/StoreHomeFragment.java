@@ -29,7 +29,7 @@ import com.cysania.utils.OnSimpleTabSelected;
 import com.cysania.view.BannerView;
 import com.scwang.smart.refresh.layout.c.h;
 
-import d.a.m.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -86,10 +86,10 @@ public class StoreHomeFragment extends BaseFragment {
      * own section as it completes, in no fixed order.
      */
     private void loadData(boolean refresh) {
-        b_2 disposable = partRep
+        Disposable disposable = partRep
                 .getStoreInfo(storeId)
-                .k(() -> stopRefresh(binding.refreshLayout))
-                .G(bean -> {
+                .doFinally(() -> stopRefresh(binding.refreshLayout))
+                .subscribe(bean -> {
                     storeBean = bean;
 
                     // Only the non-refresh load passes the store to the host activity.
@@ -97,39 +97,39 @@ public class StoreHomeFragment extends BaseFragment {
                     binding.vBanner.showBanner(bean.getPromotionList(), refresh);
                     showPoster(bean.getPosterList());
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
 
-        b_2 disposable1 = partRep
+        Disposable disposable1 = partRep
                 .getStoreShowRec(storeId)
-                .G(page -> {
+                .subscribe(page -> {
                     // storeBean is whatever the latest completed info response set; it is still
                     // null if this response arrives first.
                     binding.vDeviceShow.setData(storeBean, page.getContent());
                 }, e -> {
                 });
-        composite.b(disposable1);
+        composite.add(disposable1);
 
-        b_2 disposable2 = partRep
+        Disposable disposable2 = partRep
                 .getStoreCategories(storeId)
-                .G(list -> {
+                .subscribe(list -> {
                     updateTab(list);
                 }, e -> {
                 });
-        composite.b(disposable2);
+        composite.add(disposable2);
     }
 
     /**
      * Replaces the grid with the devices of currentCategory.
      */
     private void loadDevice() {
-        b_2 disposable = partRep
+        Disposable disposable = partRep
                 .getStoreDeviceList(storeId, currentCategory)
-                .G(list -> {
+                .subscribe(list -> {
                     List<DeviceSimpleBean> data = list.getList();
                     adapter.setNewData(data);
                 }, e -> {
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static StoreHomeFragment newInstance(String id) {
