@@ -94,11 +94,11 @@ public class BrandChoseActivity extends ActivityBase {
 
             Image.bindCircle(item.getPicUrl(), helper.getView(R.id.iv_brand_image));
             // Heat stays hidden when empty, though its text is still set.
-            helper.a(R.id.tv_brand_name, item.getName())
-                    .a(R.id.tv_brand_heat, "热度" + item.getHeat())
-                    .a(R.id.tv_brand_heat, !TextUtils.isEmpty(item.getHeat()))
-                    .a(R.id.tv_section, item.getSuspensionTag())
-                    .a(R.id.tv_section, showSection);
+            helper.setText(R.id.tv_brand_name, item.getName())
+                    .setText(R.id.tv_brand_heat, "热度" + item.getHeat())
+                    .setGone(R.id.tv_brand_heat, !TextUtils.isEmpty(item.getHeat()))
+                    .setText(R.id.tv_section, item.getSuspensionTag())
+                    .setGone(R.id.tv_section, showSection);
         }
     }
 

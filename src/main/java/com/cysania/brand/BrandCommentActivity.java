@@ -144,11 +144,11 @@ public class BrandCommentActivity extends ActivityBase {
         protected void convert(com.chad.library.a.a.d_2 helper, EvaluateBean bean) {
 
             Image.bindCircle(bean.getUserPicUrl(), helper.getView(R.id.iv_avatar));
-            helper.a(R.id.tv_name, bean.getUserName());
-            helper.a(R.id.tv_time, bean.getCreateTime());
-            helper.a(R.id.tv_content, bean.getContent());
+            helper.setText(R.id.tv_name, bean.getUserName());
+            helper.setText(R.id.tv_time, bean.getCreateTime());
+            helper.setText(R.id.tv_content, bean.getContent());
 
-            helper.a(R.id.iv_avatar);
+            helper.addOnClickListener(R.id.iv_avatar);
         }
     }
 

@@ -197,9 +197,9 @@ public class BrandDetailActivity extends ActivityBase {
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_title, item.getProductName());
-            helper.a(R.id.tv_device_price, item.getProductPrice());
-            helper.a(R.id.tv_query);
+            helper.setText(R.id.tv_device_title, item.getProductName());
+            helper.setText(R.id.tv_device_price, item.getProductPrice());
+            helper.addOnClickListener(R.id.tv_query);
         }
     }
 

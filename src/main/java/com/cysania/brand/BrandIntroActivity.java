@@ -113,7 +113,7 @@ public class BrandIntroActivity extends ActivityBase {
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_name, item.getProductName());
+            helper.setText(R.id.tv_device_name, item.getProductName());
             // The cast requires these views to sit in a RelativeLayout in item_device_rec. The
             // image is made square, and the name is given the same width.
             RelativeLayout.LayoutParams rr = (RelativeLayout.LayoutParams)

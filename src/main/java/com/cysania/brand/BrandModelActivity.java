@@ -110,7 +110,7 @@ public class BrandModelActivity extends ActivityBase {
                     selected = true;
                 }
             }
-            helper.a(com.cysania.R.id.text, item.getModelName());
+            helper.setText(com.cysania.R.id.text, item.getModelName());
             helper.setAlpha(com.cysania.R.id.iv_select, selected ? 1f : 0f);
             helper.setTextColor(com.cysania.R.id.text,
                     selected ? mContext.getResources().getColor(com.cysania.R.color.blue_main) :
@@ -137,7 +137,7 @@ public class BrandModelActivity extends ActivityBase {
                     selected = true;
                 }
             }
-            helper.a(com.cysania.R.id.text, item.getName());
+            helper.setText(com.cysania.R.id.text, item.getName());
             helper.setAlpha(com.cysania.R.id.iv_select, selected ? 1f : 0f);
             helper.setTextColor(com.cysania.R.id.text,
                     selected ? mContext.getResources().getColor(com.cysania.R.color.blue_main) :

@@ -141,8 +141,8 @@ public class CompanyFansListActivity extends ActivityBase {
         protected void convert(com.chad.library.a.a.d_2 helper, Fans.Item item) {
             Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_icon));
             ((FocusView) helper.getView(R.id.focus_view)).setFocusInBlue(item.getFlag() == 1);
-            helper.a(R.id.tv_name, item.getNickName());
-            helper.a(R.id.tv_intro, item.getIntroduce());
+            helper.setText(R.id.tv_name, item.getNickName());
+            helper.setText(R.id.tv_intro, item.getIntroduce());
 
             helper.setOnClickListener(R.id.rl_bg, v -> {
                 openPersonDetail(item);

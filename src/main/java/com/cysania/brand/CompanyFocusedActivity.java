@@ -89,10 +89,10 @@ public class CompanyFocusedActivity extends ActivityBase {
             ImageView icon = (ImageView) helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getLogoUrl(), icon);
 
-            helper.a(R.id.tv_name, item.getFirm());
+            helper.setText(R.id.tv_name, item.getFirm());
             // A null title shows the placeholder text. Any other title, even an empty one, gets
             // the prefix.
-            helper.a(R.id.tv_industry,
+            helper.setText(R.id.tv_industry,
                     item.getTitle() == null ? "暂未发布内容" : "最新发布：" + item.getTitle());
         }
     }

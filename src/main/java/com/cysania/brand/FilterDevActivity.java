@@ -378,10 +378,10 @@ public class FilterDevActivity extends ActivityBase {
 
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, FilterBean item) {
-            helper.a(R.id.tv_label_name, item.getName());
+            helper.setText(R.id.tv_label_name, item.getName());
             // The label background is shown only for a non-empty name.
-            helper.a(R.id.ll_bg, !TextUtils.isEmpty(item.getName()));
-            helper.a(R.id.iv_label_delete);
+            helper.setGone(R.id.ll_bg, !TextUtils.isEmpty(item.getName()));
+            helper.addOnClickListener(R.id.iv_label_delete);
         }
     }
 
@@ -409,9 +409,9 @@ public class FilterDevActivity extends ActivityBase {
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_title, item.getProductName());
-            helper.a(R.id.tv_device_price, item.getProductPrice());
-            helper.a(R.id.tv_query);
+            helper.setText(R.id.tv_device_title, item.getProductName());
+            helper.setText(R.id.tv_device_price, item.getProductPrice());
+            helper.addOnClickListener(R.id.tv_query);
         }
     }
 }

@@ -187,15 +187,15 @@ public class NewestDevActivity extends ActivityBase {
             int position = getData().indexOf(item);
             boolean selected = currentIndex == position;
             helper.setBackgroundRes(R.id.rl_bg, selected ? R.mipmap.show_bg_new_sel : 0);
-            helper.a(R.id.iv_color, !selected);
-            helper.a(R.id.tv_month_top, item.getYear());
-            helper.a(R.id.tv_month, item.getMonth());
+            helper.setGone(R.id.iv_color, !selected);
+            helper.setText(R.id.tv_month_top, item.getYear());
+            helper.setText(R.id.tv_month, item.getMonth());
             // An item without a month shows the coming-soon icon instead of the month text.
-            helper.a(R.id.ll_month, !TextUtils.isEmpty(item.getMonth()));
-            helper.a(R.id.iv_come_soon, TextUtils.isEmpty(item.getMonth()));
+            helper.setGone(R.id.ll_month, !TextUtils.isEmpty(item.getMonth()));
+            helper.setGone(R.id.iv_come_soon, TextUtils.isEmpty(item.getMonth()));
             // The colour marker alternates between even and odd positions.
             helper.setImageResource(R.id.iv_color, position % 2 == 0 ? R.color.color_3bcd : R.color.font_222);
-            helper.a(R.id.tv_month_flag, selected);
+            helper.setGone(R.id.tv_month_flag, selected);
         }
     }
 
@@ -214,8 +214,8 @@ public class NewestDevActivity extends ActivityBase {
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_title, item.getProductName());
-            helper.a(R.id.tv_device_price, item.getProductPrice());
+            helper.setText(R.id.tv_device_title, item.getProductName());
+            helper.setText(R.id.tv_device_price, item.getProductPrice());
         }
     }
 }

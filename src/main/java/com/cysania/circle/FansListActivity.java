@@ -226,9 +226,9 @@ public class FansListActivity extends ActivityBase {
 
             FocusView focusView = helper.getView(R.id.focus_view);
             focusView.setFocusInBlue(item.getFlag() == 1);
-            helper.a(R.id.tv_name, item.getNickName());
-            helper.a(R.id.tv_intro, item.getIntroduce());
-            helper.a(R.id.focus_view);
+            helper.setText(R.id.tv_name, item.getNickName());
+            helper.setText(R.id.tv_intro, item.getIntroduce());
+            helper.addOnClickListener(R.id.focus_view);
         }
     }
 }

@@ -214,10 +214,10 @@ public class BrandIndexActivity extends ActivityBase {
             boolean isLast = index == 0 || !preItem.getSuspensionTag().equals(item.getSuspensionTag());
             Image.bindRound(item.getPicUrl(), helper.getView(R.id.iv_icon), 3);
 
-            helper.a(R.id.tv_name, item.getName());
+            helper.setText(R.id.tv_name, item.getName());
             helper
-                    .a(R.id.tv_section, item.getSuspensionTag())
-                    .a(R.id.tv_section, isLast);
+                    .setText(R.id.tv_section, item.getSuspensionTag())
+                    .setGone(R.id.tv_section, isLast);
         }
     }
 

@@ -110,28 +110,28 @@ public class MartCommentsActivity extends ActivityBase {
                 int len = comment_time.lastIndexOf(":");
                 comment_time = comment_time.substring(0, len);
             }
-            helper.a(R.id.tv_user_name, item.getUserName());
-            helper.a(R.id.tv_comment_time, comment_time);
-            helper.a(R.id.tv_content, item.getContent());
+            helper.setText(R.id.tv_user_name, item.getUserName());
+            helper.setText(R.id.tv_comment_time, comment_time);
+            helper.setText(R.id.tv_content, item.getContent());
 
             // These visibilities depend on isMy == 2. The tv_reply setting is always overwritten
             // below by the response and isCompany checks.
-            helper.a(R.id.tv_reply, item.getIsMy() == 2);
+            helper.setGone(R.id.tv_reply, item.getIsMy() == 2);
             helper.setOnClickListener(R.id.tv_reply, v -> popupEdit(v, item));
-            helper.a(R.id.tv_content_delete, item.getIsMy() == 2);
+            helper.setGone(R.id.tv_content_delete, item.getIsMy() == 2);
             helper.setOnClickListener(R.id.tv_content_delete, v -> deleteCmt(item));
 
             // When a reply exists, the reply button is hidden and the reply block is shown. Its
             // delete button appears only when isCompany == 2.
             if (item.getResponse() != null) {
-                helper.a(R.id.tv_reply, false);
-                helper.a(R.id.rl_reply, true);
-                helper.a(R.id.tv_reply_content, item.getResponse());
-                helper.a(R.id.tv_reply_delete, item.getIsCompany() == 2);
+                helper.setGone(R.id.tv_reply, false);
+                helper.setGone(R.id.rl_reply, true);
+                helper.setText(R.id.tv_reply_content, item.getResponse());
+                helper.setGone(R.id.tv_reply_delete, item.getIsCompany() == 2);
                 helper.setOnClickListener(R.id.tv_reply_delete, v -> deleteReply(item));
             } else {
-                helper.a(R.id.tv_reply, item.getIsCompany() == 2);
-                helper.a(R.id.rl_reply, false);
+                helper.setGone(R.id.tv_reply, item.getIsCompany() == 2);
+                helper.setGone(R.id.rl_reply, false);
             }
         }
 

@@ -98,8 +98,8 @@ public class PartIndexActivity extends ActivityBase {
         protected void convert(d_2 helper, String item) {
             // Selection matches by text, so equal names would all show as selected.
             boolean isSelect = TextUtils.equals(item, selectBrand);
-            helper.a(R.id.tv_part_name, item);
-            helper.a(R.id.iv_part_select, isSelect);
+            helper.setText(R.id.tv_part_name, item);
+            helper.setGone(R.id.iv_part_select, isSelect);
             helper.setTextColor(R.id.tv_part_name,
                     PartIndexActivity.this.getResources().getColor(isSelect ? R.color.blue_main : R.color.font_222));
             helper.setBackgroundRes(R.id.rl_bg, isSelect ? R.color.color_f6 : R.color.white);
@@ -134,7 +134,7 @@ public class PartIndexActivity extends ActivityBase {
         protected void convert(d_2 helper, String item) {
 
             boolean isSelect = TextUtils.equals(selectType, item);
-            helper.a(R.id.tv_type, item);
+            helper.setText(R.id.tv_type, item);
             helper.setBackgroundRes(R.id.tv_type, isSelect ? R.drawable.shape_solid_blue_14 : R.drawable.shape_solid_white_14);
             helper.setTextColor(R.id.tv_type, PartIndexActivity.this.getResources().getColor(isSelect ? R.color.white : R.color.font_666));
         }

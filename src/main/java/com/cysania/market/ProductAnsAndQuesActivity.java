@@ -201,15 +201,15 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
       // Uses the default locale. For example, an answer count of 3 gives 共有3条回答.
       String ansStr = String.format(Locale.getDefault(), "共有%d条回答", item.getAnswerNum());
 
-      helper.a(R.id.tv_ans_ques_name, item.getNickName());
-      helper.a(R.id.tv_ans_time, DateUtils.getTimeStr(item.getQtime()));
-      helper.a(R.id.tv_question, item.getQcontent());
-      helper.a(R.id.ll_answer, hasAnswer);
-      helper.a(R.id.tv_count, hasAnswer ? ansStr : "暂无回答");
-      helper.a(R.id.tv_answer, item.getAcontent());
+      helper.setText(R.id.tv_ans_ques_name, item.getNickName());
+      helper.setText(R.id.tv_ans_time, DateUtils.getTimeStr(item.getQtime()));
+      helper.setText(R.id.tv_question, item.getQcontent());
+      helper.setGone(R.id.ll_answer, hasAnswer);
+      helper.setText(R.id.tv_count, hasAnswer ? ansStr : "暂无回答");
+      helper.setText(R.id.tv_answer, item.getAcontent());
       // Avatar and nickname open the asker's profile
-      helper.a(R.id.iv_ans_ques_avatar);
-      helper.a(R.id.tv_ans_ques_name);
+      helper.addOnClickListener(R.id.iv_ans_ques_avatar);
+      helper.addOnClickListener(R.id.tv_ans_ques_name);
     }
   }
 }

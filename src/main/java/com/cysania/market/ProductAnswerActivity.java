@@ -196,10 +196,10 @@ public class ProductAnswerActivity extends ActivityBase {
             ImageView ivAvatar = helper.getView(R.id.iv_ans_ques_avatar);
             Image.bindCircle(item.getUserPic(), ivAvatar);
 
-            helper.a(R.id.tv_ans_ques_name, item.getNickName())
-                    .a(R.id.tv_tag, item.getUidIdentity() == 1)
-                    .a(R.id.tv_ans_time, DateUtils.getTimeStr(item.getAtime()))
-                    .a(R.id.tv_answer, item.getAcontent());
+            helper.setText(R.id.tv_ans_ques_name, item.getNickName())
+                    .setGone(R.id.tv_tag, item.getUidIdentity() == 1)
+                    .setText(R.id.tv_ans_time, DateUtils.getTimeStr(item.getAtime()))
+                    .setText(R.id.tv_answer, item.getAcontent());
         }
     }
 

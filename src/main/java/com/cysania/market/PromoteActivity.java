@@ -148,8 +148,8 @@ public class PromoteActivity extends ActivityBase {
             ImageView ivImage = helper.getView(R.id.iv_goods_image);
 
             Image.bindRound(item.getPicUrl(), ivImage, 3);
-            helper.a(R.id.tv_goods_title, item.getName())
-                    .a(R.id.tv_goods_price, priceSpannable);
+            helper.setText(R.id.tv_goods_title, item.getName())
+                    .setText(R.id.tv_goods_price, priceSpannable);
         }
 
         /**

@@ -175,8 +175,8 @@ public class RecCompanyActivity extends ActivityBase {
         @Override
         protected void convert(com.chad.library.a.a.d_2 holder, RecCompList.Company item) {
             Image.bindCircle(item.getCompanyLogoUrl(), (ImageView) holder.getView(R.id.iv_company_image));
-            holder.a(R.id.tv_company_title, item.getCompanyName());
-            holder.a(R.id.ll_company);
+            holder.setText(R.id.tv_company_title, item.getCompanyName());
+            holder.addOnClickListener(R.id.ll_company);
             List<RecCompList.Product> products = item.getProducts();
 
             setImage((LinearLayout) holder.getView(R.id.ll_image_0), products, 0);

@@ -151,10 +151,10 @@ public class RecGoodsActivity extends ActivityBase {
         @Override
         protected void convert(com.chad.library.a.a.d_2 holder, RecGoodsList.Item item) {
             Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_goods_image), 3);
-            holder.a(R.id.tv_goods_title, item.getName());
+            holder.setText(R.id.tv_goods_title, item.getName());
             // The sale count is shown behind the label text, not as a bare number.
-            holder.a(R.id.tv_goods_flag, "销量" + item.getSaleNum());
-            holder.a(R.id.tv_goods_price, item.getPrice());
+            holder.setText(R.id.tv_goods_flag, "销量" + item.getSaleNum());
+            holder.setText(R.id.tv_goods_price, item.getPrice());
             // The item id is passed on as a string.
             holder.setOnClickListener(R.id.rl_bg, (v) -> openDetail(item));
         }

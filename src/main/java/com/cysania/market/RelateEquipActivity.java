@@ -165,8 +165,8 @@ public class RelateEquipActivity extends ActivityBase {
             Image.bindRound(item.getPicUrl(), helper.<ImageView>getView(R.id.iv_device_image), 3);
 
             // sets the text of the given view
-            helper.a(R.id.tv_device_name, item.getEquipmentName());
-            helper.a(R.id.tv_device_price, item.getNewPrice());
+            helper.setText(R.id.tv_device_name, item.getEquipmentName());
+            helper.setText(R.id.tv_device_price, item.getNewPrice());
         }
     }
 }

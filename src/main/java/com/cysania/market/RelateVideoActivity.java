@@ -170,12 +170,12 @@ public class RelateVideoActivity extends ActivityBase {
 
             Image.bindRound(item.getVideoPic(), helper.<ImageView>getView(R.id.iv_cover), 3);
             // sets the text of the given view
-            helper.a(R.id.tv_movie_name, item.getTitle());
-            helper.a(R.id.tv_goods_model, item.getProductModel());
-            helper.a(R.id.tv_goods_major, item.getMajorName());
+            helper.setText(R.id.tv_movie_name, item.getTitle());
+            helper.setText(R.id.tv_goods_model, item.getProductModel());
+            helper.setText(R.id.tv_goods_major, item.getMajorName());
             // The view count is formatted with the device's default locale, for example 1200 gives
             // "1200次播放".
-            helper.a(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
+            helper.setText(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
         }
     }
 }

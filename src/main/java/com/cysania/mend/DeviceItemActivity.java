@@ -216,9 +216,9 @@ public class DeviceItemActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder holder, DeviceBean.ImageBean item) {
-            Image.bindRound(item.getImage(), (ImageView) holder.c(R.id.iv_device_image), 3, R.color.color_f6);
-            holder.k(R.id.tv_image_lab, item.getName())
-                    .g(R.id.tv_image_lab, true);
+            Image.bindRound(item.getImage(), (ImageView) holder.getView(R.id.iv_device_image), 3, R.color.color_f6);
+            holder.setText(R.id.tv_image_lab, item.getName())
+                    .setGone(R.id.tv_image_lab, true);
         }
     }
 

@@ -396,23 +396,23 @@ public class DeviceListActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder holder, DeviceBean item) {
-            ImageView ivIcon = holder.c(R.id.iv_icon);
+            ImageView ivIcon = holder.getView(R.id.iv_icon);
             Image.bindDevice(item.getFirstPositivePic(), ivIcon);
-            holder.k(R.id.tv_brand_model, item.getTitle())
-                    .k(R.id.tv_device_name, item.getDeviceNo())
-                    .k(R.id.tv_serial, "序列号:" + item.getSerialNo())
-                    .k(R.id.tv_state, item.getUseState() == 1 ? "正常" : "停用")
-                    .k(R.id.tv_dev_drop, item.getUseState() == 1 ? "停用" : "启用")
-                    .m(R.id.tv_dev_drop, 1 == item.getModifyFlag())
-                    .m(R.id.tv_device_edit, 1 == item.getModifyFlag())
-                    .b(R.id.tv_device_edit)
-                    .b(R.id.tv_qr_code)
-                    .b(R.id.tv_default)
-                    .b(R.id.tv_dev_drop)
-                    .b(R.id.tv_mend_record)
-                    .b(R.id.tv_mend_apply);
+            holder.setText(R.id.tv_brand_model, item.getTitle())
+                    .setText(R.id.tv_device_name, item.getDeviceNo())
+                    .setText(R.id.tv_serial, "序列号:" + item.getSerialNo())
+                    .setText(R.id.tv_state, item.getUseState() == 1 ? "正常" : "停用")
+                    .setText(R.id.tv_dev_drop, item.getUseState() == 1 ? "停用" : "启用")
+                    .setVisible(R.id.tv_dev_drop, 1 == item.getModifyFlag())
+                    .setVisible(R.id.tv_device_edit, 1 == item.getModifyFlag())
+                    .addOnClickListener(R.id.tv_device_edit)
+                    .addOnClickListener(R.id.tv_qr_code)
+                    .addOnClickListener(R.id.tv_default)
+                    .addOnClickListener(R.id.tv_dev_drop)
+                    .addOnClickListener(R.id.tv_mend_record)
+                    .addOnClickListener(R.id.tv_mend_apply);
 
-            TextView tvDefault = holder.c(R.id.tv_default);
+            TextView tvDefault = holder.getView(R.id.tv_default);
             Drawable[] drawables = tvDefault.getCompoundDrawablesRelative();
             // The start drawable's level follows the default flag, which updateDefault sets to 0
             // or 1.

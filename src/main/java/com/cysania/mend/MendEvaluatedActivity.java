@@ -85,19 +85,19 @@ public class MendEvaluatedActivity extends BaseActivity {
      * Binds one engineer's evaluation. Row views are reused, so every field is set on each bind.
      */
     @Override protected void convert(d_2 helper, MendEvaluateBean item) {
-      ImageView img = (ImageView) helper.c(R.id.iv_engineer_avatar);
+      ImageView img = (ImageView) helper.getView(R.id.iv_engineer_avatar);
       Image.bindCircle(item.getEngineerLogoImg(), img, R.mipmap.iv_avatar_default);
-      ((RatingBar) helper.c(R.id.rb_attitude)).setRating(item.getServiceAttitudeScore());
-      ((RatingBar) helper.c(R.id.rb_skill)).setRating(item.getSkillScore());
+      ((RatingBar) helper.getView(R.id.rb_attitude)).setRating(item.getServiceAttitudeScore());
+      ((RatingBar) helper.getView(R.id.rb_skill)).setRating(item.getSkillScore());
 
-      FlowLayout evaluateModule = (FlowLayout) helper.c(R.id.flow_module);
+      FlowLayout evaluateModule = (FlowLayout) helper.getView(R.id.flow_module);
       showGrayTag(evaluateModule, item.getEvaluateModule());
 
-      ((RatingBar) helper.c(R.id.rb_engineer_star)).setRating(item.getStarLeverName());
-      helper.k(R.id.tv_engineer_name, item.getEngineerName())
-          .k(R.id.tv_engineer_major, item.getSpecialtyName())
-          .k(R.id.tv_evaluate_content, item.getEvaluateContent())
-          .g(R.id.tv_evaluate_content, !TextUtils.isEmpty(item.getEvaluateContent()));
+      ((RatingBar) helper.getView(R.id.rb_engineer_star)).setRating(item.getStarLeverName());
+      helper.setText(R.id.tv_engineer_name, item.getEngineerName())
+          .setText(R.id.tv_engineer_major, item.getSpecialtyName())
+          .setText(R.id.tv_evaluate_content, item.getEvaluateContent())
+          .setGone(R.id.tv_evaluate_content, !TextUtils.isEmpty(item.getEvaluateContent()));
     }
 
     /**

@@ -232,10 +232,10 @@ public class MendRecordActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, DeviceRecordBean item) {
             // Only a non-empty part-order text passes true for iv_part_relate.
-            helper.k(R.id.tv_hitch_type, item.getHitchTypeName())
-                    .k(R.id.tv_trade_time, "维修时间：" + item.getTradeTime())
-                    .k(R.id.tv_order_no, "订单编号：" + item.getOrderNo())
-                    .m(R.id.iv_part_relate, !TextUtils.isEmpty(item.getPartOrderText()));
+            helper.setText(R.id.tv_hitch_type, item.getHitchTypeName())
+                    .setText(R.id.tv_trade_time, "维修时间：" + item.getTradeTime())
+                    .setText(R.id.tv_order_no, "订单编号：" + item.getOrderNo())
+                    .setVisible(R.id.iv_part_relate, !TextUtils.isEmpty(item.getPartOrderText()));
         }
     }
 

@@ -158,18 +158,18 @@ public class MendTraceActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, OrderTrace.Engineer item) {
-            ImageView imageView = (ImageView) helper.c(R.id.iv_engineer_avatar);
+            ImageView imageView = (ImageView) helper.getView(R.id.iv_engineer_avatar);
             Image.bindCircle(item.getEngineerLogoImg(), imageView, R.mipmap.iv_avatar_default);
 
-            helper.k(R.id.tv_engineer_name, item.getEngineerName())
-                    .k(R.id.tv_engineer_major, item.getSpecialtyName())
-                    .m(R.id.iv_call_engineer, showCall)
-                    .b(R.id.iv_call_engineer);
+            helper.setText(R.id.tv_engineer_name, item.getEngineerName())
+                    .setText(R.id.tv_engineer_major, item.getSpecialtyName())
+                    .setVisible(R.id.iv_call_engineer, showCall)
+                    .addOnClickListener(R.id.iv_call_engineer);
 
-            RatingBar rb = (RatingBar) helper.c(R.id.rb_level);
+            RatingBar rb = (RatingBar) helper.getView(R.id.rb_level);
             rb.setRating(item.getStarLeverName());
 
-            RecyclerView rv = (RecyclerView) helper.c(R.id.recycler_trace);
+            RecyclerView rv = (RecyclerView) helper.getView(R.id.recycler_trace);
             rv.setFocusableInTouchMode(false);
             rv.setLayoutManager(new LinearLayoutManager(mContext));
 
@@ -196,45 +196,45 @@ public class MendTraceActivity extends BaseActivity {
 
         @Override
         protected void convertHead(BaseViewHolder helper, TraceSection item) {
-            helper.k(R.id.tv_trace_title, item.header);
+            helper.setText(R.id.tv_trace_title, item.header);
             // Only the header at index 0 in the first engineer's list gets the blue style. Every
             // other header gets the grey one.
             boolean active = getData().indexOf(item) == 0 && theFirst;
             if (active) {
-                helper.m(R.id.v_line_0, false)
-                        .l(R.id.tv_trace_title, getResources().getColor(R.color.blue_main))
-                        .f(R.id.iv_head_icon, R.drawable.shape_solid_blue_circle)
-                        .h(R.id.iv_head_icon, R.mipmap.order_ic_trace_over);
+                helper.setVisible(R.id.v_line_0, false)
+                        .setTextColor(R.id.tv_trace_title, getResources().getColor(R.color.blue_main))
+                        .setBackgroundRes(R.id.iv_head_icon, R.drawable.shape_solid_blue_circle)
+                        .setImageResource(R.id.iv_head_icon, R.mipmap.order_ic_trace_over);
             } else {
-                helper.m(R.id.v_line_0, true)
-                        .l(R.id.tv_trace_title, getResources().getColor(R.color.color_22))
-                        .f(R.id.iv_head_icon, R.drawable.shape_solid_e5_circle)
-                        .h(R.id.iv_head_icon, R.mipmap.order_ic_trace_going);
+                helper.setVisible(R.id.v_line_0, true)
+                        .setTextColor(R.id.tv_trace_title, getResources().getColor(R.color.color_22))
+                        .setBackgroundRes(R.id.iv_head_icon, R.drawable.shape_solid_e5_circle)
+                        .setImageResource(R.id.iv_head_icon, R.mipmap.order_ic_trace_going);
             }
         }
 
         @Override
         protected void convert(BaseViewHolder helper, TraceSection item) {
-            helper.k(R.id.tv_trace_content, item.t.getTraceDesc())
-                    .k(R.id.tv_trace_date, item.t.getTraceDate());
+            helper.setText(R.id.tv_trace_content, item.t.getTraceDesc())
+                    .setText(R.id.tv_trace_date, item.t.getTraceDate());
 
             List<TraceSection> data = getData();
             // Index 1 is the first step under the top header. If the first group has no steps,
             // index 1 is the next header, and no step is highlighted.
             boolean isFirstIdx = data.indexOf(item) == 1;
             if (isFirstIdx && theFirst) {
-                helper.h(R.id.iv_dot, R.drawable.shape_solid_blue_circle)
-                        .l(R.id.tv_trace_content, getResources().getColor(R.color.blue_main));
+                helper.setImageResource(R.id.iv_dot, R.drawable.shape_solid_blue_circle)
+                        .setTextColor(R.id.tv_trace_content, getResources().getColor(R.color.blue_main));
             } else {
-                helper.h(R.id.iv_dot, R.drawable.shape_solid_e5_circle)
-                        .l(R.id.tv_trace_content, getResources().getColor(R.color.color_22));
+                helper.setImageResource(R.id.iv_dot, R.drawable.shape_solid_e5_circle)
+                        .setTextColor(R.id.tv_trace_content, getResources().getColor(R.color.color_22));
             }
             // Only the final row passes false for v_line_1.
             boolean isLastIdx = data.indexOf(item) == data.size() - 1;
             if (isLastIdx) {
-                helper.m(R.id.v_line_1, false);
+                helper.setVisible(R.id.v_line_1, false);
             } else {
-                helper.m(R.id.v_line_1, true);
+                helper.setVisible(R.id.v_line_1, true);
             }
         }
     }

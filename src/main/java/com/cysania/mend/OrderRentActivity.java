@@ -172,10 +172,10 @@ public class OrderRentActivity extends ActivityBase {
 
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, BrandBean item) {
-            helper.a(R.id.tv_brand_name, item.getBrand());
+            helper.setText(R.id.tv_brand_name, item.getBrand());
             boolean select = (item.getId() == selectId);
             helper.setBackgroundRes(R.id.rl_bg, select ? R.color.color_f7 : R.drawable.select_white_f7);
-            helper.a(R.id.iv_select_label, select);
+            helper.setGone(R.id.iv_select_label, select);
             helper.setTextColor(R.id.tv_brand_name, select ? getResources().getColor(R.color.blue_main) : getResources().getColor(R.color.font_666));
             if (select) {
                 FakeBoldSpan.boldText((TextView) helper.getView(R.id.tv_brand_name), 1);
@@ -256,10 +256,10 @@ public class OrderRentActivity extends ActivityBase {
             if (!TextUtils.isEmpty(date)) {
                 date = date + "出厂";
             }
-            h.a(R.id.tv_device_title, title);
-            h.a(R.id.tv_device_date, date);
-            h.a(R.id.tv_device_flag, t.getDegree() > 0);
-            h.a(R.id.tv_device_flag, t.getDegree() + "成新");
+            h.setText(R.id.tv_device_title, title);
+            h.setText(R.id.tv_device_date, date);
+            h.setGone(R.id.tv_device_flag, t.getDegree() > 0);
+            h.setText(R.id.tv_device_flag, t.getDegree() + "成新");
         }
     }
 }

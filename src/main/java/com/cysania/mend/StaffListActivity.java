@@ -160,8 +160,8 @@ public class StaffListActivity extends ActivityBase {
 
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, StaffItem item) {
-            helper.a(R.id.tv_name, item.getName());
-            helper.a(R.id.tv_staff_delete);
+            helper.setText(R.id.tv_name, item.getName());
+            helper.addOnClickListener(R.id.tv_staff_delete);
         }
     }
 

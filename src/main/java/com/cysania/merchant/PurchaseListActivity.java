@@ -59,21 +59,21 @@ public class PurchaseListActivity extends BaseActivity {
 
         @Override
         protected void convert(d_2 helper, PurchaseBean item) {
-            ImageView ivLogo = helper.c(R.id.iv_company_logo);
+            ImageView ivLogo = helper.getView(R.id.iv_company_logo);
             Image.bindCircle(item.getCompanyLogoImg(), ivLogo, R.mipmap.ic_avatar_default);
 
-            ImageView ivDeviceImage = helper.c(R.id.iv_device_image);
+            ImageView ivDeviceImage = helper.getView(R.id.iv_device_image);
             Image.bindDevice(item.getMasterImageUrl(), ivDeviceImage);
 
             String brand = String.format(Locale.getDefault(), "%s %s",
                     item.getPartBrandName(), item.getPartModelName());
 
-            helper.k(R.id.tv_company_name, item.getCompanyName())
-                    .k(R.id.tv_device_title, item.getPartName())
-                    .k(R.id.tv_device_brand, brand)
-                    .k(R.id.tv_device_spec, item.getPartSpecName())
-                    .k(R.id.tv_price, item.getSellingPrice())
-                    .k(R.id.tv_device_count, "x" + item.getProductNumber());
+            helper.setText(R.id.tv_company_name, item.getCompanyName())
+                    .setText(R.id.tv_device_title, item.getPartName())
+                    .setText(R.id.tv_device_brand, brand)
+                    .setText(R.id.tv_device_spec, item.getPartSpecName())
+                    .setText(R.id.tv_price, item.getSellingPrice())
+                    .setText(R.id.tv_device_count, "x" + item.getProductNumber());
         }
     }
 

@@ -58,10 +58,10 @@ public class AppendListActivity extends BaseActivity {
     @Override
     protected void convert(BaseViewHolder helper, AgreementBean item) {
       // The contract code comes from this screen's contract and is the same on every row.
-      helper.k(R.id.tv_contract_code, contract.getContractCode())
-          .k(R.id.tv_append_code, item.getSupplementCode())
-          .k(R.id.tv_append_time, item.getTimeDuring())
-          .k(R.id.tv_append_state, ContractUtil.state2String(item.getVerifyStatus()));
+      helper.setText(R.id.tv_contract_code, contract.getContractCode())
+          .setText(R.id.tv_append_code, item.getSupplementCode())
+          .setText(R.id.tv_append_time, item.getTimeDuring())
+          .setText(R.id.tv_append_state, ContractUtil.state2String(item.getVerifyStatus()));
     }
   }
   //分页

@@ -131,13 +131,13 @@ public class BrandSelectActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, CmpBrandBean item) {
-            helper.k(R.id.tv_brand_name, item.getBrandName());
+            helper.setText(R.id.tv_brand_name, item.getBrandName());
             if (binding.vBrandSave.contains(item)) {
-                helper.l(R.id.tv_brand_name, getResources().getColor(R.color.blue_main))
-                        .m(R.id.iv_icon, true);
+                helper.setTextColor(R.id.tv_brand_name, getResources().getColor(R.color.blue_main))
+                        .setVisible(R.id.iv_icon, true);
             } else {
-                helper.l(R.id.tv_brand_name, getResources().getColor(R.color.color_22))
-                        .m(R.id.iv_icon, false);
+                helper.setTextColor(R.id.tv_brand_name, getResources().getColor(R.color.color_22))
+                        .setVisible(R.id.iv_icon, false);
             }
         }
     }

@@ -175,7 +175,7 @@ public class CompanyEditActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, CompanyBean item) {
-            TextView view = (TextView) helper.c(R.id.tv_company_name);
+            TextView view = (TextView) helper.getView(R.id.tv_company_name);
             String name = item.getCompanyName();
             // Only the first, case-sensitive match is coloured; for example, words "Mach" in "ABC
             // Machinery" gives start 4 and end 8.

@@ -51,10 +51,10 @@ public class ContractHistoryActivity extends BaseActivity {
             String range = item.getContractRange();
             int verifyStatus = item.getVerifyStatus();
             helper
-                    .k(R.id.tv_contract_range, ContractUtil.number2Range(range))
-                    .k(R.id.tv_contract_no, item.getContractCode())
-                    .k(R.id.tv_contract_time, item.getTimeDuring())
-                    .k(R.id.tv_contract_status, ContractUtil.state2String(verifyStatus));
+                    .setText(R.id.tv_contract_range, ContractUtil.number2Range(range))
+                    .setText(R.id.tv_contract_no, item.getContractCode())
+                    .setText(R.id.tv_contract_time, item.getTimeDuring())
+                    .setText(R.id.tv_contract_status, ContractUtil.state2String(verifyStatus));
         }
     }
 

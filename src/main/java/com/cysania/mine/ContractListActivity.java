@@ -237,10 +237,10 @@ public class ContractListActivity extends BaseActivity {
             String range=item.getContractRange();
             int state=item.getVerifyStatus();
             helper
-                    .k(R.id.tv_contract_range, ContractUtil.number2Range(range))
-                    .k(R.id.tv_contract_no, item.getContractCode())
-                    .k(R.id.tv_contract_time, item.getTimeDuring())
-                    .k(R.id.tv_contract_status,ContractUtil.state2String(state));
+                    .setText(R.id.tv_contract_range, ContractUtil.number2Range(range))
+                    .setText(R.id.tv_contract_no, item.getContractCode())
+                    .setText(R.id.tv_contract_time, item.getTimeDuring())
+                    .setText(R.id.tv_contract_status,ContractUtil.state2String(state));
         }
     }
 

@@ -150,8 +150,8 @@ public class DeveloperActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, String s) {
-            helper.k(R.id.tv_history, s)
-                    .b(R.id.iv_history_delete);
+            helper.setText(R.id.tv_history, s)
+                    .addOnClickListener(R.id.iv_history_delete);
         }
     }
 }

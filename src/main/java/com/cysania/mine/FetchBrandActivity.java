@@ -74,13 +74,13 @@ public class FetchBrandActivity extends ActivityBase {
                         // section header only where the index tag changes
                         boolean showIndex = index == 0 || !prevItem.getSuspensionTag().equals(brandItem.getSuspensionTag());
 
-                        helper.a(R.id.tv_item_name, brandItem.getName());
-                        helper.a(R.id.tv_section, brandItem.getSuspensionTag());
-                        helper.a(R.id.tv_section, showIndex);
-                        helper.a(R.id.v_line, !showIndex);
+                        helper.setText(R.id.tv_item_name, brandItem.getName());
+                        helper.setText(R.id.tv_section, brandItem.getSuspensionTag());
+                        helper.setGone(R.id.tv_section, showIndex);
+                        helper.setGone(R.id.v_line, !showIndex);
 
                         boolean has = contains(brandItem);
-                        helper.a(R.id.iv_icon, has);
+                        helper.setGone(R.id.iv_icon, has);
                         helper.setTextColor(R.id.tv_item_name, has ? getResources().getColor(R.color.blue_main) : getResources().getColor(R.color.font_222));
                 }
         }

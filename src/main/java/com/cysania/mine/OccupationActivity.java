@@ -103,7 +103,7 @@ public class OccupationActivity extends ActivityBase {
             // others.
             boolean selected = index == occupant.getId();
             helper.setImageResource(R.id.iv_content, occupant.getImageRes());
-            helper.a(R.id.tv_name, occupant.getName());
+            helper.setText(R.id.tv_name, occupant.getName());
             // Stores the tapped id and redraws every row, so the previous selection is cleared.
             helper.setOnClickListener(R.id.rl_occupant, view -> {
                 index = occupant.getId();

@@ -220,20 +220,20 @@ public class StaffListActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, StaffBean item) {
             helper.setText(R.id.tv_staff_name, item.getRealName())
                     .setText(R.id.tv_staff_phone, item.getTel())
-                    .b(R.id.tv_staff_enable, R.id.tv_staff_delete);
+                    .addOnClickListener(R.id.tv_staff_enable, R.id.tv_staff_delete);
             
             if ("ENABLE".equals(item.getStatus())) {
                 helper.setText(R.id.tv_staff_state, "正常")
-                        .l(R.id.tv_staff_name, color2)
-                        .l(R.id.tv_staff_phone, color2)
+                        .setTextColor(R.id.tv_staff_name, color2)
+                        .setTextColor(R.id.tv_staff_phone, color2)
                         .setText(R.id.tv_staff_enable, "停用")
-                        .m(R.id.tv_staff_delete, false);
+                        .setVisible(R.id.tv_staff_delete, false);
             } else {
                 helper.setText(R.id.tv_staff_state, "停用")
-                        .l(R.id.tv_staff_name, mContext.getResources().getColor(R.color.color_aa))
-                        .l(R.id.tv_staff_phone, mContext.getResources().getColor(R.color.color_aa))
+                        .setTextColor(R.id.tv_staff_name, mContext.getResources().getColor(R.color.color_aa))
+                        .setTextColor(R.id.tv_staff_phone, mContext.getResources().getColor(R.color.color_aa))
                         .setText(R.id.tv_staff_enable, "启用")
-                        .m(R.id.tv_staff_delete, true);
+                        .setVisible(R.id.tv_staff_delete, true);
             }
         }
         

@@ -88,11 +88,11 @@ public class TradeProductActivity extends BaseActivity {
             helper.setText(R.id.tv_brand_name, item.getProductName());
             // An item is highlighted with the icon shown while the label view contains it.
             if (binding.vProduct.contains(item)) {
-                helper.l(R.id.tv_brand_name, getResources().getColor(R.color.blue_main))
-                        .m(R.id.iv_icon, true);
+                helper.setTextColor(R.id.tv_brand_name, getResources().getColor(R.color.blue_main))
+                        .setVisible(R.id.iv_icon, true);
             } else {
-                helper.l(R.id.tv_brand_name, getResources().getColor(R.color.color_22))
-                        .m(R.id.iv_icon, false);
+                helper.setTextColor(R.id.tv_brand_name, getResources().getColor(R.color.color_22))
+                        .setVisible(R.id.iv_icon, false);
             }
         }
     }

@@ -141,27 +141,27 @@ public class DeviceFavorActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, MachineBean item) {
-            ImageView iv_device_image = helper.c(R.id.iv_device_image);
+            ImageView iv_device_image = helper.getView(R.id.iv_device_image);
             Image.bindRoundTop(item.getMasterImageUrl(), iv_device_image, 10);
-            helper.k(R.id.tv_device_title, item.getName())
-                    .k(R.id.tv_device_label, item.getPartBrandName())
-                    .k(R.id.tv_device_model, item.getPartModelName());
+            helper.setText(R.id.tv_device_title, item.getName())
+                    .setText(R.id.tv_device_label, item.getPartBrandName())
+                    .setText(R.id.tv_device_model, item.getPartModelName());
             String vip_price = item.getMemberPrice();
             String market_price = item.getMarketPrice();
 
             // A null or empty member price counts as absent. Only one of the two price views is
             // visible at a time.
             if (!TextUtils.isEmpty(vip_price)) {
-                helper.k(R.id.tv_price_vip, vip_price)
-                        .g(R.id.tv_price_vip, true)
-                        .g(R.id.tv_price, false);
+                helper.setText(R.id.tv_price_vip, vip_price)
+                        .setGone(R.id.tv_price_vip, true)
+                        .setGone(R.id.tv_price, false);
             } else {
-                helper.g(R.id.tv_price_vip, false)
-                        .g(R.id.tv_price, true)
-                        .k(R.id.tv_price, item.getSellingPrice());
+                helper.setGone(R.id.tv_price_vip, false)
+                        .setGone(R.id.tv_price, true)
+                        .setText(R.id.tv_price, item.getSellingPrice());
             }
 
-            TextView tv1 = helper.c(R.id.tv_price_old);
+            TextView tv1 = helper.getView(R.id.tv_price_old);
             // With no market price the text is cleared, so recycled holders do not keep an old
             // value.
             tv1.setText(TextUtils.isEmpty(market_price) ? null : "市场价" + market_price);
@@ -169,15 +169,15 @@ public class DeviceFavorActivity extends BaseActivity {
 
             // items in the left column get the wider outer margin on the left, right column on the right
             boolean oddNum = getData().indexOf(item) % 2 == 0;
-            RecyclerView.LayoutParams layoutParams1 = (RecyclerView.LayoutParams) helper.c(R.id.ll_bg).getLayoutParams();
+            RecyclerView.LayoutParams layoutParams1 = (RecyclerView.LayoutParams) helper.getView(R.id.ll_bg).getLayoutParams();
             // Index 0 gets 16 left and 7 right, index 1 gets 7 left and 16 right. Margins are set
             // on every bind because holders are reused across columns.
             layoutParams1.leftMargin = oddNum ? dp16 : dp7;
             layoutParams1.rightMargin = oddNum ? dp7 : dp16;
 
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) helper.c(R.id.rl_device_image).getLayoutParams();
+            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) helper.getView(R.id.rl_device_image).getLayoutParams();
             layoutParams2.width = layoutParams2.height = dpRest;
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) helper.c(R.id.ll_device_info).getLayoutParams();
+            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) helper.getView(R.id.ll_device_info).getLayoutParams();
             layoutParams3.width = dpRest;
         }
     }

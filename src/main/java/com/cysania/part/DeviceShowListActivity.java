@@ -622,15 +622,15 @@ public class DeviceShowListActivity extends BaseActivity {
             final ImageView cover = helper.getView(R.id.tv_video_cover);
             Image.bindRoundTop(bean.getCoverImageUrl(), cover, 6);
             String countText = String.format(Locale.getDefault(), "%d次播放", bean.getPlayCount());
-            helper.k(R.id.tv_video_title, bean.getVideoTitle())
-                    .k(R.id.tv_video_count, countText)
-                    .k(R.id.tv_video_time, bean.getPlayTime())
-                    .g(R.id.tv_video_time, !TextUtils.isEmpty(bean.getPlayTime()))
-                    .b(R.id.tv_video_cover)
-                    .b(R.id.ll_device_info)
-                    .b(R.id.tv_device_focus)
-                    .b(R.id.tv_device_consult)
-                    .b(R.id.tv_device_share);
+            helper.setText(R.id.tv_video_title, bean.getVideoTitle())
+                    .setText(R.id.tv_video_count, countText)
+                    .setText(R.id.tv_video_time, bean.getPlayTime())
+                    .setGone(R.id.tv_video_time, !TextUtils.isEmpty(bean.getPlayTime()))
+                    .addOnClickListener(R.id.tv_video_cover)
+                    .addOnClickListener(R.id.ll_device_info)
+                    .addOnClickListener(R.id.tv_device_focus)
+                    .addOnClickListener(R.id.tv_device_consult)
+                    .addOnClickListener(R.id.tv_device_share);
 
             TextView focus = helper.getView(R.id.tv_device_focus);
             focus.setText(bean.isAttention() ? "已关注" : "关注");
@@ -646,10 +646,10 @@ public class DeviceShowListActivity extends BaseActivity {
             }
             final ImageView device = helper.getView(R.id.iv_device_image);
             Image.bindDevice(mach.getMasterImageUrl(), device);
-            helper.k(R.id.tv_device_name, mach.getName())
-                    .k(R.id.tv_device_label, mach.getPartBrandName())
-                    .k(R.id.tv_device_model, mach.getPartModelName())
-                    .k(R.id.tv_device_design, mach.getPartDesignationName());
+            helper.setText(R.id.tv_device_name, mach.getName())
+                    .setText(R.id.tv_device_label, mach.getPartBrandName())
+                    .setText(R.id.tv_device_model, mach.getPartModelName())
+                    .setText(R.id.tv_device_design, mach.getPartDesignationName());
         }
     }
 }

@@ -135,8 +135,8 @@ public class PartBrandSearchActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, BaseBean item) {
-            helper.k(R.id.tv_brand_name, item.getName());
-            ImageView imageView = (ImageView) helper.c(R.id.iv_brand_icon);
+            helper.setText(R.id.tv_brand_name, item.getName());
+            ImageView imageView = (ImageView) helper.getView(R.id.iv_brand_icon);
             Image.bindRound(item.getAppendixBrandUrl(), imageView, 0, R.color.color_f6);
         }
     }

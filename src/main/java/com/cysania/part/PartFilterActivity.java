@@ -327,12 +327,12 @@ public class PartFilterActivity extends BaseActivity {
             String memberPrice = item.getMemberPrice();
             // A null or empty member price counts as none.
             if (!TextUtils.isEmpty(memberPrice)) {
-                helper.g(R.id.tv_price_vip, true)
+                helper.setGone(R.id.tv_price_vip, true)
                     .setText(R.id.tv_price_vip, memberPrice)
-                    .l(R.id.tv_part_price, getResources().getColor(R.color.color_66));
+                    .setTextColor(R.id.tv_part_price, getResources().getColor(R.color.color_66));
             } else {
-                helper.g(R.id.tv_price_vip, false)
-                    .l(R.id.tv_part_price,getResources().getColor(R.color.color_f72b));
+                helper.setGone(R.id.tv_price_vip, false)
+                    .setTextColor(R.id.tv_part_price,getResources().getColor(R.color.color_f72b));
             }
             int position = getData().indexOf(item);
             // Only the row whose item is first in the data gets an 8dp top margin; a recycled row

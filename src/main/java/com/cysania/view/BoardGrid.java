@@ -74,9 +74,9 @@ public class BoardGrid extends FrameLayout {
 
         @Override
         protected void convert(BaseViewHolder helper, String item) {
-            helper.k(R.id.tv_item_name, item)
-                    .g(R.id.tv_item_count, false)
-                    .h(R.id.iv_item_icon, R.drawable.tab_collect_black);
+            helper.setText(R.id.tv_item_name, item)
+                    .setGone(R.id.tv_item_count, false)
+                    .setImageResource(R.id.iv_item_icon, R.drawable.tab_collect_black);
         }
     }
 }

@@ -112,7 +112,7 @@ public class FilterGridPopup extends PopupWindow {
         @Override
         protected void convert(d_2 helper, FilterBean item) {
             boolean isSelect = isSelect(selectType, item);
-            helper.a(R.id.tv_name, item.getName());
+            helper.setText(R.id.tv_name, item.getName());
             helper.setTextColor(R.id.tv_name,
                     isSelect ? mContext.getResources().getColor(R.color.blue_main) : mContext.getResources().getColor(R.color.font_222));
             helper.setBackgroundRes(R.id.tv_name,

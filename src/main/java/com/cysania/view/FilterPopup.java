@@ -111,7 +111,7 @@ public class FilterPopup extends PopupWindow {
         @Override
         protected void convert(d_2 helper, FilterBean item) {
             boolean isSelect = isSelect(selectType, item);
-            helper.a(R.id.text, item.getName());
+            helper.setText(R.id.text, item.getName());
             // Alpha 0 hides the icon but keeps its space in the layout.
             helper.setAlpha(R.id.iv_select, isSelect ? 1F : 0F);
             helper.setTextColor(R.id.text,

@@ -290,13 +290,13 @@ public class OrderSearchActivity extends BaseActivity {
                 String priceAll = "总计" + order.getOrderPayAmount() + "，优惠" + order.getDiscountAmount() + "，应付总金额：";
                 // The summary line is built from three amounts, e.g. total 100 and discount 10
                 // give "总计100，优惠10，应付总金额：". The receivable amount sits in its own view next to it.
-                helper.g(R.id.ll_order_count, true)
+                helper.setGone(R.id.ll_order_count, true)
                         .setText(R.id.tv_price_all, priceAll)
                         .setText(R.id.tv_price_pay, priceMoney);
             } else {
                 // Both texts are cleared as well as the block hidden, so a recycled holder never
                 // keeps another order's amounts.
-                helper.g(R.id.ll_order_count, false)
+                helper.setGone(R.id.ll_order_count, false)
                         .setText(R.id.tv_price_all, null)
                         .setText(R.id.tv_price_pay, null);
             }
@@ -308,7 +308,7 @@ public class OrderSearchActivity extends BaseActivity {
             // 显示工程师信息
             MendOrderBean.Engineer orderEngineer = order.getOrderEngineer();
             if (orderEngineer != null) {
-                helper.g(R.id.rl_engineer, true)
+                helper.setGone(R.id.rl_engineer, true)
                         .setText(R.id.tv_engineer_name, orderEngineer.getEngineerName())
                         .setText(R.id.tv_engineer_spec, orderEngineer.getSpecialtyName());
 
@@ -318,7 +318,7 @@ public class OrderSearchActivity extends BaseActivity {
             } else {
                 // The engineer block is hidden when there is no engineer, so a recycled row shows
                 // no stale engineer.
-                helper.g(R.id.rl_engineer, false);
+                helper.setGone(R.id.rl_engineer, false);
             }
         }
 

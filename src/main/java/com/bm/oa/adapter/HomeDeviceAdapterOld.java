@@ -76,12 +76,12 @@ public class HomeDeviceAdapterOld extends BaseQuickAdapter<DeviceSearchList.Item
         // 显示品牌、型号 // 类别 : 1设备 2零件
         int itemId = info.getCategoryId();
         if (1 == itemId) {
-            holder.g(R.id.tv_device_label, false);
+            holder.setGone(R.id.tv_device_label, false);
         }
         if (2 == itemId) {
             // Brand and model are joined with one space, so "A" and "B" give "A B".
             String label = info.getDeviceBrandName().concat(" ").concat(info.getDeviceModelName());
-            holder.g(R.id.tv_device_label, true).setText(R.id.tv_device_label, label);
+            holder.setGone(R.id.tv_device_label, true).setText(R.id.tv_device_label, label);
         }
         // 价格
         // 会员价
@@ -91,7 +91,7 @@ public class HomeDeviceAdapterOld extends BaseQuickAdapter<DeviceSearchList.Item
         // The member price row shows only when that price is non-empty. An empty market price sets
         // the struck-through text to null.
         holder.setText(R.id.tv_price_vip, memberPrice)
-                .g(R.id.ll_price_vip, !TextUtils.isEmpty(memberPrice))
+                .setGone(R.id.ll_price_vip, !TextUtils.isEmpty(memberPrice))
                 // 售价
                 .setText(R.id.tv_price, info.getSellingPrice())
                 // 市场价

@@ -160,8 +160,8 @@ public class HomeServiceFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, HomeServiceBean item) {
-            helper.k(R.id.tv_service_name, item.getName())
-                    .h(R.id.iv_service_icon, item.getIconRes());
+            helper.setText(R.id.tv_service_name, item.getName())
+                    .setImageResource(R.id.iv_service_icon, item.getIconRes());
         }
     }
 

@@ -55,12 +55,12 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
         int type = item.getItemType();
         if (type == 0) {
             Image.bindRound(item.getProductPic(), holder.getView(R.id.iv_equip_image), 3);
-            holder.a(R.id.tv_video_title, item.getTitle());
-            holder.a(R.id.tv_brand_flag, item.getCountryName());
-            holder.a(R.id.tv_brand_model, item.getProductModel());
-            holder.a(R.id.tv_video_count, item.getViewNum() + "次播放");
-            holder.a(R.id.tv_video_time, item.getVideoTime());
-            holder.a(R.id.iv_equip_image);
+            holder.setText(R.id.tv_video_title, item.getTitle());
+            holder.setText(R.id.tv_brand_flag, item.getCountryName());
+            holder.setText(R.id.tv_brand_model, item.getProductModel());
+            holder.setText(R.id.tv_video_count, item.getViewNum() + "次播放");
+            holder.setText(R.id.tv_video_time, item.getVideoTime());
+            holder.addOnClickListener(R.id.iv_equip_image);
 
             // The container and the player get the same computed height, so the thumbnail and the
             // video share one size.
@@ -81,13 +81,13 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
             myVideoView.setTolTome(item.getVideoTime(), true);
             myVideoView.setUp(videoUrl, 1, item.getTitle());
             Image.bindCircle(item.getLogoUrl(), holder.getView(R.id.iv_company_image));
-            holder.a(R.id.tv_company_name, item.getFirm());
-            holder.a(R.id.iv_company_image);
-            holder.a(R.id.tv_company_name);
-            holder.a(R.id.iv_company_favor);
-            holder.a(R.id.iv_company_collect);
-            holder.a(R.id.iv_company_share);
-            holder.a(R.id.ll_company_option);
+            holder.setText(R.id.tv_company_name, item.getFirm());
+            holder.addOnClickListener(R.id.iv_company_image);
+            holder.addOnClickListener(R.id.tv_company_name);
+            holder.addOnClickListener(R.id.iv_company_favor);
+            holder.addOnClickListener(R.id.iv_company_collect);
+            holder.addOnClickListener(R.id.iv_company_share);
+            holder.addOnClickListener(R.id.ll_company_option);
 
             ImageView favor = holder.getView(R.id.iv_company_favor);
             // The flag value is used directly as the drawable level, so the drawable must handle
@@ -116,7 +116,7 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
                 // 1.
                 businessAdapter.addFooterView(footer);
             }
-            holder.a(R.id.iv_business_close);
+            holder.addOnClickListener(R.id.iv_business_close);
 
         } else if (type == 2) {
             List<Advert> eventAd = item.getAdvertList();
@@ -126,7 +126,7 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
             }
             Advert advert = eventAd.get(0);
             Image.bindRound(advert.getPicUrl(), (ImageView) holder.getView(R.id.iv_ad_big_pic), 3);
-            holder.a(R.id.tv_ad_big_content, advert.getAdvertTitle());
+            holder.setText(R.id.tv_ad_big_content, advert.getAdvertTitle());
             holder.setOnClickListener(R.id.tv_ad_big_content, v -> clickAdvertise(advert));
         }
     }
@@ -160,7 +160,7 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
             // The label updates before the listener is told.
             int viewNum = brand.getViewNum();
             brand.setViewNum(viewNum + 1);
-            holder.a(R.id.tv_video_count, brand.getViewNum() + "次播放");
+            holder.setText(R.id.tv_video_count, brand.getViewNum() + "次播放");
             if (onVideoEvent != null) {
                 onVideoEvent.onPlay(brand);
             }
@@ -176,10 +176,10 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
             // Hides both overlays once playback runs. The checks skip the call when an overlay is
             // already gone.
             if (holder.getView(R.id.ll_msg).getVisibility() != View.GONE) {
-                holder.a(R.id.ll_msg, false);
+                holder.setGone(R.id.ll_msg, false);
             }
             if (holder.getView(R.id.rl_equip).getVisibility() != View.GONE) {
-                holder.a(R.id.rl_equip, false);
+                holder.setGone(R.id.rl_equip, false);
             }
         }
     }
@@ -294,9 +294,9 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
         protected void convert(d_2 holder, Trader item) {
             Image.bindCircle(item.getLogUrl(), holder.getView(R.id.iv_business_avatar));
 
-            holder.a(R.id.tv_business_name, item.getFirm());
-            holder.a(R.id.fv_focus);
-            holder.a(R.id.tv_business_desc, item.getIntroduction());
+            holder.setText(R.id.tv_business_name, item.getFirm());
+            holder.addOnClickListener(R.id.fv_focus);
+            holder.setText(R.id.tv_business_desc, item.getIntroduction());
             FocusView uiFocus = holder.getView(R.id.fv_focus);
             // Only the value 1 counts as followed; any other value shows as not followed.
             uiFocus.setFocusInBlue(item.getIsFollow() == 1);

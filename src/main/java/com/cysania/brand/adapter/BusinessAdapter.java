@@ -57,13 +57,13 @@ public class BusinessAdapter extends c_2<BusinessItem, d_2> {
     @Override
     protected void convert(d_2 holder, BusinessItem item) {
         Image.bindCircle(item.getLogUrl(), holder.getView(R.id.iv_business_img));
-        holder.a(R.id.tv_business_name, item.getFirm());
-        holder.a(R.id.tv_fans, item.getFansSum() + "粉丝");
-        holder.a(R.id.tv_region, item.getCompanyCountryName());
-        holder.a(R.id.tv_major, item.getMajorName());
+        holder.setText(R.id.tv_business_name, item.getFirm());
+        holder.setText(R.id.tv_fans, item.getFansSum() + "粉丝");
+        holder.setText(R.id.tv_region, item.getCompanyCountryName());
+        holder.setText(R.id.tv_major, item.getMajorName());
 
-        holder.a(R.id.tv_business_desc, item.getIntroduction());
-        holder.a(R.id.fv_focus);
+        holder.setText(R.id.tv_business_desc, item.getIntroduction());
+        holder.addOnClickListener(R.id.fv_focus);
         FocusView focusView = holder.getView(R.id.fv_focus);
         // Only isFollow == 1 shows as followed.
         focusView.setFocusInBlue(item.getIsFollow() == 1);

@@ -38,12 +38,12 @@ public class ChannelAdapter extends a<ChannelBean, d_2> {
         } else {
             freeze = false;
         }
-        holder.a(R.id.tv_label_name, item.getName());
+        holder.setText(R.id.tv_label_name, item.getName());
         holder.setTextColor(R.id.tv_label_name, freeze ? mContext.getResources().getColor(R.color.font_666) : mContext.getResources().getColor(R.color.font_222));
-        holder.a(R.id.v_label_mask, freeze || Freezing);
-        holder.a(R.id.iv_label_delete, !freeze && !Freezing);
+        holder.setGone(R.id.v_label_mask, freeze || Freezing);
+        holder.setGone(R.id.iv_label_delete, !freeze && !Freezing);
         holder.setImageResource(R.id.iv_label_delete, type == 0 ? R.mipmap.channel_ic_minus : R.mipmap.channel_ic_add);
-        holder.a(R.id.iv_label_delete);
+        holder.addOnClickListener(R.id.iv_label_delete);
         holder.addOnLongClickListener(R.id.v_label_mask);
         holder.setOnClickListener(R.id.iv_label_delete, v -> {
             if (onChannelOption != null) {

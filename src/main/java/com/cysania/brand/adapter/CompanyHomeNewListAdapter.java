@@ -42,11 +42,11 @@ public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, d
         @Override
         protected void convert(d_2 holder, CompanyHomeInfoBean.InfoBean item) {
             Image.bindRound(item.getPicUrl(), holder.getView(R.id.video_left_pic_iv), 3);
-            holder.a(R.id.video_left_name_tv, item.getTitle());
-            holder.a(R.id.tv_left_model, item.getModelNum());
-            holder.a(R.id.tv_left_major, item.getMajorName());
-            holder.a(R.id.video_left_time_tv, item.getVideoTime());
-            holder.a(R.id.video_left_play_num_tv, item.getViewNum() + "次播放");
+            holder.setText(R.id.video_left_name_tv, item.getTitle());
+            holder.setText(R.id.tv_left_model, item.getModelNum());
+            holder.setText(R.id.tv_left_major, item.getMajorName());
+            holder.setText(R.id.video_left_time_tv, item.getVideoTime());
+            holder.setText(R.id.video_left_play_num_tv, item.getViewNum() + "次播放");
         }
     }
 
@@ -59,11 +59,11 @@ public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, d
         @Override
         protected void convert(d_2 holder, CompanyHomeInfoBean.InfoBean item) {
             Image.bindRound(item.getPicUrl(), holder.getView(R.id.iv_device_image), 3);
-            holder.a(R.id.tv_device_title, item.getModelNum());
-            holder.a(R.id.tv_device_desc, item.getSummary());
+            holder.setText(R.id.tv_device_title, item.getModelNum());
+            holder.setText(R.id.tv_device_desc, item.getSummary());
             // Passes whether the summary is non-empty. TextUtils.isEmpty treats null as empty.
-            holder.a(R.id.tv_device_desc, !TextUtils.isEmpty(item.getSummary()));
-            holder.a(R.id.tv_device_price, item.getPrice());
+            holder.setGone(R.id.tv_device_desc, !TextUtils.isEmpty(item.getSummary()));
+            holder.setText(R.id.tv_device_price, item.getPrice());
         }
     }
 

@@ -132,25 +132,25 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
             case 4501://海报
                 ImageView iv_pic_4501 = helper.getView(R.id.iv_pic);
                 Image.bindRound4(item.getOutPic(), iv_pic_4501);
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
                 // Title fields fall back to an empty string when null, so no "null" text appears.
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.tv_model_type, item.getOutText1() == null ? "" : item.getOutText1());
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_model_type, item.getOutText1() == null ? "" : item.getOutText1());
                 // Zero views give an empty string here, e.g. 0 → "" and 12 → "12人浏览".
-                helper.a(R.id.tv_see_num, item.getViewNum() == 0 ? "" : item.getViewNum() + "人浏览");
-                helper.a(R.id.video_time_tv, item.getOutText2() != null ? item.getOutText2() : "");
+                helper.setText(R.id.tv_see_num, item.getViewNum() == 0 ? "" : item.getViewNum() + "人浏览");
+                helper.setText(R.id.video_time_tv, item.getOutText2() != null ? item.getOutText2() : "");
                 break;
             case 4502://人员
                 ImageView riv_emp = helper.getView(R.id.riv_emp);
 
                 Image.bindCircle(item.getOutPic(), riv_emp);
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_emp_name, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.dt_emp_posts_tv, item.getOutText3() == null ? "" : item.getOutText3());
-                helper.a(R.id.tv_emp_intro, item.getOutText1() != null ? item.getOutText1() : "");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_emp_name, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.dt_emp_posts_tv, item.getOutText3() == null ? "" : item.getOutText3());
+                helper.setText(R.id.tv_emp_intro, item.getOutText1() != null ? item.getOutText1() : "");
                 // The number to dial comes from outText2, and a call is offered only to a
                 // logged-in user. An empty number or no login shows a toast instead.
                 helper.setOnClickListener(R.id.btn_emp_call, new View.OnClickListener() {
@@ -172,74 +172,74 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
                 ImageView iv_pic_4503 = helper.getView(R.id.iv_pic);
                 Image.bindRound(item.getOutPic(), iv_pic_4503, 8);
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_1, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.tv_price, item.getOutText1() != null ? item.getOutText1() : "");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_1, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_price, item.getOutText1() != null ? item.getOutText1() : "");
 
                 break;
             case 4505://视频
                 ImageView iv_pic_4505 = helper.getView(R.id.iv_pic);
                 Image.bindRound(item.getOutPic(), iv_pic_4505, 8);
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
                 // Unlike 4501 and the news types, this always shows the count, so 0 views reads
                 // "0人浏览".
-                helper.a(R.id.tv_see_num, item.getViewNum() + "人浏览");
-                helper.a(R.id.video_time_tv, item.getOutText2() != null ? item.getOutText2() : "");
+                helper.setText(R.id.tv_see_num, item.getViewNum() + "人浏览");
+                helper.setText(R.id.video_time_tv, item.getOutText2() != null ? item.getOutText2() : "");
 
                 break;
             case 4506://相册
                 ImageView iv_pic_4506 = helper.getView(R.id.iv_pic);
                 Image.bindRound(item.getOutPic(), iv_pic_4506, 8);
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.tv_see_num, item.getViewNum() + "人浏览");
-                helper.a(R.id.video_time_tv, true);
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_see_num, item.getViewNum() + "人浏览");
+                helper.setGone(R.id.video_time_tv, true);
                 // The cover count is shown as a bare number, e.g. 5 → "5".
-                helper.a(R.id.video_time_tv, item.getCoverNum() + "");
+                helper.setText(R.id.video_time_tv, item.getCoverNum() + "");
 
                 break;
             case 4507://图解
                 ImageView iv_pic_4507 = helper.getView(R.id.iv_pic);
                 Image.bindRound(item.getOutPic(), iv_pic_4507, 8);
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.dt_drwa_part_title_tv, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.dt_drwa_part_system_tv, item.getOutText1() != null ? item.getOutText1() : "");
-                helper.a(R.id.dt_drwa_part_see_num_tv, item.getViewNum() + "人浏览");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.dt_drwa_part_title_tv, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.dt_drwa_part_system_tv, item.getOutText1() != null ? item.getOutText1() : "");
+                helper.setText(R.id.dt_drwa_part_see_num_tv, item.getViewNum() + "人浏览");
 
                 break;
             case 100://新闻-无图
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
 
                 break;
             case 101://新闻-有图
                 ImageView iv_pic_101 = helper.getView(R.id.iv_pic);
                 Image.bindRound(item.getOutPic(), iv_pic_101, 8);
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
 
                 break;
             case 103://多图
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
                 // For 103 and 203, the item title goes to tv_out_title and outTitle goes to
                 // tv_fac_title, the reverse of the other types.
-                helper.a(R.id.tv_out_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_fac_title, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.tv_pic_num, false);
-                helper.a(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
+                helper.setText(R.id.tv_out_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_fac_title, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setGone(R.id.tv_pic_num, false);
+                helper.setText(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
                 // Images are bound only when there are at least three cover pictures, and pictures
                 // after the third are ignored. With fewer, iv1–iv3 are cleared.
                 if (item.getCoverPics() != null && item.getCoverPics().size() > 2) {
@@ -272,12 +272,12 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
                     iv_pic_201.setImageDrawable(null);
                 }
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_fac_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_news_title, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
                 // The cover count gets the "图" suffix here, e.g. 3 → "3图".
-                helper.a(R.id.video_time_tv, item.getCoverNum() + "图");
+                helper.setText(R.id.video_time_tv, item.getCoverNum() + "图");
 
                 break;
             case 203://相册
@@ -299,12 +299,12 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
                     iv_3_203.setImageDrawable(null);
                 }
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_out_title, item.getTitle() == null ? "" : item.getTitle());
-                helper.a(R.id.tv_fac_title, item.getOutTitle() == null ? "" : item.getOutTitle());
-                helper.a(R.id.tv_pic_num, item.getCoverNum() + "图");
-                helper.a(R.id.tv_pic_num, true);
-                helper.a(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_out_title, item.getTitle() == null ? "" : item.getTitle());
+                helper.setText(R.id.tv_fac_title, item.getOutTitle() == null ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_pic_num, item.getCoverNum() + "图");
+                helper.setGone(R.id.tv_pic_num, true);
+                helper.setText(R.id.tv_see_num, item.getViewNum() != 0 ? item.getViewNum() + "人浏览" : "");
 
                 break;
         }

@@ -46,10 +46,10 @@ public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, d_2> {
     protected void convert(d_2 helper, CompanyVideoList.Item item) {
 
 
-        helper.a(R.id.tv_equipment_model, item.getTitle());
-        helper.a(R.id.tv_type_title, item.getModelNum());
-        helper.a(R.id.video_top_tag, item.getMajorName());
-        helper.a(R.id.tv_play_times, item.getViewNum() + "次播放");
+        helper.setText(R.id.tv_equipment_model, item.getTitle());
+        helper.setText(R.id.tv_type_title, item.getModelNum());
+        helper.setText(R.id.video_top_tag, item.getMajorName());
+        helper.setText(R.id.tv_play_times, item.getViewNum() + "次播放");
 
         final MyVideoView video = (MyVideoView) helper.getView(R.id.my_video);
         resizeHeight(video);
@@ -68,7 +68,7 @@ public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, d_2> {
                     int x = Integer.parseInt(num);
                     item.setViewNum((x + 1) + "");
                 }
-                helper.a(R.id.tv_play_times, item.getViewNum() + "次播放");
+                helper.setText(R.id.tv_play_times, item.getViewNum() + "次播放");
                 // The callback is optional, and with none set only the local count changes.
                 if (callback != null) {
                     callback.onClick(item);

@@ -82,36 +82,36 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
             case 100://图解
                 ImageView iv_pic_100 = helper.getView(R.id.iv_pic);
                 com.bumptech.glide.b.a(mActivity).a("").a(iv_pic_100);
-                helper.a(R.id.tv_fac_tip, "");
-                helper.a(R.id.tv_time, "");
-                helper.a(R.id.tv_fac_title, "");
-                helper.a(R.id.tv_1, "");
+                helper.setText(R.id.tv_fac_tip, "");
+                helper.setText(R.id.tv_time, "");
+                helper.setText(R.id.tv_fac_title, "");
+                helper.setText(R.id.tv_1, "");
                 break;
             case 101://新闻-有图
 
                 ImageView iv_pic_101 = helper.getView(R.id.iv_pic);
                 com.bumptech.glide.b.a(mActivity).a("").a(iv_pic_101);
-                helper.a(R.id.tv_fac_tip, "");
-                helper.a(R.id.tv_time, "");
-                helper.a(R.id.tv_fac_title, "");
-                helper.a(R.id.tv_news_title, "");
-                helper.a(R.id.tv_see_num, "");
+                helper.setText(R.id.tv_fac_tip, "");
+                helper.setText(R.id.tv_time, "");
+                helper.setText(R.id.tv_fac_title, "");
+                helper.setText(R.id.tv_news_title, "");
+                helper.setText(R.id.tv_see_num, "");
                 break;
 
             case 102://新闻-无图
-                helper.a(R.id.tv_fac_tip, "");
-                helper.a(R.id.tv_time, "");
-                helper.a(R.id.tv_fac_title, "");
-                helper.a(R.id.tv_news_title, "");
-                helper.a(R.id.tv_see_num, "");
+                helper.setText(R.id.tv_fac_tip, "");
+                helper.setText(R.id.tv_time, "");
+                helper.setText(R.id.tv_fac_title, "");
+                helper.setText(R.id.tv_news_title, "");
+                helper.setText(R.id.tv_see_num, "");
 
                 break;
             case 103://人员
-                helper.a(R.id.tv_fac_tip, "");
-                helper.a(R.id.tv_time, "");
-                helper.a(R.id.tv_fac_title, "");
-                helper.a(R.id.tv_emp_name, "");
-                helper.a(R.id.tv_emp_intro, "");
+                helper.setText(R.id.tv_fac_tip, "");
+                helper.setText(R.id.tv_time, "");
+                helper.setText(R.id.tv_fac_title, "");
+                helper.setText(R.id.tv_emp_name, "");
+                helper.setText(R.id.tv_emp_intro, "");
                 // This type's call action is attached to tv_emp_call, not btn_emp_call, so the 103
                 // layout must contain that id.
                 helper.setOnClickListener(R.id.tv_emp_call, new View.OnClickListener() {
@@ -125,12 +125,12 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
             case 104://视频
                 ImageView iv_pic_104 = helper.getView(R.id.iv_pic);
                 com.bumptech.glide.b.a(mActivity).a("").a(iv_pic_104);
-                helper.a(R.id.tv_fac_tip, "");
-                helper.a(R.id.tv_time, "");
-                helper.a(R.id.tv_fac_title, "");
-                helper.a(R.id.tv_news_title, "");
-                helper.a(R.id.tv_see_num, "");
-                helper.a(R.id.video_time_tv, false);
+                helper.setText(R.id.tv_fac_tip, "");
+                helper.setText(R.id.tv_time, "");
+                helper.setText(R.id.tv_fac_title, "");
+                helper.setText(R.id.tv_news_title, "");
+                helper.setText(R.id.tv_see_num, "");
+                helper.setGone(R.id.video_time_tv, false);
                 break;
 
             case 105://相册
@@ -141,20 +141,20 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
                 ImageView iv_3_105 = helper.getView(R.id.iv3);
                 com.bumptech.glide.b.a(mActivity).a("").a(iv_3_105);
 
-                helper.a(R.id.tv_fac_tip, "");
-                helper.a(R.id.tv_time, "");
-                helper.a(R.id.tv_fac_title, "");
-                helper.a(R.id.tv_see_num, "");
+                helper.setText(R.id.tv_fac_tip, "");
+                helper.setText(R.id.tv_time, "");
+                helper.setText(R.id.tv_fac_title, "");
+                helper.setText(R.id.tv_see_num, "");
                 break;
             case 106:
                 ImageView iv_pic_106 = helper.getView(R.id.iv_pic);
                 com.bumptech.glide.b.a(mActivity).a("").a(iv_pic_106);
-                helper.a(R.id.tv_fac_tip, "");
-                helper.a(R.id.tv_time, "");
-                helper.a(R.id.tv_fac_title, "");
-                helper.a(R.id.tv_news_title, "");
-                helper.a(R.id.tv_see_num, "");
-                helper.a(R.id.video_time_tv, true);
+                helper.setText(R.id.tv_fac_tip, "");
+                helper.setText(R.id.tv_time, "");
+                helper.setText(R.id.tv_fac_title, "");
+                helper.setText(R.id.tv_news_title, "");
+                helper.setText(R.id.tv_see_num, "");
+                helper.setGone(R.id.video_time_tv, true);
                 break;
         }
     }

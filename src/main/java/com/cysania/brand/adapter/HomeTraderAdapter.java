@@ -35,11 +35,11 @@ public class HomeTraderAdapter extends c_2<Trader, d_2> {
      */
     private void onFocus(d_2 helper, boolean isFocus) {
         if (isFocus) {
-            helper.a(R.id.tv_contact_subscribe, mContext.getString(R.string.text_subscribe_already));
+            helper.setText(R.id.tv_contact_subscribe, mContext.getString(R.string.text_subscribe_already));
             helper.setTextColor(R.id.tv_contact_subscribe, Color.rgb(170, 170, 170));
             helper.setBackgroundRes(R.id.tv_contact_subscribe, R.drawable.bg_btn_suscribe);
         } else {
-            helper.a(R.id.tv_contact_subscribe, mContext.getString(R.string.text_subscribe_add));
+            helper.setText(R.id.tv_contact_subscribe, mContext.getString(R.string.text_subscribe_add));
             helper.setTextColor(R.id.tv_contact_subscribe, Color.rgb(255, 255, 255));
             helper.setBackgroundRes(R.id.tv_contact_subscribe, R.drawable.bg_btn_suscribe_blue);
         }
@@ -109,8 +109,8 @@ public class HomeTraderAdapter extends c_2<Trader, d_2> {
     protected void convert(d_2 helper, Trader item) {
         Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_icon));
         onFocus(helper, item.getIsFollow() == 1);
-        helper.a(R.id.tv_contact_name, item.getFirm());
-        helper.a(R.id.tv_name_local, item.getIntroduction());
+        helper.setText(R.id.tv_contact_name, item.getFirm());
+        helper.setText(R.id.tv_name_local, item.getIntroduction());
         helper.setOnClickListener(R.id.ll_trader, view -> {
             openCompanyDetail(item.getCompanyId());
         });

@@ -92,10 +92,10 @@ public class RecommendAllAdapter extends c_2<RecommendAllBean.Item, d_2> {
     @Override
     protected void convert(d_2 helper, RecommendAllBean.Item item) {
         Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_icon));
-        helper.a(R.id.item_recommend_all_company_name_tv, item.getFirm());
-        helper.a(R.id.item_recommend_all_fans_tv, item.getFansSum() + "粉丝");
-        helper.a(R.id.item_recommend_all_area_tv, item.getCompanyCountryName());
-        helper.a(R.id.item_recommend_all_major_tv, item.getMajorName());
+        helper.setText(R.id.item_recommend_all_company_name_tv, item.getFirm());
+        helper.setText(R.id.item_recommend_all_fans_tv, item.getFansSum() + "粉丝");
+        helper.setText(R.id.item_recommend_all_area_tv, item.getCompanyCountryName());
+        helper.setText(R.id.item_recommend_all_major_tv, item.getMajorName());
         helper.setOnClickListener(R.id.rl_bg, view -> {
             openDetail(item);
         });

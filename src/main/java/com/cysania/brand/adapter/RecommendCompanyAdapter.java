@@ -111,17 +111,17 @@ public class RecommendCompanyAdapter extends c_2<RecommendCompanyBean.Item, d_2>
     @Override
     protected void convert(d_2 helper, RecommendCompanyBean.Item item) {
         // 公司名
-        helper.a(R.id.tv_name, item.getFirm());
-        helper.a(R.id.tv_funs_num, mContext.getString(R.string.fans_nums, item.getFansSum() + ""));
-        helper.a(R.id.tv_intro, item.getIntroduction());
-        helper.a(R.id.tv_major_tag, item.getVideoMajorName());
-        helper.a(R.id.tv_title, item.getTitle());
-        helper.a(R.id.tv_conuntry, item.getVideoCountryName());
-        helper.a(R.id.tv_sheji_industry, "涉及专业：" + item.getMajorName());
-        helper.a(R.id.tv_model, item.getProductModel());
-        helper.a(R.id.tv_play_times, mContext.getString(R.string.play_times, item.getViewNum() + ""));
-        helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-        helper.a(R.id.tv_video_time, item.getVideoTime());
+        helper.setText(R.id.tv_name, item.getFirm());
+        helper.setText(R.id.tv_funs_num, mContext.getString(R.string.fans_nums, item.getFansSum() + ""));
+        helper.setText(R.id.tv_intro, item.getIntroduction());
+        helper.setText(R.id.tv_major_tag, item.getVideoMajorName());
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_conuntry, item.getVideoCountryName());
+        helper.setText(R.id.tv_sheji_industry, "涉及专业：" + item.getMajorName());
+        helper.setText(R.id.tv_model, item.getProductModel());
+        helper.setText(R.id.tv_play_times, mContext.getString(R.string.play_times, item.getViewNum() + ""));
+        helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+        helper.setText(R.id.tv_video_time, item.getVideoTime());
         int companyId = item.getCompanyId();
         String pic = item.getVideoPic();
         Long videoId = item.getVideoId();
@@ -170,11 +170,11 @@ public class RecommendCompanyAdapter extends c_2<RecommendCompanyBean.Item, d_2>
 
         // The null check runs first so that unboxing in videoId > 0 cannot throw.
         if (videoId != null && videoId > 0) {
-            helper.a(R.id.layout_post, true);
-            helper.a(R.id.tv_recent_text, true);
+            helper.setGone(R.id.layout_post, true);
+            helper.setGone(R.id.tv_recent_text, true);
         } else {
-            helper.a(R.id.layout_post, false);
-            helper.a(R.id.tv_recent_text, false);
+            helper.setGone(R.id.layout_post, false);
+            helper.setGone(R.id.tv_recent_text, false);
         }
     }
 }

@@ -93,26 +93,26 @@ public class BrandRankSubFragment extends FragmentBase2 {
             int rank = getData().indexOf(item) + 1;
 
             Image.bindCircle(item.getPicUrl(), helper.getView(R.id.iv_brand_image));
-            helper.a(R.id.tv_brand_name, item.getName());
+            helper.setText(R.id.tv_brand_name, item.getName());
 
             // Only labs 7 and 8 get a label text and a true flag for the label and count views.
             // Any other lab gets an empty label and false.
-            helper.a(R.id.tv_brand_flag, lab == 7 ? "销量" : lab == 8 ? "差评" : "");
-            helper.a(R.id.tv_brand_flag, lab == 7 || lab == 8);
+            helper.setText(R.id.tv_brand_flag, lab == 7 ? "销量" : lab == 8 ? "差评" : "");
+            helper.setGone(R.id.tv_brand_flag, lab == 7 || lab == 8);
 
-            helper.a(R.id.tv_brand_count, item.getValue());
-            helper.a(R.id.tv_brand_count, lab == 7 || lab == 8);
+            helper.setText(R.id.tv_brand_count, item.getValue());
+            helper.setGone(R.id.tv_brand_count, lab == 7 || lab == 8);
 
-            helper.a(R.id.rb_evaluate, lab == 6);
-            helper.a(R.id.tv_into);
+            helper.setGone(R.id.rb_evaluate, lab == 6);
+            helper.addOnClickListener(R.id.tv_into);
 
             // Ranks 1 to 3 get the image flag and ranks 4 and up get the text flag. Rank 5, for
             // example, shows "5".
-            helper.a(R.id.iv_rank, rank < 4);
+            helper.setGone(R.id.iv_rank, rank < 4);
             helper.setImageResource(R.id.iv_rank, rank == 1 ? R.mipmap.ic_rank_1 :
                     rank == 2 ? R.mipmap.ic_rank_2 : R.mipmap.ic_rank_3);
-            helper.a(R.id.tv_rank, rank >= 4);
-            helper.a(R.id.tv_rank, String.valueOf(rank));
+            helper.setGone(R.id.tv_rank, rank >= 4);
+            helper.setText(R.id.tv_rank, String.valueOf(rank));
 
             String value = item.getValue();
             // Only for lab 6 is value parsed as a number for the rating. For labs 7 and 8 it is

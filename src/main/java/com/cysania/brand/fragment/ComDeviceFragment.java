@@ -148,10 +148,10 @@ public class ComDeviceFragment extends FragmentBase2 {
             lpImg.height = lpImg.width = rect;
 
             Image.bindRound(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_title, item.getModelNum());
-            helper.a(R.id.tv_device_desc, item.getSummary());
-            helper.a(R.id.tv_device_desc, !TextUtils.isEmpty(item.getSummary()));
-            helper.a(R.id.tv_device_price, item.getNewPrice());
+            helper.setText(R.id.tv_device_title, item.getModelNum());
+            helper.setText(R.id.tv_device_desc, item.getSummary());
+            helper.setGone(R.id.tv_device_desc, !TextUtils.isEmpty(item.getSummary()));
+            helper.setText(R.id.tv_device_price, item.getNewPrice());
         }
     }
 }

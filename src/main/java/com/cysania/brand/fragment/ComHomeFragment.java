@@ -155,10 +155,10 @@ public class ComHomeFragment extends FragmentBase2 {
             //图片
             Image.bindRound(item.getPicUrl(),helper.getView(R.id.iv_device_image),3);
 
-            helper.a(R.id.tv_device_title,item.getModelNum());
-            helper.a(R.id.tv_device_desc,item.getSummary());
-            helper.a(R.id.tv_device_desc,!TextUtils.isEmpty(item.getSummary()));
-            helper.a(R.id.tv_device_price,item.getPrice());
+            helper.setText(R.id.tv_device_title,item.getModelNum());
+            helper.setText(R.id.tv_device_desc,item.getSummary());
+            helper.setGone(R.id.tv_device_desc,!TextUtils.isEmpty(item.getSummary()));
+            helper.setText(R.id.tv_device_price,item.getPrice());
 
             float density = ContextProvider.get().getDensity();
             ContextProvider.get().getScreenWidth();
@@ -210,11 +210,11 @@ public class ComHomeFragment extends FragmentBase2 {
         protected void convert(d_2 helper, CompanyHomeInfoBean.InfoBean item) {
             Image.bindRound(item.getPicUrl(),helper.getView(R.id.video_left_pic_iv),3);
 
-            helper.a(R.id.video_left_name_tv,item.getTitle());
-            helper.a(R.id.tv_left_model,item.getModelNum());
-            helper.a(R.id.tv_left_major,item.getMajorName());
-            helper.a(R.id.video_left_time_tv,item.getVideoTime());
-            helper.a(R.id.video_left_play_num_tv,item.getViewNum()+"次播放");
+            helper.setText(R.id.video_left_name_tv,item.getTitle());
+            helper.setText(R.id.tv_left_model,item.getModelNum());
+            helper.setText(R.id.tv_left_major,item.getMajorName());
+            helper.setText(R.id.video_left_time_tv,item.getVideoTime());
+            helper.setText(R.id.video_left_play_num_tv,item.getViewNum()+"次播放");
 
             int index = getData().indexOf(item);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -141,10 +141,10 @@ public class ComStaffFragment extends FragmentBase2 {
             String summary = item.getSummary();
             // A null or empty summary shows a fixed placeholder text.
             String desc = TextUtils.isEmpty(summary) ? "这个人很懒，什么都没有留下": summary;
-            helper.a(R.id.tv_staff_name,item.getName());
-            helper.a(R.id.tv_staff_position,item.getPosition());
-            helper.a(R.id.tv_staff_desc,desc);
-            helper.a(R.id.fv_focus);
+            helper.setText(R.id.tv_staff_name,item.getName());
+            helper.setText(R.id.tv_staff_position,item.getPosition());
+            helper.setText(R.id.tv_staff_desc,desc);
+            helper.addOnClickListener(R.id.fv_focus);
             ((FocusView) helper.getView(R.id.fv_focus)).setFocusInBlue(item.getIsFollow() == 1);
         }
     }

@@ -128,13 +128,13 @@ public class CompanyServeFragment extends FragmentBase2 {
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, CompanyEvaluateList.Item item) {
             Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
-            helper.a(R.id.tv_name, item.getNickName());
-            helper.a(R.id.tv_cmt_content, item.getContent());
-            helper.a(R.id.tv_cmt_reply, item.getReplyContent());
-            helper.a(R.id.tv_cmt_reply, !TextUtils.isEmpty(item.getReplyContent()));
-            helper.a(R.id.tv_cmt_time, DateUtils.getTimeStr(item.getDateTime()));
-            helper.a(R.id.tv_reply, false);
-            helper.a(R.id.tv_delete, item.getDelFlag() == 1);
+            helper.setText(R.id.tv_name, item.getNickName());
+            helper.setText(R.id.tv_cmt_content, item.getContent());
+            helper.setText(R.id.tv_cmt_reply, item.getReplyContent());
+            helper.setGone(R.id.tv_cmt_reply, !TextUtils.isEmpty(item.getReplyContent()));
+            helper.setText(R.id.tv_cmt_time, DateUtils.getTimeStr(item.getDateTime()));
+            helper.setGone(R.id.tv_reply, false);
+            helper.setGone(R.id.tv_delete, item.getDelFlag() == 1);
             // Set on every bind, replacing the listener left by the row's previous item, so a tap
             // acts on the item shown now.
             helper.setOnClickListener(R.id.tv_delete, v -> deleteEvaluate(item));

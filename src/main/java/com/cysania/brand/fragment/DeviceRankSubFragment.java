@@ -138,16 +138,16 @@ public class DeviceRankSubFragment extends FragmentBase2 {
             // The rank is 1-based from indexOf, which returns the first equal item. The third row
             // gives 3. Ranks 1 to 3 go to the icon view, 4 and above to the number text.
             int i = getData().indexOf(item) + 1;
-            helper.a(R.id.tv_rank, String.valueOf(i));
+            helper.setText(R.id.tv_rank, String.valueOf(i));
             // Only 1 and 2 have their own icons. Every other rank gets ic_rank_3, which is used
             // only for rank 3.
             helper.setImageResource(R.id.iv_rank, i == 1 ? R.mipmap.ic_rank_1 : i == 2 ? R.mipmap.ic_rank_2 : R.mipmap.ic_rank_3);
-            helper.a(R.id.iv_rank, i < 4);
-            helper.a(R.id.tv_rank, i >= 4);
-            helper.a(R.id.rb_evaluate, lab == 1);
-            helper.a(R.id.tv_device_flag, lab != 1);
-            helper.a(R.id.tv_device_title, item.getProductName());
-            helper.a(R.id.tv_query);
+            helper.setGone(R.id.iv_rank, i < 4);
+            helper.setGone(R.id.tv_rank, i >= 4);
+            helper.setGone(R.id.rb_evaluate, lab == 1);
+            helper.setGone(R.id.tv_device_flag, lab != 1);
+            helper.setText(R.id.tv_device_title, item.getProductName());
+            helper.addOnClickListener(R.id.tv_query);
 
             //.口碑 评价 显示 星级
             String value = item.getValue();

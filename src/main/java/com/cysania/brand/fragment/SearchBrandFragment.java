@@ -137,10 +137,10 @@ public class SearchBrandFragment extends FragmentBase2 {
         @Override
         protected void convert(d_2 holder, ResultBrandList.Item item) {
             Image.bindRound(item.getVideoPic(), holder.getView(R.id.iv_video_image), 3);
-            holder.a(R.id.tv_title, item.getTitle());
-            holder.a(R.id.tv_major, item.getMajorName());
-            holder.a(R.id.tv_model, item.getProductModel());
-            holder.a(R.id.tv_play_times, item.getViewNum() + "次播放");
+            holder.setText(R.id.tv_title, item.getTitle());
+            holder.setText(R.id.tv_major, item.getMajorName());
+            holder.setText(R.id.tv_model, item.getProductModel());
+            holder.setText(R.id.tv_play_times, item.getViewNum() + "次播放");
         }
     }
 

@@ -136,11 +136,11 @@ public class SearchEquipFragment extends FragmentBase2 {
         @Override
         protected void convert(d_2 holder, ResultEquipList.Item item) {
             Image.bind(item.getPicUrl(), holder.getView(R.id.iv_pic));
-            holder.a(R.id.tv_title, item.getEquipmentName());
-            holder.a(R.id.tv_major, item.getMajorName());
-            holder.a(R.id.tv_country, item.getCountryName());
-            holder.a(R.id.tv_company, item.getFirmBrief());
-            holder.a(R.id.tv_price, item.getNewPrice());
+            holder.setText(R.id.tv_title, item.getEquipmentName());
+            holder.setText(R.id.tv_major, item.getMajorName());
+            holder.setText(R.id.tv_country, item.getCountryName());
+            holder.setText(R.id.tv_company, item.getFirmBrief());
+            holder.setText(R.id.tv_price, item.getNewPrice());
         }
     }
 

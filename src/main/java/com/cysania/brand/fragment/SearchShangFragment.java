@@ -211,11 +211,11 @@ public class SearchShangFragment extends FragmentBase2 {
         @Override
         protected void convert(d_2 holder, ResultShangList.Item item) {
             Image.bindCircle(item.getLogoUrl(), holder.getView(R.id.iv_avatar));
-            holder.a(R.id.tv_name, item.getFirmBrief());
-            holder.a(R.id.tv_intro, item.getIntroduction());
-            holder.a(R.id.iv_avatar);
-            holder.a(R.id.tv_name);
-            holder.a(R.id.fv_focus);
+            holder.setText(R.id.tv_name, item.getFirmBrief());
+            holder.setText(R.id.tv_intro, item.getIntroduction());
+            holder.addOnClickListener(R.id.iv_avatar);
+            holder.addOnClickListener(R.id.tv_name);
+            holder.addOnClickListener(R.id.fv_focus);
             FocusView focusView = holder.getView(R.id.fv_focus);
             // Only the value 1 shows as followed.
             focusView.setFocus(item.getIsFollow() == 1);

@@ -284,13 +284,13 @@ public class TraderRecFragment extends FragmentBase2 {
         protected void convert(d_2 helper, RecommendCompanyBean.Item item) {
             // header
             Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_business_img));
-            helper.a(R.id.tv_business_name, item.getFirm());
-            helper.a(R.id.tv_fans, item.getFansSum() + "粉丝");
-            helper.a(R.id.tv_region, item.getCompanyCountryName());
-            helper.a(R.id.tv_major, item.getMajorName());
+            helper.setText(R.id.tv_business_name, item.getFirm());
+            helper.setText(R.id.tv_fans, item.getFansSum() + "粉丝");
+            helper.setText(R.id.tv_region, item.getCompanyCountryName());
+            helper.setText(R.id.tv_major, item.getMajorName());
             // content
-            helper.a(R.id.tv_business_desc, item.getIntroduction());
-            helper.a(R.id.fv_focus);
+            helper.setText(R.id.tv_business_desc, item.getIntroduction());
+            helper.addOnClickListener(R.id.fv_focus);
             // focus
             boolean isInBlue = item.getIsFollow() == 1;
             FocusView focusView = helper.getView(R.id.fv_focus);

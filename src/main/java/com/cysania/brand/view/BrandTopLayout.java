@@ -148,10 +148,10 @@ public class BrandTopLayout extends FrameLayout {
         protected void convert(d_2 helper, EvaluateBean item) {
             Image.bindCircle(item.getUserPicUrl(), helper.getView(R.id.iv_avatar));
 
-            helper.a(R.id.tv_name, item.getUserName());
-            helper.a(R.id.tv_time, item.getCreateTime());
-            helper.a(R.id.tv_content, item.getContent());
-            helper.a(R.id.iv_avatar);
+            helper.setText(R.id.tv_name, item.getUserName());
+            helper.setText(R.id.tv_time, item.getCreateTime());
+            helper.setText(R.id.tv_content, item.getContent());
+            helper.addOnClickListener(R.id.iv_avatar);
         }
 
     }

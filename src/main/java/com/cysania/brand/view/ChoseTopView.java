@@ -108,7 +108,7 @@ public class ChoseTopView extends FrameLayout {
             ImageView imageView = helper.getView(R.id.iv_brand_image);
             Image.bindCircle(item.getPicUrl(), imageView);
 
-            helper.a(R.id.tv_brand_name, item.getName());
+            helper.setText(R.id.tv_brand_name, item.getName());
 
             RelativeLayout brandBg = helper.getView(R.id.rl_bg);
             // Cell width is one fifth of calculateWidth(32), matching the 5-column grid, and
@@ -136,7 +136,7 @@ public class ChoseTopView extends FrameLayout {
         protected void convert(d_2 helper, BrandData.Price item) {
             // Begin "10" and end "50" show as "10-50万".
             String price = item.getPriceBegin() + "-" + item.getPriceEnd() + "万";
-            helper.a(R.id.tv_price_range, price);
+            helper.setText(R.id.tv_price_range, price);
         }
     }
 
@@ -157,7 +157,7 @@ public class ChoseTopView extends FrameLayout {
             ImageView devImage = helper.getView(R.id.iv_equip_image);
             Image.bindRound(item.getProductPicUrl(), devImage, 3);
 
-            helper.a(R.id.tv_equip_name, item.getProductName());
+            helper.setText(R.id.tv_equip_name, item.getProductName());
 
             // A quarter of calculateWidth(80). It is used both for the image's width and height
             // and for the name's width, so the name stays as wide as the image.

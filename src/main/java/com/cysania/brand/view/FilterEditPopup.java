@@ -170,7 +170,7 @@ public class FilterEditPopup extends PopupWindow {
             // The selected option gets blue text on a blue-outlined background; the others get
             // dark text.
             boolean select = isSelect(selectType, item);
-            helper.a(com.cysania.R.id.tv_name, item.getName());
+            helper.setText(com.cysania.R.id.tv_name, item.getName());
             helper.setTextColor(com.cysania.R.id.tv_name, select ?
                     mContext.getResources().getColor(com.cysania.R.color.blue_main) :
                     mContext.getResources().getColor(com.cysania.R.color.font_222));

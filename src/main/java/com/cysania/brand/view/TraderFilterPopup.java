@@ -120,7 +120,7 @@ public class TraderFilterPopup extends PopupWindow {
 
         @Override
         protected void convert(d_2 helper, final RecommendFilter.Item item) {
-            helper.a(R.id.tv_content_title, item.getName());
+            helper.setText(R.id.tv_content_title, item.getName());
             helper.setTextColor(
                     R.id.tv_content_title,
                     isSelect(item) ? mContext.getResources().getColor(R.color.blue_main) : mContext.getResources().getColor(R.color.font_222));

@@ -97,10 +97,10 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
                 // getOpt must hold a decimal long. A null or non-numeric value makes parseLong
                 // throw NumberFormatException, and every case except 100, 101 and 200 parses it
                 // this way.
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
-                helper.a(R.id.tv_name_content, titleSpan);
-                helper.a(R.id.tv_detail_address,  !TextUtils.isEmpty(supperBean.getArea()));
-                helper.a(R.id.tv_detail_address, supperBean.getArea());
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setText(R.id.tv_name_content, titleSpan);
+                helper.setGone(R.id.tv_detail_address,  !TextUtils.isEmpty(supperBean.getArea()));
+                helper.setText(R.id.tv_detail_address, supperBean.getArea());
                 setContentData(helper, item, supperBean);
                 // 图片，视频
                 NineGridView gridView = helper.getView(R.id.grid_view);
@@ -119,10 +119,10 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
             break;
             case 2004: {
                 helper.getView(R.id.rl).setSelected(true);
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
-                helper.a(R.id.tv_title, supperBean.getTitle());
-                helper.a(R.id.tv_nickname, supperBean.getNickName());
-                helper.a(R.id.tv_look_num, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setText(R.id.tv_title, supperBean.getTitle());
+                helper.setText(R.id.tv_nickname, supperBean.getNickName());
+                helper.setText(R.id.tv_look_num, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
                 // 配图
                 ImageView domin = helper.getView(R.id.iv_domin_right_pic);
                 // This layout needs at least one image. An empty list throws
@@ -146,10 +146,10 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
                 helper.getView(R.id.rl).setSelected(true);
 
                 // 通用
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
-                helper.a(R.id.tv_title_item_text_mix_domin, supperBean.getTitle());
-                helper.a(R.id.tv_nickname, supperBean.getNickName());
-                helper.a(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setText(R.id.tv_title_item_text_mix_domin, supperBean.getTitle());
+                helper.setText(R.id.tv_nickname, supperBean.getNickName());
+                helper.setText(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
 
                 // 特殊
                 setContentData(helper, item, supperBean);
@@ -163,17 +163,17 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
                 helper.getView(R.id.rl).setSelected(true);
 
                 // 公共
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
-                helper.a(R.id.tv_publish_time, false);
-                helper.a(R.id.tv_domin_title, supperBean.getTitle());
-                helper.a(R.id.tv_nickname,supperBean.getNickName() );
-                helper.a(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setGone(R.id.tv_publish_time, false);
+                helper.setText(R.id.tv_domin_title, supperBean.getTitle());
+                helper.setText(R.id.tv_nickname,supperBean.getNickName() );
+                helper.setText(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
 
                 // 图片数量
-                helper.a(R.id.tv_pic_num, supperBean.getImages().size() > 0 );
+                helper.setGone(R.id.tv_pic_num, supperBean.getImages().size() > 0 );
                 // The count is prefixed to the suffix, so imageNum 3 gives "3图".
-                helper.a(R.id.tv_pic_num, supperBean.getImageNum() + "图");
-                helper.a(R.id.tv_pic_num, supperBean.getImages().size() > 0 && !"article".equals(item.getFirstType()));
+                helper.setText(R.id.tv_pic_num, supperBean.getImageNum() + "图");
+                helper.setGone(R.id.tv_pic_num, supperBean.getImages().size() > 0 && !"article".equals(item.getFirstType()));
                 // 配图
                 ImageView dominImgOne = helper.getView(R.id.iv_domin_pic_0);
                 ImageView dominImgTwo = helper.getView(R.id.iv_domin_pic_1);
@@ -215,14 +215,14 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
             case 2001: {
                 helper.getView(R.id.rl).setSelected(true);
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
-                helper.a(R.id.tv_publish_time, false);
-                helper.a(R.id.tv_title, supperBean.getTitle());
-                helper.a(R.id.tv_nickname, supperBean.getNickName());
-                helper.a(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setGone(R.id.tv_publish_time, false);
+                helper.setText(R.id.tv_title, supperBean.getTitle());
+                helper.setText(R.id.tv_nickname, supperBean.getNickName());
+                helper.setText(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
 
                 // Uses coverNum, not imageNum, so coverNum 2 gives "2图".
-                helper.a(R.id.tv_pic_num, supperBean.getCoverNum() + "图" );
+                helper.setText(R.id.tv_pic_num, supperBean.getCoverNum() + "图" );
                 ImageView dominImg = helper.getView(R.id.iv_pic_item_text_pic_mix_domin);
 
                 List<Object> imgUrls = supperBean.getImages();
@@ -252,14 +252,14 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
             break;
             // 视频
             case 2002: {
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
-                helper.a(R.id.tv_small_title, supperBean.getTitle());
-                helper.a(R.id.ll_video, true);
-                helper.a(R.id.ll_equipment, false);
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setText(R.id.tv_small_title, supperBean.getTitle());
+                helper.setGone(R.id.ll_video, true);
+                helper.setGone(R.id.ll_equipment, false);
 
-                helper.a(R.id.tv_name, supperBean.getNickName());
-                helper.a(R.id.tv_look_num, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
-                helper.a(R.id.video_time_tv, supperBean.getVideoTime());
+                helper.setText(R.id.tv_name, supperBean.getNickName());
+                helper.setText(R.id.tv_look_num, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
+                helper.setText(R.id.video_time_tv, supperBean.getVideoTime());
                 Image.bindRound4(supperBean.getCoverPic(), (ImageView) helper.getView(R.id.iv_video));
 
                 setContentData(helper, item, supperBean);
@@ -270,13 +270,13 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
                 //设备图
             {
                 helper.getView(R.id.rl).setSelected(true);
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
 
                 // Brand and model are joined with no separator, unlike the video case, which puts
                 // a space between them.
-                helper.a(R.id.tv_name, supperBean.getBrandName()+supperBean.getModelNum());
+                helper.setText(R.id.tv_name, supperBean.getBrandName()+supperBean.getModelNum());
                 // An empty or null price shows "面议" instead of a number.
-                helper.a(R.id.tv_price, TextUtils.isEmpty(supperBean.getNewPirce()) ? "面议" : supperBean.getNewPirce());
+                helper.setText(R.id.tv_price, TextUtils.isEmpty(supperBean.getNewPirce()) ? "面议" : supperBean.getNewPirce());
 
                 ImageView domin = helper.getView(R.id.iv);
                 Image.bindRound4(supperBean.getCoverUrl(),domin);
@@ -284,26 +284,26 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
             }
             break;
             case 2018: {//设备视频
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
-                helper.a(R.id.tv_small_title, supperBean.getBrandName() + " " + supperBean.getModelNum());
-                helper.a(R.id.ll_video, false);
-                helper.a(R.id.ll_equipment, true);
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setText(R.id.tv_small_title, supperBean.getBrandName() + " " + supperBean.getModelNum());
+                helper.setGone(R.id.ll_video, false);
+                helper.setGone(R.id.ll_equipment, true);
 
-                helper.a(R.id.tv_model, supperBean.getModelNum());
-                helper.a(R.id.tv_cysania, supperBean.getMajorName());
-                helper.a(R.id.tv_contry, supperBean.getCountryName());
-                helper.a(R.id.video_time_tv, supperBean.getVideoTime());
+                helper.setText(R.id.tv_model, supperBean.getModelNum());
+                helper.setText(R.id.tv_cysania, supperBean.getMajorName());
+                helper.setText(R.id.tv_contry, supperBean.getCountryName());
+                helper.setText(R.id.video_time_tv, supperBean.getVideoTime());
                 Image.bindRound4(supperBean.getVideoCoverPic(), (ImageView) helper.getView(R.id.iv_video));
 
                 setContentData(helper, item, supperBean);
             }
             break;
             case 2019: {//设备配图
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
-                helper.a(R.id.tv_small_title, supperBean.getTitle());
-                helper.a(R.id.tv_name, supperBean.getNickName());
-                helper.a(R.id.tv_look_num, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
-                helper.a(R.id.video_time_tv, supperBean.getImageNum() + "图");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setText(R.id.tv_small_title, supperBean.getTitle());
+                helper.setText(R.id.tv_name, supperBean.getNickName());
+                helper.setText(R.id.tv_look_num, mContext.getResources().getString(R.string.view_num, supperBean.getViewCount() + ""));
+                helper.setText(R.id.video_time_tv, supperBean.getImageNum() + "图");
                 // The list must be non-empty. A String entry is used as the URL; any other entry
                 // is read as ImagesBean.
                 Object firstImg = supperBean.getImages().get(0);
@@ -316,11 +316,11 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
             case 2017:
                 //零件
                 helper.getView(R.id.rl).setSelected(true);
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(Long.parseLong(item.getOpt())));
 
-                helper.a(R.id.tv_pro_title, supperBean.getTitle());
-                helper.a(R.id.tv_classify, supperBean.getApplication() + "  " + supperBean.getSystemName());
-                helper.a(R.id.tv_pin_pai, supperBean.getBrandName());
+                helper.setText(R.id.tv_pro_title, supperBean.getTitle());
+                helper.setText(R.id.tv_classify, supperBean.getApplication() + "  " + supperBean.getSystemName());
+                helper.setText(R.id.tv_pin_pai, supperBean.getBrandName());
 
                 ImageView proPic = helper.getView(R.id.iv_pro_pic);
                 Image.bindRound4(supperBean.getPicUrl(),proPic);
@@ -370,7 +370,7 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
         String type = item.getSecondType();
         switch (type) {
             case "publish": {//发布
-                helper.a(R.id.tv_publish_explain, "发布了" + switchType(supperBean));
+                helper.setText(R.id.tv_publish_explain, "发布了" + switchType(supperBean));
             }
             break;
             case "consult": {//咨询
@@ -378,14 +378,14 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
                 // the view as it was.
                 String path = item.getFirstType();
                 if ("equipment".equals(path)) {
-                    helper.a(R.id.tv_publish_explain, "咨询了底价");
+                    helper.setText(R.id.tv_publish_explain, "咨询了底价");
                 } else if ("part".equals(path)) {
-                    helper.a(R.id.tv_publish_explain, "咨询了厂家");
+                    helper.setText(R.id.tv_publish_explain, "咨询了厂家");
                 }
             }
             break;
             case "question": {//问答
-                helper.a(R.id.tv_publish_explain, "发布了一个提问：" + item.getContent());
+                helper.setText(R.id.tv_publish_explain, "发布了一个提问：" + item.getContent());
             }
             break;
             case "reply": {//回复
@@ -420,12 +420,12 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
                         .setForegroundColor(mContext.getResources().getColor(R.color.app_main_color))
                         .append(mContext, ": " + item.getAttachContent())
                         .create(mContext);
-                helper.a(R.id.tv_publish_explain, builder);
+                helper.setText(R.id.tv_publish_explain, builder);
             }
             break;
             case "evaluate": {// 评价
 
-                helper.a(R.id.tv_publish_explain, item.getContent());
+                helper.setText(R.id.tv_publish_explain, item.getContent());
 
             }
             break;
@@ -440,18 +440,18 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
         }
 
         // 发布，收藏，地址，标题
-        helper.a(R.id.tv_publish_time, DateUtils.getTimeStr(supper.getPublishTime()));
-        helper.a(R.id.tv_audit_state, false);
-        helper.a(R.id.tv_detail_content, supper.getTitle());
-        helper.a(R.id.tv_detail_address, !TextUtils.isEmpty(supper.getArea()));
-        helper.a(R.id.tv_detail_address, supper.getArea());
+        helper.setText(R.id.tv_publish_time, DateUtils.getTimeStr(supper.getPublishTime()));
+        helper.setGone(R.id.tv_audit_state, false);
+        helper.setText(R.id.tv_detail_content, supper.getTitle());
+        helper.setGone(R.id.tv_detail_address, !TextUtils.isEmpty(supper.getArea()));
+        helper.setText(R.id.tv_detail_address, supper.getArea());
 
         // A count of zero shows the label instead of "0". For example, 0 gives "评论" and 5 gives
         // "5".
-        helper.a(R.id.tv_detail_comment, supper.getCommentCount() == 0 ? "评论" : supper.getCommentCount() + "");
-        helper.a(R.id.tv_detail_collect, supper.getCollectNum() == 0 ? "收藏" : supper.getCollectNum() + "");
-        helper.a(R.id.ll_detail_collect);
-        helper.a(R.id.ll_detail_share);
+        helper.setText(R.id.tv_detail_comment, supper.getCommentCount() == 0 ? "评论" : supper.getCommentCount() + "");
+        helper.setText(R.id.tv_detail_collect, supper.getCollectNum() == 0 ? "收藏" : supper.getCollectNum() + "");
+        helper.addOnClickListener(R.id.ll_detail_collect);
+        helper.addOnClickListener(R.id.ll_detail_share);
 
         ImageView imageView = helper.getView(R.id.iv_collect);
         // isCollection, kept as 1 or 0 by updateCollect, is used directly as the drawable level.

@@ -327,10 +327,10 @@ public class FocusListFragment extends FragmentBase2 {
             // Only isFollow 1 draws the followed state.
             focusView.setFocusInBlue(item.getIsFollow() == 1);
 
-            helper.a(R.id.tv_name, item.getName());
-            helper.a(R.id.tv_intro, getIntro(item));
+            helper.setText(R.id.tv_name, item.getName());
+            helper.setText(R.id.tv_intro, getIntro(item));
 
-            helper.a(R.id.focus_view);
+            helper.addOnClickListener(R.id.focus_view);
         }
     }
 

@@ -31,7 +31,7 @@ public class ConfirmAdapter extends c_2<CartCompany, d_2> {
     @Override
     protected void convert(d_2 helper, CartCompany item) {
         CompanyGoodsView v_company = helper.getView(R.id.v_company);
-        helper.a(R.id.tv_count, getCount(item));
+        helper.setText(R.id.tv_count, getCount(item));
         v_company.setCompanyInfo(item.getCompanyId(), item.getCompanyLogoUrl(), item.getCompanyName());
         List<CartProduct> productList = item.getProductList();
         v_company.clearGoods();

@@ -21,7 +21,7 @@ public class EvaluateAdapter extends c_2<CartProduct, d_2> {
 
     @Override
     protected void convert(d_2 helper, CartProduct item) {
-        helper.a(R.id.tv_product_title, item.getProductName());
+        helper.setText(R.id.tv_product_title, item.getProductName());
         ImageView iv_product_image = (ImageView) helper.getView(R.id.iv_product_image);
         Image.bindRound(item.getProductPic(), iv_product_image, 3);
     }

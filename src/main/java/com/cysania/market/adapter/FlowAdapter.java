@@ -197,7 +197,7 @@ public class FlowAdapter extends c_2<FlowSelect, d_2> {
 
     @Override
     protected void convert(d_2 helper, FlowSelect item) {
-        helper.a(R.id.tv_name, item.getTitle());
+        helper.setText(R.id.tv_name, item.getTitle());
         FlowLayout flowLayout = (FlowLayout) helper.getView(R.id.flow_layout);
         List<FlowSelect.Property> properties = item.getProperties();
         // Row views are reused, so old chips must go before new ones are added.

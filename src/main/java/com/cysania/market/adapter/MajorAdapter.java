@@ -47,10 +47,10 @@ public class MajorAdapter extends c_2<MajorItem, d_2> {
         // Selection is found with MajorItem.equals, so an equal item from a new list still shows
         // as selected.
         boolean select = selectMajor != null && selectMajor.equals(item);
-        helper.a(R.id.tv_major, item.getName());
+        helper.setText(R.id.tv_major, item.getName());
         helper.setTextColor(R.id.tv_major, select ? mContext.getResources().getColor(R.color.blue_main) : mContext.getResources().getColor(R.color.font_222));
         helper.setBackgroundRes(R.id.rl_major, select ? R.color.color_f7 : R.color.white);
-        helper.a(R.id.iv_label, select);
+        helper.setGone(R.id.iv_label, select);
         if (select)
             FakeBoldSpan.boldText((TextView) helper.getView(R.id.tv_major), 1.0f);
     }

@@ -39,15 +39,15 @@ public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
 
     @Override
     protected void convert(d_2 holder, MajorItem item) {
-        holder.a(R.id.tv_title, item.getName());
+        holder.setText(R.id.tv_title, item.getName());
 
         final List<MajorItem> items = item.getChilds();
         // A null or empty child list counts as no children, and the grid is then never set up.
         final boolean hasChild = items != null && items.size() > 0;
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_sub);
 
-        holder.a(R.id.tv_title, hasChild);
-        holder.a(R.id.recycler_sub, hasChild);
+        holder.setGone(R.id.tv_title, hasChild);
+        holder.setGone(R.id.recycler_sub, hasChild);
 
         if(hasChild){
             // A new adapter and layout manager are set on every bind, so a recycled row never
@@ -89,7 +89,7 @@ public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
             layoutParams2.width = imgRect;
 
             textView.setText(item.getName());
-            holder.a(R.id.tv_name, item.getName());
+            holder.setText(R.id.tv_name, item.getName());
         }
     }
 }

@@ -80,9 +80,9 @@ public class MarketAdapter extends c_2<MartGoodList.Item, d_2> {
         price = !TextUtils.isEmpty(price) && TextUtils.isDigitsOnly(price) ? "￥" + price : price;
 
         Image.bindRound(item.getProductPicUrl(), (ImageView) holder.getView(R.id.iv_pic), 3);
-        holder.a(R.id.tv_goods_name, item.getProductName());
-        holder.a(R.id.tv_goods_price, price);
-        holder.a(R.id.tv_sale_count, saleNum);
-        holder.a(R.id.iv_promote_flag, !TextUtils.isEmpty(item.getProductNewPrice()));
+        holder.setText(R.id.tv_goods_name, item.getProductName());
+        holder.setText(R.id.tv_goods_price, price);
+        holder.setText(R.id.tv_sale_count, saleNum);
+        holder.setGone(R.id.iv_promote_flag, !TextUtils.isEmpty(item.getProductNewPrice()));
     }
 }

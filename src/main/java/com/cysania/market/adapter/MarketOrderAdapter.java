@@ -97,25 +97,25 @@ public class MarketOrderAdapter extends c_2<OrderCompany, d_2> {
         // the receipt button and state 5 the evaluate button. Listeners are attached only when the
         // view is shown.
         boolean logistic = state == 4 || state == 5;
-        holder.a(R.id.tv_logistic, logistic);
+        holder.setGone(R.id.tv_logistic, logistic);
         if (logistic){
             holder.setOnClickListener(R.id.tv_logistic, v -> openDetail(item));
         }
 
         boolean receipt = state == 4;
-        holder.a(R.id.tv_receipt, receipt);
+        holder.setGone(R.id.tv_receipt, receipt);
         if (receipt){
             holder.setOnClickListener(R.id.tv_receipt, v -> tapReceipt(item));
         }
 
         boolean evaluate = state == 5;
-        holder.a(R.id.tv_evaluate, evaluate);
+        holder.setGone(R.id.tv_evaluate, evaluate);
         if (evaluate){
             holder.setOnClickListener(R.id.tv_evaluate, v -> tapEvaluate(item));
         }
 
-        holder.a(R.id.v_line, logistic);
-        holder.a(R.id.ll_option, logistic);
+        holder.setGone(R.id.v_line, logistic);
+        holder.setGone(R.id.ll_option, logistic);
 
         //头
         CompanyGoodsView companyView = holder.getView(R.id.v_company);
@@ -136,7 +136,7 @@ public class MarketOrderAdapter extends c_2<OrderCompany, d_2> {
         // The total line appears only for states above 2. An empty total price is replaced by
         // "面议".
         boolean total = state > 2;
-        holder.a(R.id.tv_total_count, total);
+        holder.setGone(R.id.tv_total_count, total);
         if (total){
             TextView textView = (TextView) holder.getView(R.id.tv_total_count);
             textView.setText(getCount(String.format(Locale.getDefault(), "共计%d件商品 合计： ", count), TextUtils.isEmpty(item.getTotalPrice()) ? "面议" : item.getTotalPrice()));

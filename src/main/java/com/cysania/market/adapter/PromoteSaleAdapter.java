@@ -53,8 +53,8 @@ public class PromoteSaleAdapter extends c_2<RecGoodsList.Item, d_2> {
         final String p1 = "¥" + item.getPromoPrice();
         final String p2 = "¥" + item.getPrice();
 
-        holder.a(R.id.tv_goods_title, item.getName());
-        holder.a(R.id.tv_goods_price, getSpan(p1, p2));
+        holder.setText(R.id.tv_goods_title, item.getName());
+        holder.setText(R.id.tv_goods_price, getSpan(p1, p2));
 
         holder.setOnClickListener(R.id.rl_bg, view -> openDetail(item));
     }

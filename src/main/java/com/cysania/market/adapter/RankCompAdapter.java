@@ -110,11 +110,11 @@ public class RankCompAdapter extends c_2<RecCompList.Company, d_2> {
         // rank.
         int position = getData().indexOf(item);
         holder.setBackgroundRes(R.id.rl_rank, getRankBg(position));
-        holder.a(R.id.tv_rank, String.valueOf(position + 1));
+        holder.setText(R.id.tv_rank, String.valueOf(position + 1));
 
         ImageView ivPic = holder.getView(R.id.iv_company_image);
         Image.bindCircle(item.getCompanyLogoUrl(), ivPic);
-        holder.a(R.id.tv_company_title, item.getCompanyName());
+        holder.setText(R.id.tv_company_title, item.getCompanyName());
         holder.setOnClickListener(R.id.rl_bg, view -> openCompany(item));
 
         final List<RecCompList.Product> products = item.getProducts();

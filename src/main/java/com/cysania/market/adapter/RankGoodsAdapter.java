@@ -51,10 +51,10 @@ public class RankGoodsAdapter extends c_2<RecGoodsList.Item, d_2> {
         int position = getData().indexOf(item);
 
         holder.setBackgroundRes(R.id.rl_rank, getRankBg(position));
-        holder.a(R.id.tv_rank, String.valueOf(position + 1));
-        holder.a(R.id.tv_goods_title, item.getName());
-        holder.a(R.id.tv_goods_flag, "月销 " + item.getSaleNum());
-        holder.a(R.id.tv_goods_price, "¥" + item.getPrice());
+        holder.setText(R.id.tv_rank, String.valueOf(position + 1));
+        holder.setText(R.id.tv_goods_title, item.getName());
+        holder.setText(R.id.tv_goods_flag, "月销 " + item.getSaleNum());
+        holder.setText(R.id.tv_goods_price, "¥" + item.getPrice());
         Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_goods_image), 3);
     }
 }

@@ -124,12 +124,12 @@ public class BrandPartSelectDialog extends Dialog {
     @Override protected void convert(d_2 helper, BrandBean item) {
       boolean last = getData().indexOf(item) == getData().size() - 1;
       boolean isSelect = selectBeans != null && item.getId() == selectBeans.getId();
-      helper.a(R.id.tv_brand_name, item.getBrand());
-      helper.a(R.id.iv_icon, isSelect);
+      helper.setText(R.id.tv_brand_name, item.getBrand());
+      helper.setGone(R.id.iv_icon, isSelect);
       int color = isSelect ? mContext.getResources().getColor(R.color.font_main) : mContext.getResources().getColor(R.color.font_222);
       helper.setTextColor(R.id.tv_brand_name, color);
 
-      helper.a(R.id.v_line, !last);
+      helper.setGone(R.id.v_line, !last);
       helper.setOnClickListener(R.id.rl_bg, view -> tapSelect(item));
     }
   }

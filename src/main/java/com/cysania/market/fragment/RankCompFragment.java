@@ -163,11 +163,11 @@ public class RankCompFragment extends FragmentBase2 {
             // match.
             int pos = getData().indexOf(item);
             helper.setBackgroundRes(R.id.rl_rank, getRankBg(pos));
-            helper.a(R.id.tv_rank, String.valueOf(pos + 1));
+            helper.setText(R.id.tv_rank, String.valueOf(pos + 1));
             Image.bindCircle(item.getCompanyLogoUrl(), (ImageView) helper.getView(R.id.iv_company_image));
-            helper.a(R.id.tv_company_title, item.getCompanyName());
+            helper.setText(R.id.tv_company_title, item.getCompanyName());
             // company row reports clicks to the item child click listener
-            helper.a(R.id.ll_company);
+            helper.addOnClickListener(R.id.ll_company);
             // showImage calls size() on this list, so a null product list throws.
             List<RecCompList.Product> list = item.getProducts();
             LinearLayout l_image_0 = helper.getView(R.id.ll_image_0);

@@ -101,10 +101,10 @@ public class RankGoodsFragment extends FragmentBase2 {
             // Only type 1 shows the yearly label; every other value shows the monthly one.
             String sale = type == 1 ? "年销 " : "月销 ";
             helper.setBackgroundRes(R.id.rl_rank, getRankBg(pos));
-            helper.a(R.id.tv_rank, String.valueOf(pos+1));
-            helper.a(R.id.tv_goods_title, item.getName());
-            helper.a(R.id.tv_goods_flag, sale + item.getSaleNum());
-            helper.a(R.id.tv_goods_price, "¥" + item.getPrice());
+            helper.setText(R.id.tv_rank, String.valueOf(pos+1));
+            helper.setText(R.id.tv_goods_title, item.getName());
+            helper.setText(R.id.tv_goods_flag, sale + item.getSaleNum());
+            helper.setText(R.id.tv_goods_price, "¥" + item.getPrice());
             // The listener is set again on every bind so a reused row opens the item currently
             // bound to it.
             helper.setOnClickListener(R.id.rl_bg, v -> openDetail(item));

@@ -78,7 +78,7 @@ public class BrandRecLayout extends FrameLayout {
         @Override
         protected void convert(d_2 holder, BrandItem item) {
             Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_icon), 3);
-            holder.a(R.id.tv_name, item.getName());
+            holder.setText(R.id.tv_name, item.getName());
         }
 
         public void clearData() {

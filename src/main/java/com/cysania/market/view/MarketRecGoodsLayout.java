@@ -117,9 +117,9 @@ public class MarketRecGoodsLayout extends FrameLayout {
             picLayout.width = rect;
             picLayout.height = rect;
             Image.bindRound(item.getPicUrl(), goodsImg, 3);
-            holder.a(R.id.tv_goods_name, item.getEquipmentName());
+            holder.setText(R.id.tv_goods_name, item.getEquipmentName());
             holder.setBackgroundRes(R.id.iv_pic, R.drawable.shape_stroke_f0_3);
-            holder.a(R.id.tv_goods_price, item.getNewPrice());
+            holder.setText(R.id.tv_goods_price, item.getNewPrice());
         }
     }
 }

@@ -77,8 +77,8 @@ public class MarketRecGoodsVH extends RecyclerView.ViewHolder {
         @Override
         protected void convert(d_2 helper, GoodsInfo.Equipment item) {
             Image.bindRound(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_pic), 3);
-            helper.a(R.id.tv_goods_name, item.getEquipmentName());
-            helper.a(R.id.tv_goods_price, item.getNewPrice());
+            helper.setText(R.id.tv_goods_name, item.getEquipmentName());
+            helper.setText(R.id.tv_goods_price, item.getNewPrice());
         }
 
     }

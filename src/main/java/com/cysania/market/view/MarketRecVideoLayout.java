@@ -132,11 +132,11 @@ public class MarketRecVideoLayout extends FrameLayout {
 
             Image.bindRound(item.getVideoPic(),
                     (ImageView) helper.getView(R.id.iv_cover), 3);
-            helper.a(R.id.tv_movie_name, item.getTitle());
-            helper.a(R.id.tv_goods_model, item.getProductModel());
-            helper.a(R.id.tv_goods_major, item.getMajorName());
+            helper.setText(R.id.tv_movie_name, item.getTitle());
+            helper.setText(R.id.tv_goods_model, item.getProductModel());
+            helper.setText(R.id.tv_goods_major, item.getMajorName());
             // The play count is formatted with the device locale.
-            helper.a(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
+            helper.setText(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
         }
     }
 }

@@ -75,15 +75,15 @@ public class AddressAdapter extends BaseAdapter<Address> {
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_phone, item.getPhone())
                 .setText(R.id.tv_address, region)
-                .m(R.id.tv_edit, 1 == item.getModifyFlag())
-                .m(R.id.tv_delete, 1 == item.getModifyFlag())
-                .b(R.id.tv_edit)
-                .b(R.id.tv_delete)
-                .g(R.id.cb_default, true)
-                .b(R.id.cb_default);
+                .setVisible(R.id.tv_edit, 1 == item.getModifyFlag())
+                .setVisible(R.id.tv_delete, 1 == item.getModifyFlag())
+                .addOnClickListener(R.id.tv_edit)
+                .addOnClickListener(R.id.tv_delete)
+                .setGone(R.id.cb_default, true)
+                .addOnClickListener(R.id.cb_default);
 
         boolean isDefault = item.getDefaultFlag() == 1;
-        TextView tvDefaultSet = helper.c(R.id.cb_default);
+        TextView tvDefaultSet = helper.getView(R.id.cb_default);
         displayTextLevel(tvDefaultSet, isDefault);
     }
 }

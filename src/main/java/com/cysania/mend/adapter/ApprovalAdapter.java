@@ -44,25 +44,25 @@ public class ApprovalAdapter extends c_2<MendApprovalList.Item, d_2> {
     @Override
     protected void convert(d_2 helper, MendApprovalList.Item item) {
         int status = item.getStatus();
-        helper.a(R.id.tv_time, "下单时间:" + item.getCreateTime());
-        helper.a(R.id.tv_status, MendHelper.getApprovalName(status))
-                .a(R.id.tv_status, identity == 3)
-                .a(R.id.tv_type, MendHelper.getTypeName(item.getType()))
-                .a(R.id.tv_address, item.getServiceAddress())
-                .a(R.id.tv_reason, status == 3)
-                .a(R.id.tv_reason, "驳回原因：" + item.getRejectionCause());
+        helper.setText(R.id.tv_time, "下单时间:" + item.getCreateTime());
+        helper.setText(R.id.tv_status, MendHelper.getApprovalName(status))
+                .setGone(R.id.tv_status, identity == 3)
+                .setText(R.id.tv_type, MendHelper.getTypeName(item.getType()))
+                .setText(R.id.tv_address, item.getServiceAddress())
+                .setGone(R.id.tv_reason, status == 3)
+                .setText(R.id.tv_reason, "驳回原因：" + item.getRejectionCause());
 
         //底部操作业务(同意/驳回)
-        helper.a(R.id.ll_option, identity == 2)
+        helper.setGone(R.id.ll_option, identity == 2)
                 .setOnClickListener(R.id.ll_bg, v -> tapDetail(item));
         if (identity == 2) {
             // Status 1 is tied to the reject and pass buttons. Statuses 2 and 3 are tied to the
             // processed text from getProcess.
-            helper.a(R.id.tv_opted, status == 2 || status == 3)
-                    .a(R.id.tv_opted, getProcess(status))
-                    .a(R.id.tv_reject, status == 1)
+            helper.setGone(R.id.tv_opted, status == 2 || status == 3)
+                    .setText(R.id.tv_opted, getProcess(status))
+                    .setGone(R.id.tv_reject, status == 1)
                     .setOnClickListener(R.id.tv_reject, v -> approvalReject(item))
-                    .a(R.id.tv_pass, status == 1)
+                    .setGone(R.id.tv_pass, status == 1)
                     .setOnClickListener(R.id.tv_pass, v -> tapPass(item));
         }
 

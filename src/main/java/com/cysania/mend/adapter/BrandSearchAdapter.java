@@ -31,7 +31,7 @@ public class BrandSearchAdapter extends c_2<BrandModelBack, d_2> {
     protected void convert(d_2 helper, BrandModelBack item) {
         // This joins brand and model with one space, so brand "A" and model "X1" show as "A X1".
         String name = item.getBrandName() + " " + item.getModelName();
-        helper.a(R.id.tv_name, name)
+        helper.setText(R.id.tv_name, name)
                 .setOnClickListener(R.id.tv_name, v -> {
                     // Clicks before setCallback is called are ignored.
                     if (callback != null) {

@@ -53,10 +53,10 @@ public class BrandSelectAdapter extends c_2<BrandBean, d_2> {
         boolean isLast = (getData().indexOf(item) == getData().size() - 1);
         // Selection is compared by id, so a fresh bean with the same id still shows as selected.
         boolean isSel = selectBeans != null && (item.getId() == selectBeans.getId());
-        helper.a(R.id.tv_brand_name, item.getBrand())
-                .a(R.id.iv_icon, isSel)
+        helper.setText(R.id.tv_brand_name, item.getBrand())
+                .setGone(R.id.iv_icon, isSel)
                 .setTextColor(R.id.tv_brand_name, isSel ? mContext.getResources().getColor(R.color.font_main) : mContext.getResources().getColor(R.color.font_222))
-                .a(R.id.v_line, isLast ? false : true)
+                .setGone(R.id.v_line, isLast ? false : true)
                 //点击事件
                 .setOnClickListener(R.id.rl_bg, v -> tapSelect(item));
     }

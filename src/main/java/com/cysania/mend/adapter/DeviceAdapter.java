@@ -80,16 +80,16 @@ public class DeviceAdapter extends c_2<DeviceMend, d_2> {
         if (TextUtils.isEmpty(number)) {
             number = "未知编号";
         }
-        helper.a(R.id.tv_device_name, number)
-                .a(R.id.tv_brand_model, item.getBrand() + " " + item.getModel())
-                .a(R.id.tv_serial, "序列号：" + item.getNumber())
-                .a(R.id.iv_select, mode > 0)
-                .a(R.id.tv_edit, mode == 0)
-                .a(R.id.tv_qr_code, mode == 0)
+        helper.setText(R.id.tv_device_name, number)
+                .setText(R.id.tv_brand_model, item.getBrand() + " " + item.getModel())
+                .setText(R.id.tv_serial, "序列号：" + item.getNumber())
+                .setGone(R.id.iv_select, mode > 0)
+                .setGone(R.id.tv_edit, mode == 0)
+                .setGone(R.id.tv_qr_code, mode == 0)
                 .setImageResource(R.id.iv_select, getResByStatus(item));
-        helper.a(R.id.tv_edit);
-        helper.a(R.id.iv_select);
-        helper.a(R.id.tv_qr_code);
+        helper.addOnClickListener(R.id.tv_edit);
+        helper.addOnClickListener(R.id.iv_select);
+        helper.addOnClickListener(R.id.tv_qr_code);
     }
 
     private int getResByStatus(DeviceMend item) {

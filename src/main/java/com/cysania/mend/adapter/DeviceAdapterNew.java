@@ -129,15 +129,15 @@ public class DeviceAdapterNew extends c_2<DeviceMend, d_2> {
 
         String name = item.getEquipmentNo();
         // An empty equipment number falls back to a placeholder label.
-        holder.a(R.id.tv_device_name, TextUtils.isEmpty(name) ? "未知编号" : name);
-        holder.a(R.id.tv_brand_model, item.getBrand() + " " + item.getModel());
-        holder.a(R.id.tv_serial, "序列号：" + item.getNumber());
-        holder.a(R.id.tv_edit, mode == 0);
-        holder.a(R.id.tv_qr_code, mode == 0);
-        holder.a(R.id.iv_select, mode != 0);
+        holder.setText(R.id.tv_device_name, TextUtils.isEmpty(name) ? "未知编号" : name);
+        holder.setText(R.id.tv_brand_model, item.getBrand() + " " + item.getModel());
+        holder.setText(R.id.tv_serial, "序列号：" + item.getNumber());
+        holder.setGone(R.id.tv_edit, mode == 0);
+        holder.setGone(R.id.tv_qr_code, mode == 0);
+        holder.setGone(R.id.iv_select, mode != 0);
 
-        holder.a(R.id.tv_edit);
-        holder.a(R.id.tv_qr_code);
-        holder.a(R.id.iv_select);
+        holder.addOnClickListener(R.id.tv_edit);
+        holder.addOnClickListener(R.id.tv_qr_code);
+        holder.addOnClickListener(R.id.iv_select);
     }
 }

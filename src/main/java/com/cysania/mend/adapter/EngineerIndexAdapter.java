@@ -39,7 +39,7 @@ public class EngineerIndexAdapter extends BaseAdapter<MendOrderBean.Engineer> {
     @Override
     protected void convert(BaseViewHolder helper, MendOrderBean.Engineer item) {
         if (item != null) {
-            ImageView ivHead = helper.c(R.id.engineer_head);
+            ImageView ivHead = helper.getView(R.id.engineer_head);
             Image.bindCircle(item.getEngineerLogoImg(), ivHead, R.mipmap.iv_avatar_default);
 
             helper.setText(R.id.engineer_name, item.getEngineerName())
@@ -49,7 +49,7 @@ public class EngineerIndexAdapter extends BaseAdapter<MendOrderBean.Engineer> {
         int index = getData().indexOf(item);
         // Only the second row gets 8dp margins on its left and right.
         if (index == 1) {
-            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) ((LinearLayout) helper.c(R.id.layout_engineer)).getLayoutParams();
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) ((LinearLayout) helper.getView(R.id.layout_engineer)).getLayoutParams();
             lp.leftMargin = ContextProvider.get().dp2Pixel(8);
             lp.rightMargin = ContextProvider.get().dp2Pixel(8);
         }

@@ -33,17 +33,17 @@ public class EngineerNearAdapter extends BaseAdapter<EngineerNearBean> {
 
     @Override
     protected void convert(BaseViewHolder helper, EngineerNearBean item) {
-        ImageView ivHead = helper.c(R.id.iv_engineer_avatar);
+        ImageView ivHead = helper.getView(R.id.iv_engineer_avatar);
         Image.bindCircle(item.engineerLogoImg, ivHead, R.mipmap.iv_avatar_default);
 
         helper.setText(R.id.tv_engineer_name, item.name)
                 .setText(R.id.tv_engineer_year, item.workYearsName)
                 .setText(R.id.engineer_address, "当前位置："+item.address)
-                .j(R.id.rb_service, item.starLeverName)
+                .setRating(R.id.rb_service, item.starLeverName)
                 .setText(R.id.engineer_distance, item.distance);
-        TextView tvId = helper.c(R.id.tv_engineer_Id);
-        TextView tvSpec = helper.c(R.id.engineer_info);
-        TextView status = helper.c(R.id.engineer_status);
+        TextView tvId = helper.getView(R.id.tv_engineer_Id);
+        TextView tvSpec = helper.getView(R.id.engineer_info);
+        TextView status = helper.getView(R.id.engineer_status);
         tvId.setText(item.identityTypeText);
         // Type 1 shows specialties and a business-status badge, with red identity styling. Type 2
         // shows brands in yellow. Any other type shows brands in green. Types other than 1 hide

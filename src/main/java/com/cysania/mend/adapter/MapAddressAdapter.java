@@ -27,7 +27,7 @@ public class MapAddressAdapter extends BaseAdapter<PoiItem> {
         helper.setText(R.id.address_title, item.getTitle())
                 .setText(R.id.address_road, item.getSnippet());
 
-        ImageView selectView = helper.c(R.id.select);
+        ImageView selectView = helper.getView(R.id.select);
         // Rows match the selection by title, so every POI with that title is marked. With no
         // selection, all marks are hidden.
         if (selectItem != null && item.getTitle().equals(selectItem.getTitle())) {

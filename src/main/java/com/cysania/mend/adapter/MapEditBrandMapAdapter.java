@@ -46,7 +46,7 @@ public class MapEditBrandMapAdapter extends BaseAdapter<AreaBrandBean> {
     @Override
     protected void convert(BaseViewHolder helper, AreaBrandBean areaBrandBean) {
         helper.setText(R.id.area_name, areaBrandBean.areaName);
-        TextView tvNum = helper.c(R.id.num);
+        TextView tvNum = helper.getView(R.id.num);
 
         // The count is rebuilt from the brand flags on every bind. For example, two flagged brands
         // out of five show "已选2".
@@ -57,7 +57,7 @@ public class MapEditBrandMapAdapter extends BaseAdapter<AreaBrandBean> {
             }
         }
 
-        RecyclerView recyclerView = helper.c(R.id.recycler_brand);
+        RecyclerView recyclerView = helper.getView(R.id.recycler_brand);
         // A new inner adapter is created on each bind and attached to the grid of the recycled
         // row.
         BrandAdapter brand = new BrandAdapter(areaBrandBean, tvNum);
@@ -104,8 +104,8 @@ public class MapEditBrandMapAdapter extends BaseAdapter<AreaBrandBean> {
 
         @Override
         protected void convert(BaseViewHolder helper, MapBrandBean item) {
-            TextView tvText = helper.c(R.id.tv_brand);
-            ImageView flagView = helper.c(R.id.iv_select);
+            TextView tvText = helper.getView(R.id.tv_brand);
+            ImageView flagView = helper.getView(R.id.iv_select);
             tvText.setText(item.brandName);
 
             bindItem(tvText, flagView, item);

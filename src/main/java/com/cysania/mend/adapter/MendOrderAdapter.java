@@ -103,7 +103,7 @@ public class MendOrderAdapter extends BaseAdapter<MendOrderBean> {
     @Override
     protected void convert(BaseViewHolder helper, MendOrderBean item) {
 
-        ImageView ivDevice = helper.c(R.id.iv_device_image);
+        ImageView ivDevice = helper.getView(R.id.iv_device_image);
         Image.bindRound(item.getPositivePhotoUrl(), ivDevice, 3, R.color.color_f6);
         helper.setText(R.id.tv_order_no, "订单号：" + item.getOrderNo())
                 .setText(R.id.tv_order_status, item.getOrderStatusName())
@@ -112,12 +112,12 @@ public class MendOrderAdapter extends BaseAdapter<MendOrderBean> {
                 .setText(R.id.tv_serial_no, "序列号：" + item.getSerialNo());
 
         // 显示故障类型
-        LinearLayout llFault = helper.c(R.id.ll_hitch);
+        LinearLayout llFault = helper.getView(R.id.ll_hitch);
         // Tags are built from the hitch type names.
         showBlueLabel(llFault, item.getHitchTypeName());
         //付款状态
         MendOptionDelegate optionBox = new MendOptionDelegate(impl, item);
-        TextView tvPayment = helper.c(R.id.tv_payment);
+        TextView tvPayment = helper.getView(R.id.tv_payment);
         optionBox.showPayStatus(tvPayment);
 
         // 显示计费金额
@@ -129,43 +129,43 @@ public class MendOrderAdapter extends BaseAdapter<MendOrderBean> {
             //价格详情
             String priceAll = "总计" + item.getOrderPayAmount() + "，优惠" + item.getDiscountAmount() + "， 应付总金额：";
 
-            helper.g(R.id.ll_order_count, true)
+            helper.setGone(R.id.ll_order_count, true)
                     .setText(R.id.tv_price_all, priceAll)
                     .setText(R.id.tv_price_pay, payAmount);
         } else {
             // When the price is hidden, the texts are cleared too, so a recycled row never shows
             // another order's amounts.
-            helper.g(R.id.ll_order_count, false)
+            helper.setGone(R.id.ll_order_count, false)
                     .setText(R.id.tv_price_all, null)
                     .setText(R.id.tv_price_pay, null);
         }
         // 显示按钮
-        TextView tvGray = helper.c(R.id.tv_step_gray);
-        TextView tvBlue = helper.c(R.id.tv_step_blue);
+        TextView tvGray = helper.getView(R.id.tv_step_gray);
+        TextView tvBlue = helper.getView(R.id.tv_step_blue);
         optionBox.displayOpt(tvGray, tvBlue, true);
         // 显示工程师
         MendOrderBean.Engineer engineer = item.getOrderEngineer();
         if (engineer != null) {
-            helper.g(R.id.rl_engineer, true)
+            helper.setGone(R.id.rl_engineer, true)
                     .setText(R.id.tv_engineer_name, engineer.getEngineerName())
                     .setText(R.id.tv_engineer_spec, engineer.getSpecialtyName());
-            ImageView iv = helper.c(R.id.iv_engineer_image);
+            ImageView iv = helper.getView(R.id.iv_engineer_image);
             Image.bindCircle(engineer.getEngineerLogoImg(), iv, R.mipmap.iv_avatar_default);
 
-            RatingBar ratingBar = helper.c(R.id.rb_rate);
+            RatingBar ratingBar = helper.getView(R.id.rb_rate);
             ratingBar.setRating(engineer.getStarLeverName());
 
             // 处理吐司弹出事件
-            View engineerBox = helper.c(R.id.rl_engineer);
+            View engineerBox = helper.getView(R.id.rl_engineer);
             optionBox.toastEngineer(engineerBox);
 
         } else {
-            helper.g(R.id.rl_engineer, false);
+            helper.setGone(R.id.rl_engineer, false);
         }
 
         int index = getData().indexOf(item);
         // Only the first order in the data gets a 10dp top margin.
-        LinearLayout container = helper.c(R.id.ll_bg);
+        LinearLayout container = helper.getView(R.id.ll_bg);
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) container.getLayoutParams();
         lp.topMargin = index == 0 ? ContextProvider.get().dp2Pixel(10) : 0;
     }

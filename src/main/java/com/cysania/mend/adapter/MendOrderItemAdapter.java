@@ -57,7 +57,7 @@ public class MendOrderItemAdapter extends BaseAdapter<MendOrderList.Item> {
         // The row shows the first device of the order; an order without one shows none.
         List<DeviceMend> devices = item.getEquipmentItem();
         DeviceMend device = (devices == null || devices.isEmpty()) ? null : devices.get(0);
-        ImageView ivDevice = helper.c(R.id.iv_device_image);
+        ImageView ivDevice = helper.getView(R.id.iv_device_image);
         if (device != null) {
             Image.bindRound(device.getPicUrl(), ivDevice, 3, R.color.color_f6);
             helper.setText(R.id.tv_device_brand_model, device.getBrand() + " " + device.getModel())
@@ -68,8 +68,8 @@ public class MendOrderItemAdapter extends BaseAdapter<MendOrderList.Item> {
                     .setText(R.id.tv_device_no, null);
         }
 
-        TextView tvBlue = helper.c(R.id.tv_step_blue);
-        TextView tvGray = helper.c(R.id.tv_step_gray);
+        TextView tvBlue = helper.getView(R.id.tv_step_blue);
+        TextView tvGray = helper.getView(R.id.tv_step_gray);
         orderHelper.setStatusStep(tvBlue, tvGray);
     }
 }

@@ -138,8 +138,8 @@ public class ModelSelAdapter extends c_2<ModelSelAdapter.ModelCate, d_2> {
 
     @Override
     protected void convert(d_2 holder, ModelCate cate) {
-        holder.a(R.id.tv_name, cate.getName());
-        holder.a(R.id.gl_model, cate.isOpen());
+        holder.setText(R.id.tv_name, cate.getName());
+        holder.setGone(R.id.gl_model, cate.isOpen());
         holder.setImageResource(R.id.iv_flag, cate.isOpen() ? R.mipmap.search_ic_pack : R.mipmap.search_ic_unfurl);
         // Toggles only this row. The open state is stored on the ModelCate, so it survives
         // rebinding.

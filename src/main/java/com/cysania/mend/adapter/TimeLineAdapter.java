@@ -20,8 +20,8 @@ public class TimeLineAdapter extends BaseAdapter<TimeEvent> {
         int last = getData().size() - 1;
         // The first row passes 0 for v_top and the last row passes 0 for v_bottom. A list with a
         // single event passes 0 to both.
-        helper.e(R.id.v_top, index == 0 ? 0 : 1)
-                .e(R.id.v_bottom, index == last ? 0 : 1)
+        helper.setAlpha(R.id.v_top, index == 0 ? 0 : 1)
+                .setAlpha(R.id.v_bottom, index == last ? 0 : 1)
                 .setText(R.id.tv_event, item.getEvent())
                 .setText(R.id.tv_time, item.getTime());
     }

@@ -205,10 +205,10 @@ public class MendStart2Fragment extends FragmentBase2 {
 			String brand = channel + " " + item.getModel();
 
 			String number = item.getEquipmentNo();
-			h.a(R.id.tv_device_name, TextUtils.isEmpty(number) ? "未知编号" : number);
-			h.a(R.id.tv_device_brand_model, brand);
-			h.a(R.id.tv_device_serial, "序列号：" + item.getNumber());
-			h.a(R.id.iv_select);
+			h.setText(R.id.tv_device_name, TextUtils.isEmpty(number) ? "未知编号" : number);
+			h.setText(R.id.tv_device_brand_model, brand);
+			h.setText(R.id.tv_device_serial, "序列号：" + item.getNumber());
+			h.addOnClickListener(R.id.iv_select);
 			ImageView ivSelect = (ImageView) h.getView(R.id.iv_select);
 			// Selected row gets level 1, all others level 0.
 			int level = TextUtils.equals(selectDeviceId, item.getId()) ? 1 : 0;

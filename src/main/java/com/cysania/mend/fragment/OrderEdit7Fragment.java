@@ -102,16 +102,16 @@ public class OrderEdit7Fragment extends OrderBaseFragment {
 
             Image.bindRound(item.getPicUrl(), ivIcon, 3);
 
-            helper.a(R.id.tv_device_name, item.getEquipmentNo());
-            helper.a(R.id.tv_brand_model, item.getBrand() + " " + item.getModel());
-            helper.a(R.id.tv_serial, "序列号：" + item.getNumber());
-            helper.a(R.id.iv_select, false);
-            helper.a(R.id.tv_edit, false);
-            helper.a(R.id.tv_qr_code, false);
+            helper.setText(R.id.tv_device_name, item.getEquipmentNo());
+            helper.setText(R.id.tv_brand_model, item.getBrand() + " " + item.getModel());
+            helper.setText(R.id.tv_serial, "序列号：" + item.getNumber());
+            helper.setGone(R.id.iv_select, false);
+            helper.setGone(R.id.tv_edit, false);
+            helper.setGone(R.id.tv_qr_code, false);
 
             // The select icon gets its own image here and removes the row when tapped.
             helper.setImageResource(R.id.iv_select, R.mipmap.repair_ic_abridge);
-            helper.a(R.id.iv_select, true);
+            helper.setGone(R.id.iv_select, true);
             helper.setOnClickListener(R.id.iv_select, v -> deleteItem(item));
         }
 

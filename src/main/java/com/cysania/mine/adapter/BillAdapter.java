@@ -34,9 +34,9 @@ public class BillAdapter extends c_2<BillList.Item , d_2> {
 
   @Override
   protected void convert(d_2 h, BillList.Item item) {
-    h.a(R.id.tv_company_name, item.getOrderName());
-    h.a(R.id.tv_end_price, item.getOrderPrice());
-    h.a(R.id.tv_company_time, item.getCreateTime());
+    h.setText(R.id.tv_company_name, item.getOrderName());
+    h.setText(R.id.tv_end_price, item.getOrderPrice());
+    h.setText(R.id.tv_company_time, item.getCreateTime());
 
     // Only type 1 shows a remote logo. Every other type gets a local icon chosen by repair type.
     if (1 == item.getOrderType()) {

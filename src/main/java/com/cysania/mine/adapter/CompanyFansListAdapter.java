@@ -38,8 +38,8 @@ public class CompanyFansListAdapter extends c_2<Fans.Item, d_2> {
     FocusView focusView = (FocusView) (helper.getView(R.id.focus_view));
     focusView.setFocusInBlue(item.getFlag() == 1);
 
-    helper.a(R.id.tv_name,item.getNickName());
-    helper.a(R.id.tv_intro,item.getIntroduce());
+    helper.setText(R.id.tv_name,item.getNickName());
+    helper.setText(R.id.tv_intro,item.getIntroduce());
 
     helper.setOnClickListener(R.id.rl_bg, v -> openPersonDetail(item));
     helper.setOnClickListener(R.id.focus_view, v -> optFocus(item));

@@ -36,6 +36,6 @@ public class OrderListAdapter extends c_2<String, d_2> {
   @Override
   protected void convert(d_2 helper, String item) {
 
-    helper.a(R.id.rl_engineer);
+    helper.addOnClickListener(R.id.rl_engineer);
   }
 }

@@ -48,8 +48,8 @@ public class UserFocusAdapter extends c_2<UserFocus.Item , d_2> {
     focusView.isMe(UserTools.judgeSelf(String.valueOf(item.getId())));
     focusView.setFocusInBlue(item.getIsFollow() == 1);
 
-    helper.a(R.id.tv_name,item.getName());
-    helper.a(R.id.tv_intro,getIntro(item));
+    helper.setText(R.id.tv_name,item.getName());
+    helper.setText(R.id.tv_intro,getIntro(item));
 
     helper.setOnClickListener(R.id.focus_view, v -> optFocus(item));
     helper.setOnClickListener(R.id.rl_bg, v -> openDetail(item));

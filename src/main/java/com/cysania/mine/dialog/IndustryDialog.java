@@ -92,13 +92,13 @@ public class IndustryDialog extends BaseSheetDialog {
             // count as equal.
             boolean isSelect = selectBean != null && TextUtils.equals(item.getId(), selectBean.getId());
 
-            helper.k(R.id.tv_brand_name, item.getTradeName());
+            helper.setText(R.id.tv_brand_name, item.getTradeName());
             if (isSelect) {
-                helper.l(R.id.tv_brand_name, mContext.getResources().getColor(R.color.blue_main))
-                        .m(R.id.iv_icon, true);
+                helper.setTextColor(R.id.tv_brand_name, mContext.getResources().getColor(R.color.blue_main))
+                        .setVisible(R.id.iv_icon, true);
             } else {
-                helper.l(R.id.tv_brand_name, mContext.getResources().getColor(R.color.color_22))
-                        .m(R.id.iv_icon, false);
+                helper.setTextColor(R.id.tv_brand_name, mContext.getResources().getColor(R.color.color_22))
+                        .setVisible(R.id.iv_icon, false);
             }
         }
 

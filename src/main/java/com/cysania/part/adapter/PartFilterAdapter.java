@@ -38,16 +38,16 @@ public class PartFilterAdapter extends BaseQuickAdapter<PartBean, BaseViewHolder
         TextView tvOldPrice = helper.getView(R.id.tv_part_price_old);
         CommonUtils.midLine(tvOldPrice);
 
-        // Both branches call g and l on the same views, so a recycled row never keeps the other
+        // Both branches call setGone and setTextColor on the same views, so a recycled row never keeps the other
         // branch's member-price state or price color.
         String memberPriceStr = item.getMemberPrice();//会员价
         if (!TextUtils.isEmpty(memberPriceStr)) {
-            helper.g(R.id.tv_price_vip, true)
+            helper.setGone(R.id.tv_price_vip, true)
                     .setText(R.id.tv_price_vip, memberPriceStr)
-                    .l(R.id.tv_part_price, mContext.getResources().getColor(R.color.color_66));
+                    .setTextColor(R.id.tv_part_price, mContext.getResources().getColor(R.color.color_66));
         } else {
-            helper.g(R.id.tv_price_vip, false)
-                    .l(R.id.tv_part_price, mContext.getResources().getColor(R.color.color_f72b));
+            helper.setGone(R.id.tv_price_vip, false)
+                    .setTextColor(R.id.tv_part_price, mContext.getResources().getColor(R.color.color_f72b));
         }
 
         // Only the first row gets an 8dp top margin. The params are null-checked before they are

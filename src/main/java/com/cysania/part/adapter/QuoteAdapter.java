@@ -88,13 +88,13 @@ public class QuoteAdapter extends BaseQuickAdapter<QuoteBean, BaseViewHolder> {
         // The device block needs both a non-null deviceId and status 2 or 4.
         boolean showDevice = item.getDeviceId() != null && showQuotePrice;
         if (showDevice) {
-            helper.g(R.id.ll_device, true);
+            helper.setGone(R.id.ll_device, true);
             ImageView ivDeviceImg = helper.getView(R.id.iv_device_image);
             Image.bindCircle(item.getAppendixBrandUrl(), ivDeviceImg, R.mipmap.ic_avatar_default);
             String deviceName = item.getDeviceBrandName() + "  " + item.getDeviceModelName();
             helper.setText(R.id.tv_device_name, deviceName);
         } else {
-            helper.g(R.id.ll_device, false);
+            helper.setGone(R.id.ll_device, false);
         }
 
         ImageView ivPartImg = helper.getView(R.id.iv_part_image);
@@ -104,10 +104,10 @@ public class QuoteAdapter extends BaseQuickAdapter<QuoteBean, BaseViewHolder> {
         // delegate writes the price or state.
         helper.setText(R.id.tv_part_name, item.getPartName()).setText(R.id.tv_part_price, "")
                 .setText(R.id.tv_brand_model, partDetail).setText(R.id.tv_part_spec, item.getPartSpecName())
-                .m(R.id.tv_part_spec, !TextUtils.isEmpty(item.getPartSpecName()))
+                .setVisible(R.id.tv_part_spec, !TextUtils.isEmpty(item.getPartSpecName()))
                 .setText(R.id.tv_part_count, "x " + item.getPartQuantity());
 
-        TextView tvPartPrice = helper.l(R.id.tv_part_price, mContext.getResources().getColor(R.color.color_f72b)).getView(R.id.tv_part_price);
+        TextView tvPartPrice = helper.setTextColor(R.id.tv_part_price, mContext.getResources().getColor(R.color.color_f72b)).getView(R.id.tv_part_price);
         QuoteDelegate delegate = new QuoteDelegate(impl, item);
         delegate.showPriceOrState(tvPartPrice);
         TextView tvStep0 = helper.getView(R.id.tv_step_0);
@@ -120,9 +120,9 @@ public class QuoteAdapter extends BaseQuickAdapter<QuoteBean, BaseViewHolder> {
         // Status 4 also shows the related part order number.
         boolean isClosed = 4 == enquiryOrderStatus;
         if (isClosed) {
-            helper.g(R.id.ll_order_relate, true).setText(R.id.tv_part_order_no, item.getPartOrderNo());
+            helper.setGone(R.id.ll_order_relate, true).setText(R.id.tv_part_order_no, item.getPartOrderNo());
         } else {
-            helper.g(R.id.ll_order_relate, false);
+            helper.setGone(R.id.ll_order_relate, false);
         }
     }
 }

@@ -156,9 +156,9 @@ public class BrandPartSelectDialog extends BaseSheetDialog {
 
             // 绑定品牌条目, 点击即选择该品牌
             helper.setText(R.id.tv_brand_name, item.getBrand())
-                    .g(R.id.iv_icon, selected)
-                    .l(R.id.tv_brand_name, color)
-                    .g(R.id.v_line, !isBottom)
+                    .setGone(R.id.iv_icon, selected)
+                    .setTextColor(R.id.tv_brand_name, color)
+                    .setGone(R.id.v_line, !isBottom)
                     .setOnClickListener(R.id.rl_bg, view -> tapSelect(item));
         }
     }

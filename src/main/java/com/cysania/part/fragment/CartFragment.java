@@ -107,8 +107,8 @@ public class CartFragment extends BaseFragment {
                     .setText(R.id.tv_device_brand_model, second)
                     .setText(R.id.tv_device_spec, item.getPartSpecName())
                     .setText(R.id.tv_price_old, item.getMarketPrice())
-                    .b(R.id.iv_select)
-                    .b(R.id.tv_device_spec);
+                    .addOnClickListener(R.id.iv_select)
+                    .addOnClickListener(R.id.tv_device_spec);
 
             TextView tvPriceOld = helper.getView(R.id.tv_price_old);
             CommonUtils.midLine(tvPriceOld);
@@ -122,12 +122,12 @@ public class CartFragment extends BaseFragment {
             //member price
             String memberPrice = item.getMemberPrice();
             if (TextUtils.isEmpty(memberPrice)) {
-                helper.g(R.id.tv_price_vip, false)
-                        .g(R.id.tv_price, true)
+                helper.setGone(R.id.tv_price_vip, false)
+                        .setGone(R.id.tv_price, true)
                         .setText(R.id.tv_price, item.getSellingPrice());
             } else {
-                helper.g(R.id.tv_price_vip, true)
-                        .g(R.id.tv_price, false)
+                helper.setGone(R.id.tv_price_vip, true)
+                        .setGone(R.id.tv_price, false)
                         .setText(R.id.tv_price_vip, memberPrice);
             }
             CountView countView = helper.getView(R.id.v_count);

@@ -149,10 +149,10 @@ public class CategoryFragment extends BaseFragment {
             // If indexId matches no item's id, no row is highlighted.
             boolean selected = item.getId() == indexId;
 
-            helper.k(R.id.tv_part_name, item.getName())
-                    .l(R.id.tv_part_name, selected ? getResources().getColor(R.color.font_main) : getResources().getColor(R.color.color_33))
-                    .m(R.id.iv_part_select, selected)
-                    .f(R.id.rl_bg, selected ? R.color.white : R.color.color_f6);
+            helper.setText(R.id.tv_part_name, item.getName())
+                    .setTextColor(R.id.tv_part_name, selected ? getResources().getColor(R.color.font_main) : getResources().getColor(R.color.color_33))
+                    .setVisible(R.id.iv_part_select, selected)
+                    .setBackgroundRes(R.id.rl_bg, selected ? R.color.white : R.color.color_f6);
         }
     }
 

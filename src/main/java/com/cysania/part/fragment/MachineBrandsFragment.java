@@ -229,7 +229,7 @@ public class MachineBrandsFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder holder, SelectBean bean) {
-            TextView tv = holder.c(R.id.tv_index_header_name);
+            TextView tv = holder.getView(R.id.tv_index_header_name);
             tv.setText(bean.getName());
             // Highlight depends on equality with the shared selection, not on position.
             if (bean.equals(mSelectDesign)) {
@@ -295,8 +295,8 @@ public class MachineBrandsFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder holder, SelectBean bean) {
-            holder.c(R.id.iv_select).setVisibility(View.GONE);
-            TextView tv = holder.c(R.id.tv_brand);
+            holder.getView(R.id.iv_select).setVisibility(View.GONE);
+            TextView tv = holder.getView(R.id.tv_brand);
             tv.setText(bean.getName());
             tv.setMaxLines(2);
             if (bean.equals(mSelectDesign)) {
@@ -323,12 +323,12 @@ public class MachineBrandsFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder holder, Designations data) {
-            holder.k(R.id.tv_category_title, data.getName());
+            holder.setText(R.id.tv_category_title, data.getName());
             // Title and sub-list are hidden together when a designation has no areas.
             boolean show = data.getAreas() != null && data.getAreas().size() > 0;
-            RecyclerView recyclerView = holder.c(R.id.recycler_sub);
-            holder.g(R.id.tv_category_title, show);
-            holder.g(R.id.recycler_sub, show);
+            RecyclerView recyclerView = holder.getView(R.id.recycler_sub);
+            holder.setGone(R.id.tv_category_title, show);
+            holder.setGone(R.id.recycler_sub, show);
 
             if (show) {
                 // A new adapter is built on each bind because the holder, and its inner
@@ -350,13 +350,13 @@ public class MachineBrandsFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder holder, Designations.Second data) {
-            holder.k(R.id.tv_category_area, data.getName());
+            holder.setText(R.id.tv_category_area, data.getName());
             boolean show = data.getBrands() != null && data.getBrands().size() > 0;
-            RecyclerView recyclerView = holder.c(R.id.recycler_brand);
-            holder.g(R.id.tv_category_area, show);
-            holder.g(R.id.recycler_brand, show);
+            RecyclerView recyclerView = holder.getView(R.id.recycler_brand);
+            holder.setGone(R.id.tv_category_area, show);
+            holder.setGone(R.id.recycler_brand, show);
             // The "more" area is always hidden in this list.
-            holder.c(R.id.more_layout).setVisibility(View.GONE);
+            holder.getView(R.id.more_layout).setVisibility(View.GONE);
             if (show) {
                 MachineBrandAdapter adapter = new MachineBrandAdapter(data);
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -394,14 +394,14 @@ public class MachineBrandsFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder holder, Brands data) {
-            ImageView iv_icon = holder.c(R.id.iv_icon);
+            ImageView iv_icon = holder.getView(R.id.iv_icon);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) iv_icon.getLayoutParams();
             // Width is dpRest and height is half of it, so icons are 2:1. For example, dpRest 320
             // gives 320 x 160.
             params.width = params.height = dpRest;
             params.height = dpRest / 2;
             iv_icon.setLayoutParams(params);
-            TextView tv_name = holder.c(R.id.tv_name);
+            TextView tv_name = holder.getView(R.id.tv_name);
             RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) tv_name.getLayoutParams();
             params1.width = dpRest;
             // An unclaimed brand without a logo shows a placeholder image and its short name, or

@@ -112,18 +112,18 @@ public class MachineCommentFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder holder, DeviceComment bean) {
-            ImageView iv_company_avatar = holder.c(R.id.iv_company_avatar);
+            ImageView iv_company_avatar = holder.getView(R.id.iv_company_avatar);
             Image.bindCircle(bean.getHeadImageUrl(), iv_company_avatar, R.mipmap.ic_default_man);
             String commentContent = bean.getCommentContent();
             // Placeholder text when a comment has no content.
             if (TextUtils.isEmpty(commentContent)) {
                 commentContent = "此用户没有填写评价";
             }
-            holder.k(R.id.tv_company_name, bean.getCompanyName())
-                    .k(R.id.tv_company_time, bean.getUpdateTime())
-                    .k(R.id.tv_comment_content, commentContent);
-            RatingBar rb_product = holder.c(R.id.rb_product);
-            RatingBar rb_service = holder.c(R.id.rb_service);
+            holder.setText(R.id.tv_company_name, bean.getCompanyName())
+                    .setText(R.id.tv_company_time, bean.getUpdateTime())
+                    .setText(R.id.tv_comment_content, commentContent);
+            RatingBar rb_product = holder.getView(R.id.rb_product);
+            RatingBar rb_service = holder.getView(R.id.rb_service);
             rb_product.setRating(bean.getProductStar());
             rb_service.setRating(bean.getServiceStar());
         }

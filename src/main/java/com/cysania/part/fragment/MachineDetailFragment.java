@@ -619,7 +619,7 @@ public class MachineDetailFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, ProductPdfBean item) {
-            helper.k(R.id.tv_pdf, item.getProjectName());
+            helper.setText(R.id.tv_pdf, item.getProjectName());
 
         }
     }

@@ -522,27 +522,27 @@ public class MachineListFragment extends BaseFragment {
         protected void convert(d_2 helper, DeviceSearchList.Item item) {
 
             //设备图片
-            final ImageView iv = helper.c(R.id.iv_device_image);
+            final ImageView iv = helper.getView(R.id.iv_device_image);
             Image.bindDevice(item.getMasterImageUrl(),iv);
             //设备title
-            helper.k(R.id.tv_device_title, item.getName())
-                    .k(R.id.tv_price, CommonUtils.upPrice(item.getPrice()))
-                    .k(R.id.tv_price_old,item.getMarketPrice())
+            helper.setText(R.id.tv_device_title, item.getName())
+                    .setText(R.id.tv_price, CommonUtils.upPrice(item.getPrice()))
+                    .setText(R.id.tv_price_old,item.getMarketPrice())
 
 
-                    .k(R.id.store_name, TextUtils.isEmpty(item.getSellerCompanyNameAbbreviation())?item.getSellerCompanyName():item.getSellerCompanyNameAbbreviation());
+                    .setText(R.id.store_name, TextUtils.isEmpty(item.getSellerCompanyNameAbbreviation())?item.getSellerCompanyName():item.getSellerCompanyNameAbbreviation());
 
             // 中划线
-            TextView tvPriceOld = helper.c(R.id.tv_price_old);
+            TextView tvPriceOld = helper.getView(R.id.tv_price_old);
             CommonUtils.midLine(tvPriceOld);
 
             //商家类型
-            TextView company_status = helper.c(R.id.company_status);
+            TextView company_status = helper.getView(R.id.company_status);
             // Shown on every bind, since rows are recycled and an unknown seller type still keeps
             // the label.
             company_status.setVisibility(View.VISIBLE);
 
-            helper.c(R.id.store_layout).setVisibility(View.VISIBLE);
+            helper.getView(R.id.store_layout).setVisibility(View.VISIBLE);
 
             // Types 1 to 3 get their own label and background. Any other value only clears the
             // background.
@@ -565,15 +565,15 @@ public class MachineListFragment extends BaseFragment {
             }
 
             // Set on each bind so a recycled row opens the store of the item it currently shows.
-            helper.c(R.id.store_layout).setOnClickListener(v -> {
+            helper.getView(R.id.store_layout).setOnClickListener(v -> {
                 //店铺详情
                 startActivity(StoreActivity.getIntent(v.getContext(), item.getStoreId()));
             });
 
-            helper.k(R.id.tv_device_desc, item.getPartBrandName() + "  |  " + item.getPartModelName())
-                    .k(R.id.tv_device_no, item.getPartDesignationName());
+            helper.setText(R.id.tv_device_desc, item.getPartBrandName() + "  |  " + item.getPartModelName())
+                    .setText(R.id.tv_device_no, item.getPartDesignationName());
 
-            LinearLayout llAlbumLayout = helper.c(R.id.machine_album_layout);
+            LinearLayout llAlbumLayout = helper.getView(R.id.machine_album_layout);
             // Rows are recycled, so old theme tags are removed before this item's tags are added.
             llAlbumLayout.removeAllViews();
             // getThemePlates must not be null. An empty list hides the tag row.

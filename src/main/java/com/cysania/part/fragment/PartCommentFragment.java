@@ -123,9 +123,9 @@ public class PartCommentFragment extends BaseFragment {
         protected void convert(BaseViewHolder helper, DeviceComment item) {
             ImageView avatar = helper.getView(R.id.iv_company_avatar);
             Image.bindCircle(item.getHeadImageUrl(), avatar, R.mipmap.ic_default_man);
-            helper.k(R.id.tv_company_name, item.getCompanyName())
-                    .k(R.id.tv_company_time, item.getUpdateTime())
-                    .k(R.id.tv_comment_content, item.getCommentContent());
+            helper.setText(R.id.tv_company_name, item.getCompanyName())
+                    .setText(R.id.tv_company_time, item.getUpdateTime())
+                    .setText(R.id.tv_comment_content, item.getCommentContent());
             RatingBar ratingBarProduct = helper.getView(R.id.rb_product);
             ratingBarProduct.setRating(item.getProductStar());
             RatingBar ratingBarService = helper.getView(R.id.rb_service);

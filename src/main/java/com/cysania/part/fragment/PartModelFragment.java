@@ -279,16 +279,16 @@ public class PartModelFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, PartModelBean item) {
-            helper.k(R.id.tv_category_area, item.getCategoryName());
+            helper.setText(R.id.tv_category_area, item.getCategoryName());
             boolean flag = item.getBrandModels() != null && item.getBrandModels().size() > 0;
 
-            RecyclerView recyclerBrand = (RecyclerView) helper.c(R.id.recycler_brand);
-            LinearLayout linearLayout = (LinearLayout) helper.c(R.id.more_layout);
-            TextView textView = (TextView) helper.c(R.id.more_tv);
-            ImageView imageView = (ImageView) helper.c(R.id.iv);
+            RecyclerView recyclerBrand = (RecyclerView) helper.getView(R.id.recycler_brand);
+            LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.more_layout);
+            TextView textView = (TextView) helper.getView(R.id.more_tv);
+            ImageView imageView = (ImageView) helper.getView(R.id.iv);
 
-            helper.g(R.id.tv_category_area, flag);
-            helper.g(R.id.recycler_brand, flag);
+            helper.setGone(R.id.tv_category_area, flag);
+            helper.setGone(R.id.recycler_brand, flag);
             if (flag) {
                 // A new PartAdapter is built on every bind, so it always reads the item's current
                 // open state.
@@ -368,7 +368,7 @@ public class PartModelFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder baseViewHolder, PartModelBean.Model brandModelsBean) {
-            baseViewHolder.k(R.id.tv_brand_model, brandModelsBean.getName());
+            baseViewHolder.setText(R.id.tv_brand_model, brandModelsBean.getName());
         }
     }
 
@@ -401,7 +401,7 @@ public class PartModelFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, MapBrandBean item) {
-            TextView textView = (TextView) helper.c(R.id.tv_index_header_name);
+            TextView textView = (TextView) helper.getView(R.id.tv_index_header_name);
             textView.setText(item.brandName);
             // The highlight is decided by equals against selectItem.
             if (item.equals(selectItem)) {

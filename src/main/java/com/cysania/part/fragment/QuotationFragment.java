@@ -202,8 +202,8 @@ public class QuotationFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder holder, QuoteBean.ImageBean bean) {
-            Image.bindRound(bean.getImage(), (ImageView) holder.c(R.id.iv_the_image), 3, R.color.color_f6);
-            holder.k(R.id.tv_the_lab, bean.getName()).g(R.id.tv_the_lab, true);
+            Image.bindRound(bean.getImage(), (ImageView) holder.getView(R.id.iv_the_image), 3, R.color.color_f6);
+            holder.setText(R.id.tv_the_lab, bean.getName()).setGone(R.id.tv_the_lab, true);
         }
     }
 

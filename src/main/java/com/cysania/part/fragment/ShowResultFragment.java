@@ -434,13 +434,13 @@ public class ShowResultFragment extends BaseFragment {
             int playCount = item.getPlayCount();
             String playTime = item.getPlayTime();
             String count = String.format(Locale.getDefault(), "%d次播放", playCount);
-            helper.k(R.id.tv_video_time, playTime)
-                    .g(R.id.tv_video_time, !TextUtils.isEmpty(playTime))
-                    .k(R.id.tv_video_count, count)
-                    .k(R.id.tv_device_title, mtoolingData == null ? "" : mtoolingData.getName())
-                    .k(R.id.tv_device_label, mtoolingData == null ? "" : mtoolingData.getPartBrandName())
-                    .k(R.id.tv_device_model, mtoolingData == null ? "" : mtoolingData.getPartModelName())
-                    .k(R.id.tv_device_desc, mtoolingData == null ? "" : mtoolingData.getPartDesignationName());
+            helper.setText(R.id.tv_video_time, playTime)
+                    .setGone(R.id.tv_video_time, !TextUtils.isEmpty(playTime))
+                    .setText(R.id.tv_video_count, count)
+                    .setText(R.id.tv_device_title, mtoolingData == null ? "" : mtoolingData.getName())
+                    .setText(R.id.tv_device_label, mtoolingData == null ? "" : mtoolingData.getPartBrandName())
+                    .setText(R.id.tv_device_model, mtoolingData == null ? "" : mtoolingData.getPartModelName())
+                    .setText(R.id.tv_device_desc, mtoolingData == null ? "" : mtoolingData.getPartDesignationName());
 
             // Position in the data decides the grid column. Even indexes are the left column, with
             // 16dp outer and 4dp inner margins. The first two items get an 8dp top margin.

@@ -119,21 +119,21 @@ public class CartInvalidCard extends FrameLayout {
       // Brand and model are joined with two spaces, so "A" and "B" give "A  B". Java concatenation
       // writes a null part as "null".
       String model = item.getPartBrandName() + "  " + item.getPartModelName();
-      helper.k(R.id.tv_part_brand, item.getPartName())
-          .k(R.id.tv_part_brand_model, model)
-          .k(R.id.tv_device_spec, item.getPartSpecName());
+      helper.setText(R.id.tv_part_brand, item.getPartName())
+          .setText(R.id.tv_part_brand_model, model)
+          .setText(R.id.tv_device_spec, item.getPartSpecName());
 
       // States 2 and 3 show a fixed message and the re-choose button. Every other state shows the
       // item's own sold-out reason and hides the button.
       if (state == 2 || state == 3) {
-        helper.g(R.id.tv_re_choose, true)
-            .b(R.id.tv_re_choose)
-            .k(R.id.tv_invalid_cause, "商品已下架，请重新购买")
-            .l(R.id.tv_part_brand, ctx.getResources().getColor(R.color.color_22));
+        helper.setGone(R.id.tv_re_choose, true)
+            .addOnClickListener(R.id.tv_re_choose)
+            .setText(R.id.tv_invalid_cause, "商品已下架，请重新购买")
+            .setTextColor(R.id.tv_part_brand, ctx.getResources().getColor(R.color.color_22));
       } else {
-        helper.g(R.id.tv_re_choose, false)
-            .k(R.id.tv_invalid_cause, item.getSoldOutReason())
-            .l(R.id.tv_part_brand, ctx.getResources().getColor(R.color.color_66));
+        helper.setGone(R.id.tv_re_choose, false)
+            .setText(R.id.tv_invalid_cause, item.getSoldOutReason())
+            .setTextColor(R.id.tv_part_brand, ctx.getResources().getColor(R.color.color_66));
       }
     }
   }

@@ -97,8 +97,8 @@ public class DeviceCategoryView extends RecyclerView {
     @Override
     protected void convert(BaseViewHolder helper, IndexBean item) {
       boolean select = indexId == item.getId();
-      helper.k(R.id.tv_category, item.getName());
-      helper.l(R.id.tv_category, select ? getResources().getColor(R.color.blue_main)
+      helper.setText(R.id.tv_category, item.getName());
+      helper.setTextColor(R.id.tv_category, select ? getResources().getColor(R.color.blue_main)
           : getResources().getColor(R.color.color_22));
 
       // The position comes from indexOf, so it depends on how IndexBean defines equality.

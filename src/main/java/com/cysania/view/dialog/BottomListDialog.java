@@ -173,9 +173,9 @@ public class BottomListDialog extends Dialog {
             // Selection is matched by string equality, so duplicate strings show as selected
             // together.
             boolean selected = saveList.contains(data);
-            helper.k(R.id.tv_item_name, data)
-                    .g(R.id.iv_icon, selected)
-                    .l(R.id.tv_item_name, selected ? context.getResources().getColor(R.color.blue_main)
+            helper.setText(R.id.tv_item_name, data)
+                    .setGone(R.id.iv_icon, selected)
+                    .setTextColor(R.id.tv_item_name, selected ? context.getResources().getColor(R.color.blue_main)
                             : context.getResources().getColor(R.color.color_22));
         }
     }

@@ -121,16 +121,16 @@ public class IdentifyDialog extends Dialog {
 
         @Override
         protected void convert(BaseViewHolder helper, County item) {
-            RelativeLayout bg = helper.c(R.id.rl_bg);
+            RelativeLayout bg = helper.getView(R.id.rl_bg);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) bg.getLayoutParams();
             params.width = rect;
             // The position comes from indexOf, which matches by equality. Of several equal items
             // only the first can appear selected.
             int position = getData().indexOf(item);
             boolean selected = selectPosition == position;
-            helper.k(R.id.tv_identify, item.getAreaName())
-                    .f(R.id.rl_bg, selected ? R.drawable.shape_stroke_blue_6 : R.drawable.shape_solid_f6_6);
-            ImageView ivIcon = helper.c(R.id.iv_icon_select);
+            helper.setText(R.id.tv_identify, item.getAreaName())
+                    .setBackgroundRes(R.id.rl_bg, selected ? R.drawable.shape_stroke_blue_6 : R.drawable.shape_solid_f6_6);
+            ImageView ivIcon = helper.getView(R.id.iv_icon_select);
             // The icon switches by drawable level: 1 when selected, 0 when not.
             ivIcon.getDrawable().setLevel(selected ? 1 : 0);
         }

@@ -127,9 +127,9 @@ public class FilterPopup2 extends PopupWindow {
             // Compared with SelectBean.equals against the choice saved for the current key.
             boolean isSelected = filterSave.isSelect(selectType, item);
 
-            helper.k(R.id.text, item.getName())
-                    .m(R.id.iv_select, isSelected)
-                    .l(R.id.text, isSelected ? mContext.getResources().getColor(R.color.blue_main) : mContext.getResources().getColor(R.color.color_22));
+            helper.setText(R.id.text, item.getName())
+                    .setVisible(R.id.iv_select, isSelected)
+                    .setTextColor(R.id.text, isSelected ? mContext.getResources().getColor(R.color.blue_main) : mContext.getResources().getColor(R.color.color_22));
         }
     }
 

@@ -199,27 +199,27 @@ public class MyPublishAdapter extends b<PostEntity,d_2> {
                 addShareListener(detail_share,entity);
                 // getAuditState is called again for each view below. All of them must agree, so
                 // they use the same mapping.
-                holder.a(R.id.tv_audit_state, mContext.getResources().getString(getAuditState(entity)));
+                holder.setText(R.id.tv_audit_state, mContext.getResources().getString(getAuditState(entity)));
                 holder.setTextColor(R.id.tv_audit_state, getAuditState(entity) == R.string.audit_fail ? mContext.getResources().getColor(R.color.color_red) : mContext.getResources().getColor(R.color.font_aaa));
-                holder.a(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
-                holder.a(R.id.tv_cause, "原因： " + entity.getFailReason());
-                holder.a(R.id.tv_cause, getAuditState(entity) == R.string.audit_fail);
-                holder.a(R.id.tv_reset_compile, getAuditState(entity) == R.string.audit_fail);
+                holder.setText(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
+                holder.setText(R.id.tv_cause, "原因： " + entity.getFailReason());
+                holder.setGone(R.id.tv_cause, getAuditState(entity) == R.string.audit_fail);
+                holder.setGone(R.id.tv_reset_compile, getAuditState(entity) == R.string.audit_fail);
                 holder.setOnClickListener(R.id.tv_reset_compile, v -> mContext.startActivity(PublishActivity.getIntent(mContext,entity)));
                 holder.setOnClickListener(R.id.ll_background, click);
-                holder.a(R.id.tv_detail_content, Tool.showPublishText(mContext, entity.getTitle()));
+                holder.setText(R.id.tv_detail_content, Tool.showPublishText(mContext, entity.getTitle()));
                 // 审核成功才显示这些
-                holder.a(R.id.ll_detail_collect, getAuditState(entity) == R.string.audit_success);
-                holder.a(R.id.ll_detail_comment, getAuditState(entity) == R.string.audit_success);
-                holder.a(R.id.ll_detail_share, getAuditState(entity) == R.string.audit_success);
+                holder.setGone(R.id.ll_detail_collect, getAuditState(entity) == R.string.audit_success);
+                holder.setGone(R.id.ll_detail_comment, getAuditState(entity) == R.string.audit_success);
+                holder.setGone(R.id.ll_detail_share, getAuditState(entity) == R.string.audit_success);
 
 
-                holder.a(R.id.tv_detail_address, entity.getHasPosition() == 1);
-                holder.a(R.id.tv_detail_address, entity.getArea());
+                holder.setGone(R.id.tv_detail_address, entity.getHasPosition() == 1);
+                holder.setText(R.id.tv_detail_address, entity.getArea());
 
                 // A zero count shows the word label instead of "0".
-                holder.a(R.id.tv_detail_comment, entity.getCommentCount() == 0 ? "评论" : entity.getCommentCount() + "");
-                holder.a(R.id.tv_detail_collect, entity.getCollectNum() == 0 ? "收藏" : entity.getCollectNum() + "");
+                holder.setText(R.id.tv_detail_comment, entity.getCommentCount() == 0 ? "评论" : entity.getCommentCount() + "");
+                holder.setText(R.id.tv_detail_collect, entity.getCollectNum() == 0 ? "收藏" : entity.getCollectNum() + "");
 
                 //收藏取消收藏
                 holder.setOnClickListener(R.id.ll_detail_collect, v -> {
@@ -251,43 +251,43 @@ public class MyPublishAdapter extends b<PostEntity,d_2> {
             case 410:
                 ImageView iv = holder.getView(R.id.iv_video);
                 Image.bindRound4(entity.getVideoCoverUrl(), iv);
-                holder.a(R.id.tv_title, entity.getTitle());
-                holder.a(R.id.tv_video_time, entity.getVideoTime());
-                holder.a(R.id.tv_nickname, entity.getNickname());
-                holder.a(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
-                holder.a(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
+                holder.setText(R.id.tv_title, entity.getTitle());
+                holder.setText(R.id.tv_video_time, entity.getVideoTime());
+                holder.setText(R.id.tv_nickname, entity.getNickname());
+                holder.setText(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
+                holder.setText(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
                 holder.setOnClickListener(R.id.rl_background, click);
                 break;
             case 421: {
                 ImageView imageView = holder.getView(R.id.iv_domin_right_pic);
                 // Expects at least one cover image; an empty list throws here.
                 Image.bindRound4(entity.getCoverImages().get(0), imageView);
-                holder.a(R.id.tv_title, entity.getTitle());
-                holder.a(R.id.tv_nickname, entity.getNickname());
-                holder.a(R.id.tv_look_num, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
+                holder.setText(R.id.tv_title, entity.getTitle());
+                holder.setText(R.id.tv_nickname, entity.getNickname());
+                holder.setText(R.id.tv_look_num, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
                 holder.setOnClickListener(R.id.rl, click);
                 break;
             }
             case 400: {
                 ImageView imageView = holder.getView(R.id.iv_pic_item_text_pic_mix_domin);
                 Image.bindRound4(entity.getCoverImages().get(0), imageView);
-                holder.a(R.id.tv_title, entity.getTitle());
-                holder.a(R.id.tv_nickname, entity.getNickname());
-                holder.a(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
-                holder.a(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
-                holder.a(R.id.tv_pic_num, entity.getImageNum() + "图");
+                holder.setText(R.id.tv_title, entity.getTitle());
+                holder.setText(R.id.tv_nickname, entity.getNickname());
+                holder.setText(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
+                holder.setText(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
+                holder.setText(R.id.tv_pic_num, entity.getImageNum() + "图");
                 holder.setOnClickListener(R.id.rl, click);
                 break;
             }
             case 422: {
-                holder.a(R.id.tv_domin_title, entity.getTitle());
-                holder.a(R.id.tv_nickname, entity.getNickname());
-                holder.a(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
-                holder.a(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
+                holder.setText(R.id.tv_domin_title, entity.getTitle());
+                holder.setText(R.id.tv_nickname, entity.getNickname());
+                holder.setText(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
+                holder.setText(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
                 // The image strip is shown for more than two images. The three slots are filled
                 // only when the list holds at least three entries. Otherwise convert returns early
                 // and the slots are left as they were.
-                holder.a(R.id.ll_images, entity.getImageNum() > 2);
+                holder.setGone(R.id.ll_images, entity.getImageNum() > 2);
                 holder.setOnClickListener(R.id.rl, click);
                 List<PostEntity.Images> list = entity.getImages();
                 if (list == null || list.size() < 3) {
@@ -299,14 +299,14 @@ public class MyPublishAdapter extends b<PostEntity,d_2> {
                 break;
             }
             case 401:
-                holder.a(R.id.tv_domin_title, entity.getTitle());
-                holder.a(R.id.tv_nickname, entity.getNickname());
-                holder.a(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
-                holder.a(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
+                holder.setText(R.id.tv_domin_title, entity.getTitle());
+                holder.setText(R.id.tv_nickname, entity.getNickname());
+                holder.setText(R.id.tv_publish_time, DateUtils.getTimeStr(entity.getPublishTime()));
+                holder.setText(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + entity.getViewCount()));
                 // Visibility follows getCoverNum, while binding below depends on the cover list
                 // size.
-                holder.a(R.id.ll_images, entity.getCoverNum() > 2);
-                holder.a(R.id.tv_pic_num, entity.getImageNum() + "图");
+                holder.setGone(R.id.ll_images, entity.getCoverNum() > 2);
+                holder.setText(R.id.tv_pic_num, entity.getImageNum() + "图");
                 holder.setOnClickListener(R.id.rl, click);
                 List<String> list = entity.getCoverImages();
                 if (list == null || list.size() < 3) {

@@ -43,12 +43,12 @@ public class RecordAdapter extends c_2<QueryRecord.Item, d_2> {
     protected void convert( d_2 holder, QueryRecord.Item item) {
         ImageView iv_icon = holder.getView(R.id.iv_icon);
         Image.bindCircle(item.getLogoUrl(), iv_icon);
-        holder.a(R.id.tv_com_title,item.getFirm());
+        holder.setText(R.id.tv_com_title,item.getFirm());
         // Locale.CHINA fixes the number formatting for the count text.
-        holder.a(R.id.tv_account, String.format(Locale.CHINA, "共%d件", item.getEquipments() == null ? 0 : item.getEquipments().size()));
-        holder.a(R.id.tv_right, item.getDealStateName());
+        holder.setText(R.id.tv_account, String.format(Locale.CHINA, "共%d件", item.getEquipments() == null ? 0 : item.getEquipments().size()));
+        holder.setText(R.id.tv_right, item.getDealStateName());
         // The contact row is shown only when the deal state is 0.
-        holder.a(R.id.rl_contact_company,item.getDealState()==0);
+        holder.setGone(R.id.rl_contact_company,item.getDealState()==0);
         holder.setOnClickListener(R.id.ll_bg,v -> openDetail(item));
         LinearLayout container = holder.getView(R.id.ll_device);
         List<QueryRecord.Equip> equipments = item.getEquipments();

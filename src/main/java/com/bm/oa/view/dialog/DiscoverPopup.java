@@ -103,7 +103,7 @@ public class DiscoverPopup extends PopupWindow {
             // only that one is highlighted.
             boolean select = tapIndex == getData().indexOf(item);
 
-            helper.a(R.id.tv_item,item.getcValue());
+            helper.setText(R.id.tv_item,item.getcValue());
             helper.setTextColor(R.id.tv_item,select?colorBlue:colorGray);
             helper.setOnClickListener(R.id.tv_item, v -> {
                 callback.onClick(item.getCid(),item.getcValue());

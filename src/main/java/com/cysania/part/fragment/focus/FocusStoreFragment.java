@@ -205,11 +205,11 @@ public class FocusStoreFragment extends BaseFragment {
             int companyType = item.getCompanyType();
             helper.setText(R.id.tv_store_name, item.getStoreName())
                     .setText(R.id.tv_seller, getCompanyTypeName(companyType))
-                    .g(R.id.iv_signed_flag, 1==item.getContractFlag())
-                    .g(R.id.iv_verify_flag, 1==item.getCertificateFlag())
+                    .setGone(R.id.iv_signed_flag, 1==item.getContractFlag())
+                    .setGone(R.id.iv_verify_flag, 1==item.getCertificateFlag())
                     .setText(R.id.tv_store_desc, item.getStoreInfo())
                     .setText(R.id.tv_store_time, "关注时间：" + item.getUpdateTime())
-                    .b(R.id.tv_store_focus);
+                    .addOnClickListener(R.id.tv_store_focus);
 
             TextView tvFocus = helper.getView(R.id.tv_store_focus);
             updateState(tvFocus, 1==item.getAttention());

@@ -239,9 +239,9 @@ public class FocusVideoFragment extends BaseFragment {
             helper.setText(R.id.tv_video_title, item.getVideoTitle())
                     .setText(R.id.tv_video_count, coverPlayCount)
                     .setText(R.id.tv_video_time, item.getPlayTime())
-                    .g(R.id.tv_video_time, !TextUtils.isEmpty(item.getPlayTime()))
-                    .b(R.id.tv_video_cover)
-                    .b(R.id.ll_device_info);
+                    .setGone(R.id.tv_video_time, !TextUtils.isEmpty(item.getPlayTime()))
+                    .addOnClickListener(R.id.tv_video_cover)
+                    .addOnClickListener(R.id.ll_device_info);
 
             ImageView iv_device_image = helper.getView(R.id.iv_device_image);
             Image.bindDevice(item.getMasterImageUrl(), iv_device_image);

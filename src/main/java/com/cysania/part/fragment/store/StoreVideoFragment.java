@@ -236,25 +236,25 @@ public class StoreVideoFragment extends BaseFragment {
 
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, DeviceShowBean item) {
-            ImageView ivCover = helper.c(R.id.tv_video_cover);
+            ImageView ivCover = helper.getView(R.id.tv_video_cover);
             Image.bindRoundTop(item.getCoverImageUrl(), ivCover, 6);
             String playCount = String.format(Locale.getDefault(), "%d次播放", item.getPlayCount());
-            helper.k(R.id.tv_video_title, item.getVideoTitle())
-                    .k(R.id.tv_video_count, playCount)
-                    .k(R.id.tv_video_time, item.getPlayTime())
-                    .g(R.id.tv_video_time, !TextUtils.isEmpty(item.getPlayTime()))
-                    .b(R.id.tv_video_cover)
-                    .b(R.id.ll_device_info);
+            helper.setText(R.id.tv_video_title, item.getVideoTitle())
+                    .setText(R.id.tv_video_count, playCount)
+                    .setText(R.id.tv_video_time, item.getPlayTime())
+                    .setGone(R.id.tv_video_time, !TextUtils.isEmpty(item.getPlayTime()))
+                    .addOnClickListener(R.id.tv_video_cover)
+                    .addOnClickListener(R.id.ll_device_info);
 
             // The device block is filled only when machine data is present.
             MachineBean m = item.getMtoolingData();
             if (m == null) return;
-            ImageView iv = helper.c(R.id.iv_device_image);
+            ImageView iv = helper.getView(R.id.iv_device_image);
             Image.bindDevice(m.getMasterImageUrl(), iv);
-            helper.k(R.id.tv_device_name, m.getName())
-                    .k(R.id.tv_device_label, m.getPartBrandName())
-                    .k(R.id.tv_device_model, m.getPartModelName())
-                    .k(R.id.tv_device_design, m.getPartDesignationName());
+            helper.setText(R.id.tv_device_name, m.getName())
+                    .setText(R.id.tv_device_label, m.getPartBrandName())
+                    .setText(R.id.tv_device_model, m.getPartModelName())
+                    .setText(R.id.tv_device_design, m.getPartDesignationName());
         }
     }
 }

@@ -197,7 +197,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		@Override protected void convert(com.chad.library.a.a.d_2 helper, DiscoverSearchList.ListBean item) {
 			ImageView imageView = helper.getView(R.id.iv_draw_pic);
 			Image.bindRound(item.getPicUrl(), imageView, 3);
-			helper.a(R.id.tv_draw_content, item.getTitle());
+			helper.setText(R.id.tv_draw_content, item.getTitle());
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)imageView.getLayoutParams();
 			layoutParams.width = layoutParams.height = rect;
 			layoutParams = (RelativeLayout.LayoutParams)helper.getView(R.id.tv_draw_content).getLayoutParams();
@@ -228,8 +228,8 @@ public class DiscoverSearchActivity extends ActivityBase {
 			});
 		}
 		@Override protected void convert(com.chad.library.a.a.d_2 helper, String item) {
-			helper.a(R.id.tv_history, item);
-			helper.a(R.id.tv_history_delete);
+			helper.setText(R.id.tv_history, item);
+			helper.addOnClickListener(R.id.tv_history_delete);
 		}
 	}
 }

@@ -103,8 +103,8 @@ public class FacMyFocusListActivity extends ActivityBase {
 
 		@Override protected void convert(com.chad.library.a.a.d_2 helper, FocusListBean.ListBean item) {
 			Image.bindCircle(item.getLogoUrl(), (ImageView) helper.getView(R.id.iv_focus_avator));
-			helper.a(R.id.item_myfocus_name, item.getFirm());
-			helper.a(R.id.tv_intro, item.getArea());
+			helper.setText(R.id.item_myfocus_name, item.getFirm());
+			helper.setText(R.id.tv_intro, item.getArea());
 		}
 	}
 }

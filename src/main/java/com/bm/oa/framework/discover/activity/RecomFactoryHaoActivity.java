@@ -181,12 +181,12 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         @Override
         protected void convert(com.chad.library.a.a.d_2 helper, RecomFacBean.Item item) {
             Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_com_image));
-            helper.a(R.id.tv_com_name, item.getFirm());
-            helper.a(R.id.tv_fans, "" + item.getFansSum());
-            helper.a(R.id.tv_address, item.getCompanyCountryName());
-            helper.a(R.id.tv_industry, getIndustry(item));
+            helper.setText(R.id.tv_com_name, item.getFirm());
+            helper.setText(R.id.tv_fans, "" + item.getFansSum());
+            helper.setText(R.id.tv_address, item.getCompanyCountryName());
+            helper.setText(R.id.tv_industry, getIndustry(item));
 
-            helper.a(R.id.fv_focus);
+            helper.addOnClickListener(R.id.fv_focus);
             FocusView view = helper.getView(R.id.fv_focus);
             // The row shows as followed only when isFollow is exactly 1.
             view.setFocusInBlue(item.getIsFollow() == 1);

@@ -23,8 +23,8 @@ public class FactoryBaseInfoAdapter extends c_2<FactoryInfoBean.DataBean.ProxyCo
     @Override
     protected void convert(d_2 holder, FactoryInfoBean.DataBean.ProxyCompanyListBean item) {
         holder
-                .a(R.id.company_name_content_tv, item.getFirm())
-                .a(R.id.company_address_content_tv, item.getAddress());
+                .setText(R.id.company_name_content_tv, item.getFirm())
+                .setText(R.id.company_address_content_tv, item.getAddress());
     }
 
 }

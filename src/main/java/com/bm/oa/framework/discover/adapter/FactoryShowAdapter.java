@@ -33,9 +33,9 @@ public class FactoryShowAdapter extends c_2<FactoryHasEquipmentBean.ListBean, d_
         b.d(context).a(item.getBrandLogoUrl()).a((ImageView) holder.getView(R.id.factory_show_company_logo_image));
         // A null or empty model number, brand name or country is replaced by an empty string
         // before it reaches the holder.
-        holder.a(R.id.factory_show_content_tv,StringUtils.isNullOrEmpty(item.getModelNum())?"":item.getModelNum());
-        holder.a(R.id.factory_show_company_name_tv,StringUtils.isNullOrEmpty(item.getBrandName())?"":item.getBrandName());
-        holder.a(R.id.factory_show_company_area_tv,StringUtils.isNullOrEmpty(item.getCountry())?"":item.getCountry());
+        holder.setText(R.id.factory_show_content_tv,StringUtils.isNullOrEmpty(item.getModelNum())?"":item.getModelNum());
+        holder.setText(R.id.factory_show_company_name_tv,StringUtils.isNullOrEmpty(item.getBrandName())?"":item.getBrandName());
+        holder.setText(R.id.factory_show_company_area_tv,StringUtils.isNullOrEmpty(item.getCountry())?"":item.getCountry());
         holder.setOnClickListener(R.id.factory_show_company_logo_image,  new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,7 +27,7 @@ public class FactroyQualificationAdapter extends c_2<FactoryQualificationBean.Da
     protected void convert(d_2 holder, FactoryQualificationBean.DataBean.CompanyCredentialslistBean item) {
         b.d(context).a(item.getPicUrl()).a((ImageView) holder.getView(R.id.qualification_image));
         // A null or empty title becomes an empty string.
-        holder.a(R.id.qualification_name_tv, StringUtils.isNullOrEmpty(item.getTitle())?"":item.getTitle());
+        holder.setText(R.id.qualification_name_tv, StringUtils.isNullOrEmpty(item.getTitle())?"":item.getTitle());
     }
 
 }

@@ -48,10 +48,10 @@ public class LocationListAdapter extends c_2<LocationCityBean, d_2> {
         // The selected state is recomputed for every bound row, so the highlight follows
         // selectBean and not the row's earlier state.
         boolean isSelect = selectBean != null && selectBean.getCity().equals(item.getCity());
-        holder.a(R.id.tv_name, item.getCity());
+        holder.setText(R.id.tv_name, item.getCity());
         holder.setTextColor(R.id.tv_name,isSelect?mContext.getResources().getColor(R.color.blue_main):mContext.getResources().getColor(R.color.font_333));
         holder.setBackgroundRes(R.id.tv_name,isSelect?R.drawable.shape_solid_blue_light_4:R.drawable.shape_solid_f6_3);
-        holder.a(R.id.iv_hook,isSelect);
+        holder.setGone(R.id.iv_hook,isSelect);
         holder.setOnClickListener(R.id.tv_name,v->tapCurrentRegion(item));
 
     }

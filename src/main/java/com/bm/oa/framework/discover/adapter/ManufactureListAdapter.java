@@ -38,16 +38,16 @@ public class ManufactureListAdapter extends c_2<ManufactureBean.Item, d_2> {
         // after a scroll or a notify.
         initBtnBgState(holder, item.getIsFollow() == 1);
 
-        holder.a(R.id.item_new_manufacture_company_name_tv, item.getFirm())
-                .a(R.id.item_new_manufacture_location_tv, item.getArea());
+        holder.setText(R.id.item_new_manufacture_company_name_tv, item.getFirm())
+                .setText(R.id.item_new_manufacture_location_tv, item.getArea());
         holder.setOnClickListener(R.id.fv_focus, v -> optFocus(item));
         // The int company id is turned into a string by appending "".
         holder.setOnClickListener(R.id.rl_bg, v -> FactoryDetailActivity.newIntent(mContext, item.getCompanyId() + ""));
         // 331: vendor certification passed
         if (item.getState() != 331) {
-            holder.a(R.id.item_discover_company_list_tag, false);
+            holder.setGone(R.id.item_discover_company_list_tag, false);
         } else {
-            holder.a(R.id.item_discover_company_list_tag, true).setImageResource(R.id.item_discover_company_list_tag, R.drawable.ic_vender_enter);
+            holder.setGone(R.id.item_discover_company_list_tag, true).setImageResource(R.id.item_discover_company_list_tag, R.drawable.ic_vender_enter);
         }
     }
 

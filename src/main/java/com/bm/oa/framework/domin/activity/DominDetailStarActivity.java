@@ -152,11 +152,11 @@ public class DominDetailStarActivity extends ActivityBase {
         @Override
         protected void convert(com.chad.library.a.a.d_2 holder, ProDetailStarBean.ListsBean item) {
             Image.bindCircle(item.getUserPic(), holder.getView(R.id.iv_favor_avatar));
-            holder.a(R.id.tv_favor_name,item.getNickName());
-            holder.a(R.id.tv_favor_desc,item.getContent());
+            holder.setText(R.id.tv_favor_name,item.getNickName());
+            holder.setText(R.id.tv_favor_desc,item.getContent());
             /*根据是否是自己隐藏关注按钮*/
-            holder.a(R.id.fv_focus, UserTools.judgeSelf(""+item.getUid()));
-            holder.a(R.id.fv_focus);
+            holder.setGone(R.id.fv_focus, UserTools.judgeSelf(""+item.getUid()));
+            holder.addOnClickListener(R.id.fv_focus);
             FocusView focusView = holder.getView(R.id.fv_focus);
             focusView.setFocusInBlue(item.getFollowFlag()==1);
         }

@@ -58,10 +58,10 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
 
     @Override
     protected void convert(d_2 baseViewHolder, CommentListDominBean.ListsBean bean) {
-        baseViewHolder.a(R.id.tv_user_name_item_coment, bean.getNickName());
-        baseViewHolder.a(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
-        baseViewHolder.a(R.id.tv_comment_content_item_comment, bean.getContent());
-        baseViewHolder.a(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
+        baseViewHolder.setText(R.id.tv_user_name_item_coment, bean.getNickName());
+        baseViewHolder.setText(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
+        baseViewHolder.setText(R.id.tv_comment_content_item_comment, bean.getContent());
+        baseViewHolder.setText(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
         // A like cannot be undone here. Once supportFlag is non-zero, a tap only shows a toast.
         // The listener is rebound on every convert, so a recycled row acts on its current bean.
         baseViewHolder.setOnClickListener(R.id.layout_star_comment_list_domin, v -> {
@@ -73,15 +73,15 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
         });
         // With zero replies the label shows the word "回复" instead of the number 0.
         if(bean.getReplyNum() == 0) {
-            baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, "回复");
+            baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, "回复");
         }
         else{
-            baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, bean.getReplyNum() + "");
+            baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, bean.getReplyNum() + "");
         }
 
         //判断删除开关是否打开
         if (bean.getDelFlag()==1) { //打开
-            baseViewHolder.a(R.id.tv_delete_comment_detail_domin, true);
+            baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin, true);
 
             //条目删除点击事件
             baseViewHolder.setOnClickListener(R.id.tv_delete_comment_detail_domin, new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
                 }
             });
         } else {
-            baseViewHolder.a(R.id.tv_delete_comment_detail_domin, false);
+            baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin, false);
         }
 
 

@@ -59,10 +59,10 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
 
     @Override
     protected void convert(d_2 baseViewHolder, CommentReplyListBean.ListsBean bean) {
-        baseViewHolder.a(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
-        baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
-        baseViewHolder.a(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
-        baseViewHolder.a(R.id.tv_user_name_item_coment, bean.getNickName());
+        baseViewHolder.setText(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
+        baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
+        baseViewHolder.setText(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
+        baseViewHolder.setText(R.id.tv_user_name_item_coment, bean.getNickName());
         // Every tap sends a like request whatever supportFlag holds. No check is made here for an
         // earlier like.
         baseViewHolder.setOnClickListener(R.id.layout_star_comment_list_domin, v -> starThisReply(baseViewHolder, bean));
@@ -86,10 +86,10 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
         //判断删除开关是否打开
         switch(bean.getDelFlag()) {
             case 0: //关闭
-                baseViewHolder.a(R.id.tv_delete_comment_detail_domin, false);
+                baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin, false);
                     break;
             case 1: //打开
-                baseViewHolder.a(R.id.tv_delete_comment_detail_domin, true);
+                baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin, true);
 
                 //条目删除点击事件,
                 baseViewHolder.setOnClickListener(R.id.tv_delete_comment_detail_domin, new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
             TextView tvContent = (TextView) baseViewHolder.getView(R.id.tv_comment_content_item_comment);
             // Without LinkMovementMethod the ClickableSpan would not receive taps.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-            baseViewHolder.a(R.id.tv_comment_content_item_comment, SpannableStringUtils.getBuilder(content + "//")
+            baseViewHolder.setText(R.id.tv_comment_content_item_comment, SpannableStringUtils.getBuilder(content + "//")
                     .append(mContext, replyName)
                     .setClickSpan(new ClickableSpan() {
 
@@ -135,7 +135,7 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
                     .create(mContext));
         } else {
             // No quoted reply, so the plain content is shown without a clickable span.
-            baseViewHolder.a(R.id.tv_comment_content_item_comment, bean.getContent());
+            baseViewHolder.setText(R.id.tv_comment_content_item_comment, bean.getContent());
         }
     }
 

@@ -241,9 +241,9 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 if (list.size() > 5) {
                     list = list.subList(0, 5);
                 }
-                helper.a(R.id.tv_item_explain, itemViewType == 300 ? "您的通讯录好友" : "鑫号推荐");
+                helper.setText(R.id.tv_item_explain, itemViewType == 300 ? "您的通讯录好友" : "鑫号推荐");
 
-                helper.a(R.id.rl_five_ad, (list.size() > 0));
+                helper.setGone(R.id.rl_five_ad, (list.size() > 0));
                 helper.setOnClickListener(R.id.tv_no_show_again, view -> {
                     new ModelDialog(mContext)
                             .setTitle("不再显示此内容")
@@ -291,20 +291,20 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 updateCollectBg(helper, data.getIsCollect() == 1);
 
                 Image.bind(data.getUserPic(), helper.getView(R.id.iv_focus_avator));
-                helper.a(R.id.tv_detail_time, DateUtils.getTimeStr(data.getPublishTime()));
-                helper.a(R.id.item_myfocus_big_name, data.getNickName());
-                helper.a(R.id.tv_detail_content, com.cysania.utils.Tool.showPublishText(mContext, data.getTitle()));
+                helper.setText(R.id.tv_detail_time, DateUtils.getTimeStr(data.getPublishTime()));
+                helper.setText(R.id.item_myfocus_big_name, data.getNickName());
+                helper.setText(R.id.tv_detail_content, com.cysania.utils.Tool.showPublishText(mContext, data.getTitle()));
                 // The follow button is hidden on the user's own posts, as decided by
                 // UserTools.judgeSelf on the author's uid.
-                helper.a(R.id.fv_focus, !UserTools.judgeSelf(data.getUid() + ""));
+                helper.setGone(R.id.fv_focus, !UserTools.judgeSelf(data.getUid() + ""));
                 // The address is hidden when the area is empty or the post came from the
                 // "circle_new_share" channel.
-                helper.a(R.id.tv_detail_address, (!TextUtils.isEmpty(data.getArea()) && !"circle_new_share".equals(data.getChannel())));
-                helper.a(R.id.tv_detail_address, data.getArea());
+                helper.setGone(R.id.tv_detail_address, (!TextUtils.isEmpty(data.getArea()) && !"circle_new_share".equals(data.getChannel())));
+                helper.setText(R.id.tv_detail_address, data.getArea());
                 // A zero count shows the word label instead of "0"; the collect count below works
                 // the same way.
-                helper.a(R.id.tv_detail_comment, data.getCommentCount() == 0 ? "评论" : "" + data.getCommentCount());
-                helper.a(R.id.tv_detail_collect, data.getCollectNum() == 0 ? "收藏" : "" + data.getCollectNum());
+                helper.setText(R.id.tv_detail_comment, data.getCommentCount() == 0 ? "评论" : "" + data.getCommentCount());
+                helper.setText(R.id.tv_detail_collect, data.getCollectNum() == 0 ? "收藏" : "" + data.getCollectNum());
                 helper.setOnClickListener(R.id.ll_detail_share, addShareListener(data));
 
 
@@ -350,10 +350,10 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
             case 2001://单图 文章
             case 2002://视频
                 // The two layouts use different title view ids, so the id is chosen by type.
-                helper.a(itemViewType == 2002 ? R.id.tv_title_item_text_large_pic_mix_domin : R.id.tv_title, data.getTitle());
-                helper.a(R.id.tv_nickname, data.getNickName());
-                helper.a(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, "" + data.getViewCount()));
-                helper.a(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
+                helper.setText(itemViewType == 2002 ? R.id.tv_title_item_text_large_pic_mix_domin : R.id.tv_title, data.getTitle());
+                helper.setText(R.id.tv_nickname, data.getNickName());
+                helper.setText(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, "" + data.getViewCount()));
+                helper.setText(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
 
                 ImageView imageView = helper.getView(R.id.iv_pic_item_text_pic_mix_domin);
 
@@ -361,13 +361,13 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 // Video rows take their cover from getVideoCoverUrl. Article rows use only the
                 // first cover image and show the image count.
                 if (itemViewType == 2002) {
-                    helper.a(R.id.tv_video_time, data.getVideoTime() + "");
-                    helper.a(R.id.tv_video_time, true);
+                    helper.setText(R.id.tv_video_time, data.getVideoTime() + "");
+                    helper.setGone(R.id.tv_video_time, true);
 
                     Image.bindRound4(data.getVideoCoverUrl(), imageView);
 
                 } else {
-                    helper.a(R.id.tv_pic_num, data.getImageNum() + "图");
+                    helper.setText(R.id.tv_pic_num, data.getImageNum() + "图");
 
                     List<String> pics = data.getCoverImages();
                     if (null != pics && pics.size() != 0) {
@@ -378,13 +378,13 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 break;
             case 2011://单图 广告1
 
-                helper.a(R.id.tv_title_item_text_large_pic_mix_domin, data.getTitle());
-                helper.a(R.id.tv_nickname, data.getPublishName());
-                helper.a(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + data.getViewCount()));
-                helper.a(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
+                helper.setText(R.id.tv_title_item_text_large_pic_mix_domin, data.getTitle());
+                helper.setText(R.id.tv_nickname, data.getPublishName());
+                helper.setText(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + data.getViewCount()));
+                helper.setText(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
 
                 // This ad variant has no phone block, while 2012 shows one.
-                helper.a(R.id.layout_phone,  false);
+                helper.setGone(R.id.layout_phone,  false);
 
                 final ImageView ivBigPic = helper.getView(R.id.iv_domin_big_pic);
 
@@ -412,13 +412,13 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
 
                 break;
             case 2012://单图 广告2
-                 helper.a(R.id.tv_title_item_text_large_pic_mix_domin, data.getTitle());
-                helper.a(R.id.tv_nickname, data.getPublishName());
-                helper.a(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + data.getViewCount()));
-                helper.a(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
-                helper.a(R.id.tv_phone_num, data.getContactsPhone());
+                 helper.setText(R.id.tv_title_item_text_large_pic_mix_domin, data.getTitle());
+                helper.setText(R.id.tv_nickname, data.getPublishName());
+                helper.setText(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + data.getViewCount()));
+                helper.setText(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
+                helper.setText(R.id.tv_phone_num, data.getContactsPhone());
 
-                helper.a(R.id.layout_phone, true);
+                helper.setGone(R.id.layout_phone, true);
 
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed. NEW_TASK allows starting it from a non-Activity context.
@@ -458,10 +458,10 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 List<String> pics3 = isAdvert ? data.getPics() : data.getCoverImages();
                 // Only the first URL of the chosen list is shown; an empty list shows no picture.
                 String rightImgUrl = (null != pics3 && pics3.size() > 0) ? pics3.get(0) : null;
-                helper.a(R.id.tv_title, data.getTitle());
-                helper.a(R.id.tv_nickname, nickName);
-                helper.a(R.id.tv_look_num, mContext.getString(R.string.view_num, "" + data.getViewCount()));
-                helper.a(R.id.tv_ad_flag, isAdvert);// 选择性显示
+                helper.setText(R.id.tv_title, data.getTitle());
+                helper.setText(R.id.tv_nickname, nickName);
+                helper.setText(R.id.tv_look_num, mContext.getString(R.string.view_num, "" + data.getViewCount()));
+                helper.setGone(R.id.tv_ad_flag, isAdvert);// 选择性显示
                 ImageView ivRightImg = helper.getView(R.id.iv_domin_right_pic);
                 if (null != rightImgUrl) {
                     Image.bindRound4(rightImgUrl, ivRightImg);
@@ -475,13 +475,13 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 // present.
                 boolean showPhone = data.getIsShowPhone() == 1 && data.getContactsPhone() != null;
 
-                helper.a(R.id.tv_title_item_text_three_pic_mix_domin, data.getTitle());
-                helper.a(R.id.tv_nickname, data.getPublishName());
-                helper.a(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + data.getViewCount()));
-                helper.a(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
-                helper.a(R.id.tv_phone_num, data.getContactsPhone());
-                helper.a(R.id.layout_phone, showPhone);
-                helper.a(R.id.space, showPhone);
+                helper.setText(R.id.tv_title_item_text_three_pic_mix_domin, data.getTitle());
+                helper.setText(R.id.tv_nickname, data.getPublishName());
+                helper.setText(R.id.tv_seen_count, mContext.getString(R.string.view_num, "" + data.getViewCount()));
+                helper.setText(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
+                helper.setText(R.id.tv_phone_num, data.getContactsPhone());
+                helper.setGone(R.id.layout_phone, showPhone);
+                helper.setGone(R.id.space, showPhone);
 
                 helper.setOnClickListener(R.id.bn_phone, v -> {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + data.getContactsPhone()));
@@ -508,18 +508,18 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 // three are used.
                 boolean showPic = (pics5 != null && pics5.size() >= 3);
 
-                helper.a(R.id.tv_domin_title, data.getTitle());
-                helper.a(R.id.tv_nickname, data.getNickName());
-                helper.a(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, "" + data.getViewCount()));
-                helper.a(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
+                helper.setText(R.id.tv_domin_title, data.getTitle());
+                helper.setText(R.id.tv_nickname, data.getNickName());
+                helper.setText(R.id.tv_seen_count, mContext.getResources().getString(R.string.view_num, "" + data.getViewCount()));
+                helper.setText(R.id.tv_publish_time, DateUtils.getTimeStr(data.getPublishTime()));
 
                 // The picture count appears only for the "image" media type, though its text is
                 // set either way.
-                helper.a(R.id.tv_pic_num, data.getMediaType().equals("image"));// 选择性显示图片张数
-                helper.a(R.id.tv_pic_num, data.getImageNum() + "图");
+                helper.setGone(R.id.tv_pic_num, data.getMediaType().equals("image"));// 选择性显示图片张数
+                helper.setText(R.id.tv_pic_num, data.getImageNum() + "图");
 
 
-                helper.a(R.id.ll_images, showPic);
+                helper.setGone(R.id.ll_images, showPic);
                 if (showPic) {
                     Image.bindRound2(pics5.get(0), helper.getView(R.id.iv_domin_pic_0));
                     Image.bindRound2(pics5.get(1), helper.getView(R.id.iv_domin_pic_1));
@@ -528,15 +528,15 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
                 break;
             default:
 
-                helper.a(R.id.tv_detail_time, DateUtils.getTimeStr(data.getPublishTime()));
-                helper.a(R.id.tv_detail_content, data.getTitle());
+                helper.setText(R.id.tv_detail_time, DateUtils.getTimeStr(data.getPublishTime()));
+                helper.setText(R.id.tv_detail_content, data.getTitle());
 
                 // Unlike types 100/101/200, the address here depends on the hasPosition flag, not
                 // on whether the area is empty.
-                helper.a(R.id.tv_detail_address, !TextUtils.equals("circle_new_share", data.getChannel()) && data.getHasPosition() == 1);
-                helper.a(R.id.tv_detail_address, data.getArea());
-                helper.a(R.id.tv_detail_comment, data.getCommentCount() == 0 ? "评论" : "" + data.getCommentCount());
-                helper.a(R.id.tv_detail_collect, data.getCollectNum() == 0 ? "收藏" : "" + data.getCollectNum());
+                helper.setGone(R.id.tv_detail_address, !TextUtils.equals("circle_new_share", data.getChannel()) && data.getHasPosition() == 1);
+                helper.setText(R.id.tv_detail_address, data.getArea());
+                helper.setText(R.id.tv_detail_comment, data.getCommentCount() == 0 ? "评论" : "" + data.getCommentCount());
+                helper.setText(R.id.tv_detail_collect, data.getCollectNum() == 0 ? "收藏" : "" + data.getCollectNum());
 
 
                 break;

@@ -30,7 +30,7 @@ public class ImgRecogniseAdapter extends c_2<ImgDetailBean.InfoBean.RelatedListB
 
     @Override
     protected void convert(d_2 helper, ImgDetailBean.InfoBean.RelatedListBean item) {
-        helper.a(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         String url = item.getUrl();
         ImageView imageView = helper.getView(R.id.iv);
         ViewGroup.LayoutParams params = imageView.getLayoutParams();

@@ -80,8 +80,8 @@ public class NewContactAdapter extends c_2<NewDominListBean.ListBeanX.PhoneFrien
     protected void convert(d_2 helper, NewDominListBean.ListBeanX.PhoneFriend item) {
         ((FocusView) helper.getView(R.id.tv_focus)).setFocusInBlue(item.getIsFollow() == 1);
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
-        helper.a(R.id.tv_contact_name, item.getNickName());
-        helper.a(R.id.tv_name_local, "通讯录 ："+ item.getName());
+        helper.setText(R.id.tv_contact_name, item.getNickName());
+        helper.setText(R.id.tv_name_local, "通讯录 ："+ item.getName());
 
         helper.setOnClickListener(R.id.tv_focus, (view -> {
             // 加入关注／取消关注

@@ -107,17 +107,17 @@ public class RecommendUserAdapter extends c_2<RecommendUserBean.RowsBean, d_2> {
         FocusView focusView = helper.getView(R.id.fv_focus);
         focusView.setFocusInBlue(item.getIsFollow() == 1);
 
-        helper.a(R.id.tv_name, item.getNickName());
+        helper.setText(R.id.tv_name, item.getNickName());
         // Each tag gets a flag from whether its text is non-empty, then the text itself.
-        helper.a(R.id.tv_label, !TextUtils.isEmpty(item.getIndustry()));
-        helper.a(R.id.tv_label, item.getIndustry());
-        helper.a(R.id.tv_major_tag, !TextUtils.isEmpty(item.getMajor()));
-        helper.a(R.id.tv_major_tag, item.getMajor());
-        helper.a(R.id.tv_funs_num, mContext.getString(R.string.fans_nums, item.getFansSum() + ""));
+        helper.setGone(R.id.tv_label, !TextUtils.isEmpty(item.getIndustry()));
+        helper.setText(R.id.tv_label, item.getIndustry());
+        helper.setGone(R.id.tv_major_tag, !TextUtils.isEmpty(item.getMajor()));
+        helper.setText(R.id.tv_major_tag, item.getMajor());
+        helper.setText(R.id.tv_funs_num, mContext.getString(R.string.fans_nums, item.getFansSum() + ""));
 
         // An empty or null summary shows the fixed placeholder text instead.
         String sum = TextUtils.isEmpty(item.getSummary()) ? "此人很懒，简介都没写" : item.getSummary();
-        helper.a(R.id.tv_intro, sum);
+        helper.setText(R.id.tv_intro, sum);
 
         helper.setOnClickListener(R.id.fv_focus, (View view) -> {
             // 加入关注／取消关注
@@ -127,23 +127,23 @@ public class RecommendUserAdapter extends c_2<RecommendUserBean.RowsBean, d_2> {
         // A mediaId of 0 means there is no recent item. That block gets false, and no click
         // listener is set for it in this branch.
         if (item.getMediaId() == 0) {
-            helper.a(R.id.ll_recent, false);
+            helper.setGone(R.id.ll_recent, false);
         } else {
-            helper.a(R.id.ll_recent, true);
+            helper.setGone(R.id.ll_recent, true);
 
             helper.setOnClickListener(R.id.ll_recent, (View view) -> {
                 // 打开相应的内容中心
                 openMediaTypeActivity(item.getMediaType(), item);
             });
 
-            helper.a(R.id.ll, true);
-            helper.a(R.id.tv_title, item.getDynamic());
-            helper.a(R.id.tv_watch_times, mContext.getString(R.string.watch_times, item.getViewNum() + ""));
-            helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+            helper.setGone(R.id.ll, true);
+            helper.setText(R.id.tv_title, item.getDynamic());
+            helper.setText(R.id.tv_watch_times, mContext.getString(R.string.watch_times, item.getViewNum() + ""));
+            helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
 
-            helper.a(R.id.iv_pic, !TextUtils.isEmpty(item.getCoverPic()));
+            helper.setGone(R.id.iv_pic, !TextUtils.isEmpty(item.getCoverPic()));
             // Any non-zero hasVideo counts as true.
-            helper.a(R.id.iv_play, item.getHasVideo() != 0);
+            helper.setGone(R.id.iv_play, item.getHasVideo() != 0);
             Image.bindRound2(item.getCoverPic(), (ImageView) helper.getView(R.id.iv_pic));
         }
     }

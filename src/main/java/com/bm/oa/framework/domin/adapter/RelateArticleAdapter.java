@@ -31,8 +31,8 @@ public class RelateArticleAdapter extends c_2<ArticleDetailBean.RelatedListBean,
         // indexOf finds the first equal item. With 3 relates, p is 2 for the last one, so v_line
         // gets false only there.
         int p = getData().indexOf(item);
-        helper.a(R.id.tv_title, item.getTitle());
-        helper.a(R.id.v_line, p != getData().size() - 1);
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setGone(R.id.v_line, p != getData().size() - 1);
 
         helper.setOnClickListener(R.id.ll_relate, (view) -> {
             ArticleDetailActivity.newIntent(mContext, item.getAid() + "");

@@ -152,14 +152,14 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
 
         updateStar(helper, item);
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar_re));
-        helper.a(R.id.tv_nickname_reply, item.getNickName());
+        helper.setText(R.id.tv_nickname_reply, item.getNickName());
         // Without a reply-to bean the plain content is shown. With one, the combined text from
         // getContent is shown.
         CharSequence content = item.getReplyReply() == null ? item.getContent() : this.getContent(item);
-        helper.a(R.id.tv_replies, (CharSequence) content);
-        helper.a(R.id.tv_time_reply, (CharSequence)(DateUtils.getTimeStr(item.getDateTime()) + "."));
+        helper.setText(R.id.tv_replies, (CharSequence) content);
+        helper.setText(R.id.tv_time_reply, (CharSequence)(DateUtils.getTimeStr(item.getDateTime()) + "."));
         // The delete control gets the result of judgeSelf for the reply's author uid.
-        helper.a(R.id.tv_delete_reply, UserTools.judgeSelf(uid));
+        helper.setGone(R.id.tv_delete_reply, UserTools.judgeSelf(uid));
         helper.setOnClickListener(R.id.tv_delete_reply, (v) -> {
             delReply(item);
         });

@@ -25,14 +25,14 @@ public class VideoAdapter extends c_2<VideoDetailBean.InfoBean.RelatedListBean, 
     @Override
     protected void convert(d_2 helper, VideoDetailBean.InfoBean.RelatedListBean item) {
         //标题
-        helper.a(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         //昵称
-        helper.a(R.id.tv_name, item.getNickName());
+        helper.setText(R.id.tv_name, item.getNickName());
         //视频时长
-        helper.a(R.id.tv_video_time, item.getVideoTime());
+        helper.setText(R.id.tv_video_time, item.getVideoTime());
         //观看次数
         String times = mContext.getString(R.string.play_times, item.getViewCount() + "");
-        helper.a(R.id.tv_play_times, times);
+        helper.setText(R.id.tv_play_times, times);
         //图片
         String innerCoverUrl = item.getVideoCoverUrl();
         ImageLoad.loadRoundPic(mContext, innerCoverUrl, (ImageView) helper.getView(R.id.iv_video_pic));

@@ -49,10 +49,10 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
     @Override
     protected void convert(final d_2 baseViewHolder, final VideoCommentListBean.ListsBean item) {
 
-        baseViewHolder.a(R.id.tv_user_name_item_coment,item.getNickName());
-        baseViewHolder.a(R.id.tv_star_num_comment_list_domin,""+item.getSupportNum());
-        baseViewHolder.a(R.id.tv_comment_content_item_comment,item.getContent());
-        baseViewHolder.a(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(item.getDateTime()));
+        baseViewHolder.setText(R.id.tv_user_name_item_coment,item.getNickName());
+        baseViewHolder.setText(R.id.tv_star_num_comment_list_domin,""+item.getSupportNum());
+        baseViewHolder.setText(R.id.tv_comment_content_item_comment,item.getContent());
+        baseViewHolder.setText(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(item.getDateTime()));
 
         ImageLoad.loadHeadPic(mContext, item.getUserPic(),((ImageView)baseViewHolder.getView(R.id.riv_head_pic_item_comment)));
 
@@ -69,7 +69,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
 
         // Only a delFlag of exactly 1 shows the delete view and gives it a listener.
         if(item.getDelFlag() == 1){
-            baseViewHolder.a(R.id.tv_delete_comment_detail_domin,true);
+            baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin,true);
             baseViewHolder.setOnClickListener(R.id.tv_delete_comment_detail_domin, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -77,7 +77,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
                 }
             });
         }else{
-            baseViewHolder.a(R.id.tv_delete_comment_detail_domin,false);
+            baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin,false);
         }
         // The flag is read at click time, not bind time. After a successful like sets it to 1,
         // further taps only show the again_star message.
@@ -94,9 +94,9 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
         // With replies, the count is formatted into reply_num_detail (3 becomes "3"). With zero or
         // a negative count, the plain reply label is shown.
         if (item.getReplyNum() > 0) {
-            baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply_num_detail, item.getReplyNum() + ""));
+            baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply_num_detail, item.getReplyNum() + ""));
         } else {
-            baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
+            baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
         }
     }
 

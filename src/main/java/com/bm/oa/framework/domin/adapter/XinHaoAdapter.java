@@ -38,7 +38,7 @@ public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsB
 
         Image.bindCircle(item.getUserPic(),(ImageView) helper.getView(R.id.iv_avatar));
 
-        helper.a(R.id.tv_contact_name,item.getNickName());
+        helper.setText(R.id.tv_contact_name,item.getNickName());
 
         String summary = null;
 
@@ -49,7 +49,7 @@ public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsB
             summary = item.getSummary();
         }
 
-        helper.a(R.id.tv_name_local,summary);
+        helper.setText(R.id.tv_name_local,summary);
 
         helper.setOnClickListener(R.id.tv_focus,view -> {
             optXinFocus(item);

@@ -147,10 +147,10 @@ public class ProDetailStarActivity extends ActivityBase {
 
 		@Override protected void convert(BaseViewHolder helper, ProDetailStarBean.ListsBean item) {
 			Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_favor_avatar));
-			helper.a(R.id.tv_favor_name, item.getNickName());
-			helper.a(R.id.tv_favor_desc, item.getContent());
-			helper.a(R.id.fv_focus, UserTools.judgeSelf(item.getUid() + ""));
-			helper.a(R.id.fv_focus);
+			helper.setText(R.id.tv_favor_name, item.getNickName());
+			helper.setText(R.id.tv_favor_desc, item.getContent());
+			helper.setGone(R.id.fv_focus, UserTools.judgeSelf(item.getUid() + ""));
+			helper.addOnClickListener(R.id.fv_focus);
 			FocusView focusView = helper.getView(R.id.fv_focus);
 			// A followFlag of 1 means the user is followed.
 			focusView.setFocusInBlue(item.getFollowFlag() == 1);

@@ -50,8 +50,8 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
 
     @Override
     protected void convert(d_2 helper, final ProDetailReplyListBean.ListsBean bean) {
-        helper.a(R.id.tv_time_reply, DateUtils.getTimeStr(bean.getDateTime()));
-        helper.a(R.id.tv_user_name_item_coment, bean.getNickName());
+        helper.setText(R.id.tv_time_reply, DateUtils.getTimeStr(bean.getDateTime()));
+        helper.setText(R.id.tv_user_name_item_coment, bean.getNickName());
         helper.setOnClickListener(R.id.tv_user_name_item_coment, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,10 +87,10 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
         // untouched.
         switch (delFlag) {
             case 0:
-                helper.a(R.id.tv_delete_reply, false);
+                helper.setGone(R.id.tv_delete_reply, false);
                 break;
             case 1:
-                helper.a(R.id.tv_delete_reply, true);
+                helper.setGone(R.id.tv_delete_reply, true);
                 // The delete listener is attached only when delFlag is 1.
                 helper.setOnClickListener(R.id.tv_delete_reply, new View.OnClickListener() {
                     @Override
@@ -115,7 +115,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
             // The text is the content, then "//", then the clickable nickname in the app main
             // color, then the nested content. For example, content "ok", nickname "abc" and nested
             // "hi" give "ok//abchi".
-            helper.a(R.id.tv_comment_content_item_comment, SpannableStringUtils.
+            helper.setText(R.id.tv_comment_content_item_comment, SpannableStringUtils.
                     getBuilder(content + "//").
                     append(mContext, userNameZhu).setClickSpan(new ClickableSpan() {
                 @Override
@@ -138,7 +138,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
 
         } else {
             // Without a nested reply the content is passed as it is.
-            helper.a(R.id.tv_comment_content_item_comment, bean.getContent());
+            helper.setText(R.id.tv_comment_content_item_comment, bean.getContent());
         }
     }
 

@@ -93,9 +93,9 @@ public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.
         // With zero replies the label is plain "回复". Otherwise the count is prefixed, e.g. 3 gives
         // "3条回复".
         if (reply_num == 0) {
-            helper.a(R.id.reply_text, "回复");
+            helper.setText(R.id.reply_text, "回复");
         } else {
-            helper.a(R.id.reply_text, reply_num + "条回复");
+            helper.setText(R.id.reply_text, reply_num + "条回复");
         }
 
         helper.setOnClickListener(R.id.reply_text, p -> {
@@ -114,19 +114,19 @@ public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.
         });
         // Null or empty fields are bound as "" so a recycled row never shows another item's text.
         if (!StringUtils.isNullOrEmpty(nickName)) {
-            helper.a(R.id.video_comment_textview_name, nickName);
+            helper.setText(R.id.video_comment_textview_name, nickName);
         } else {
-            helper.a(R.id.video_comment_textview_name, "");
+            helper.setText(R.id.video_comment_textview_name, "");
         }
         if (!StringUtils.isNullOrEmpty(content)) {
-            helper.a(R.id.video_comment_textview_content, content);
+            helper.setText(R.id.video_comment_textview_content, content);
         } else {
-            helper.a(R.id.video_comment_textview_content, "");
+            helper.setText(R.id.video_comment_textview_content, "");
         }
         // The merchant reply line appears only when reply content exists. It starts with the firm
         // name as a non-underlined link in the main color, followed by the reply text.
         if (!StringUtils.isNullOrEmpty(replay_name)) {
-            helper.a(R.id.tv_shang_reply, true);
+            helper.setGone(R.id.tv_shang_reply, true);
             TextView tv_shang_reply = helper.getView(R.id.tv_shang_reply);
             SpannableStringBuilder spannableStringBuilder = SpannableStringUtils
                     .getBuilder(firm + " : ").setClickSpan(new ClickableSpan() {
@@ -148,16 +148,16 @@ public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.
             tv_shang_reply.setMovementMethod(LinkMovementMethod.getInstance());
             tv_shang_reply.setText(spannableStringBuilder);
         } else {
-            helper.a(R.id.tv_shang_reply, false);
+            helper.setGone(R.id.tv_shang_reply, false);
         }
-        helper.a(R.id.time_detail, DateUtils.getTimeStr(item.getDateTime()));
+        helper.setText(R.id.time_detail, DateUtils.getTimeStr(item.getDateTime()));
         ImageView roundImage = (ImageView) helper.getView(R.id.item_my_comment_round_image);
         if (!StringUtils.isNullOrEmpty(userHead)) {
             Image.bindCircle(userHead, roundImage);
         } else {
             roundImage.setImageDrawable(null);
         }
-        helper.a(R.id.raise_num, item.getSupportNum() + "");
+        helper.setText(R.id.raise_num, item.getSupportNum() + "");
         ImageView raiseIv = (ImageView) helper.getView(R.id.raise_iv);
         TextView raiseNum = (TextView) helper.getView(R.id.raise_num);
         // A supportFlag of 1 shows the selected icon and main color. Any other value shows the
@@ -171,9 +171,9 @@ public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.
         }
         // The delete action is visible only when delFlag is 1.
         if (item.getDelFlag() == 1) {
-            helper.a(R.id.tv_del_msg, true);
+            helper.setGone(R.id.tv_del_msg, true);
         } else {
-            helper.a(R.id.tv_del_msg, false);
+            helper.setGone(R.id.tv_del_msg, false);
         }
         helper.setOnClickListener(R.id.tv_del_msg, new View.OnClickListener() {
             @Override

@@ -134,10 +134,10 @@ public class ShangCommentAdapter extends c_2<ProDetailShangBean.InfoBean.BussRep
         final int position = baseViewHolder.getAdapterPosition();
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_avatar);
         Image.bindCircle(bean.getUserPic(), imageView);
-        baseViewHolder.a(R.id.reply_text, "0".equals(bean.getIsReply()));
-        baseViewHolder.a(R.id.tv_user_name_comment_detail, bean.getNickName());
-        baseViewHolder.a(R.id.tv_comment_content_comment_detail, bean.getContent());
-        baseViewHolder.a(R.id.tv_publish_time_comment_detail, DateTimeUtil.getDateFromNow(bean.getDateTime()));
+        baseViewHolder.setGone(R.id.reply_text, "0".equals(bean.getIsReply()));
+        baseViewHolder.setText(R.id.tv_user_name_comment_detail, bean.getNickName());
+        baseViewHolder.setText(R.id.tv_comment_content_comment_detail, bean.getContent());
+        baseViewHolder.setText(R.id.tv_publish_time_comment_detail, DateTimeUtil.getDateFromNow(bean.getDateTime()));
         // Both the avatar and the name open CompanyDetailActivity with the user id as a string.
         baseViewHolder.setOnClickListener(R.id.riv_head_pic_comment_detail, new View.OnClickListener() {
             @Override

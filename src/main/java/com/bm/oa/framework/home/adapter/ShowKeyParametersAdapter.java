@@ -25,7 +25,7 @@ public class ShowKeyParametersAdapter extends c_2<ProductDetailBean.InfoBean.Par
     @Override
     protected void convert(d_2 helper, ProductDetailBean.InfoBean.ParametersBean item) {
         // The parameter name goes with tv_config_1 and its value with tv_config_11.
-        helper.a(R.id.tv_config_1, item.getPname());
-        helper.a(R.id.tv_config_11, item.getPvalue());
+        helper.setText(R.id.tv_config_1, item.getPname());
+        helper.setText(R.id.tv_config_11, item.getPvalue());
     }
 }

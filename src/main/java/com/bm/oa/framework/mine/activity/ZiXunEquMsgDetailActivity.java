@@ -104,9 +104,9 @@ public class ZiXunEquMsgDetailActivity extends ActivityBase {
         @Override
         protected void convert(d_2 helper, ZiXunEquMsgNewBean.InfoBean.EquipmentListBean item) {
             Image.bindRound(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_pro_pic), 3);
-            helper.a(R.id.tv_pro_title, item.getModelNum());
-            helper.a(R.id.tv_major, item.getCustomPrice());
-            helper.a(R.id.tv_sum_number, TextUtils.isEmpty(item.getNumber()) ? "" : ("x " + item.getNumber() + " " + item.getUnit()));
+            helper.setText(R.id.tv_pro_title, item.getModelNum());
+            helper.setText(R.id.tv_major, item.getCustomPrice());
+            helper.setText(R.id.tv_sum_number, TextUtils.isEmpty(item.getNumber()) ? "" : ("x " + item.getNumber() + " " + item.getUnit()));
         }
     }
 

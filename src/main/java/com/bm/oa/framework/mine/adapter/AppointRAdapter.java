@@ -27,8 +27,8 @@ public class AppointRAdapter extends c_2<AppointRecordDetailBean.InfoBean.Equipm
         if (item == null) {
             return;
         }
-        helper.a(R.id.tv_buy_name, item.getModelNum());
-        helper.a(R.id.tv_buy_price, item.getNewPrice());
+        helper.setText(R.id.tv_buy_name, item.getModelNum());
+        helper.setText(R.id.tv_buy_price, item.getNewPrice());
         // The image is looked up and loaded again on every bind, using the context given to the
         // constructor.
         ImageView view = (ImageView) helper.getView(R.id.iv_avator);

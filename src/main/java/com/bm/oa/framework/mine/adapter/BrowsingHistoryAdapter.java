@@ -31,49 +31,49 @@ public class BrowsingHistoryAdapter extends b<HistoryRecordsBean.ListBean, d_2>{
         // Type 0 has no case here, so its rows get the layout but no data.
         switch (helper.getItemViewType()) {
             case 501:
-                helper.a(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
-                helper.a(R.id.browsing_history_time_item_tv,DateUtils.getTimeStr(item.getReadTime()));
-                helper.a(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
+                helper.setText(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
+                helper.setText(R.id.browsing_history_time_item_tv,DateUtils.getTimeStr(item.getReadTime()));
+                helper.setText(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
                 // The view count is turned into a string before it goes into the view_num format.
-                helper.a(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
+                helper.setText(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
                 break;
             case 502:
-                helper.a(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
-                helper.a(R.id.browsing_history_time_item_tv,DateUtils.getTimeStr(item.getReadTime()));
-                helper.a(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
-                helper.a(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
+                helper.setText(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
+                helper.setText(R.id.browsing_history_time_item_tv,DateUtils.getTimeStr(item.getReadTime()));
+                helper.setText(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
+                helper.setText(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
                 // Needs at least one picture, or get(0) throws IndexOutOfBoundsException.
                 Image.bindRound4((String) item.getPics().get(0),(ImageView)helper.getView(R.id.browsing_history_content_item_image));
                 break;
             case 503:
-                helper.a(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
-                helper.a(R.id.browsing_history_time_item_tv,DateUtils.getTimeStr(item.getReadTime()));
-                helper.a(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
-                helper.a(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
+                helper.setText(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
+                helper.setText(R.id.browsing_history_time_item_tv,DateUtils.getTimeStr(item.getReadTime()));
+                helper.setText(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
+                helper.setText(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
                 // Needs at least three pictures, or get(1) or get(2) throws.
                 Image.bindRound4((String) item.getPics().get(0),(ImageView)helper.getView(R.id.browsing_history_content_item_one_image));
                 Image.bindRound4((String) item.getPics().get(1),(ImageView)helper.getView(R.id.browsing_history_content_item_two_image));
                 Image.bindRound4((String) item.getPics().get(2),(ImageView)helper.getView(R.id.browsing_history_content_item_three_image));
                 break;
             case 504:
-                helper.a(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
-                helper.a(R.id.browsing_history_time_item_tv,DateUtils.getTimeStr(item.getReadTime()));
-                helper.a(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
-                helper.a(R.id.video_time_tv,item.getVideoTime());
-                helper.a(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
+                helper.setText(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
+                helper.setText(R.id.browsing_history_time_item_tv,DateUtils.getTimeStr(item.getReadTime()));
+                helper.setText(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
+                helper.setText(R.id.video_time_tv,item.getVideoTime());
+                helper.setText(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
                 // Video rows use the single pic field, not the pics list.
                 Image.bindRound4(item.getPic(),(ImageView) helper.getView(R.id.browsing_history_content_item_image));
                 break;
             case 505:
-                helper.a(R.id.tv_pro_title, item.getTitle()==null? "": item.getTitle());
-                helper.a(R.id.tv_classify, item.getIndustryName()==null ? "" : item.getIndustryName());
-                helper.a(R.id.tv_pin_pai, item.getBrandName() == null ? "" : item.getBrandName());
+                helper.setText(R.id.tv_pro_title, item.getTitle()==null? "": item.getTitle());
+                helper.setText(R.id.tv_classify, item.getIndustryName()==null ? "" : item.getIndustryName());
+                helper.setText(R.id.tv_pin_pai, item.getBrandName() == null ? "" : item.getBrandName());
                 Image.bindRound4(item.getPic(), (ImageView) helper.getView(R.id.iv_pro_pic));
                 break;
             case 506:
                 Image.bindRound4(item.getPic(), (ImageView) helper.getView(R.id.iv));
-                helper.a(R.id.tv_name, item.getTitle());
-                helper.a(R.id.tv_price, item.getPrice());
+                helper.setText(R.id.tv_name, item.getTitle());
+                helper.setText(R.id.tv_price, item.getPrice());
                 break;
         }
     }

@@ -41,13 +41,13 @@ public class ContactVipAdapter2 extends b<ContactShowBean, d_2> {
                 FocusView view = (FocusView) helper.getView(R.id.btn_subscribe);
                 view.setFocus(item.getFocus()==1);
                 Image.bindCircle(item.getAvatar(),(ImageView) helper.getView(R.id.iv_avatar));
-                helper.a(R.id.tv_name, item.getName());
-                helper.a(R.id.tv_intro, item.getSummary());
+                helper.setText(R.id.tv_name, item.getName());
+                helper.setText(R.id.tv_intro, item.getSummary());
                 // Set again on every bind, so a reused row always acts on its current item.
                 helper.setOnClickListener(R.id.btn_subscribe,v->tapFocus(item));
             break;
             case 0:
-                helper.a(R.id.tv_name, item.getName());
+                helper.setText(R.id.tv_name, item.getName());
                 helper.setOnClickListener(R.id.tv_invite,v->tapInvite(item));
                 break;
         }

@@ -180,13 +180,13 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
         helper.getLayoutPosition();
         switch (helper.getItemViewType()) {
             case 6002:
-                helper.a(R.id.tv_title, itemBean.getTitle());
-                helper.a(R.id.tv_date, DateTimeUtil.millisToLifeString(itemBean.getPublishTime()));
-                helper.a(R.id.tv_name, itemBean.getNickName());
-                helper.a(R.id.tv_view_num, mContext.getString(R.string.view_num, "" + itemBean.getViewCount()));
+                helper.setText(R.id.tv_title, itemBean.getTitle());
+                helper.setText(R.id.tv_date, DateTimeUtil.millisToLifeString(itemBean.getPublishTime()));
+                helper.setText(R.id.tv_name, itemBean.getNickName());
+                helper.setText(R.id.tv_view_num, mContext.getString(R.string.view_num, "" + itemBean.getViewCount()));
                 // 6002 shares its layout with 6004. 6002 passes false for tv_video_time, while
                 // 6004 fills it with the video time and passes true.
-                helper.a(R.id.tv_video_time, false);
+                helper.setGone(R.id.tv_video_time, false);
 
 
                 List<String> urls = itemBean.getCoverImages();
@@ -201,10 +201,10 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
             case 6003:
 
 
-                helper.a(R.id.tv_title, itemBean.getTitle());
-                helper.a(R.id.tv_date, DateTimeUtil.millisToLifeString(itemBean.getPublishTime()));
-                helper.a(R.id.tv_name, itemBean.getNickName());
-                helper.a(R.id.tv_view_num, mContext.getString(R.string.view_num, "" + itemBean.getViewCount()));
+                helper.setText(R.id.tv_title, itemBean.getTitle());
+                helper.setText(R.id.tv_date, DateTimeUtil.millisToLifeString(itemBean.getPublishTime()));
+                helper.setText(R.id.tv_name, itemBean.getNickName());
+                helper.setText(R.id.tv_view_num, mContext.getString(R.string.view_num, "" + itemBean.getViewCount()));
 
                 List<String> picUrls = itemBean.getCoverImages();
 
@@ -221,12 +221,12 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
 
             case 6004:
 
-                helper.a(R.id.tv_title, itemBean.getTitle());
-                helper.a(R.id.tv_date, DateTimeUtil.millisToLifeString(itemBean.getPublishTime()));
-                helper.a(R.id.tv_name, itemBean.getNickName());
-                helper.a(R.id.tv_view_num, mContext.getString(R.string.view_num, "" + itemBean.getViewCount()));
-                helper.a(R.id.tv_video_time, "" + itemBean.getVideoTime());
-                helper.a(R.id.tv_video_time, true);
+                helper.setText(R.id.tv_title, itemBean.getTitle());
+                helper.setText(R.id.tv_date, DateTimeUtil.millisToLifeString(itemBean.getPublishTime()));
+                helper.setText(R.id.tv_name, itemBean.getNickName());
+                helper.setText(R.id.tv_view_num, mContext.getString(R.string.view_num, "" + itemBean.getViewCount()));
+                helper.setText(R.id.tv_video_time, "" + itemBean.getVideoTime());
+                helper.setGone(R.id.tv_video_time, true);
 
                 ImageLoad.loadRoundPic(mContext, itemBean.getVideoCoverUrl(), (ImageView) helper.getView(R.id.iv_one_pic));
 
@@ -234,10 +234,10 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
 
             case 6001:
 
-                helper.a(R.id.tv_title, itemBean.getTitle());
-                helper.a(R.id.tv_date, DateTimeUtil.millisToLifeString(itemBean.getPublishTime()));
-                helper.a(R.id.tv_name, itemBean.getNickName());
-                helper.a(R.id.tv_view_num, mContext.getString(R.string.view_num, "" + itemBean.getViewCount()));
+                helper.setText(R.id.tv_title, itemBean.getTitle());
+                helper.setText(R.id.tv_date, DateTimeUtil.millisToLifeString(itemBean.getPublishTime()));
+                helper.setText(R.id.tv_name, itemBean.getNickName());
+                helper.setText(R.id.tv_view_num, mContext.getString(R.string.view_num, "" + itemBean.getViewCount()));
                 break;
 
             case 100:
@@ -253,20 +253,20 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
 
                 focusView.setFocus(itemBean.getIsFollow() == 1);
                 updateCollectBg(helper, itemBean.getIsCollect() == 1);
-                helper.a(R.id.item_myfocus_big_name, itemBean.getNickName());
+                helper.setText(R.id.item_myfocus_big_name, itemBean.getNickName());
 
-                helper.a(R.id.tv_detail_time, DateUtils.getTimeStr(itemBean.getPublishTime()));
+                helper.setText(R.id.tv_detail_time, DateUtils.getTimeStr(itemBean.getPublishTime()));
 
-                helper.a(R.id.tv_detail_content, itemBean.getTitle());
+                helper.setText(R.id.tv_detail_content, itemBean.getTitle());
 
-                helper.a(R.id.tv_detail_address, itemBean.getArea());
+                helper.setText(R.id.tv_detail_address, itemBean.getArea());
                 // The area field gets a second, boolean value that is true only when the area is
                 // non-empty and the channel is not "circle_new_share". Both conditions must hold.
-                helper.a(R.id.tv_detail_address, !TextUtils.isEmpty(itemBean.getArea()) && !"circle_new_share".equals(itemBean.getChannel()));
+                helper.setGone(R.id.tv_detail_address, !TextUtils.isEmpty(itemBean.getArea()) && !"circle_new_share".equals(itemBean.getChannel()));
                 // A zero count shows the label instead of a number; for example, 0 shows "评论" and
                 // 12 shows "12". The collect count below follows the same rule.
-                helper.a(R.id.tv_detail_comment, itemBean.getCommentCount() == 0 ? "评论" : "" + itemBean.getCommentCount());
-                helper.a(R.id.tv_detail_collect, itemBean.getCollectNum() == 0 ? "收藏" : "" + itemBean.getCollectNum());
+                helper.setText(R.id.tv_detail_comment, itemBean.getCommentCount() == 0 ? "评论" : "" + itemBean.getCommentCount());
+                helper.setText(R.id.tv_detail_collect, itemBean.getCollectNum() == 0 ? "收藏" : "" + itemBean.getCollectNum());
 
                 helper.setOnClickListener(R.id.ll_detail_share, addShareListener(itemBean));
 

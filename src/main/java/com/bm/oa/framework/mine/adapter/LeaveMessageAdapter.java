@@ -29,10 +29,10 @@ public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, d_2> {
 
     @Override
     protected void convert(d_2 helper, final LeaveMessageList.Item item) {
-        helper.a(R.id.item_system_name, item.getNickName());
-        helper.a(R.id.tv_content, item.getContent());
+        helper.setText(R.id.item_system_name, item.getNickName());
+        helper.setText(R.id.tv_content, item.getContent());
         // getOpt() is treated as a millisecond timestamp.
-        helper.a(R.id.item_system_date, DateTimeUtil.millisToLifeString(item.getOpt()));
+        helper.setText(R.id.item_system_date, DateTimeUtil.millisToLifeString(item.getOpt()));
         final ImageView imgView = helper.getView(R.id.user_head);
         // The listener is set on every bind, so it always opens the page of the uid of the item
         // currently shown.
@@ -53,14 +53,14 @@ public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, d_2> {
                 // Every branch passes a boolean for layout_pic and tv_detail because all media
                 // types share one row layout and rows are reused across types. A branch that left
                 // one out would keep the state of the last item bound to that row.
-                helper.a(R.id.layout_pic, true);
+                helper.setGone(R.id.layout_pic, true);
                 // poster and video pass true for iv_play and image passes false. Otherwise these
                 // three cases bind alike and take iv_pic from noticePic.
-                helper.a(R.id.iv_play, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "回复了你的留言");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, false);
+                helper.setGone(R.id.iv_play, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "回复了你的留言");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setGone(R.id.tv_detail, false);
                 String pic = item.getNoticePic();
                 ImageView iv_pic = helper.getView(R.id.iv_pic);
                 if (!TextUtils.isEmpty(pic)) {
@@ -69,12 +69,12 @@ public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, d_2> {
 
                 break;
             case "image":
-                helper.a(R.id.layout_pic, true);
-                helper.a(R.id.iv_play, false);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "评论了你的图片");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, false);
+                helper.setGone(R.id.layout_pic, true);
+                helper.setGone(R.id.iv_play, false);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "评论了你的图片");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setGone(R.id.tv_detail, false);
                 String pic1 = item.getNoticePic();
                 ImageView iv_pic1 = helper.getView(R.id.iv_pic);
                 if (!TextUtils.isEmpty(pic1)) {
@@ -82,12 +82,12 @@ public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, d_2> {
                 }
                 break;
             case "video":
-                helper.a(R.id.layout_pic, true);
-                helper.a(R.id.iv_play, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "评论了你的视频");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, false);
+                helper.setGone(R.id.layout_pic, true);
+                helper.setGone(R.id.iv_play, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "评论了你的视频");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setGone(R.id.tv_detail, false);
 
                 String picVideo = item.getNoticePic();
                 ImageView ivPic = helper.getView(R.id.iv_pic);
@@ -96,153 +96,153 @@ public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, d_2> {
                 }
                 break;
             case "article":
-                helper.a(R.id.layout_pic, false);
-                helper.a(R.id.tv_detail, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "评论了你的文章");
-                helper.a(R.id.tv_content, item.getContent());
+                helper.setGone(R.id.layout_pic, false);
+                helper.setGone(R.id.tv_detail, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "评论了你的文章");
+                helper.setText(R.id.tv_content, item.getContent());
                 // article and most *_evaluate kinds show the notice title in tv_detail and no
                 // picture block.
-                helper.a(R.id.tv_detail, item.getNoticeTitle());
+                helper.setText(R.id.tv_detail, item.getNoticeTitle());
                 break;
             case "sales":
                 // sales, buy and share choose between two forms by noticePic. A non-empty value
                 // uses the picture block, and an empty one uses the tv_detail text instead.
                 if (!TextUtils.isEmpty(item.getNoticePic())) {
-                    helper.a(R.id.layout_pic, true);
-                    helper.a(R.id.iv_play, false);
-                    helper.a(R.id.item_system_title, "留言了你的出售");
-                    helper.a(R.id.tv_detail, false);
-                    helper.a(R.id.tv_content, true);
-                    helper.a(R.id.tv_content, item.getContent());
+                    helper.setGone(R.id.layout_pic, true);
+                    helper.setGone(R.id.iv_play, false);
+                    helper.setText(R.id.item_system_title, "留言了你的出售");
+                    helper.setGone(R.id.tv_detail, false);
+                    helper.setGone(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                     Image.bindCircle(item.getNoticePic(), (ImageView) helper.getView(R.id.iv_pic));
                 } else {
-                    helper.a(R.id.layout_pic, false);
-                    helper.a(R.id.tv_detail, true);
-                    helper.a(R.id.item_system_title, "留言了你的出售");
-                    helper.a(R.id.tv_detail, item.getNoticeTitle());
-                    helper.a(R.id.tv_content, true);
-                    helper.a(R.id.tv_content, item.getContent());
+                    helper.setGone(R.id.layout_pic, false);
+                    helper.setGone(R.id.tv_detail, true);
+                    helper.setText(R.id.item_system_title, "留言了你的出售");
+                    helper.setText(R.id.tv_detail, item.getNoticeTitle());
+                    helper.setGone(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                 }
                 break;
             case "buy":
                 if (!TextUtils.isEmpty(item.getNoticePic())) {
-                    helper.a(R.id.layout_pic, true);
-                    helper.a(R.id.iv_play, false);
-                    helper.a(R.id.item_system_title, "留言了你的购买");
-                    helper.a(R.id.tv_detail, false);
-                    helper.a(R.id.tv_content, true);
-                    helper.a(R.id.tv_content, item.getContent());
+                    helper.setGone(R.id.layout_pic, true);
+                    helper.setGone(R.id.iv_play, false);
+                    helper.setText(R.id.item_system_title, "留言了你的购买");
+                    helper.setGone(R.id.tv_detail, false);
+                    helper.setGone(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                     Image.bindCircle(item.getNoticePic(), (ImageView) helper.getView(R.id.iv_pic));
                 } else {
-                    helper.a(R.id.layout_pic, false);
-                    helper.a(R.id.tv_detail, true);
-                    helper.a(R.id.item_system_title, "留言了你的购买");
-                    helper.a(R.id.tv_detail, item.getNoticeTitle());
-                    helper.a(R.id.tv_content, true);
-                    helper.a(R.id.tv_content, item.getContent());
+                    helper.setGone(R.id.layout_pic, false);
+                    helper.setGone(R.id.tv_detail, true);
+                    helper.setText(R.id.item_system_title, "留言了你的购买");
+                    helper.setText(R.id.tv_detail, item.getNoticeTitle());
+                    helper.setGone(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                 }
                 break;
             case "part_evaluate":
-                helper.a(R.id.layout_pic, false);
-                helper.a(R.id.tv_detail, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "回复了你的留言");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, item.getNoticeTitle());
+                helper.setGone(R.id.layout_pic, false);
+                helper.setGone(R.id.tv_detail, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "回复了你的留言");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setText(R.id.tv_detail, item.getNoticeTitle());
                 break;
             case "video_evaluate":
-                helper.a(R.id.layout_pic, false);
-                helper.a(R.id.tv_detail, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "回复了你的留言");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, item.getNoticeTitle());
+                helper.setGone(R.id.layout_pic, false);
+                helper.setGone(R.id.tv_detail, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "回复了你的留言");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setText(R.id.tv_detail, item.getNoticeTitle());
                 break;
             case "image_evaluate":
-                helper.a(R.id.layout_pic, false);
-                helper.a(R.id.tv_detail, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "回复了你的留言");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, item.getNoticeTitle());
+                helper.setGone(R.id.layout_pic, false);
+                helper.setGone(R.id.tv_detail, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "回复了你的留言");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setText(R.id.tv_detail, item.getNoticeTitle());
                 break;
             case "equipment_evaluate":
-                helper.a(R.id.layout_pic, false);
-                helper.a(R.id.tv_detail, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "回复了你的留言");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, item.getNoticeTitle());
+                helper.setGone(R.id.layout_pic, false);
+                helper.setGone(R.id.tv_detail, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "回复了你的留言");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setText(R.id.tv_detail, item.getNoticeTitle());
                 break;
             case "mediaBuy_evaluate":
                 if (!TextUtils.isEmpty(item.getNoticePic())) {
-                    helper.a(R.id.layout_pic, true);
-                    helper.a(R.id.iv_play, false);
-                    helper.a(R.id.item_system_title, "回复了你的留言");
-                    helper.a(R.id.tv_detail, false);
+                    helper.setGone(R.id.layout_pic, true);
+                    helper.setGone(R.id.iv_play, false);
+                    helper.setText(R.id.item_system_title, "回复了你的留言");
+                    helper.setGone(R.id.tv_detail, false);
                     Image.bindCircle(item.getNoticePic(), (ImageView) helper.getView(R.id.iv_pic));
                 } else {
-                    helper.a(R.id.layout_pic, false);
-                    helper.a(R.id.tv_detail, true);
-                    helper.a(R.id.item_system_title, "回复了你的留言");
-                    helper.a(R.id.tv_detail, item.getContent());
+                    helper.setGone(R.id.layout_pic, false);
+                    helper.setGone(R.id.tv_detail, true);
+                    helper.setText(R.id.item_system_title, "回复了你的留言");
+                    helper.setText(R.id.tv_detail, item.getContent());
                 }
                 break;
             case "buy_evaluate":
                 if (!TextUtils.isEmpty(item.getNoticePic())) {
-                    helper.a(R.id.layout_pic, true);
-                    helper.a(R.id.iv_play, false);
-                    helper.a(R.id.item_system_title, "回复了你的留言");
-                    helper.a(R.id.tv_detail, false);
-                    helper.a(R.id.tv_detail, item.getNoticeTitle());
-                    helper.a(R.id.tv_content, true);
-                    helper.a(R.id.tv_content, item.getContent());
+                    helper.setGone(R.id.layout_pic, true);
+                    helper.setGone(R.id.iv_play, false);
+                    helper.setText(R.id.item_system_title, "回复了你的留言");
+                    helper.setGone(R.id.tv_detail, false);
+                    helper.setText(R.id.tv_detail, item.getNoticeTitle());
+                    helper.setGone(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                     Image.bindCircle(item.getNoticePic(), (ImageView) helper.getView(R.id.iv_pic));
                 } else {
-                    helper.a(R.id.layout_pic, false);
-                    helper.a(R.id.tv_detail, true);
-                    helper.a(R.id.item_system_title, "回复了你的留言");
-                    helper.a(R.id.tv_detail, item.getNoticeTitle());
-                    helper.a(R.id.tv_content, true);
-                    helper.a(R.id.tv_content, item.getContent());
+                    helper.setGone(R.id.layout_pic, false);
+                    helper.setGone(R.id.tv_detail, true);
+                    helper.setText(R.id.item_system_title, "回复了你的留言");
+                    helper.setText(R.id.tv_detail, item.getNoticeTitle());
+                    helper.setGone(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                 }
                 break;
             case "article_evaluate":
-                helper.a(R.id.layout_pic, false);
-                helper.a(R.id.tv_detail, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "回复了你的留言");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, item.getNoticeTitle());
+                helper.setGone(R.id.layout_pic, false);
+                helper.setGone(R.id.tv_detail, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "回复了你的留言");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setText(R.id.tv_detail, item.getNoticeTitle());
                 break;
             case "share":
                 if (!TextUtils.isEmpty(item.getNoticePic())) {
-                    helper.a(R.id.layout_pic, true);
-                    helper.a(R.id.iv_play, false);
-                    helper.a(R.id.item_system_title, "留言了你的分享");
-                    helper.a(R.id.tv_detail, false);
-                    helper.a(R.id.tv_content, true);
-                    helper.a(R.id.tv_content, item.getContent());
+                    helper.setGone(R.id.layout_pic, true);
+                    helper.setGone(R.id.iv_play, false);
+                    helper.setText(R.id.item_system_title, "留言了你的分享");
+                    helper.setGone(R.id.tv_detail, false);
+                    helper.setGone(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
                     Image.bindCircle(item.getNoticePic(), (ImageView) helper.getView(R.id.iv_pic));
                 } else {
-                    helper.a(R.id.layout_pic, false);
-                    helper.a(R.id.tv_detail, true);
-                    helper.a(R.id.item_system_title, "留言了你的分享");
-                    helper.a(R.id.tv_content, true);
-                    helper.a(R.id.tv_content, item.getContent());
-                    helper.a(R.id.tv_detail, item.getNoticeTitle());
+                    helper.setGone(R.id.layout_pic, false);
+                    helper.setGone(R.id.tv_detail, true);
+                    helper.setText(R.id.item_system_title, "留言了你的分享");
+                    helper.setGone(R.id.tv_content, true);
+                    helper.setText(R.id.tv_content, item.getContent());
+                    helper.setText(R.id.tv_detail, item.getNoticeTitle());
 
                 }
                 break;
             // Unrecognised media types get the same text-only layout and title as the reply cases.
             default:
-                helper.a(R.id.layout_pic, false);
-                helper.a(R.id.tv_detail, true);
-                helper.a(R.id.tv_content, true);
-                helper.a(R.id.item_system_title, "回复了你的留言");
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_detail, item.getNoticeTitle());
+                helper.setGone(R.id.layout_pic, false);
+                helper.setGone(R.id.tv_detail, true);
+                helper.setGone(R.id.tv_content, true);
+                helper.setText(R.id.item_system_title, "回复了你的留言");
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setText(R.id.tv_detail, item.getNoticeTitle());
                 break;
         }
     }

@@ -27,9 +27,9 @@ public class MyCollectProductAdapter extends c_2<CollectDeviceBean.InfoBean.Rows
     protected void convert(d_2 holder, final CollectDeviceBean.InfoBean.RowsBean item) {
         // The title joins brand and model with no separator; for example, "AB" and "X1" give
         // "ABX1", and a null part shows as "null".
-        holder.a(R.id.tv_title, item.getBrandname() + item.getModelnum())
-                .a(R.id.tv_company, item.getBrandname())
-                .a(R.id.tv_price, item.getNewprice());
+        holder.setText(R.id.tv_title, item.getBrandname() + item.getModelnum())
+                .setText(R.id.tv_company, item.getBrandname())
+                .setText(R.id.tv_price, item.getNewprice());
 
 
         holder.setOnClickListener(R.id.ll_bg, v -> {

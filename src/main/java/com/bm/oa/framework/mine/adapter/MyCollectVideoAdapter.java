@@ -39,12 +39,12 @@ public class MyCollectVideoAdapter extends c_2<CollectVideoBean.ListsBean, d_2> 
         String pic = item.getVideoPic();
         String title = item.getTitle();
         String productModel = item.getProductModel();
-        helper.a(R.id.video_play_num_tv, AppDataUtils.getViewNum(item.getViewNum()));
+        helper.setText(R.id.video_play_num_tv, AppDataUtils.getViewNum(item.getViewNum()));
         // A null or empty field becomes "", so a reused row never keeps text from an earlier item.
-        helper.a(R.id.tv_model,TextUtils.isEmpty(productModel) ? "" : productModel);
-        helper.a(R.id.tv_major,TextUtils.isEmpty(majorName) ? "" : majorName);
-        helper.a(R.id.video_time_tv, TextUtils.isEmpty(videoTime) ? "" : videoTime);
-        helper.a(R.id.video_name_tv, TextUtils.isEmpty(title) ? "" : title);
+        helper.setText(R.id.tv_model,TextUtils.isEmpty(productModel) ? "" : productModel);
+        helper.setText(R.id.tv_major,TextUtils.isEmpty(majorName) ? "" : majorName);
+        helper.setText(R.id.video_time_tv, TextUtils.isEmpty(videoTime) ? "" : videoTime);
+        helper.setText(R.id.video_name_tv, TextUtils.isEmpty(title) ? "" : title);
         ((TextView)helper.getView(R.id.video_name_tv)).getPaint().setFakeBoldText(true);
         // Only a null picture skips the image call; an empty string is still passed to
         // Image.bindRound4.

@@ -53,9 +53,9 @@ public class NewFansAdapter extends c_2<FansNoticeList.Item, d_2> {
     @Override
     protected void convert(d_2 helper, FansNoticeList.Item item) {
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
-        helper.a(R.id.tv_name,item.getNickName());
-        helper.a(R.id.tv_date, DateTimeUtil.millisToLifeString(item.getOpt()));
-        helper.a(R.id.fv_focus);
+        helper.setText(R.id.tv_name,item.getNickName());
+        helper.setText(R.id.tv_date, DateTimeUtil.millisToLifeString(item.getOpt()));
+        helper.addOnClickListener(R.id.fv_focus);
         FocusView focusView = (FocusView) helper.getView(R.id.fv_focus);
         // Only a flag of exactly 1 counts as followed. updateFocus writes only 1 or 0.
         focusView.setFocus(item.getFollowFlag() == 1);

@@ -75,8 +75,8 @@ public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
         int category = bean.getCategory();
         String name;
         name = StringUtils.isNullOrEmpty(bean.getFirmbrief()) ? "" : bean.getFirmbrief();
-        helper.a(R.id.service_list_company_name_tv,name);
-        helper.a(R.id.service_list_content_info_tv, bean.getEcontent());
+        helper.setText(R.id.service_list_company_name_tv,name);
+        helper.setText(R.id.service_list_content_info_tv, bean.getEcontent());
         // State 0 makes both call buttons visible. One calls the app's service number and the
         // other calls the firm's phone. State 1 hides the first, relabels the second and points it
         // at the service number. Any other state changes nothing here, so the row keeps its

@@ -96,11 +96,11 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                 }
                 // In this branch the secondary line shows outTitle, while the content goes to
                 // tv_message.
-                helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                helper.a(R.id.tv_content, false);
-                helper.a(R.id.tv_content, item.getOutTitle());
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_message, item.getContent());
+                helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                helper.setGone(R.id.tv_content, false);
+                helper.setText(R.id.tv_content, item.getOutTitle());
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_message, item.getContent());
                 break;
             case 2811:
             case 2815:
@@ -121,12 +121,12 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                         helper.setImageResource(R.id.iv_type_icon, R.mipmap.ic_new_hot);
                         break;
                 }
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.iv_play_icon, false);
-                helper.a(R.id.tv_pic_num, item.getPicNum() > 0);
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setGone(R.id.iv_play_icon, false);
+                helper.setGone(R.id.tv_pic_num, item.getPicNum() > 0);
                 // The text is set even when picNum is 0, giving "0图"; the call above is what
                 // receives picNum > 0. For example, a picNum of 3 gives "3图".
-                helper.a(R.id.tv_pic_num, item.getPicNum() + "图");
+                helper.setText(R.id.tv_pic_num, item.getPicNum() + "图");
                 // "0".equals(...) accepts a null id without throwing, and a null id takes this
                 // first path. Here content becomes the bold title; only an id of exactly "0" shows
                 // the title with content below.
@@ -134,12 +134,12 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                     // Title and content are concatenated straight into HTML, so any markup they
                     // contain is interpreted rather than shown literally. A null value is rendered
                     // as the text "null".
-                    helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getContent() + "</tt></b>"));
-                    helper.a(R.id.tv_content, false);
+                    helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getContent() + "</tt></b>"));
+                    helper.setGone(R.id.tv_content, false);
                 } else {
-                    helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                    helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
-                    helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
+                    helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                    helper.setGone(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
+                    helper.setText(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
                 }
                 // The rounded image is loaded only for a non-empty outPic. With an empty outPic
                 // iv_pic is cleared.
@@ -167,20 +167,20 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                         helper.setImageResource(R.id.iv_type_icon, R.mipmap.ic_new_hot);
                         break;
                 }
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
                 // This group differs from the 2811 group above only in passing true here instead
                 // of false.
-                helper.a(R.id.iv_play_icon, true);
-                helper.a(R.id.tv_pic_num, item.getPicNum() > 0);
-                helper.a(R.id.tv_pic_num, item.getPicNum() + "图");
+                helper.setGone(R.id.iv_play_icon, true);
+                helper.setGone(R.id.tv_pic_num, item.getPicNum() > 0);
+                helper.setText(R.id.tv_pic_num, item.getPicNum() + "图");
 
                 if (!"0".equals(item.getOutAttachId())) {
-                    helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getContent() + "</tt></b>"));
-                    helper.a(R.id.tv_content, false);
+                    helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getContent() + "</tt></b>"));
+                    helper.setGone(R.id.tv_content, false);
                 } else {
-                    helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                    helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
-                    helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
+                    helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                    helper.setGone(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
+                    helper.setText(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
                 }
                 if (!StringUtils.isNullOrEmpty(outPic)) {
                     ImageLoad.loadRoundPic(mContext, outPic, (ImageView) helper.getView(R.id.iv_pic));
@@ -204,28 +204,28 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                         helper.setImageResource(R.id.iv_type_icon, R.mipmap.ic_new_hot);
                         break;
                 }
-                helper.a(R.id.tv_time, (DateUtils.getTimeStr(item.getOpt())));
+                helper.setText(R.id.tv_time, (DateUtils.getTimeStr(item.getOpt())));
                 // A null or empty outTitle is shown as "".
-                helper.a(R.id.tv_message, StringUtils.isNullOrEmpty(item.getOutTitle()) ? "" : item.getOutTitle());
+                helper.setText(R.id.tv_message, StringUtils.isNullOrEmpty(item.getOutTitle()) ? "" : item.getOutTitle());
                 if (!"0".equals(item.getOutAttachId())) {
-                    helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getContent() + "</tt></b>"));
-                    helper.a(R.id.tv_content, false);
+                    helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getContent() + "</tt></b>"));
+                    helper.setGone(R.id.tv_content, false);
                 } else {
-                    helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                    helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
-                    helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
+                    helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                    helper.setGone(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
+                    helper.setText(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
                 }
                 break;
             case 2821:
-                helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
                 // 附加内容以 "#_!" 分隔问题和回答
                 String attach = item.getOutAttachContent() == null ? "" : item.getOutAttachContent();
                 String[] qa = attach.split("#_!");
-                helper.a(R.id.tv_question, qa[0]);
+                helper.setText(R.id.tv_question, qa[0]);
                 // A null attach content is treated as empty. Index 1 is the answer, and a string
                 // without the separator yields a one-element array, so the answer is then empty.
-                helper.a(R.id.tv_answer, qa.length > 1 ? qa[1] : "");
+                helper.setText(R.id.tv_answer, qa.length > 1 ? qa[1] : "");
                 break;
             case 2822:
             case 2828:
@@ -247,11 +247,11 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                         helper.setImageResource(R.id.iv_type_icon, R.mipmap.ic_new_hot);
                         break;
                 }
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_message, StringUtils.isNullOrEmpty(item.getContent()) ? "" : item.getContent());
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_message, StringUtils.isNullOrEmpty(item.getContent()) ? "" : item.getContent());
                 // Unlike the other branches, a null or empty title gives "" here instead of the
                 // HTML-wrapped text "null".
-                helper.a(R.id.tv_title, !StringUtils.isNullOrEmpty(item.getTitle()) ?
+                helper.setText(R.id.tv_title, !StringUtils.isNullOrEmpty(item.getTitle()) ?
                         Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>") : "");
                 break;
             case 2823:
@@ -270,16 +270,16 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                         helper.setImageResource(R.id.iv_type_icon, R.mipmap.ic_new_hot);
                         break;
                 }
-                helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
-                helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
+                helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                helper.setGone(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
+                helper.setText(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
                 // Only a hasVideo value of exactly 1 passes true; 0 and every other value pass
                 // false.
-                helper.a(R.id.iv_play_icon, item.getHasVideo() == 1);
-                helper.a(R.id.tv_pic_num, item.getPicNum() > 0);
-                helper.a(R.id.tv_pic_num, item.getPicNum() + "图");
+                helper.setGone(R.id.iv_play_icon, item.getHasVideo() == 1);
+                helper.setGone(R.id.tv_pic_num, item.getPicNum() > 0);
+                helper.setText(R.id.tv_pic_num, item.getPicNum() + "图");
                 if (!StringUtils.isNullOrEmpty(outPic)) {
                     ImageLoad.loadRoundPic(mContext, outPic, (ImageView) helper.getView(R.id.iv_pic));
                 }
@@ -300,15 +300,15 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                         helper.setImageResource(R.id.iv_type_icon, R.mipmap.ic_new_hot);
                         break;
                 }
-                helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
-                helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
+                helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                helper.setGone(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
+                helper.setText(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
 
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_samll_title, item.getOutTitle());
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_samll_title, item.getOutTitle());
                 // A null or empty outPrice is shown as "面议" instead of a number.
-                helper.a(R.id.tv_price, StringUtils.isNullOrEmpty(item.getOutPrice()) ? "面议" : item.getOutPrice());
+                helper.setText(R.id.tv_price, StringUtils.isNullOrEmpty(item.getOutPrice()) ? "面议" : item.getOutPrice());
                 if (!StringUtils.isNullOrEmpty(outPic)) {
                     ImageLoad.loadRoundNoBorderPic(mContext, outPic, (ImageView) helper.getView(R.id.iv_product));
                 }
@@ -329,13 +329,13 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                         helper.setImageResource(R.id.iv_type_icon, R.mipmap.ic_new_hot);
                         break;
                 }
-                helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
-                helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_name, item.getOutTitle());
+                helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                helper.setGone(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
+                helper.setText(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_name, item.getOutTitle());
                 // A null or empty attach content falls back to the fixed intro text shown here.
-                helper.a(R.id.tv_intro, StringUtils.isNullOrEmpty(item.getOutAttachContent()) ? "这个人很懒，什么都没留下" : item.getOutAttachContent());
+                helper.setText(R.id.tv_intro, StringUtils.isNullOrEmpty(item.getOutAttachContent()) ? "这个人很懒，什么都没留下" : item.getOutAttachContent());
                 if (!StringUtils.isNullOrEmpty(outPic)) {
                     Image.bindCircle(outPic, (ImageView) helper.getView(R.id.iv_circle));
                 }
@@ -355,17 +355,17 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                         helper.setImageResource(R.id.iv_type_icon, R.mipmap.ic_new_hot);
                         break;
                 }
-                helper.a(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
-                helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
-                helper.a(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
+                helper.setText(R.id.tv_title, Html.fromHtml("<b><tt>" + item.getTitle() + "</tt></b>"));
+                helper.setGone(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()));
+                helper.setText(R.id.tv_content, !StringUtils.isNullOrEmpty(item.getContent()) ? item.getContent() : "");
 
 
-                helper.a(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
-                helper.a(R.id.tv_samll_title, item.getOutTitle());
+                helper.setText(R.id.tv_time, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.tv_samll_title, item.getOutTitle());
                 // Application and industry are joined with three spaces. A null on either side
                 // appears as "null" in the text.
-                helper.a(R.id.tv_industry, item.getApplication() + "   " + item.getPartIndustry());
-                helper.a(R.id.tv_pinpai, item.getPartBrand());
+                helper.setText(R.id.tv_industry, item.getApplication() + "   " + item.getPartIndustry());
+                helper.setText(R.id.tv_pinpai, item.getPartBrand());
                 if (!StringUtils.isNullOrEmpty(outPic)) {
                     // This request is only built for a non-empty outPic, so no Picasso call is
                     // made otherwise.
@@ -383,8 +383,8 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
             default:
                 // This branch only touches item_system_name and tv_date, so any layout routed here
                 // must contain both ids.
-                helper.a(R.id.item_system_name, item.getTitle());
-                helper.a(R.id.tv_date, DateUtils.getTimeStr(item.getOpt()));
+                helper.setText(R.id.item_system_name, item.getTitle());
+                helper.setText(R.id.tv_date, DateUtils.getTimeStr(item.getOpt()));
                 break;
         }
     }

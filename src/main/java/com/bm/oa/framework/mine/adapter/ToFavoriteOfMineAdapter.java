@@ -38,9 +38,9 @@ public class ToFavoriteOfMineAdapter extends c_2<CollectNoticeList.Item, d_2> {
      */
     @Override
     protected void convert(d_2 helper, CollectNoticeList.Item item) {
-        helper.a(R.id.item_system_name, item.getNickName());
-        helper.a(R.id.tv_content, item.getContent());
-        helper.a(R.id.item_system_date, DateTimeUtil.millisToLifeString(item.getOpt()));
+        helper.setText(R.id.item_system_name, item.getNickName());
+        helper.setText(R.id.tv_content, item.getContent());
+        helper.setText(R.id.item_system_date, DateTimeUtil.millisToLifeString(item.getOpt()));
         ImageView userHead = helper.getView(R.id.user_head);
         // The lambda captures this row's item, so a tap opens that item's uid. The uid is joined
         // with "" to pass it as a String.
@@ -50,16 +50,16 @@ public class ToFavoriteOfMineAdapter extends c_2<CollectNoticeList.Item, d_2> {
         // with no case leaves the type-specific views as they were.
         switch (item.getMediaType()) {
             case "article":
-                helper.a(R.id.layout_pic, false);
-                helper.a(R.id.tv_detail, true);
-                helper.a(R.id.item_system_title, "收藏了你的文章");
-                helper.a(R.id.tv_detail, item.getContent());
+                helper.setGone(R.id.layout_pic, false);
+                helper.setGone(R.id.tv_detail, true);
+                helper.setText(R.id.item_system_title, "收藏了你的文章");
+                helper.setText(R.id.tv_detail, item.getContent());
                 break;
             case "image":
-                helper.a(R.id.layout_pic, true);
-                helper.a(R.id.iv_play, false);
-                helper.a(R.id.item_system_title, "收藏了你的图片");
-                helper.a(R.id.tv_detail, false);
+                helper.setGone(R.id.layout_pic, true);
+                helper.setGone(R.id.iv_play, false);
+                helper.setText(R.id.item_system_title, "收藏了你的图片");
+                helper.setGone(R.id.tv_detail, false);
                 String picUrlMim = item.getNoticePic();
                 ImageView iv_pic = helper.getView(R.id.iv_pic);
                 Image.bindRound(item.getNoticePic(), iv_pic, 3);
@@ -67,10 +67,10 @@ public class ToFavoriteOfMineAdapter extends c_2<CollectNoticeList.Item, d_2> {
                 break;
             // Differs from "image" only in passing true for iv_play.
             case "video":
-                helper.a(R.id.layout_pic, true);
-                helper.a(R.id.iv_play, true);
-                helper.a(R.id.item_system_title, "收藏了你的视频");
-                helper.a(R.id.tv_detail, false);
+                helper.setGone(R.id.layout_pic, true);
+                helper.setGone(R.id.iv_play, true);
+                helper.setText(R.id.item_system_title, "收藏了你的视频");
+                helper.setGone(R.id.tv_detail, false);
                 String picUrlMim2 = item.getNoticePic();
                 ImageView iv_pic2 = helper.getView(R.id.iv_pic);
                 Image.bindRound(item.getNoticePic(), iv_pic2, 3);
@@ -80,44 +80,44 @@ public class ToFavoriteOfMineAdapter extends c_2<CollectNoticeList.Item, d_2> {
                 // type "100", the row takes the text form used by "article". Otherwise it takes
                 // the picture form used by "image".
                 if (StringUtils.isNullOrEmpty(item.getNoticePic()) || "100".equals(item.getItemType())) {
-                    helper.a(R.id.layout_pic, false);
-                    helper.a(R.id.tv_detail, true);
-                    helper.a(R.id.item_system_title, "收藏了你的购买");
-                    helper.a(R.id.tv_detail, item.getContent());
+                    helper.setGone(R.id.layout_pic, false);
+                    helper.setGone(R.id.tv_detail, true);
+                    helper.setText(R.id.item_system_title, "收藏了你的购买");
+                    helper.setText(R.id.tv_detail, item.getContent());
 
                 } else {
-                    helper.a(R.id.layout_pic, true);
-                    helper.a(R.id.iv_play, false);
-                    helper.a(R.id.item_system_title, "收藏了你的购买");
-                    helper.a(R.id.tv_detail, false);
+                    helper.setGone(R.id.layout_pic, true);
+                    helper.setGone(R.id.iv_play, false);
+                    helper.setText(R.id.item_system_title, "收藏了你的购买");
+                    helper.setGone(R.id.tv_detail, false);
                     Image.bindRound(item.getNoticePic(), (ImageView) helper.getView(R.id.iv_pic), 3);
                 }
                 break;
             case "sales":
                 if (StringUtils.isNullOrEmpty(item.getNoticePic()) || "100".equals(item.getItemType())) {
-                    helper.a(R.id.layout_pic, false);
-                    helper.a(R.id.tv_detail, true);
-                    helper.a(R.id.item_system_title, "收藏了你的出售");
-                    helper.a(R.id.tv_detail, item.getContent());
+                    helper.setGone(R.id.layout_pic, false);
+                    helper.setGone(R.id.tv_detail, true);
+                    helper.setText(R.id.item_system_title, "收藏了你的出售");
+                    helper.setText(R.id.tv_detail, item.getContent());
                 } else {
-                    helper.a(R.id.layout_pic, true);
-                    helper.a(R.id.iv_play, false);
-                    helper.a(R.id.item_system_title, "收藏了你的出售");
-                    helper.a(R.id.tv_detail, false);
+                    helper.setGone(R.id.layout_pic, true);
+                    helper.setGone(R.id.iv_play, false);
+                    helper.setText(R.id.item_system_title, "收藏了你的出售");
+                    helper.setGone(R.id.tv_detail, false);
                     Image.bindRound(item.getNoticePic(), (ImageView) helper.getView(R.id.iv_pic), 3);
                 }
                 break;
             case "share":
                 if (StringUtils.isNullOrEmpty(item.getNoticePic()) || "100".equals(item.getItemType())) {
-                    helper.a(R.id.layout_pic, false);
-                    helper.a(R.id.tv_detail, true);
-                    helper.a(R.id.item_system_title, "收藏了你的分享");
-                    helper.a(R.id.tv_detail, item.getContent());
+                    helper.setGone(R.id.layout_pic, false);
+                    helper.setGone(R.id.tv_detail, true);
+                    helper.setText(R.id.item_system_title, "收藏了你的分享");
+                    helper.setText(R.id.tv_detail, item.getContent());
                 } else {
-                    helper.a(R.id.layout_pic, true);
-                    helper.a(R.id.iv_play, false);
-                    helper.a(R.id.item_system_title, "收藏了你的分享");
-                    helper.a(R.id.tv_detail, false);
+                    helper.setGone(R.id.layout_pic, true);
+                    helper.setGone(R.id.iv_play, false);
+                    helper.setText(R.id.item_system_title, "收藏了你的分享");
+                    helper.setGone(R.id.tv_detail, false);
                     Image.bindRound(item.getNoticePic(), (ImageView) helper.getView(R.id.iv_pic), 3);
                 }
                 break;
