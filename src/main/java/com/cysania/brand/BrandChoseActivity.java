@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.view.ChoseTopView;
@@ -72,7 +72,7 @@ public class BrandChoseActivity extends ActivityBase {
         loadData();
     }
 
-    class ChoseAdapter extends c_2<BrandItem, d_2> {
+    class ChoseAdapter extends c_2<BrandItem, BaseViewHolder> {
 
 
         ChoseAdapter() {
@@ -80,7 +80,7 @@ public class BrandChoseActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, BrandItem item) {
+        protected void convert(BaseViewHolder helper, BrandItem item) {
 
             // indexOf matches by equals and returns the first hit, so equal duplicate items get
             // the first item's index.

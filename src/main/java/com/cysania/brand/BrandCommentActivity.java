@@ -121,7 +121,7 @@ public class BrandCommentActivity extends ActivityBase {
         loadData();
     }
 
-    class CommentAdapter extends c_2<EvaluateBean, com.chad.library.a.a.d_2> {
+    class CommentAdapter extends c_2<EvaluateBean, com.chad.library.adapter.base.BaseViewHolder> {
 
 
         CommentAdapter() {
@@ -141,7 +141,7 @@ public class BrandCommentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, EvaluateBean bean) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, EvaluateBean bean) {
 
             Image.bindCircle(bean.getUserPicUrl(), helper.getView(R.id.iv_avatar));
             helper.setText(R.id.tv_name, bean.getUserName());

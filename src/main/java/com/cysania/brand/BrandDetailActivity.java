@@ -180,7 +180,7 @@ public class BrandDetailActivity extends ActivityBase {
      * Rows of products on sale. Tapping a row opens the market item page with that product's id.
      */
     class BrandSaleAdapter extends c_2<ProductItem,
-            com.chad.library.a.a.d_2> {
+            com.chad.library.adapter.base.BaseViewHolder> {
 
         BrandSaleAdapter() {
             super(R.layout.item_device_in_sale, new ArrayList<>());
@@ -195,7 +195,7 @@ public class BrandDetailActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), helper.getView(R.id.iv_device_image), 3);
             helper.setText(R.id.tv_device_title, item.getProductName());
             helper.setText(R.id.tv_device_price, item.getProductPrice());

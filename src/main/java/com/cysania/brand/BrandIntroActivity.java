@@ -91,7 +91,7 @@ public class BrandIntroActivity extends ActivityBase {
         loadData();
     }
 
-    class RecAdapter extends c_2<ProductItem, com.chad.library.a.a.d_2> {
+    class RecAdapter extends c_2<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Card size, computed once: a quarter of calculateWidth(68). For example, a result of 1012
@@ -111,7 +111,7 @@ public class BrandIntroActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), helper.getView(R.id.iv_device_image), 3);
             helper.setText(R.id.tv_device_name, item.getProductName());
             // The cast requires these views to sit in a RelativeLayout in item_device_rec. The

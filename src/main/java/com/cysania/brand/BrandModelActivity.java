@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.brand.Condition;
 
@@ -94,14 +94,14 @@ public class BrandModelActivity extends ActivityBase {
         brandAdapter.setNewData(data);
     }
 
-    class ModelAdapter extends c_2<Condition.Model, d_2> {
+    class ModelAdapter extends c_2<Condition.Model, BaseViewHolder> {
 
         public ModelAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
         }
 
         @Override
-        protected void convert(d_2 helper, Condition.Model item) {
+        protected void convert(BaseViewHolder helper, Condition.Model item) {
             // A row counts as selected when its id matches the current model. Hiding the mark with
             // alpha 0 keeps every row's layout the same.
             boolean selected = false;
@@ -118,7 +118,7 @@ public class BrandModelActivity extends ActivityBase {
         }
     }
 
-    class BrandAdapter extends c_2<Condition.Brand, d_2> {
+    class BrandAdapter extends c_2<Condition.Brand, BaseViewHolder> {
 
         public BrandAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
@@ -129,7 +129,7 @@ public class BrandModelActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, Condition.Brand item) {
+        protected void convert(BaseViewHolder helper, Condition.Brand item) {
             // Same selection rule as ModelAdapter, matched by brand id.
             boolean selected = false;
             if (currentBrand != null) {

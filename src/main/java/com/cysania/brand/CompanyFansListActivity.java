@@ -83,7 +83,7 @@ public class CompanyFansListActivity extends ActivityBase {
         }
     };
 
-    class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.a.a.d_2> {
+    class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         DataSource dataSource;
 
@@ -138,7 +138,7 @@ public class CompanyFansListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, Fans.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, Fans.Item item) {
             Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_icon));
             ((FocusView) helper.getView(R.id.focus_view)).setFocusInBlue(item.getFlag() == 1);
             helper.setText(R.id.tv_name, item.getNickName());

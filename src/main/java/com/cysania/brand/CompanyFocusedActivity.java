@@ -69,7 +69,7 @@ public class CompanyFocusedActivity extends ActivityBase {
         }
     };
 
-    class TraderFocusAdapter extends c_2<TraderFocus, com.chad.library.a.a.d_2> {
+    class TraderFocusAdapter extends c_2<TraderFocus, com.chad.library.adapter.base.BaseViewHolder> {
 
         TraderFocusAdapter() {
             super(R.layout.item_company_vip_subscribe, new ArrayList<>());
@@ -85,7 +85,7 @@ public class CompanyFocusedActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, TraderFocus item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, TraderFocus item) {
             ImageView icon = (ImageView) helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getLogoUrl(), icon);
 

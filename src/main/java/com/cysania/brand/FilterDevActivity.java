@@ -340,7 +340,7 @@ public class FilterDevActivity extends ActivityBase {
     /**
      * Horizontal strip of the six label slots, started with DataConfig.emptyFilter().
      */
-    class LabelAdapter extends c_2<FilterBean, com.chad.library.a.a.d_2> {
+    class LabelAdapter extends c_2<FilterBean, com.chad.library.adapter.base.BaseViewHolder> {
 
         LabelAdapter() {
             super(R.layout.item_label_name, new ArrayList<>());
@@ -377,7 +377,7 @@ public class FilterDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, FilterBean item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, FilterBean item) {
             helper.setText(R.id.tv_label_name, item.getName());
             // The label background is shown only for a non-empty name.
             helper.setGone(R.id.ll_bg, !TextUtils.isEmpty(item.getName()));
@@ -388,7 +388,7 @@ public class FilterDevActivity extends ActivityBase {
     /**
      * Tapping a row or a child view in it opens the same detail page.
      */
-    class FilterDevAdapter extends c_2<ProductItem, com.chad.library.a.a.d_2> {
+    class FilterDevAdapter extends c_2<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         FilterDevAdapter() {
             super(R.layout.item_device_in_filter, new ArrayList<>());
@@ -407,7 +407,7 @@ public class FilterDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
             helper.setText(R.id.tv_device_title, item.getProductName());
             helper.setText(R.id.tv_device_price, item.getProductPrice());

@@ -133,7 +133,7 @@ public class NewestDevActivity extends ActivityBase {
         onBackPressed();
     }
 
-    class MonthAdapter extends c_2<MonthBean, com.chad.library.a.a.d_2> {
+    class MonthAdapter extends c_2<MonthBean, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Starts at 1, the first real month, because index 0 is the placeholder.
@@ -182,7 +182,7 @@ public class NewestDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, MonthBean item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, MonthBean item) {
             // The position comes from indexOf, so it is the first index that holds an equal item.
             int position = getData().indexOf(item);
             boolean selected = currentIndex == position;
@@ -199,7 +199,7 @@ public class NewestDevActivity extends ActivityBase {
         }
     }
 
-    class EquipAdapter extends c_2<ProductItem, com.chad.library.a.a.d_2> {
+    class EquipAdapter extends c_2<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         EquipAdapter() {
             super(R.layout.item_newest_device, new ArrayList<>());
@@ -212,7 +212,7 @@ public class NewestDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
             helper.setText(R.id.tv_device_title, item.getProductName());
             helper.setText(R.id.tv_device_price, item.getProductPrice());

@@ -158,7 +158,7 @@ public class FansListActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.a.a.d_2> {
+    class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.adapter.base.BaseViewHolder> {
         CompanyFansListAdapter () {
             super(R.layout.item_icon_focus, new ArrayList<Fans.Item>());
 
@@ -220,7 +220,7 @@ public class FansListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, Fans.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, Fans.Item item) {
             ImageView iv = helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getUserPic(), iv);
 

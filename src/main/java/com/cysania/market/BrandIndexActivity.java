@@ -191,7 +191,7 @@ public class BrandIndexActivity extends ActivityBase {
         }
     }
 
-    static class BrandIndexAdapter extends com.chad.library.a.a.c_2<BrandItem, com.chad.library.a.a.d_2> {
+    static class BrandIndexAdapter extends com.chad.library.a.a.c_2<BrandItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         BrandIndexAdapter() {
             super(R.layout.item_brand_index, new ArrayList<>());
@@ -203,7 +203,7 @@ public class BrandIndexActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, BrandItem item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, BrandItem item) {
             // indexOf matches by equals, so a duplicate brand takes the first copy's position.
             int index = getData().indexOf(item);
             // Row 0 is compared with itself. For example, tags A, A, B give section headers on

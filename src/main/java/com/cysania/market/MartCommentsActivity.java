@@ -95,13 +95,13 @@ public class MartCommentsActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class CommentAdapter extends c_2<CommentList.Item, com.chad.library.a.a.d_2> {
+    class CommentAdapter extends c_2<CommentList.Item, com.chad.library.adapter.base.BaseViewHolder> {
         public CommentAdapter() {
             super(R.layout.item_goods_comment, new ArrayList<>());
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, CommentList.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, CommentList.Item item) {
             Image.bindCircle(item.getUserPic(), helper.getView(R.id.iv_user_avatar));
             String comment_time = item.getTime();
             if (comment_time != null) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.DataConfig;
 
@@ -46,7 +46,7 @@ public class PartCommentSuccessActivity extends ActivityBase {
 
     PartAdapter adapter;
 
-    static class PartAdapter extends c_2<String, d_2> {
+    static class PartAdapter extends c_2<String, BaseViewHolder> {
 
         PartAdapter() {
             super(R.layout.item_part_mart, new ArrayList<>());
@@ -54,7 +54,7 @@ public class PartCommentSuccessActivity extends ActivityBase {
 
 
         @Override
-        protected void convert(d_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
 
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class PartIndexActivity extends ActivityBase {
     /**
      * Single-choice brand list. The selected name gets the tick, blue text and a grey background.
      */
-    class Part0Adapter extends c_2<String, d_2> {
+    class Part0Adapter extends c_2<String, BaseViewHolder> {
 
         private String selectBrand;
 
@@ -95,7 +95,7 @@ public class PartIndexActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
             // Selection matches by text, so equal names would all show as selected.
             boolean isSelect = TextUtils.equals(item, selectBrand);
             helper.setText(R.id.tv_part_name, item);
@@ -106,7 +106,7 @@ public class PartIndexActivity extends ActivityBase {
         }
     }
 
-    class Part1Adapter extends c_2<String, d_2> {
+    class Part1Adapter extends c_2<String, BaseViewHolder> {
 
         private String selectType;
 
@@ -131,7 +131,7 @@ public class PartIndexActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
 
             boolean isSelect = TextUtils.equals(selectType, item);
             helper.setText(R.id.tv_type, item);
@@ -140,7 +140,7 @@ public class PartIndexActivity extends ActivityBase {
         }
     }
 
-    class Part2Adapter extends c_2<String, d_2> {
+    class Part2Adapter extends c_2<String, BaseViewHolder> {
 
         Part2Adapter() {
             super(R.layout.item_part_2, new ArrayList<>());
@@ -164,7 +164,7 @@ public class PartIndexActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
 
         }
     }

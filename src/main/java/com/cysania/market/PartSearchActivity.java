@@ -123,14 +123,14 @@ public class PartSearchActivity extends ActivityBase {
   /**
    * Rows hold String items using item_part_mart, starting from an empty list.
    */
-  class PartAdapter extends c_2<String, com.chad.library.a.a.d_2> {
+  class PartAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder> {
 
     PartAdapter() {
       super(R.layout.item_part_mart, new ArrayList<>());
     }
 
     @Override
-    protected void convert(com.chad.library.a.a.d_2 helper, String item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, String item) {
 
     }
   }

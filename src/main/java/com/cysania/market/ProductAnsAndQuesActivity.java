@@ -167,7 +167,7 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
     startActivity(ProAskQuesActivity.getIntent(this, equipmentId, cartCompany));
   }
 
-  class QuestionAdapter extends c_2<AnsAndQuesBean.ListsBean, com.chad.library.a.a.d_2> {
+  class QuestionAdapter extends c_2<AnsAndQuesBean.ListsBean, com.chad.library.adapter.base.BaseViewHolder> {
     QuestionAdapter() {
       super(R.layout.item_product_question, new ArrayList<>());
 
@@ -192,7 +192,7 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
     }
 
     @Override
-    protected void convert(com.chad.library.a.a.d_2 helper, AnsAndQuesBean.ListsBean item) {
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, AnsAndQuesBean.ListsBean item) {
       ImageView ivAvatar = helper.getView(R.id.iv_ans_ques_avatar);
       Image.bindCircle(item.getUserPic(), ivAvatar);
       // A question counts as answered when acontent is non-empty. That flag chooses between the

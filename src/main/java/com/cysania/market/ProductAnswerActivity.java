@@ -186,13 +186,13 @@ public class ProductAnswerActivity extends ActivityBase {
      * Static because it needs nothing from the activity; each row binds one answer's avatar, name,
      * tag, time and text.
      */
-    static class AnswerAdapter extends c_2<AnsAndQuesBean.AnswerBean, com.chad.library.a.a.d_2> {
+    static class AnswerAdapter extends c_2<AnsAndQuesBean.AnswerBean, com.chad.library.adapter.base.BaseViewHolder> {
 
         AnswerAdapter() {
             super(R.layout.item_product_answer, new ArrayList<>());
         }
 
-        @Override protected void convert(com.chad.library.a.a.d_2 helper, AnsAndQuesBean.AnswerBean item) {
+        @Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, AnsAndQuesBean.AnswerBean item) {
             ImageView ivAvatar = helper.getView(R.id.iv_ans_ques_avatar);
             Image.bindCircle(item.getUserPic(), ivAvatar);
 

@@ -106,7 +106,7 @@ public class PromoteActivity extends ActivityBase {
      * An inner class, because the click handler and margin math use the activity's startActivity
      * and resources.
      */
-    class PromoteAdapter extends c_2<RecGoodsList.Item, com.chad.library.a.a.d_2> {
+    class PromoteAdapter extends c_2<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         PromoteAdapter() {
             super(R.layout.item_promote, new ArrayList<>());
@@ -134,7 +134,7 @@ public class PromoteActivity extends ActivityBase {
             relativeLayout.setLayoutParams(params);
         }
 
-        @Override protected void convert(com.chad.library.a.a.d_2 helper, RecGoodsList.Item item) {
+        @Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RecGoodsList.Item item) {
             int index = this.getData().indexOf(item);
             // Only the first row gets the extra top margin.
             if (index == 0) {

@@ -159,7 +159,7 @@ public class RecCompanyActivity extends ActivityBase {
         init();
     }
 
-    class RecCompanyAdapter extends c_2<RecCompList.Company, com.chad.library.a.a.d_2> {
+    class RecCompanyAdapter extends c_2<RecCompList.Company, com.chad.library.adapter.base.BaseViewHolder> {
         /**
          * This is computed once per adapter and used as the product thumbnail side length.
          */
@@ -173,7 +173,7 @@ public class RecCompanyActivity extends ActivityBase {
             });
         }
         @Override
-        protected void convert(com.chad.library.a.a.d_2 holder, RecCompList.Company item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, RecCompList.Company item) {
             Image.bindCircle(item.getCompanyLogoUrl(), (ImageView) holder.getView(R.id.iv_company_image));
             holder.setText(R.id.tv_company_title, item.getCompanyName());
             holder.addOnClickListener(R.id.ll_company);

@@ -146,10 +146,10 @@ public class RecGoodsActivity extends ActivityBase {
         init();
     }
 
-    class RecGoodsAdapter extends c_2<RecGoodsList.Item, com.chad.library.a.a.d_2> {
+    class RecGoodsAdapter extends c_2<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
         public RecGoodsAdapter() { super(R.layout.item_rec_goods, new ArrayList<>()); }
         @Override
-        protected void convert(com.chad.library.a.a.d_2 holder, RecGoodsList.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, RecGoodsList.Item item) {
             Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_goods_image), 3);
             holder.setText(R.id.tv_goods_title, item.getName());
             // The sale count is shown behind the label text, not as a bare number.

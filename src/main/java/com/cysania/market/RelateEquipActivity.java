@@ -123,7 +123,7 @@ public class RelateEquipActivity extends ActivityBase {
         intent.putExtra("equipId", id);
         context.startActivity(intent);
     }
-    class RelateAdapter extends c_2<RelateEquipList.Item, com.chad.library.a.a.d_2> {
+    class RelateAdapter extends c_2<RelateEquipList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Each product image is a square of this size, one per column.
@@ -144,7 +144,7 @@ public class RelateEquipActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, RelateEquipList.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RelateEquipList.Item item) {
             // Position comes from indexOf, so an item equal to an earlier one gets the earlier
             // index and that item's margins.
             int pos = getData().indexOf(item);

@@ -129,7 +129,7 @@ public class RelateVideoActivity extends ActivityBase {
         onBackPressed();
     }
 
-    class RelativeAdapter extends c_2<RelateVideoList.Item, com.chad.library.a.a.d_2> {
+    class RelativeAdapter extends c_2<RelateVideoList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Card width for one column. Only the width is set, so the height comes from the item
@@ -151,7 +151,7 @@ public class RelateVideoActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, RelateVideoList.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RelateVideoList.Item item) {
             // Position comes from indexOf, so an item equal to an earlier one gets the earlier
             // index and that item's margins.
             int pos = getData().indexOf(item);

@@ -157,7 +157,7 @@ public class CompanyEditActivity extends ActivityBase {
     /**
      * Shows company names and tints the searched word inside each row.
      */
-    static class WordsAdapter extends c_2<String, com.chad.library.a.a.d_2> {
+    static class WordsAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder> {
 
         private String words;
 
@@ -166,7 +166,7 @@ public class CompanyEditActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, String item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, String item) {
             TextView textView = helper.getView(R.id.tv_company_name);
             // Only the first occurrence is tinted. For example, item "ABCBC" with words "BC" tints
             // characters 1 to 3.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.BaseActivity;
 import com.cysania.base.BaseAdapter;
@@ -84,7 +84,7 @@ public class MendEvaluatedActivity extends BaseActivity {
     /**
      * Binds one engineer's evaluation. Row views are reused, so every field is set on each bind.
      */
-    @Override protected void convert(d_2 helper, MendEvaluateBean item) {
+    @Override protected void convert(BaseViewHolder helper, MendEvaluateBean item) {
       ImageView img = (ImageView) helper.getView(R.id.iv_engineer_avatar);
       Image.bindCircle(item.getEngineerLogoImg(), img, R.mipmap.iv_avatar_default);
       ((RatingBar) helper.getView(R.id.rb_attitude)).setRating(item.getServiceAttitudeScore());

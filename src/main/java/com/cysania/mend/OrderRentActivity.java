@@ -150,7 +150,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备 - 品牌选择
      */
-    class BrandAdapter extends c_2<BrandBean, com.chad.library.a.a.d_2> {
+    class BrandAdapter extends c_2<BrandBean, com.chad.library.adapter.base.BaseViewHolder> {
         /**
          * Holds the selected brand id, which convert compares against each item to highlight it.
          */
@@ -171,7 +171,7 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, BrandBean item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, BrandBean item) {
             helper.setText(R.id.tv_brand_name, item.getBrand());
             boolean select = (item.getId() == selectId);
             helper.setBackgroundRes(R.id.rl_bg, select ? R.color.color_f7 : R.drawable.select_white_f7);
@@ -186,7 +186,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备 - 类型选择
      */
-    class TypeAdapter extends c_2<String, com.chad.library.a.a.d_2> {
+    class TypeAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder> {
         private String selectType;
 
         TypeAdapter() {
@@ -213,7 +213,7 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 h, String t) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder h, String t) {
             boolean isSelect = t.equals(selectType);
             TextView tv = h.getView(R.id.tv_round_text);
             tv.setText(t);
@@ -230,7 +230,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备列表
      */
-    class RentBrandSelAdapter extends c_2<DeviceMend, com.chad.library.a.a.d_2> {
+    class RentBrandSelAdapter extends c_2<DeviceMend, com.chad.library.adapter.base.BaseViewHolder> {
 
         RentBrandSelAdapter() {
             super(R.layout.item_brand_rent, new ArrayList<>());
@@ -248,7 +248,7 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 h, DeviceMend t) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder h, DeviceMend t) {
             Image.bindRound(t.getPicUrl(), h.getView(R.id.iv_device_image), 3);
             String title = t.getBrand() + " " + t.getModel();
             String date = t.getProduceTime();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.utils.DeviceUtils;
 
@@ -57,13 +57,13 @@ public class OrderTrackActivity extends ActivityBase {
   }
 
 
-  class TrackAdapter extends c_2<String, d_2> {
+  class TrackAdapter extends c_2<String, BaseViewHolder> {
     TrackAdapter() {
       super(R.layout.item_order_track, new ArrayList<>());
     }
 
     @Override
-    protected void convert(d_2 helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
 
     }
   }

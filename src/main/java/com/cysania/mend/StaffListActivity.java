@@ -136,7 +136,7 @@ public class StaffListActivity extends ActivityBase {
         }
     };
 
-    static class StaffAdapter extends c_2<StaffItem, com.chad.library.a.a.d_2> {
+    static class StaffAdapter extends c_2<StaffItem, com.chad.library.adapter.base.BaseViewHolder> {
         StaffAdapter() {
             super(R.layout.item_staff, new ArrayList<>());
 
@@ -159,7 +159,7 @@ public class StaffListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, StaffItem item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, StaffItem item) {
             helper.setText(R.id.tv_name, item.getName());
             helper.addOnClickListener(R.id.tv_staff_delete);
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.BaseActivity;
 import com.cysania.base.BaseAdapter;
 import com.cysania.entry.bean.PurchaseBean;
@@ -58,7 +58,7 @@ public class PurchaseListActivity extends BaseActivity {
         }
 
         @Override
-        protected void convert(d_2 helper, PurchaseBean item) {
+        protected void convert(BaseViewHolder helper, PurchaseBean item) {
             ImageView ivLogo = helper.getView(R.id.iv_company_logo);
             Image.bindCircle(item.getCompanyLogoImg(), ivLogo, R.mipmap.ic_avatar_default);
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.BaseActivity;
 import com.cysania.base.BaseAdapter;
 import com.cysania.merchant.databinding.ActivityWaresListBinding;
@@ -50,7 +50,7 @@ public class WaresListActivity extends BaseActivity {
         }
 
         @Override
-        protected void convert(d_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
         }
     }
 

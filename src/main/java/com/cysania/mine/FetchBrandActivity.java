@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
@@ -40,7 +40,7 @@ public class FetchBrandActivity extends ActivityBase {
 
         List<BrandItem> saveList;
 
-        class FetchAdapter extends c_2<BrandItem, d_2> {
+        class FetchAdapter extends c_2<BrandItem, BaseViewHolder> {
 
                 FetchAdapter() {
                         super(R.layout.item_fetch_brand, new ArrayList<>());
@@ -64,7 +64,7 @@ public class FetchBrandActivity extends ActivityBase {
                 }
 
                 @Override
-                protected void convert(d_2 helper, BrandItem brandItem) {
+                protected void convert(BaseViewHolder helper, BrandItem brandItem) {
                         // Row 0 compares with itself, and index == 0 forces its header. With tags
                         // A, A, B, rows 0 and 2 show a header and row 1 shows the divider.
                         int index = getData().indexOf(brandItem);

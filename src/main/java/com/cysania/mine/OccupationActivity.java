@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -61,7 +61,7 @@ public class OccupationActivity extends ActivityBase {
         }));
     }
 
-    class OccupationAdapter extends c_2<Occupant, d_2> {
+    class OccupationAdapter extends c_2<Occupant, BaseViewHolder> {
 
         /**
          * Holds the selected entry's id. It starts at 0, and since the ids run from 1 to 6,
@@ -98,7 +98,7 @@ public class OccupationActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, Occupant occupant) {
+        protected void convert(BaseViewHolder helper, Occupant occupant) {
             // The check icon's drawable level is set to 1 for the selected row and 0 for the
             // others.
             boolean selected = index == occupant.getId();

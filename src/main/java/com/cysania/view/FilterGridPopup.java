@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.R;
 import com.cysania.entry.other.FilterBean;
 
@@ -88,7 +88,7 @@ public class FilterGridPopup extends PopupWindow {
         selectMap = new SparseArray<>();
     }
 
-    private class FilterAdapter extends c_2<FilterBean, d_2> {
+    private class FilterAdapter extends c_2<FilterBean, BaseViewHolder> {
 
         public FilterAdapter() {
             super(R.layout.item_filter_popup_grid, new ArrayList<>());
@@ -110,7 +110,7 @@ public class FilterGridPopup extends PopupWindow {
         }
 
         @Override
-        protected void convert(d_2 helper, FilterBean item) {
+        protected void convert(BaseViewHolder helper, FilterBean item) {
             boolean isSelect = isSelect(selectType, item);
             helper.setText(R.id.tv_name, item.getName());
             helper.setTextColor(R.id.tv_name,

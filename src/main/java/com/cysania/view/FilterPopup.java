@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.R;
 import com.cysania.entry.other.FilterBean;
 
@@ -82,7 +82,7 @@ public class FilterPopup extends PopupWindow {
         selectMap = new SparseArray<>();
     }
 
-    private class FilterAdapter extends c_2<FilterBean, d_2> {
+    private class FilterAdapter extends c_2<FilterBean, BaseViewHolder> {
 
         FilterAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
@@ -109,7 +109,7 @@ public class FilterPopup extends PopupWindow {
         }
 
         @Override
-        protected void convert(d_2 helper, FilterBean item) {
+        protected void convert(BaseViewHolder helper, FilterBean item) {
             boolean isSelect = isSelect(selectType, item);
             helper.setText(R.id.text, item.getName());
             // Alpha 0 hides the icon but keeps its space in the layout.

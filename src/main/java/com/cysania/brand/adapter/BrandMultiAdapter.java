@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.b;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.brand.CompanyRecActivity;
@@ -31,7 +31,7 @@ import java.util.List;
  * Item types: 0 is a video card, 1 is a horizontal strip of business recommendations, 2 is a
  * single-picture advert. The type comes from BrandVideo.getItemType().
  */
-public class BrandMultiAdapter extends b<BrandVideo, d_2> {
+public class BrandMultiAdapter extends b<BrandVideo, BaseViewHolder> {
     /**
      * Optional. Every use checks for null, so events are dropped when no listener is set.
      */
@@ -51,7 +51,7 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, BrandVideo item) {
+    protected void convert(BaseViewHolder holder, BrandVideo item) {
         int type = item.getItemType();
         if (type == 0) {
             Image.bindRound(item.getProductPic(), holder.getView(R.id.iv_equip_image), 3);
@@ -146,10 +146,10 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
     }
 
     class VideoPlayListener implements OnVideoPlayListener {
-        d_2 holder;
+        BaseViewHolder holder;
         BrandVideo brand;
 
-        private VideoPlayListener(d_2 holder, BrandVideo brand) {
+        private VideoPlayListener(BaseViewHolder holder, BrandVideo brand) {
             this.holder = holder;
             this.brand = brand;
         }
@@ -252,7 +252,7 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
         bindToRecyclerView(recyclerView);
     }
 
-    class BusinessAdapter extends c_2<Trader, d_2> {
+    class BusinessAdapter extends c_2<Trader, BaseViewHolder> {
 
         BusinessAdapter(List<Trader> data) {
             super(R.layout.item_brand_business_sub, data);
@@ -291,7 +291,7 @@ public class BrandMultiAdapter extends b<BrandVideo, d_2> {
         }
 
         @Override
-        protected void convert(d_2 holder, Trader item) {
+        protected void convert(BaseViewHolder holder, Trader item) {
             Image.bindCircle(item.getLogUrl(), holder.getView(R.id.iv_business_avatar));
 
             holder.setText(R.id.tv_business_name, item.getFirm());

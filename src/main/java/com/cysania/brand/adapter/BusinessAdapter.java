@@ -3,7 +3,7 @@ package com.cysania.brand.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.brand.R;
 import com.cysania.entry.brand.BusinessItem;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * List of companies. Tapping a row opens CompanyDetailActivity with the company id as a string.
  */
-public class BusinessAdapter extends c_2<BusinessItem, d_2> {
+public class BusinessAdapter extends c_2<BusinessItem, BaseViewHolder> {
 
     public BusinessAdapter() {
         super(R.layout.item_business_focus, new ArrayList<>());
@@ -55,7 +55,7 @@ public class BusinessAdapter extends c_2<BusinessItem, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, BusinessItem item) {
+    protected void convert(BaseViewHolder holder, BusinessItem item) {
         Image.bindCircle(item.getLogUrl(), holder.getView(R.id.iv_business_img));
         holder.setText(R.id.tv_business_name, item.getFirm());
         holder.setText(R.id.tv_fans, item.getFansSum() + "粉丝");

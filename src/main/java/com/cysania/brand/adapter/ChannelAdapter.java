@@ -3,7 +3,7 @@ package com.cysania.brand.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.a;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.brand.ChannelBean;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Type 0 shows a minus icon on each channel; other types show a plus icon.
  */
-public class ChannelAdapter extends a<ChannelBean, d_2> {
+public class ChannelAdapter extends a<ChannelBean, BaseViewHolder> {
     private int type;   //类型的频道
     /**
      * Starts frozen: every label is masked and no delete icon shows until setFreezing(false).
@@ -28,7 +28,7 @@ public class ChannelAdapter extends a<ChannelBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, ChannelBean item) {
+    protected void convert(BaseViewHolder holder, ChannelBean item) {
         boolean freeze;
         // In type 0 the first two channels are fixed: grey text, always masked, never removable.
         // indexOf uses equals, so an equal item later in the list also counts as one of the first

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.a.a.b;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.device.CompanyHomeInfoBean;
 import com.cysania.utils.Image;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 公司主页 新包含所有
  */
-public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, d_2> {
+public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
 
     /**
      * Type 0 uses the device layout and type 1 the video layout.
@@ -27,20 +27,20 @@ public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, d
     }
 
     @Override
-    protected void convert(d_2 holder, CompanyHomeInfoBean.InfoBean item) {
+    protected void convert(BaseViewHolder holder, CompanyHomeInfoBean.InfoBean item) {
 
     }
 
     /**
      * Play count is shown as the number followed by "次播放".
      */
-    class CompanyVideoAdapter extends c_2<CompanyHomeInfoBean.InfoBean, d_2> {
+    class CompanyVideoAdapter extends c_2<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
         CompanyVideoAdapter(List<CompanyHomeInfoBean.InfoBean> list) {
             super(R.layout.item_company_home_video, list);
         }
 
         @Override
-        protected void convert(d_2 holder, CompanyHomeInfoBean.InfoBean item) {
+        protected void convert(BaseViewHolder holder, CompanyHomeInfoBean.InfoBean item) {
             Image.bindRound(item.getPicUrl(), holder.getView(R.id.video_left_pic_iv), 3);
             holder.setText(R.id.video_left_name_tv, item.getTitle());
             holder.setText(R.id.tv_left_model, item.getModelNum());
@@ -50,14 +50,14 @@ public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, d
         }
     }
 
-    class CompanyHomeDeviceAdapter extends c_2<CompanyHomeInfoBean.InfoBean, d_2> {
+    class CompanyHomeDeviceAdapter extends c_2<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
 
         CompanyHomeDeviceAdapter(List<CompanyHomeInfoBean.InfoBean> list) {
             super(R.layout.item_company_home_device, list);
         }
 
         @Override
-        protected void convert(d_2 holder, CompanyHomeInfoBean.InfoBean item) {
+        protected void convert(BaseViewHolder holder, CompanyHomeInfoBean.InfoBean item) {
             Image.bindRound(item.getPicUrl(), holder.getView(R.id.iv_device_image), 3);
             holder.setText(R.id.tv_device_title, item.getModelNum());
             holder.setText(R.id.tv_device_desc, item.getSummary());

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.R;
 import com.cysania.entry.bean.CompanyPostList;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Multi-layout adapter for company feed posts. The row's view type picks one of the layouts
  * registered below, and the item's outCategory picks the tag label drawn in tv_fac_tip.
  */
-public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
+public class CompanyPostAdapter extends b<CompanyPostList.Item, BaseViewHolder> {
 
     public CompanyPostAdapter() {
         // Starts with an empty mutable list, and rows are supplied later.
@@ -86,7 +86,7 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, CompanyPostList.Item item) {
+    protected void convert(BaseViewHolder helper, CompanyPostList.Item item) {
 
         // This view is looked up for every view type, so every layout registered in the
         // constructor needs a tv_fac_tip view.

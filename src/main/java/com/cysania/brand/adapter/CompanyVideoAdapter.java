@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ClickEvent;
 import com.cysania.brand.R;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Single-layout adapter for company videos. Each row embeds a MyVideoView whose height is fixed
  * from the screen-based width.
  */
-public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, d_2> {
+public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, BaseViewHolder> {
 
     ClickEvent<CompanyVideoList.Item> callback;
 
@@ -43,7 +43,7 @@ public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, CompanyVideoList.Item item) {
+    protected void convert(BaseViewHolder helper, CompanyVideoList.Item item) {
 
 
         helper.setText(R.id.tv_equipment_model, item.getTitle());

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.bean.CompanyPostList;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Multi-layout adapter for factory feed posts. Unlike CompanyPostAdapter, it takes the Activity
  * and the initial list from its caller.
  */
-public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
+public class FacDTAdapter extends b<CompanyPostList.Item, BaseViewHolder> {
 
     /**
      * Kept for the adapter's whole lifetime and passed to every image load in convert.
@@ -77,7 +77,7 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper,CompanyPostList.Item item) {
+    protected void convert(BaseViewHolder helper,CompanyPostList.Item item) {
         switch (helper.getItemViewType()) {
             case 100://图解
                 ImageView iv_pic_100 = helper.getView(R.id.iv_pic);

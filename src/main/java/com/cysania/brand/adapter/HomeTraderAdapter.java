@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.Toast;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.brand.R;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists recommended traders. Each row shows a logo, a name and an introduction, and has a follow
  * button, a tap target that opens the company and a close button.
  */
-public class HomeTraderAdapter extends c_2<Trader, d_2> {
+public class HomeTraderAdapter extends c_2<Trader, BaseViewHolder> {
     DataSource dataSource;
 
     public HomeTraderAdapter(DataSource dataSource, List<Trader> list) {
@@ -33,7 +33,7 @@ public class HomeTraderAdapter extends c_2<Trader, d_2> {
      * the blue background otherwise. convert calls this on every bind, so a recycled row never
      * keeps the previous row's look.
      */
-    private void onFocus(d_2 helper, boolean isFocus) {
+    private void onFocus(BaseViewHolder helper, boolean isFocus) {
         if (isFocus) {
             helper.setText(R.id.tv_contact_subscribe, mContext.getString(R.string.text_subscribe_already));
             helper.setTextColor(R.id.tv_contact_subscribe, Color.rgb(170, 170, 170));
@@ -106,7 +106,7 @@ public class HomeTraderAdapter extends c_2<Trader, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, Trader item) {
+    protected void convert(BaseViewHolder helper, Trader item) {
         Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_icon));
         onFocus(helper, item.getIsFollow() == 1);
         helper.setText(R.id.tv_contact_name, item.getFirm());

@@ -3,7 +3,7 @@ package com.cysania.brand.adapter;
 import android.widget.Toast;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.brand.R;
@@ -17,7 +17,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendAllAdapter extends c_2<RecommendAllBean.Item, d_2> {
+public class RecommendAllAdapter extends c_2<RecommendAllBean.Item, BaseViewHolder> {
     private DataSource dataSource;
 
     public RecommendAllAdapter(DataSource dataSource) {
@@ -90,7 +90,7 @@ public class RecommendAllAdapter extends c_2<RecommendAllBean.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, RecommendAllBean.Item item) {
+    protected void convert(BaseViewHolder helper, RecommendAllBean.Item item) {
         Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_icon));
         helper.setText(R.id.item_recommend_all_company_name_tv, item.getFirm());
         helper.setText(R.id.item_recommend_all_fans_tv, item.getFansSum() + "粉丝");

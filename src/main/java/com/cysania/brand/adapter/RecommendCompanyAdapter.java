@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.brand.R;
@@ -26,7 +26,7 @@ import java.util.List;
  * A feed of companies, each paired with a video. The follow button, the company block and the
  * video block are separate tap targets.
  */
-public class RecommendCompanyAdapter extends c_2<RecommendCompanyBean.Item, d_2> {
+public class RecommendCompanyAdapter extends c_2<RecommendCompanyBean.Item, BaseViewHolder> {
     private DataSource dataSource;
 
     public RecommendCompanyAdapter(DataSource dataSource) {
@@ -109,7 +109,7 @@ public class RecommendCompanyAdapter extends c_2<RecommendCompanyBean.Item, d_2>
     }
 
     @Override
-    protected void convert(d_2 helper, RecommendCompanyBean.Item item) {
+    protected void convert(BaseViewHolder helper, RecommendCompanyBean.Item item) {
         // 公司名
         helper.setText(R.id.tv_name, item.getFirm());
         helper.setText(R.id.tv_funs_num, mContext.getString(R.string.fans_nums, item.getFansSum() + ""));

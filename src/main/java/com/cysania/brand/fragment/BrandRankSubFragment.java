@@ -65,7 +65,7 @@ public class BrandRankSubFragment extends FragmentBase2 {
         composite.b(disposable);
     }
 
-    class RankAdapter extends com.chad.library.a.a.c_2<BrandItem, com.chad.library.a.a.d_2> {
+    class RankAdapter extends com.chad.library.a.a.c_2<BrandItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         RankAdapter() {
             super(R.layout.item_brand_sale, new ArrayList());
@@ -88,7 +88,7 @@ public class BrandRankSubFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, BrandItem item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, BrandItem item) {
             // Rank is one-based from the item's position in the data, so the first item is rank 1.
             int rank = getData().indexOf(item) + 1;
 

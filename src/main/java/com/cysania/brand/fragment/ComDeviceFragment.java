@@ -121,7 +121,7 @@ public class ComDeviceFragment extends FragmentBase2 {
         composite.b(disposable);
     }
 
-    class ComAllProAdapter extends c_2<CompanyDeviceList.Item, com.chad.library.a.a.d_2> {
+    class ComAllProAdapter extends c_2<CompanyDeviceList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * The image is square with side rect, half of calculateWidth(44), one per column of the
@@ -135,7 +135,7 @@ public class ComDeviceFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, CompanyDeviceList.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, CompanyDeviceList.Item item) {
             // Position is found by equality in getData; with equal items the first index wins,
             // which would misplace margins.
             int index = getData().indexOf(item);

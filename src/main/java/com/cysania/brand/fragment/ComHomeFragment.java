@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
@@ -136,7 +136,7 @@ public class ComHomeFragment extends FragmentBase2 {
     /**
      * 推荐机床
      */
-    class EquipAdapter extends com.chad.library.a.a.c_2<CompanyHomeInfoBean.InfoBean,d_2> {
+    class EquipAdapter extends com.chad.library.a.a.c_2<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
 
         /**
          * An equipment item passes its id as the first argument. VideoAdapter passes its id as the
@@ -151,7 +151,7 @@ public class ComHomeFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 helper, CompanyHomeInfoBean.InfoBean item) {
+        protected void convert(BaseViewHolder helper, CompanyHomeInfoBean.InfoBean item) {
             //图片
             Image.bindRound(item.getPicUrl(),helper.getView(R.id.iv_device_image),3);
 
@@ -194,7 +194,7 @@ public class ComHomeFragment extends FragmentBase2 {
     /**
      * 视频
      */
-    class VideoAdapter extends com.chad.library.a.a.c_2<CompanyHomeInfoBean.InfoBean,d_2> {
+    class VideoAdapter extends com.chad.library.a.a.c_2<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
         VideoAdapter() {
             super(R.layout.item_company_home_video,new ArrayList<>());
 
@@ -207,7 +207,7 @@ public class ComHomeFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 helper, CompanyHomeInfoBean.InfoBean item) {
+        protected void convert(BaseViewHolder helper, CompanyHomeInfoBean.InfoBean item) {
             Image.bindRound(item.getPicUrl(),helper.getView(R.id.video_left_pic_iv),3);
 
             helper.setText(R.id.video_left_name_tv,item.getTitle());

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.R;
@@ -109,7 +109,7 @@ public class ComStaffFragment extends FragmentBase2 {
         }
     }
 
-    class StaffAdapter extends c_2<CompanyStaffList.Item, d_2> {
+    class StaffAdapter extends c_2<CompanyStaffList.Item, BaseViewHolder> {
         StaffAdapter() {
             super(R.layout.item_company_home_staff, new ArrayList<>());
             setOnItemClickListener((baseAdapter, view, position) -> {
@@ -136,7 +136,7 @@ public class ComStaffFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 helper, CompanyStaffList.Item item) {
+        protected void convert(BaseViewHolder helper, CompanyStaffList.Item item) {
             Image.bindCircle(item.getUserPic(), helper.getView(R.id.iv_staff_avatar));
             String summary = item.getSummary();
             // A null or empty summary shows a fixed placeholder text.

@@ -120,13 +120,13 @@ public class CompanyServeFragment extends FragmentBase2 {
      * Row adapter for evaluations. The reply text is tied to a non-empty reply, and the delete
      * link to delFlag 1.
      */
-    class ServeAdapter extends c_2<CompanyEvaluateList.Item, com.chad.library.a.a.d_2> {
+    class ServeAdapter extends c_2<CompanyEvaluateList.Item, com.chad.library.adapter.base.BaseViewHolder> {
         public ServeAdapter() {
             super(R.layout.item_service, new ArrayList<>());
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, CompanyEvaluateList.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, CompanyEvaluateList.Item item) {
             Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
             helper.setText(R.id.tv_name, item.getNickName());
             helper.setText(R.id.tv_cmt_content, item.getContent());

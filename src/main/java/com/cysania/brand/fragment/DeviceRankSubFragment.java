@@ -98,7 +98,7 @@ public class DeviceRankSubFragment extends FragmentBase2 {
         return R.layout.fragment_recycler_white;
     }
 
-    class RankAdapter extends com.chad.library.a.a.c_2<ProductItem, com.chad.library.a.a.d_2> {
+    class RankAdapter extends com.chad.library.a.a.c_2<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         RankAdapter() {
             super(R.layout.item_device_in_rank, new ArrayList<>());
@@ -131,7 +131,7 @@ public class DeviceRankSubFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
 
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
 import com.cysania.entry.brand.ResultBrandList;
@@ -128,14 +128,14 @@ public class SearchBrandFragment extends FragmentBase2 {
         loadData();
     }
 
-    class ResultAdapter extends c_2<ResultBrandList.Item, d_2> {
+    class ResultAdapter extends c_2<ResultBrandList.Item, BaseViewHolder> {
 
         ResultAdapter() {
             super(R.layout.item_post_search, new ArrayList<>());
         }
 
         @Override
-        protected void convert(d_2 holder, ResultBrandList.Item item) {
+        protected void convert(BaseViewHolder holder, ResultBrandList.Item item) {
             Image.bindRound(item.getVideoPic(), holder.getView(R.id.iv_video_image), 3);
             holder.setText(R.id.tv_title, item.getTitle());
             holder.setText(R.id.tv_major, item.getMajorName());

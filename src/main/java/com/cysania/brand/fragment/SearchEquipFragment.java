@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
 import com.cysania.entry.brand.ResultEquipList;
@@ -115,7 +115,7 @@ public class SearchEquipFragment extends FragmentBase2 {
         loadData();
     }
 
-    class ResultAdapter extends c_2<ResultEquipList.Item, d_2> {
+    class ResultAdapter extends c_2<ResultEquipList.Item, BaseViewHolder> {
 
         ResultAdapter() {
             super(R.layout.item_product_search, new ArrayList<>());
@@ -134,7 +134,7 @@ public class SearchEquipFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 holder, ResultEquipList.Item item) {
+        protected void convert(BaseViewHolder holder, ResultEquipList.Item item) {
             Image.bind(item.getPicUrl(), holder.getView(R.id.iv_pic));
             holder.setText(R.id.tv_title, item.getEquipmentName());
             holder.setText(R.id.tv_major, item.getMajorName());

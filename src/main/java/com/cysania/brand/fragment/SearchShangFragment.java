@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -186,7 +186,7 @@ public class SearchShangFragment extends FragmentBase2 {
         loadData();
     }
 
-    class CompanyVipSearchAdapter extends c_2<ResultShangList.Item, d_2> {
+    class CompanyVipSearchAdapter extends c_2<ResultShangList.Item, BaseViewHolder> {
 
         CompanyVipSearchAdapter() {
             super(R.layout.item_company_vip_hitory, new ArrayList<>());
@@ -209,7 +209,7 @@ public class SearchShangFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 holder, ResultShangList.Item item) {
+        protected void convert(BaseViewHolder holder, ResultShangList.Item item) {
             Image.bindCircle(item.getLogoUrl(), holder.getView(R.id.iv_avatar));
             holder.setText(R.id.tv_name, item.getFirmBrief());
             holder.setText(R.id.tv_intro, item.getIntroduction());

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -202,7 +202,7 @@ public class TraderRecFragment extends FragmentBase2 {
      * Trader rows. Focus taps go through a broadcast, so every registered screen updates,
      * including this one.
      */
-    class BusinessAdapter extends c_2<RecommendCompanyBean.Item, d_2> {
+    class BusinessAdapter extends c_2<RecommendCompanyBean.Item, BaseViewHolder> {
 
         BusinessAdapter() {
             super(R.layout.item_business_focus, new ArrayList<>());
@@ -281,7 +281,7 @@ public class TraderRecFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 helper, RecommendCompanyBean.Item item) {
+        protected void convert(BaseViewHolder helper, RecommendCompanyBean.Item item) {
             // header
             Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_business_img));
             helper.setText(R.id.tv_business_name, item.getFirm());

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.brand.BrandCommentActivity;
 import com.cysania.brand.BrandIntroActivity;
@@ -120,7 +120,7 @@ public class BrandTopLayout extends FrameLayout {
         adapter.setNewData(brandDetail.getEvaluationList());
     }
 
-    class CommentAdapter extends c_2<EvaluateBean, d_2> {
+    class CommentAdapter extends c_2<EvaluateBean, BaseViewHolder> {
 
         CommentAdapter() {
             super(R.layout.item_brand_comment, new ArrayList<>());
@@ -145,7 +145,7 @@ public class BrandTopLayout extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 helper, EvaluateBean item) {
+        protected void convert(BaseViewHolder helper, EvaluateBean item) {
             Image.bindCircle(item.getUserPicUrl(), helper.getView(R.id.iv_avatar));
 
             helper.setText(R.id.tv_name, item.getUserName());

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.brand.BrandDetailActivity;
 import com.cysania.brand.FilterDevActivity;
@@ -92,7 +92,7 @@ public class ChoseTopView extends FrameLayout {
         brandAdapter.setNewData(data.getMainBrandList());
     }
 
-    class BrandAdapter extends c_2<BrandItem, d_2> {
+    class BrandAdapter extends c_2<BrandItem, BaseViewHolder> {
 
         BrandAdapter() {
             super(R.layout.item_chose_brand, new ArrayList<>());
@@ -104,7 +104,7 @@ public class ChoseTopView extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 helper, BrandItem item) {
+        protected void convert(BaseViewHolder helper, BrandItem item) {
             ImageView imageView = helper.getView(R.id.iv_brand_image);
             Image.bindCircle(item.getPicUrl(), imageView);
 
@@ -120,7 +120,7 @@ public class ChoseTopView extends FrameLayout {
         }
     }
 
-    class PriceAdapter extends c_2<BrandData.Price, d_2> {
+    class PriceAdapter extends c_2<BrandData.Price, BaseViewHolder> {
         PriceAdapter() {
             super(R.layout.item_chose_price, new ArrayList<>());
             setOnItemClickListener((adapter, view, position) -> {
@@ -133,14 +133,14 @@ public class ChoseTopView extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 helper, BrandData.Price item) {
+        protected void convert(BaseViewHolder helper, BrandData.Price item) {
             // Begin "10" and end "50" show as "10-50万".
             String price = item.getPriceBegin() + "-" + item.getPriceEnd() + "万";
             helper.setText(R.id.tv_price_range, price);
         }
     }
 
-    class DeviceAdapter extends c_2<ProductItem, d_2> {
+    class DeviceAdapter extends c_2<ProductItem, BaseViewHolder> {
 
         DeviceAdapter() {
             super(R.layout.item_chose_device, new ArrayList<>());
@@ -153,7 +153,7 @@ public class ChoseTopView extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             ImageView devImage = helper.getView(R.id.iv_equip_image);
             Image.bindRound(item.getProductPicUrl(), devImage, 3);
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.other.FilterBean;
 
@@ -143,7 +143,7 @@ public class FilterEditPopup extends PopupWindow {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
-    private class FilterAdapter extends c_2<FilterBean, d_2> {
+    private class FilterAdapter extends c_2<FilterBean, BaseViewHolder> {
         public FilterAdapter() {
             super(com.cysania.R.layout.item_filter_popup_grid, new ArrayList<>());
 
@@ -166,7 +166,7 @@ public class FilterEditPopup extends PopupWindow {
         }
 
         @Override
-        protected void convert(d_2 helper, FilterBean item) {
+        protected void convert(BaseViewHolder helper, FilterBean item) {
             // The selected option gets blue text on a blue-outlined background; the others get
             // dark text.
             boolean select = isSelect(selectType, item);

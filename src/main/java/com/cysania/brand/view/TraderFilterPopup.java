@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.home.RecommendFilter;
 
@@ -103,7 +103,7 @@ public class TraderFilterPopup extends PopupWindow {
     private int currentType;
     private GridLayoutManager gridLayoutManager;
     private FilterAdapter adapter;
-    class FilterAdapter extends c_2<RecommendFilter.Item, d_2> {
+    class FilterAdapter extends c_2<RecommendFilter.Item, BaseViewHolder> {
         public FilterAdapter() {
             super(R.layout.item_discover_industry, new ArrayList<RecommendFilter.Item>());
         }
@@ -119,7 +119,7 @@ public class TraderFilterPopup extends PopupWindow {
         }
 
         @Override
-        protected void convert(d_2 helper, final RecommendFilter.Item item) {
+        protected void convert(BaseViewHolder helper, final RecommendFilter.Item item) {
             helper.setText(R.id.tv_content_title, item.getName());
             helper.setTextColor(
                     R.id.tv_content_title,

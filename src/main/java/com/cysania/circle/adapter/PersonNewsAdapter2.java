@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.cysania.circle.R;
 import com.cysania.circle.view.NineGridView;
@@ -27,7 +27,7 @@ import java.util.List;
  * @Description: 个人动态列表
  */
 
-public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
+public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, BaseViewHolder> {
     /**
      * Shared by parseJsonToBean; the image cases still build their own Gson just to serialize one
      * entry before it is parsed here.
@@ -71,7 +71,7 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, PersonPostEntity.ListBean item) {
+    protected void convert(BaseViewHolder helper, PersonPostEntity.ListBean item) {
         helper.getAdapterPosition();
         final PersonPostEntity.ListBean.SupperBean supperBean = item.getSupperBean();
         // Rows without a supperBean are left unbound whatever their type.
@@ -366,7 +366,7 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
      * Sets the explanation line from secondType. The value must be non-null for the String switch,
      * and an unmatched value sets nothing.
      */
-    private void setContentData(d_2 helper, PersonPostEntity.ListBean item, PersonPostEntity.ListBean.SupperBean supperBean) {
+    private void setContentData(BaseViewHolder helper, PersonPostEntity.ListBean item, PersonPostEntity.ListBean.SupperBean supperBean) {
         String type = item.getSecondType();
         switch (type) {
             case "publish": {//发布
@@ -433,7 +433,7 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
 
     }
 
-    private void showPost(d_2 helper, PersonPostEntity.ListBean data) {
+    private void showPost(BaseViewHolder helper, PersonPostEntity.ListBean data) {
         final PersonPostEntity.ListBean.SupperBean supper = data.getSupperBean();
         if (supper == null) {
             return;
@@ -520,7 +520,7 @@ public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, d_2> {
      * Switches icon and text colour together, so the collect state always looks the same on both
      * views.
      */
-    private void updateCollectBg(d_2 helper, boolean isCollect) {
+    private void updateCollectBg(BaseViewHolder helper, boolean isCollect) {
         ImageView imageView = helper.getView(R.id.iv_collect);
         TextView textView = helper.getView(R.id.tv_detail_collect);
 

@@ -217,7 +217,7 @@ public class FocusListFragment extends FragmentBase2 {
      * 关注列表适配器
      */
     class UserFocusAdapter extends c_2<UserFocus.Item,
-            com.chad.library.a.a.d_2> {
+            com.chad.library.adapter.base.BaseViewHolder> {
         private String type;
         private static final String TYPE_REGISTER = "0";
         private static final String TYPE_MASTER = "1";
@@ -318,7 +318,7 @@ public class FocusListFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, UserFocus.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, UserFocus.Item item) {
             ImageView ivIcon = helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getPicUrl(), ivIcon);
 

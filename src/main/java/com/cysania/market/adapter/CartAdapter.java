@@ -1,7 +1,7 @@
 package com.cysania.market.adapter;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.CartCompany;
 import com.cysania.entry.market.CartProduct;
 import com.cysania.market.R;
@@ -16,7 +16,7 @@ import java.util.List;
  * Shows cart products grouped by company, with ticks per product and per company, and reports the
  * select-all state to OnCartOption.
  */
-public class CartAdapter extends c_2<CartCompany, d_2> {
+public class CartAdapter extends c_2<CartCompany, BaseViewHolder> {
 
     /**
      * Cart ids of the ticked products. Rows read it when bound, and getSelectCartList and
@@ -232,7 +232,7 @@ public class CartAdapter extends c_2<CartCompany, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, CartCompany item) {
+    protected void convert(BaseViewHolder helper, CartCompany item) {
         CompanyGoodsView v_companyGoods = helper.getView(R.id.goods_view);
         int companyId = item.getCompanyId();
         v_companyGoods.setOnSelectChangeListener(selectListener);

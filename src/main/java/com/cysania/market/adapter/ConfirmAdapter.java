@@ -1,7 +1,7 @@
 package com.cysania.market.adapter;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.CartCompany;
 import com.cysania.entry.market.CartProduct;
 import com.cysania.market.R;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class ConfirmAdapter extends c_2<CartCompany, d_2> {
+public class ConfirmAdapter extends c_2<CartCompany, BaseViewHolder> {
 
     public ConfirmAdapter() {
         super(R.layout.item_market_confirm, new ArrayList<>());
@@ -29,7 +29,7 @@ public class ConfirmAdapter extends c_2<CartCompany, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, CartCompany item) {
+    protected void convert(BaseViewHolder helper, CartCompany item) {
         CompanyGoodsView v_company = helper.getView(R.id.v_company);
         helper.setText(R.id.tv_count, getCount(item));
         v_company.setCompanyInfo(item.getCompanyId(), item.getCompanyLogoUrl(), item.getCompanyName());

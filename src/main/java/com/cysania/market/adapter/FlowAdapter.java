@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * One row per property group. setData always puts the LAB spec group last.
  */
-public class FlowAdapter extends c_2<FlowSelect, d_2> {
+public class FlowAdapter extends c_2<FlowSelect, BaseViewHolder> {
     public static final String LAB = "规格型号";
 
     /**
@@ -196,7 +196,7 @@ public class FlowAdapter extends c_2<FlowSelect, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, FlowSelect item) {
+    protected void convert(BaseViewHolder helper, FlowSelect item) {
         helper.setText(R.id.tv_name, item.getTitle());
         FlowLayout flowLayout = (FlowLayout) helper.getView(R.id.flow_layout);
         List<FlowSelect.Property> properties = item.getProperties();

@@ -3,7 +3,7 @@ package com.cysania.market.adapter;
 import android.widget.TextView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.market.MajorItem;
 import com.cysania.market.R;
@@ -12,7 +12,7 @@ import com.cysania.utils.FakeBoldSpan;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MajorAdapter extends c_2<MajorItem, d_2> {
+public class MajorAdapter extends c_2<MajorItem, BaseViewHolder> {
 
     private ClickEvent<MajorItem> callback;
     private MajorItem selectMajor;
@@ -43,7 +43,7 @@ public class MajorAdapter extends c_2<MajorItem, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, MajorItem item) {
+    protected void convert(BaseViewHolder helper, MajorItem item) {
         // Selection is found with MajorItem.equals, so an equal item from a new list still shows
         // as selected.
         boolean select = selectMajor != null && selectMajor.equals(item);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.MajorItem;
 import com.cysania.market.MartListActivity;
@@ -22,7 +22,7 @@ import java.util.List;
  * One row per parent item, with its children in a three-column grid inside the row. Every child
  * cell uses the same icon size, imgRect.
  */
-public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
+public class MajorBrandAdapter extends c_2<MajorItem, BaseViewHolder> {
 
     private int imgRect;
 
@@ -38,7 +38,7 @@ public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, MajorItem item) {
+    protected void convert(BaseViewHolder holder, MajorItem item) {
         holder.setText(R.id.tv_title, item.getName());
 
         final List<MajorItem> items = item.getChilds();
@@ -66,14 +66,14 @@ public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
     }
 
 
-    class SubItemAdapter extends c_2<MajorItem, d_2>{
+    class SubItemAdapter extends c_2<MajorItem, BaseViewHolder>{
 
         SubItemAdapter(List<MajorItem> items) {
             super(R.layout.item_category_sub, items);
         }
 
         @Override
-        protected void convert(d_2 holder, MajorItem item) {
+        protected void convert(BaseViewHolder holder, MajorItem item) {
             ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
             // The icon is forced square at imgRect.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();

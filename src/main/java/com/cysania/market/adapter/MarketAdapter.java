@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.MartGoodList;
 import com.cysania.market.MartDetailActivity;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Two-column product grid. Card margins depend on the item's position: outer edges get the wide
  * gap and the edge between the columns gets the narrow one.
  */
-public class MarketAdapter extends c_2<MartGoodList.Item, d_2> {
+public class MarketAdapter extends c_2<MartGoodList.Item, BaseViewHolder> {
 
     private boolean topAdjust = true;
     /**
@@ -50,7 +50,7 @@ public class MarketAdapter extends c_2<MartGoodList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, MartGoodList.Item item) {
+    protected void convert(BaseViewHolder holder, MartGoodList.Item item) {
         // indexOf gives the index of the first equal item in the data list.
         final int position = getData().indexOf(item);
         // Even positions are the left column (left 16dp, right 5dp). Odd positions mirror this.

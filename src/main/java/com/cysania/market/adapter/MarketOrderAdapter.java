@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Response;
 import com.cysania.entry.market.OrderCompany;
@@ -29,7 +29,7 @@ import java.util.Locale;
 /**
  * One card per company order. Which action buttons appear depends on the order state.
  */
-public class MarketOrderAdapter extends c_2<OrderCompany, d_2> {
+public class MarketOrderAdapter extends c_2<OrderCompany, BaseViewHolder> {
 
     private DataSource dataSource;
 
@@ -86,7 +86,7 @@ public class MarketOrderAdapter extends c_2<OrderCompany, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, OrderCompany item) {
+    protected void convert(BaseViewHolder holder, OrderCompany item) {
 
         holder.setOnClickListener(R.id.ll_bg, v -> openDetail(item));
 

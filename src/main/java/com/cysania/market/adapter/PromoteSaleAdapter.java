@@ -9,7 +9,7 @@ import android.text.style.StrikethroughSpan;
 import android.widget.ImageView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.market.MartDetailActivity;
 import com.cysania.market.R;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Horizontal list of promoted goods. Tapping a card opens the product detail.
  */
-public class PromoteSaleAdapter extends c_2<RecGoodsList.Item, d_2> {
+public class PromoteSaleAdapter extends c_2<RecGoodsList.Item, BaseViewHolder> {
 
     public PromoteSaleAdapter() {
         super(R.layout.item_promote_hor, new ArrayList<>());
@@ -46,7 +46,7 @@ public class PromoteSaleAdapter extends c_2<RecGoodsList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, RecGoodsList.Item item) {
+    protected void convert(BaseViewHolder holder, RecGoodsList.Item item) {
         Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_goods_image), 3);
 
         // The promo price goes first, so the regular price is the one struck through.

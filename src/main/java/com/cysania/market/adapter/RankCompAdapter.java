@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.RecCompList;
 import com.cysania.market.MartDetailActivity;
 import com.cysania.market.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Company ranking. Each row shows the company and up to three of its products, all product tiles
  * sized to rect.
  */
-public class RankCompAdapter extends c_2<RecCompList.Company, d_2> {
+public class RankCompAdapter extends c_2<RecCompList.Company, BaseViewHolder> {
 
     private int rect;
 
@@ -105,7 +105,7 @@ public class RankCompAdapter extends c_2<RecCompList.Company, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, RecCompList.Company item) {
+    protected void convert(BaseViewHolder holder, RecCompList.Company item) {
         // indexOf gives the first equal item's index, which drives the badge and the shown 1-based
         // rank.
         int position = getData().indexOf(item);

@@ -3,7 +3,7 @@ package com.cysania.market.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.market.MartDetailActivity;
 import com.cysania.market.R;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Goods ranking. Tapping a row opens the product detail, and positions without an item are
  * ignored.
  */
-public class RankGoodsAdapter extends c_2<RecGoodsList.Item, d_2> {
+public class RankGoodsAdapter extends c_2<RecGoodsList.Item, BaseViewHolder> {
 
     public RankGoodsAdapter() {
         super(R.layout.item_rank_goods, new ArrayList<>());
@@ -45,7 +45,7 @@ public class RankGoodsAdapter extends c_2<RecGoodsList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, RecGoodsList.Item item) {
+    protected void convert(BaseViewHolder holder, RecGoodsList.Item item) {
         // indexOf gives the first equal item's index. The rank is shown 1-based, so index 0
         // appears as "1".
         int position = getData().indexOf(item);

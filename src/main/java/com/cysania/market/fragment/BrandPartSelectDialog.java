@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.BrandBean;
 import com.cysania.market.R;
@@ -87,7 +87,7 @@ public class BrandPartSelectDialog extends Dialog {
     }
   }
 
-  static class BrandSelectAdapter extends c_2<BrandBean, d_2> {
+  static class BrandSelectAdapter extends c_2<BrandBean, BaseViewHolder> {
     private BrandBean selectBeans;
 
     BrandSelectAdapter() {
@@ -121,7 +121,7 @@ public class BrandPartSelectDialog extends Dialog {
       notifyDataSetChanged();
     }
 
-    @Override protected void convert(d_2 helper, BrandBean item) {
+    @Override protected void convert(BaseViewHolder helper, BrandBean item) {
       boolean last = getData().indexOf(item) == getData().size() - 1;
       boolean isSelect = selectBeans != null && item.getId() == selectBeans.getId();
       helper.setText(R.id.tv_brand_name, item.getBrand());

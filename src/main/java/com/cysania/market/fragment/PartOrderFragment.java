@@ -92,14 +92,14 @@ public class PartOrderFragment extends FragmentBase2 {
     /**
      * Static, so it holds no reference to the fragment; items are plain strings.
      */
-    static class PartAdapter extends c_2<String, com.chad.library.a.a.d_2> {
+    static class PartAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder> {
         PartAdapter() {
             // Starts with an empty list until setNewData fills it.
             super(R.layout.item_part_order, new ArrayList<>());
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 holder, String item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, String item) {
 
         }
     }

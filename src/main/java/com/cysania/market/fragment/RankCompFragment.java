@@ -67,7 +67,7 @@ public class RankCompFragment extends FragmentBase2 {
         return R.layout.fragment_recycler;
     }
 
-    class RankCompAdapter extends com.chad.library.a.a.c_2<RecCompList.Company, com.chad.library.a.a.d_2> {
+    class RankCompAdapter extends com.chad.library.a.a.c_2<RecCompList.Company, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Width in pixels of each product image and label, and also the height of each image. It
@@ -158,7 +158,7 @@ public class RankCompFragment extends FragmentBase2 {
             }
         }
 
-        @Override protected void convert(com.chad.library.a.a.d_2 helper, RecCompList.Company item) {
+        @Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RecCompList.Company item) {
             // The rank is the position in the data list. Equal items all get the rank of the first
             // match.
             int pos = getData().indexOf(item);

@@ -66,7 +66,7 @@ public class RankGoodsFragment extends FragmentBase2 {
         return R.layout.fragment_recycler;
     }
 
-    class RankGoodsAdapter extends com.chad.library.a.a.c_2<RecGoodsList.Item, com.chad.library.a.a.d_2> {
+    class RankGoodsAdapter extends com.chad.library.a.a.c_2<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         RankGoodsAdapter() {
             super(R.layout.item_rank_goods, new ArrayList<>());
@@ -94,7 +94,7 @@ public class RankGoodsFragment extends FragmentBase2 {
             mContext.startActivity(MartDetailActivity.getIntent(mContext, productId));
         }
 
-        @Override protected void convert(com.chad.library.a.a.d_2 helper, RecGoodsList.Item item) {
+        @Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RecGoodsList.Item item) {
             // The rank is the position in the data list. Equal items all share the first match's
             // rank.
             int pos = getData().indexOf(item);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.brand.BrandItem;
 import com.cysania.market.MartListActivity;
 import com.cysania.market.R;
@@ -60,7 +60,7 @@ public class BrandRecLayout extends FrameLayout {
         recyclerView.setAdapter(adapter);
     }
 
-    class RecAdapter extends c_2<BrandItem, d_2> {
+    class RecAdapter extends c_2<BrandItem, BaseViewHolder> {
         RecAdapter() {
             super(R.layout.item_category_sub, new ArrayList<>());
             setOnItemClickListener((baseQuickAdapter, view, pos) -> {
@@ -76,7 +76,7 @@ public class BrandRecLayout extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 holder, BrandItem item) {
+        protected void convert(BaseViewHolder holder, BrandItem item) {
             Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_icon), 3);
             holder.setText(R.id.tv_name, item.getName());
         }

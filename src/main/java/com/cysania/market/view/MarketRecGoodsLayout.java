@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
@@ -74,7 +74,7 @@ public class MarketRecGoodsLayout extends FrameLayout {
         RouterHelper.page("/market/rec_goods").withString("equipId", eid).navigation();
     }
 
-    class RecGoodsAdapter extends c_2<GoodsInfo.Equipment, d_2> {
+    class RecGoodsAdapter extends c_2<GoodsInfo.Equipment, BaseViewHolder> {
 
         /**
          * Computed once per adapter; every image is a square with rect pixels on each side.
@@ -95,7 +95,7 @@ public class MarketRecGoodsLayout extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 holder, GoodsInfo.Equipment item) {
+        protected void convert(BaseViewHolder holder, GoodsInfo.Equipment item) {
             // Position comes from indexOf, which returns the first equal item, so equal duplicates
             // get the same margins.
             int pos = getData().indexOf(item);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
 import com.cysania.utils.Image;
@@ -60,7 +60,7 @@ public class MarketRecGoodsVH extends RecyclerView.ViewHolder {
         adapter.addData(equipmentList);
     }
 
-    class RecGoodsAdapter extends c_2<GoodsInfo.Equipment, d_2> {
+    class RecGoodsAdapter extends c_2<GoodsInfo.Equipment, BaseViewHolder> {
 
         public RecGoodsAdapter() {
             super(R.layout.item_market, new ArrayList<>());
@@ -75,7 +75,7 @@ public class MarketRecGoodsVH extends RecyclerView.ViewHolder {
         }
 
         @Override
-        protected void convert(d_2 helper, GoodsInfo.Equipment item) {
+        protected void convert(BaseViewHolder helper, GoodsInfo.Equipment item) {
             Image.bindRound(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_pic), 3);
             helper.setText(R.id.tv_goods_name, item.getEquipmentName());
             helper.setText(R.id.tv_goods_price, item.getNewPrice());

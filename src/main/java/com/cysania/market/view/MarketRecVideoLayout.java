@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
@@ -90,7 +90,7 @@ public class MarketRecVideoLayout extends FrameLayout {
                 .navigation();
     }
 
-    class RecVideoAdapter extends c_2<GoodsInfo.CompanyVideo, d_2> {
+    class RecVideoAdapter extends c_2<GoodsInfo.CompanyVideo, BaseViewHolder> {
 
         int rect, gap;
 
@@ -112,7 +112,7 @@ public class MarketRecVideoLayout extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 helper, GoodsInfo.CompanyVideo item) {
+        protected void convert(BaseViewHolder helper, GoodsInfo.CompanyVideo item) {
             // indexOf returns the first equal element, so a duplicate video gets the margins of
             // its first occurrence. Each bind also scans the list.
             int pos = getData().indexOf(item);

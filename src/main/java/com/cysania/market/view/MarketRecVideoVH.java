@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
 import com.cysania.utils.Image;
@@ -62,7 +62,7 @@ public class MarketRecVideoVH extends RecyclerView.ViewHolder {
         adapter.addData(companyVideoList);
     }
 
-    class RecVideoAdapter extends c_2<GoodsInfo.CompanyVideo, d_2> {
+    class RecVideoAdapter extends c_2<GoodsInfo.CompanyVideo, BaseViewHolder> {
 
         public RecVideoAdapter() {
             super(R.layout.item_market_rec_vid, new ArrayList<>());
@@ -77,7 +77,7 @@ public class MarketRecVideoVH extends RecyclerView.ViewHolder {
         }
 
         @Override
-        protected void convert(d_2 helper, GoodsInfo.CompanyVideo item) {
+        protected void convert(BaseViewHolder helper, GoodsInfo.CompanyVideo item) {
             Image.bindRound(item.getVideoPic(),
                     (ImageView) helper.getView(R.id.iv_cover), 3);
             helper.setText(R.id.tv_movie_name, item.getTitle());

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.entry.mend.MendApprovalList;
@@ -26,7 +26,7 @@ import java.util.List;
  * Approval list rows. identity 2 ties the approve/reject area to the row, and identity 3 ties the
  * status label to it.
  */
-public class ApprovalAdapter extends c_2<MendApprovalList.Item, d_2> {
+public class ApprovalAdapter extends c_2<MendApprovalList.Item, BaseViewHolder> {
     private DataSource dataSource;
     private int identity;
 
@@ -42,7 +42,7 @@ public class ApprovalAdapter extends c_2<MendApprovalList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, MendApprovalList.Item item) {
+    protected void convert(BaseViewHolder helper, MendApprovalList.Item item) {
         int status = item.getStatus();
         helper.setText(R.id.tv_time, "下单时间:" + item.getCreateTime());
         helper.setText(R.id.tv_status, MendHelper.getApprovalName(status))

@@ -1,7 +1,7 @@
 package com.cysania.mend.adapter;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.BrandModelBack;
 import com.cysania.mend.R;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Search results shown as brand and model.
  */
-public class BrandSearchAdapter extends c_2<BrandModelBack, d_2> {
+public class BrandSearchAdapter extends c_2<BrandModelBack, BaseViewHolder> {
     private ClickEvent<BrandModelBack> callback;
 
     public BrandSearchAdapter() {
@@ -28,7 +28,7 @@ public class BrandSearchAdapter extends c_2<BrandModelBack, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, BrandModelBack item) {
+    protected void convert(BaseViewHolder helper, BrandModelBack item) {
         // This joins brand and model with one space, so brand "A" and model "X1" show as "A X1".
         String name = item.getBrandName() + " " + item.getModelName();
         helper.setText(R.id.tv_name, name)

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.BrandModelBean;
 import com.cysania.mend.R;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Single-highlight brand list that tracks the selected position.
  */
-public class BrandSelAdapter extends c_2<BrandModelBean, d_2> {
+public class BrandSelAdapter extends c_2<BrandModelBean, BaseViewHolder> {
     private ClickEvent<BrandModelBean> callback;
 
     /**
@@ -32,7 +32,7 @@ public class BrandSelAdapter extends c_2<BrandModelBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, BrandModelBean item) {
+    protected void convert(BaseViewHolder helper, BrandModelBean item) {
         TextView tvName = (TextView) helper.getView(R.id.tv_name);
         View v_flag = helper.getView(R.id.v_flag);
         tvName.setText(item.getName());

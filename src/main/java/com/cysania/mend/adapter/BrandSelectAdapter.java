@@ -3,7 +3,7 @@ package com.cysania.mend.adapter;
 import android.text.TextUtils;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mend.BrandBean;
 import com.cysania.mend.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Brand picker with at most one selected brand, matched by id.
  */
-public class BrandSelectAdapter extends c_2<BrandBean, d_2> {
+public class BrandSelectAdapter extends c_2<BrandBean, BaseViewHolder> {
     private BrandBean selectBeans;
 
     public BrandSelectAdapter() {
@@ -49,7 +49,7 @@ public class BrandSelectAdapter extends c_2<BrandBean, d_2> {
 
 
     @Override
-    protected void convert(d_2 helper, BrandBean item) {
+    protected void convert(BaseViewHolder helper, BrandBean item) {
         boolean isLast = (getData().indexOf(item) == getData().size() - 1);
         // Selection is compared by id, so a fresh bean with the same id still shows as selected.
         boolean isSel = selectBeans != null && (item.getId() == selectBeans.getId());

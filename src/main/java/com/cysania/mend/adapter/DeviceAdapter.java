@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.mend.DeviceEditActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * mode 0 is browse-only with edit and QR code actions, mode 1 is single select, and any other
  * positive mode is multi-select.
  */
-public class DeviceAdapter extends c_2<DeviceMend, d_2> {
+public class DeviceAdapter extends c_2<DeviceMend, BaseViewHolder> {
     private int mode;
     /**
      * This holds the selected devices, starting as a copy of the list passed in.
@@ -74,7 +74,7 @@ public class DeviceAdapter extends c_2<DeviceMend, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, DeviceMend item) {
+    protected void convert(BaseViewHolder helper, DeviceMend item) {
         Image.bindDevice(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_icon));
         String number = item.getEquipmentNo();
         if (TextUtils.isEmpty(number)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.mend.DeviceEditActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists devices. In selection modes it keeps the chosen devices in saveList, which is separate
  * from the rows shown and outlives them.
  */
-public class DeviceAdapterNew extends c_2<DeviceMend, d_2> {
+public class DeviceAdapterNew extends c_2<DeviceMend, BaseViewHolder> {
 
     private int mode = 0;//0展示模式 1选择模式 2多选模式
     private ArrayList<DeviceMend> saveList;
@@ -124,7 +124,7 @@ public class DeviceAdapterNew extends c_2<DeviceMend, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, DeviceMend item) {
+    protected void convert(BaseViewHolder holder, DeviceMend item) {
         Image.bindDevice(item.getPicUrl(), holder.getView(R.id.iv_icon));
 
         String name = item.getEquipmentNo();

@@ -6,7 +6,7 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.BrandModelBean;
 import com.cysania.mend.R;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Groups models into collapsible categories keyed by getValue(). Each row holds a grid of its
  * models.
  */
-public class ModelSelAdapter extends c_2<ModelSelAdapter.ModelCate, d_2> {
+public class ModelSelAdapter extends c_2<ModelSelAdapter.ModelCate, BaseViewHolder> {
 
     ClickEvent<BrandModelBean> callback;
 
@@ -137,7 +137,7 @@ public class ModelSelAdapter extends c_2<ModelSelAdapter.ModelCate, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, ModelCate cate) {
+    protected void convert(BaseViewHolder holder, ModelCate cate) {
         holder.setText(R.id.tv_name, cate.getName());
         holder.setGone(R.id.gl_model, cate.isOpen());
         holder.setImageResource(R.id.iv_flag, cate.isOpen() ? R.mipmap.search_ic_pack : R.mipmap.search_ic_unfurl);

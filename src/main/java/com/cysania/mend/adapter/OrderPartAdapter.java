@@ -1,7 +1,7 @@
 package com.cysania.mend.adapter;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.OrderPart;
 import com.cysania.mend.R;
@@ -10,7 +10,7 @@ import com.cysania.mend.view.ShowItemServeView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderPartAdapter extends c_2<OrderPart, d_2> {
+public class OrderPartAdapter extends c_2<OrderPart, BaseViewHolder> {
 
     private ClickEvent<Void> callback;
 
@@ -68,7 +68,7 @@ public class OrderPartAdapter extends c_2<OrderPart, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, OrderPart item) {
+    protected void convert(BaseViewHolder holder, OrderPart item) {
         ShowItemServeView item_view = holder.getView(R.id.serve_view);
 
         item_view.showPartsNoPrice(item);

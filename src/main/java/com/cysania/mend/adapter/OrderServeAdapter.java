@@ -3,7 +3,7 @@ package com.cysania.mend.adapter;
 import android.text.TextUtils;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.OrderServeItem;
 import com.cysania.mend.R;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * list holds every service; getData() holds only those shown for the current key.
  */
-public class OrderServeAdapter extends c_2<OrderServeItem, d_2> {
+public class OrderServeAdapter extends c_2<OrderServeItem, BaseViewHolder> {
 
     private List<OrderServeItem> list = new ArrayList<>();
     private boolean inPure = false;
@@ -90,7 +90,7 @@ public class OrderServeAdapter extends c_2<OrderServeItem, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, OrderServeItem item) {
+    protected void convert(BaseViewHolder holder, OrderServeItem item) {
         ShowItemServeView item_view = holder.getView(R.id.serve_view);
 
         item_view.showService(item);

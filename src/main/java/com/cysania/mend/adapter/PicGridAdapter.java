@@ -1,14 +1,14 @@
 package com.cysania.mend.adapter;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.mend.R;
 import com.cysania.utils.Image;
 
 import java.util.ArrayList;
 
-public class PicGridAdapter extends c_2<String, d_2> {
+public class PicGridAdapter extends c_2<String, BaseViewHolder> {
 
     ClickEvent<String> callback;
 
@@ -29,7 +29,7 @@ public class PicGridAdapter extends c_2<String, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
         Image.bindRound2(item, holder.getView(R.id.iv_img));
         // Passes the bound URL string, not the position, so the callback does not depend on row
         // order.

@@ -167,7 +167,7 @@ public class MendStart2Fragment extends FragmentBase2 {
 	}
 
 
-	class DeviceAdapter extends c_2<DeviceMend, com.chad.library.a.a.d_2> {
+	class DeviceAdapter extends c_2<DeviceMend, com.chad.library.adapter.base.BaseViewHolder> {
 
 
 		/**
@@ -198,7 +198,7 @@ public class MendStart2Fragment extends FragmentBase2 {
 		}
 
 		@Override
-		protected void convert(com.chad.library.a.a.d_2 h, DeviceMend item) {
+		protected void convert(com.chad.library.adapter.base.BaseViewHolder h, DeviceMend item) {
 			Image.bindDevice(item.getPicUrl(), (ImageView) h.getView(R.id.iv_device_image));
 			String channel = item.getBrand();
 			// Joined with a space; a null brand or model prints as "null".

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.entry.mend.PreOrder;
 import com.cysania.mend.DeviceListActivity;
@@ -90,14 +90,14 @@ public class OrderEdit7Fragment extends OrderBaseFragment {
      * Row adapter for the chosen devices. The select icon in each row is reused as a delete
      * button.
      */
-    class DeviceSaveAdapter extends c_2<DeviceMend, d_2> {
+    class DeviceSaveAdapter extends c_2<DeviceMend, BaseViewHolder> {
 
         public DeviceSaveAdapter() {
             super(R.layout.item_mend_device, new ArrayList<>());
         }
 
         @Override
-        protected void convert(d_2 helper, final DeviceMend item) {
+        protected void convert(BaseViewHolder helper, final DeviceMend item) {
             ImageView ivIcon = helper.getView(R.id.iv_icon);
 
             Image.bindRound(item.getPicUrl(), ivIcon, 3);

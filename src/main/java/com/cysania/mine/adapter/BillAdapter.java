@@ -3,7 +3,7 @@ package com.cysania.mine.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.BillList;
 import com.cysania.mine.R;
 import com.cysania.utils.Image;
@@ -11,7 +11,7 @@ import com.cysania.utils.RouterHelper;
 
 import java.util.ArrayList;
 
-public class BillAdapter extends c_2<BillList.Item , d_2> {
+public class BillAdapter extends c_2<BillList.Item , BaseViewHolder> {
 
   public BillAdapter() {
     super(R.layout.item_bill, new ArrayList<>());
@@ -33,7 +33,7 @@ public class BillAdapter extends c_2<BillList.Item , d_2> {
   }
 
   @Override
-  protected void convert(d_2 h, BillList.Item item) {
+  protected void convert(BaseViewHolder h, BillList.Item item) {
     h.setText(R.id.tv_company_name, item.getOrderName());
     h.setText(R.id.tv_end_price, item.getOrderPrice());
     h.setText(R.id.tv_company_time, item.getCreateTime());

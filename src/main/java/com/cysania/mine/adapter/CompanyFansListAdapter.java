@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.other.Fans;
 import com.cysania.http.DataSource;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists fans with a follow toggle. A flag of 1 means the current user already follows that person.
  */
-public class CompanyFansListAdapter extends c_2<Fans.Item, d_2> {
+public class CompanyFansListAdapter extends c_2<Fans.Item, BaseViewHolder> {
 
   DataSource dataSource;
 
@@ -31,7 +31,7 @@ public class CompanyFansListAdapter extends c_2<Fans.Item, d_2> {
 
 
   @Override
-  protected void convert(d_2 helper, Fans.Item item) {
+  protected void convert(BaseViewHolder helper, Fans.Item item) {
     ImageView icon = (ImageView) helper.getView(R.id.iv_icon);
     Image.bindCircle(item.getUserPic(),icon);
 

@@ -1,14 +1,14 @@
 package com.cysania.mine.adapter;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.mine.R;
 import com.cysania.mine.view.EngineerDialog;
 import com.cysania.utils.RouterHelper;
 
 import java.util.ArrayList;
 
-public class OrderListAdapter extends c_2<String, d_2> {
+public class OrderListAdapter extends c_2<String, BaseViewHolder> {
 
   public OrderListAdapter() {
     super(R.layout.item_order_list_card, new ArrayList<>());
@@ -34,7 +34,7 @@ public class OrderListAdapter extends c_2<String, d_2> {
   }
 
   @Override
-  protected void convert(d_2 helper, String item) {
+  protected void convert(BaseViewHolder helper, String item) {
 
     helper.addOnClickListener(R.id.rl_engineer);
   }

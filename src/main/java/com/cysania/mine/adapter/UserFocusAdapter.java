@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.other.UserFocus;
@@ -18,7 +18,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserFocusAdapter extends c_2<UserFocus.Item , d_2> {
+public class UserFocusAdapter extends c_2<UserFocus.Item , BaseViewHolder> {
 
   /**
    * The type string chooses both the intro text and the detail page. Any other value gets an empty
@@ -38,7 +38,7 @@ public class UserFocusAdapter extends c_2<UserFocus.Item , d_2> {
   }
 
   @Override
-  protected void convert(d_2 helper, UserFocus.Item item) {
+  protected void convert(BaseViewHolder helper, UserFocus.Item item) {
     ImageView icon = (ImageView) helper.getView(R.id.iv_icon);
     Image.bindCircle(item.getPicUrl(),icon);
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.BaseAdapter;
 import com.cysania.base.BaseSheetDialog;
 import com.cysania.base.ClickEvent;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.BaseAdapter;
 import com.cysania.base.BaseFragment;
 import com.cysania.entry.other.IndexBean;

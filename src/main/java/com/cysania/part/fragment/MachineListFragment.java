@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.BaseAdapter;
 import com.cysania.base.BaseFragment;
@@ -519,7 +519,7 @@ public class MachineListFragment extends BaseFragment {
         }
 
         @Override
-        protected void convert(d_2 helper, DeviceSearchList.Item item) {
+        protected void convert(BaseViewHolder helper, DeviceSearchList.Item item) {
 
             //设备图片
             final ImageView iv = helper.getView(R.id.iv_device_image);

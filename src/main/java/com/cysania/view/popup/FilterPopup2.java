@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.R;
 import com.cysania.entry.other.SelectBean;
 
@@ -94,7 +94,7 @@ public class FilterPopup2 extends PopupWindow {
         recyclerView.setAdapter(adapter);
     }
 
-    private class FilterAdapter extends b_2<SelectBean, d_2> {
+    private class FilterAdapter extends b_2<SelectBean, BaseViewHolder> {
         FilterAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
 
@@ -122,7 +122,7 @@ public class FilterPopup2 extends PopupWindow {
         }
 
         @Override
-        protected void convert(d_2 helper, SelectBean item) {
+        protected void convert(BaseViewHolder helper, SelectBean item) {
 
             // Compared with SelectBean.equals against the choice saved for the current key.
             boolean isSelected = filterSave.isSelect(selectType, item);

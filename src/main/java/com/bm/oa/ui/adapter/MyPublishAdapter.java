@@ -14,7 +14,7 @@ import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
 import com.bm.oa.ui.other.PublishActivity;
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.circle.view.NineGridView;
 import com.cysania.entry.other.PostEntity;
@@ -33,7 +33,7 @@ import java.util.List;
  * Lists the user's own posts. Each row type is an integer code that picks both the layout
  * registered in the constructor and the binding branch in convert.
  */
-public class MyPublishAdapter extends b<PostEntity,d_2> {
+public class MyPublishAdapter extends b<PostEntity,BaseViewHolder> {
 
     private Activity activity;
 
@@ -187,7 +187,7 @@ public class MyPublishAdapter extends b<PostEntity,d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, PostEntity entity) {
+    protected void convert(BaseViewHolder holder, PostEntity entity) {
         ItemClick click = new ItemClick(entity);
         switch (holder.getItemViewType()) {
             case 200:
@@ -389,7 +389,7 @@ public class MyPublishAdapter extends b<PostEntity,d_2> {
         }
     }
 
-    private void updateCollectBg(d_2 holder, boolean isColled) {
+    private void updateCollectBg(BaseViewHolder holder, boolean isColled) {
         ImageView iv_collect = holder.getView(R.id.iv_collect);
         TextView tv_detail_collect = holder.getView(R.id.tv_detail_collect);
         if (isColled) {

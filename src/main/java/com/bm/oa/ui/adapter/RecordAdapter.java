@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bm.oa.R;
 import com.bm.oa.framework.mine.activity.ZuXunDetailProActivity;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.other.QueryRecord;
 import com.cysania.utils.Image;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * Lists query records, each with a nested list of equipment rows built by hand.
  */
-public class RecordAdapter extends c_2<QueryRecord.Item, d_2> {
+public class RecordAdapter extends c_2<QueryRecord.Item, BaseViewHolder> {
     public RecordAdapter() {
         super(R.layout.item_query_record,new ArrayList<>());
     }
@@ -40,7 +40,7 @@ public class RecordAdapter extends c_2<QueryRecord.Item, d_2> {
          }
     }
     @Override
-    protected void convert( d_2 holder, QueryRecord.Item item) {
+    protected void convert( BaseViewHolder holder, QueryRecord.Item item) {
         ImageView iv_icon = holder.getView(R.id.iv_icon);
         Image.bindCircle(item.getLogoUrl(), iv_icon);
         holder.setText(R.id.tv_com_title,item.getFirm());

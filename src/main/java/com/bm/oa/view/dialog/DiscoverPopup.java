@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.other.IndustryType;
 
 import java.util.ArrayList;
@@ -91,14 +91,14 @@ public class DiscoverPopup extends PopupWindow {
         setOutsideTouchable(true);//点击外部可关闭
     }
 
-    class PopupAdapter extends c_2<IndustryType.Item, d_2> {
+    class PopupAdapter extends c_2<IndustryType.Item, BaseViewHolder> {
 
         private PopupAdapter() {
             super(R.layout.text_grid_item_f7, new ArrayList<>());
         }
 
         @Override
-        protected void convert(d_2 helper, IndustryType.Item item) {
+        protected void convert(BaseViewHolder helper, IndustryType.Item item) {
             // Selection is matched by indexOf, so equal items all resolve to the first index, and
             // only that one is highlighted.
             boolean select = tapIndex == getData().indexOf(item);

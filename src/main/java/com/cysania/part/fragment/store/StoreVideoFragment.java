@@ -235,7 +235,7 @@ public class StoreVideoFragment extends BaseFragment {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, DeviceShowBean item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, DeviceShowBean item) {
             ImageView ivCover = helper.getView(R.id.tv_video_cover);
             Image.bindRoundTop(item.getCoverImageUrl(), ivCover, 6);
             String playCount = String.format(Locale.getDefault(), "%d次播放", item.getPlayCount());

@@ -178,7 +178,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		DeviceUtils.hideSoftInput(v);
 	}
 
-	class SearchAdapter extends c_2<DiscoverSearchList.ListBean, com.chad.library.a.a.d_2> {
+	class SearchAdapter extends c_2<DiscoverSearchList.ListBean, com.chad.library.adapter.base.BaseViewHolder> {
 		/**
 		 * Half of calculateWidth(48). Below it sets both sides of the image, which makes the
 		 * picture square, and also the title width, so the text matches the picture.
@@ -194,7 +194,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 			});
 		}
 
-		@Override protected void convert(com.chad.library.a.a.d_2 helper, DiscoverSearchList.ListBean item) {
+		@Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, DiscoverSearchList.ListBean item) {
 			ImageView imageView = helper.getView(R.id.iv_draw_pic);
 			Image.bindRound(item.getPicUrl(), imageView, 3);
 			helper.setText(R.id.tv_draw_content, item.getTitle());
@@ -205,7 +205,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		}
 	}
 
-	class HistoryAdapter extends c_2<String, com.chad.library.a.a.d_2>{
+	class HistoryAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder>{
 		HistoryAdapter() {
 			super(R.layout.item_discover_search_word, new ArrayList<>());
 			setOnItemClickListener((adapter, view, position) -> {
@@ -227,7 +227,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 				}
 			});
 		}
-		@Override protected void convert(com.chad.library.a.a.d_2 helper, String item) {
+		@Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, String item) {
 			helper.setText(R.id.tv_history, item);
 			helper.addOnClickListener(R.id.tv_history_delete);
 		}

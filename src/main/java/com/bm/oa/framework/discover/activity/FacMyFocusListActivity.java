@@ -87,7 +87,7 @@ public class FacMyFocusListActivity extends ActivityBase {
 		onBackPressed();
 	}
 
-	class FacFocusListAdapter extends c_2<FocusListBean.ListBean, com.chad.library.a.a.d_2>{
+	class FacFocusListAdapter extends c_2<FocusListBean.ListBean, com.chad.library.adapter.base.BaseViewHolder>{
 
 		FacFocusListAdapter() {
 			super(R.layout.item_fac_focus, new ArrayList<>());
@@ -101,7 +101,7 @@ public class FacMyFocusListActivity extends ActivityBase {
 			});
 		}
 
-		@Override protected void convert(com.chad.library.a.a.d_2 helper, FocusListBean.ListBean item) {
+		@Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, FocusListBean.ListBean item) {
 			Image.bindCircle(item.getLogoUrl(), (ImageView) helper.getView(R.id.iv_focus_avator));
 			helper.setText(R.id.item_myfocus_name, item.getFirm());
 			helper.setText(R.id.tv_intro, item.getArea());

@@ -122,7 +122,7 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class RecFactoryAdapter extends c_2<RecomFacBean.Item, com.chad.library.a.a.d_2> {
+    class RecFactoryAdapter extends c_2<RecomFacBean.Item, com.chad.library.adapter.base.BaseViewHolder> {
         RecFactoryAdapter() {
             super(R.layout.item_recom_fac_hao, new ArrayList<>());
             setOnItemClickListener((adapter2, view, position) -> {
@@ -179,7 +179,7 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, RecomFacBean.Item item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RecomFacBean.Item item) {
             Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_com_image));
             helper.setText(R.id.tv_com_name, item.getFirm());
             helper.setText(R.id.tv_fans, "" + item.getFansSum());

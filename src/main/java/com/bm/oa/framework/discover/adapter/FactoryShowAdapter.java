@@ -9,7 +9,7 @@ import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bumptech.glide.b;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.discover.FactoryHasEquipmentBean;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Lists the equipment a factory has, one row per item, each with the equipment picture and the
  * brand logo.
  */
-public class FactoryShowAdapter extends c_2<FactoryHasEquipmentBean.ListBean, d_2>{
+public class FactoryShowAdapter extends c_2<FactoryHasEquipmentBean.ListBean, BaseViewHolder>{
     private Context context;
     public FactoryShowAdapter(Activity mContext, List<FactoryHasEquipmentBean.ListBean> list) {
         super(R.layout.item_factory_show_list,list);
@@ -26,7 +26,7 @@ public class FactoryShowAdapter extends c_2<FactoryHasEquipmentBean.ListBean, d_
     }
 
     @Override
-    protected void convert(d_2 holder, FactoryHasEquipmentBean.ListBean item) {
+    protected void convert(BaseViewHolder holder, FactoryHasEquipmentBean.ListBean item) {
         // Both images are loaded through the context kept in this class's own field, not the
         // inherited mContext.
         b.d(context).a(item.getEquipmentPicUrl()).a((ImageView) holder.getView(R.id.factory_show_image));

@@ -8,7 +8,7 @@ import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bumptech.glide.b;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.discover.FactoryQualificationBean;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists a company's credentials, each shown as a picture with its title.
  */
-public class FactroyQualificationAdapter extends c_2<FactoryQualificationBean.DataBean.CompanyCredentialslistBean, d_2> {
+public class FactroyQualificationAdapter extends c_2<FactoryQualificationBean.DataBean.CompanyCredentialslistBean, BaseViewHolder> {
     private Context context;
     public FactroyQualificationAdapter(Activity mContext, List<FactoryQualificationBean.DataBean.CompanyCredentialslistBean> list) {
         super(R.layout.item_factory_qualification,list);
@@ -24,7 +24,7 @@ public class FactroyQualificationAdapter extends c_2<FactoryQualificationBean.Da
     }
 
     @Override
-    protected void convert(d_2 holder, FactoryQualificationBean.DataBean.CompanyCredentialslistBean item) {
+    protected void convert(BaseViewHolder holder, FactoryQualificationBean.DataBean.CompanyCredentialslistBean item) {
         b.d(context).a(item.getPicUrl()).a((ImageView) holder.getView(R.id.qualification_image));
         // A null or empty title becomes an empty string.
         holder.setText(R.id.qualification_name_tv, StringUtils.isNullOrEmpty(item.getTitle())?"":item.getTitle());

@@ -2,7 +2,7 @@ package com.bm.oa.framework.discover.adapter;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.bean.LocationCityBean;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * City picker that allows at most one selected city, matched by city name rather than by object
  * identity.
  */
-public class LocationListAdapter extends c_2<LocationCityBean, d_2> {
+public class LocationListAdapter extends c_2<LocationCityBean, BaseViewHolder> {
 
     private LocationCityBean selectBean;
     private ClickEvent<LocationCityBean> callback;
@@ -44,7 +44,7 @@ public class LocationListAdapter extends c_2<LocationCityBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, LocationCityBean item) {
+    protected void convert(BaseViewHolder holder, LocationCityBean item) {
         // The selected state is recomputed for every bound row, so the highlight follows
         // selectBean and not the row's earlier state.
         boolean isSelect = selectBean != null && selectBean.getCity().equals(item.getCity());

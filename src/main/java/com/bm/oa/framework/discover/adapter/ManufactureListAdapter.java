@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.bm.oa.R;
 import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
 import com.cysania.entry.discover.ManufactureBean;
@@ -22,7 +22,7 @@ import java.util.List;
  * Manufacturer list with a follow toggle; getIsFollow() == 1 means the company is followed and any
  * other value means it is not.
  */
-public class ManufactureListAdapter extends c_2<ManufactureBean.Item, d_2> {
+public class ManufactureListAdapter extends c_2<ManufactureBean.Item, BaseViewHolder> {
     DataSource dataSource;
 
     public ManufactureListAdapter(DataSource dataSource) {
@@ -31,7 +31,7 @@ public class ManufactureListAdapter extends c_2<ManufactureBean.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, ManufactureBean.Item item) {
+    protected void convert(BaseViewHolder holder, ManufactureBean.Item item) {
         ImageView iv = (ImageView) holder.getView(R.id.item_new_manufacture_image);
         Image.bindCircle(item.getLogoUrl(), iv);
         // The focus view is set from the item's stored flag on every bind, so it matches the data
@@ -51,7 +51,7 @@ public class ManufactureListAdapter extends c_2<ManufactureBean.Item, d_2> {
         }
     }
 
-    private void initBtnBgState(d_2 holder, boolean isFollow) {
+    private void initBtnBgState(BaseViewHolder holder, boolean isFollow) {
         FocusView fvFocus = holder.getView(R.id.fv_focus);
         fvFocus.setFocus(isFollow);
     }

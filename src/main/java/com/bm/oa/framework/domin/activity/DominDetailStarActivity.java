@@ -113,7 +113,7 @@ public class DominDetailStarActivity extends ActivityBase {
         context.startActivity(intent);
     }
 
-    class FavorAdapter extends c_2<ProDetailStarBean.ListsBean,com.chad.library.a.a.d_2>{
+    class FavorAdapter extends c_2<ProDetailStarBean.ListsBean,com.chad.library.adapter.base.BaseViewHolder>{
 
         FavorAdapter() {
             super(R.layout.item_pro_star,new ArrayList<>());
@@ -150,7 +150,7 @@ public class DominDetailStarActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 holder, ProDetailStarBean.ListsBean item) {
+        protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, ProDetailStarBean.ListsBean item) {
             Image.bindCircle(item.getUserPic(), holder.getView(R.id.iv_favor_avatar));
             holder.setText(R.id.tv_favor_name,item.getNickName());
             holder.setText(R.id.tv_favor_desc,item.getContent());

@@ -12,7 +12,7 @@ import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.domin.CommentListDominBean;
@@ -31,7 +31,7 @@ import okhttp3.Call;
  * Adapter for the comments under one post. mediaType picks the delete endpoint and is sent with
  * every like, so one instance serves a single media type.
  */
-public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
+public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, BaseViewHolder> {
 
     private String mediaType;//动态类型
 
@@ -57,7 +57,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 baseViewHolder, CommentListDominBean.ListsBean bean) {
+    protected void convert(BaseViewHolder baseViewHolder, CommentListDominBean.ListsBean bean) {
         baseViewHolder.setText(R.id.tv_user_name_item_coment, bean.getNickName());
         baseViewHolder.setText(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
         baseViewHolder.setText(R.id.tv_comment_content_item_comment, bean.getContent());
@@ -112,7 +112,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
     /**
      * 根据点赞结果返回更新状态
      */
-    private void updateStarImage(d_2 baseViewHolder, int starReuslt) {
+    private void updateStarImage(BaseViewHolder baseViewHolder, int starReuslt) {
         TextView tvStarCount = baseViewHolder.getView(R.id.tv_star_num_comment_list_domin);
         if (starReuslt == 0) {//没点赞
             baseViewHolder.setImageResource(R.id.cb_star_state_comment_list_domin, R.drawable.ic_praise);
@@ -126,7 +126,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
     /**
      * 删除一条评论
      */
-    private void deleteComment(d_2 baseViewHolder, CommentListDominBean.ListsBean bean){
+    private void deleteComment(BaseViewHolder baseViewHolder, CommentListDominBean.ListsBean bean){
         // 未知类型按图片处理
         String url = "https://www.app.example/api/app/circle/deleteImageEvaluate.html";
         // The case labels are matched exactly, so "Video" or "" fall through to the image URL.
@@ -177,7 +177,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
     /**
      * 为一条评论点赞
      */
-    public void starComment(d_2 baseViewHolder, CommentListDominBean.ListsBean bean) {
+    public void starComment(BaseViewHolder baseViewHolder, CommentListDominBean.ListsBean bean) {
 
         // A null or empty token opens the login dialog and sends no request.
         if (StringUtils.isNullOrEmpty(UserTools.getUserToken())) { //没登录

@@ -17,7 +17,7 @@ import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.domin.CommentReplyListBean;
@@ -36,7 +36,7 @@ import okhttp3.Call;
  * Adapter for the replies under one comment. It reuses the comment row layout, so the view ids
  * match CommentAdapter.
  */
-public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2> {
+public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, BaseViewHolder> {
 
     /**
      * Context given by the caller, used for strings, colours, dialogs and opening profiles.
@@ -58,7 +58,7 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
     }
 
     @Override
-    protected void convert(d_2 baseViewHolder, CommentReplyListBean.ListsBean bean) {
+    protected void convert(BaseViewHolder baseViewHolder, CommentReplyListBean.ListsBean bean) {
         baseViewHolder.setText(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
         baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
         baseViewHolder.setText(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
@@ -142,7 +142,7 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
     /**
      * 为一条回复点赞
      */
-    private void starThisReply(d_2 baseViewHolder, CommentReplyListBean.ListsBean bean) {
+    private void starThisReply(BaseViewHolder baseViewHolder, CommentReplyListBean.ListsBean bean) {
 
         // Liking a reply needs a login; with no token the dialog opens and nothing is sent.
         if (StringUtils.isNullOrEmpty(UserTools.getUserToken())) {

@@ -19,7 +19,7 @@ import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.framework.domin.activity.RecommendXinHaoActivity;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.UserTools;
@@ -45,7 +45,7 @@ import java.util.List;
  * Each view type registered here must also have a case in convert, or its rows fall through to the
  * default branch. Several codes share one layout and differ only in what convert binds.
  */
-public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
+public class DominAdapter extends b<NewDominListBean.ListBeanX, BaseViewHolder> {
     private XinHaoAdapter xinHaoAdapter;
     private NewContactAdapter contactAdapter;
 
@@ -222,7 +222,7 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, NewDominListBean.ListBeanX data) {
+    protected void convert(BaseViewHolder helper, NewDominListBean.ListBeanX data) {
         int pos = helper.getAdapterPosition();
         int itemViewType = helper.getItemViewType();
         switch (itemViewType) {
@@ -563,7 +563,7 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
     /**
      * 判断是否已关注 切换UI
      */
-    private void setSubscribeState(d_2 ivSubscribe, boolean b) {
+    private void setSubscribeState(BaseViewHolder ivSubscribe, boolean b) {
 
 
         FocusView focusView = (FocusView) ivSubscribe.getView(R.id.fv_focus);
@@ -574,7 +574,7 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
     /**
      * 更新收藏标识
      */
-    private void updateCollectBg(d_2 helper, boolean isSubscribed) {
+    private void updateCollectBg(BaseViewHolder helper, boolean isSubscribed) {
         ImageView ivCollect = helper.getView(R.id.iv_collect);
         TextView tvCollect = helper.getView(R.id.tv_detail_collect);
 

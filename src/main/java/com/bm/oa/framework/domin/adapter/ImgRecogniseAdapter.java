@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.domin.ImgDetailBean;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Every thumbnail gets the same size, computed once in the constructor.
  */
-public class ImgRecogniseAdapter extends c_2<ImgDetailBean.InfoBean.RelatedListBean, d_2> {
+public class ImgRecogniseAdapter extends c_2<ImgDetailBean.InfoBean.RelatedListBean, BaseViewHolder> {
 
     private Context mContext;
     private int width;
@@ -29,7 +29,7 @@ public class ImgRecogniseAdapter extends c_2<ImgDetailBean.InfoBean.RelatedListB
     }
 
     @Override
-    protected void convert(d_2 helper, ImgDetailBean.InfoBean.RelatedListBean item) {
+    protected void convert(BaseViewHolder helper, ImgDetailBean.InfoBean.RelatedListBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
         String url = item.getUrl();
         ImageView imageView = helper.getView(R.id.iv);

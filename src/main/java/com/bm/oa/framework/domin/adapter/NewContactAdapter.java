@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.Resp;
@@ -17,7 +17,7 @@ import com.cysania.view.FocusView;
 
 import java.util.List;
 
-public class NewContactAdapter extends c_2<NewDominListBean.ListBeanX.PhoneFriend, d_2> {
+public class NewContactAdapter extends c_2<NewDominListBean.ListBeanX.PhoneFriend, BaseViewHolder> {
     private DataSource dataSource;
 
     /**
@@ -77,7 +77,7 @@ public class NewContactAdapter extends c_2<NewDominListBean.ListBeanX.PhoneFrien
      * Listeners are set on each bind, so every click acts on the item bound last.
      */
     @Override
-    protected void convert(d_2 helper, NewDominListBean.ListBeanX.PhoneFriend item) {
+    protected void convert(BaseViewHolder helper, NewDominListBean.ListBeanX.PhoneFriend item) {
         ((FocusView) helper.getView(R.id.tv_focus)).setFocusInBlue(item.getIsFollow() == 1);
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
         helper.setText(R.id.tv_contact_name, item.getNickName());

@@ -11,7 +11,7 @@ import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
 import com.cysania.entry.home.RecommendUserBean;
@@ -24,7 +24,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendUserAdapter extends c_2<RecommendUserBean.RowsBean, d_2> {
+public class RecommendUserAdapter extends c_2<RecommendUserBean.RowsBean, BaseViewHolder> {
     DataSource dataSource;
 
     public RecommendUserAdapter(DataSource dataSource) {
@@ -102,7 +102,7 @@ public class RecommendUserAdapter extends c_2<RecommendUserBean.RowsBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, RecommendUserBean.RowsBean item) {
+    protected void convert(BaseViewHolder helper, RecommendUserBean.RowsBean item) {
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.riv_head));
         FocusView focusView = helper.getView(R.id.fv_focus);
         focusView.setFocusInBlue(item.getIsFollow() == 1);

@@ -3,13 +3,13 @@ package com.bm.oa.framework.domin.adapter;
 import com.bm.oa.R;
 import com.bm.oa.framework.domin.activity.ArticleDetailActivity;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.domin.ArticleDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RelateArticleAdapter extends c_2<ArticleDetailBean.RelatedListBean, d_2> {
+public class RelateArticleAdapter extends c_2<ArticleDetailBean.RelatedListBean, BaseViewHolder> {
 
 
     public RelateArticleAdapter() {
@@ -27,7 +27,7 @@ public class RelateArticleAdapter extends c_2<ArticleDetailBean.RelatedListBean,
     }
 
     @Override
-    protected void convert(d_2 helper, ArticleDetailBean.RelatedListBean item) {
+    protected void convert(BaseViewHolder helper, ArticleDetailBean.RelatedListBean item) {
         // indexOf finds the first equal item. With 3 relates, p is 2 for the last one, so v_line
         // gets false only there.
         int p = getData().indexOf(item);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
@@ -28,7 +28,7 @@ import com.cysania.view.EditTextPopupWindow;
 
 import java.util.ArrayList;
 
-public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
+public class ReplyAdapter extends c_2<PostReply.Item, BaseViewHolder> {
 
     private DataSource dataSource;
 
@@ -109,7 +109,7 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
         }));
     }
 
-    private void updateStar(d_2 helper, PostReply.Item item) {
+    private void updateStar(BaseViewHolder helper, PostReply.Item item) {
         String count = String.valueOf(item.getSupportNum());
         // Only a flag of exactly 1 gives level 1. Every other value gives 0.
         int drawId = item.getSupportFlag() == 1 ? 1 : 0;
@@ -144,7 +144,7 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, PostReply.Item item) {
+    protected void convert(BaseViewHolder helper, PostReply.Item item) {
         String uid = String.valueOf(item.getUid());
         TextView textView = helper.getView(R.id.tv_replies);
         // LinkMovementMethod is what lets the ClickableSpan from getContent receive taps.

@@ -7,12 +7,12 @@ import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.domin.CommentListDetailBean;
 
 import java.util.List;
 
-public class StarUserListAdapter extends c_2<CommentListDetailBean.InfoBean.SupportUsersBean, d_2> {
+public class StarUserListAdapter extends c_2<CommentListDetailBean.InfoBean.SupportUsersBean, BaseViewHolder> {
     private Context mContext;
 
 
@@ -24,7 +24,7 @@ public class StarUserListAdapter extends c_2<CommentListDetailBean.InfoBean.Supp
     }
 
     @Override
-    protected void convert(d_2 helper, CommentListDetailBean.InfoBean.SupportUsersBean item) {
+    protected void convert(BaseViewHolder helper, CommentListDetailBean.InfoBean.SupportUsersBean item) {
         String headPic = item.getUserPic();
         ImageView imageView = helper.getView(R.id.riv_head_pic_support_comment_detail_domin);
         // A null or empty picture falls back to the default portrait. Both branches set the image,

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.domin.VideoDetailBean;
 
 import java.util.List;
 
-public class VideoAdapter extends c_2<VideoDetailBean.InfoBean.RelatedListBean, d_2> {
+public class VideoAdapter extends c_2<VideoDetailBean.InfoBean.RelatedListBean, BaseViewHolder> {
     private Context mContext;
 
 
@@ -23,7 +23,7 @@ public class VideoAdapter extends c_2<VideoDetailBean.InfoBean.RelatedListBean, 
     }
 
     @Override
-    protected void convert(d_2 helper, VideoDetailBean.InfoBean.RelatedListBean item) {
+    protected void convert(BaseViewHolder helper, VideoDetailBean.InfoBean.RelatedListBean item) {
         //标题
         helper.setText(R.id.tv_title, item.getTitle());
         //昵称

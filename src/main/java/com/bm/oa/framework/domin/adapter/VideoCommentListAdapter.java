@@ -16,7 +16,7 @@ import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.entry.domin.VideoCommentListBean;
 import com.cysania.utils.DateUtils;
@@ -32,7 +32,7 @@ import okhttp3.Call;
  * Binds one comment row per ListsBean. mContext is kept for image loading, string resources and
  * the login dialog.
  */
-public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean, d_2> {
+public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean, BaseViewHolder> {
 
     private Context mContext;
 
@@ -47,7 +47,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
      * in both branches. Otherwise a reused row would keep the previous comment's state.
      */
     @Override
-    protected void convert(final d_2 baseViewHolder, final VideoCommentListBean.ListsBean item) {
+    protected void convert(final BaseViewHolder baseViewHolder, final VideoCommentListBean.ListsBean item) {
 
         baseViewHolder.setText(R.id.tv_user_name_item_coment,item.getNickName());
         baseViewHolder.setText(R.id.tv_star_num_comment_list_domin,""+item.getSupportNum());
@@ -104,7 +104,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
      * The row is removed by object rather than by holder position. A full refresh follows, because
      * positions captured at bind time may be stale.
      */
-    private void deleteComment(final d_2 baseViewHolder, final VideoCommentListBean.ListsBean bean){
+    private void deleteComment(final BaseViewHolder baseViewHolder, final VideoCommentListBean.ListsBean bean){
         OkHttpUtils
                 .post()
                 .url("https://api.shop.example/app2.0_new/app/circle/deleteVideoEvaluate.html")
@@ -137,7 +137,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
     /**
      * Without a user token, only the login dialog is shown and no request is sent.
      */
-    public void starComment(final d_2 baseViewHolder, final VideoCommentListBean.ListsBean bean) {
+    public void starComment(final BaseViewHolder baseViewHolder, final VideoCommentListBean.ListsBean bean) {
 
         if (StringUtils.isNullOrEmpty(UserTools.getUserToken())){
             new UnLoginDialogUtils(mContext).showDialog();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.bean.NewDominListBean;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows users with a follow button. dataSource issues the follow and unfollow requests.
  */
-public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsBean, d_2> {
+public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsBean, BaseViewHolder> {
 
     private DataSource dataSource;
 
@@ -30,7 +30,7 @@ public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsB
     }
 
     @Override
-    protected void convert(d_2 helper, NewDominListBean.ListBeanX.ListBean.RowsBean item) {
+    protected void convert(BaseViewHolder helper, NewDominListBean.ListBeanX.ListBean.RowsBean item) {
 
         // An isFollow of 1 means followed; any other value counts as not followed.
         boolean IsFollowd = item.getIsFollow() == 1 ? true : false;
@@ -99,7 +99,7 @@ public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsB
     }
 
     /**更新关注按钮状态*/
-    private void initBtnBgState(d_2 helper,boolean isFollowd){
+    private void initBtnBgState(BaseViewHolder helper,boolean isFollowd){
         FocusView focusView = helper.getView(R.id.tv_focus);
         focusView.setFocusInBlue(isFollowd);
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.home.activity.MovieListActivity;
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.a.a.MultiItemTypeAdapter;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.Cmd;

@@ -7,7 +7,7 @@ import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.a.a.BaseQuickAdapter;
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.AdMovieBean;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import com.bm.oa.framework.home.utils.Tools;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Shows each reply from ListsBean in the item_reply_xia layout. A reply is removed from mData only
  * after the server confirms deletion.
  */
-public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean, d_2> {
+public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean, BaseViewHolder> {
     private Context mContext;
 
     public ProDetailReplyAdapter(Context context, List<ProDetailReplyListBean.ListsBean> list) {
@@ -49,7 +49,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
     }
 
     @Override
-    protected void convert(d_2 helper, final ProDetailReplyListBean.ListsBean bean) {
+    protected void convert(BaseViewHolder helper, final ProDetailReplyListBean.ListsBean bean) {
         helper.setText(R.id.tv_time_reply, DateUtils.getTimeStr(bean.getDateTime()));
         helper.setText(R.id.tv_user_name_item_coment, bean.getNickName());
         helper.setOnClickListener(R.id.tv_user_name_item_coment, new View.OnClickListener() {
@@ -191,7 +191,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
     /**
      * 对于指定回复点赞
      */
-    private void starThisReply(d_2 helper, final ProDetailReplyListBean.ListsBean bean) {
+    private void starThisReply(BaseViewHolder helper, final ProDetailReplyListBean.ListsBean bean) {
         String utoken = UserTools.getUserToken();
         if (StringUtils.isNullOrEmpty(utoken)) {
             new UnLoginDialogUtils(mContext).showDialog();

@@ -14,7 +14,7 @@ import com.bm.oa.R;
 import com.bm.oa.base.JsonGenericsSerializator;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Comment list for a product detail page. mShowItems keeps the list reference given to the
  * constructor, and a successful delete removes its entry from that list.
  */
-public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.ListsBean, d_2> {
+public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.ListsBean, BaseViewHolder> {
     private List<ProductDetailLeaveMsgBean.ListsBean> mShowItems;
 
     private OnReplyClickListener mOnReplyClickListener;
@@ -79,7 +79,7 @@ public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.
      * would otherwise keep the previous item's state.
      */
     @Override
-    protected void convert(d_2 helper, ProductDetailLeaveMsgBean.ListsBean item) {
+    protected void convert(BaseViewHolder helper, ProductDetailLeaveMsgBean.ListsBean item) {
         // Captured once per bind. The reply, detail and like callbacks get this value, not a
         // position looked up at click time.
         int position = helper.getAdapterPosition();

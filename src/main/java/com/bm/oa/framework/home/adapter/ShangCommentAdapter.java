@@ -15,7 +15,7 @@ import com.bm.oa.utils.LogUtils;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.entry.bean.ProDetailShangBean;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Lists the reply entries of a ProDetailShangBean; the ten view fields are filled by
  * ShangCommentAdapter_ViewBinding, not in convert.
  */
-public class ShangCommentAdapter extends c_2<ProDetailShangBean.InfoBean.BussReplyListBean, d_2> {
+public class ShangCommentAdapter extends c_2<ProDetailShangBean.InfoBean.BussReplyListBean, BaseViewHolder> {
 
 
     ImageView mRivHeadPicCommentDetail;
@@ -64,7 +64,7 @@ public class ShangCommentAdapter extends c_2<ProDetailShangBean.InfoBean.BussRep
      * Sends the like for one reply and, on resultCode 1, marks the row's star and count views as
      * liked.
      */
-    private void starThisReply(final d_2 baseViewHolder, ProDetailShangBean.InfoBean.BussReplyListBean bean) {
+    private void starThisReply(final BaseViewHolder baseViewHolder, ProDetailShangBean.InfoBean.BussReplyListBean bean) {
         if (StringUtils.isNullOrEmpty(UserTools.getUserToken())) {
             new UnLoginDialogUtils(mContext).showDialog();
             return;
@@ -129,7 +129,7 @@ public class ShangCommentAdapter extends c_2<ProDetailShangBean.InfoBean.BussRep
     }
 
     @Override
-    protected void convert(final d_2 baseViewHolder, final ProDetailShangBean.InfoBean.BussReplyListBean bean) {
+    protected void convert(final BaseViewHolder baseViewHolder, final ProDetailShangBean.InfoBean.BussReplyListBean bean) {
         // Captured once per bind and used by the reply and star click handlers.
         final int position = baseViewHolder.getAdapterPosition();
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_avatar);

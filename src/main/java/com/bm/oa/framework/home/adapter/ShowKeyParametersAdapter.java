@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.ProductDetailBean;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows each key product parameter as a name and value pair.
  */
-public class ShowKeyParametersAdapter extends c_2<ProductDetailBean.InfoBean.ParametersBean, d_2> {
+public class ShowKeyParametersAdapter extends c_2<ProductDetailBean.InfoBean.ParametersBean, BaseViewHolder> {
 
     private Activity mContext;
 
@@ -23,7 +23,7 @@ public class ShowKeyParametersAdapter extends c_2<ProductDetailBean.InfoBean.Par
 
 
     @Override
-    protected void convert(d_2 helper, ProductDetailBean.InfoBean.ParametersBean item) {
+    protected void convert(BaseViewHolder helper, ProductDetailBean.InfoBean.ParametersBean item) {
         // The parameter name goes with tv_config_1 and its value with tv_config_11.
         helper.setText(R.id.tv_config_1, item.getPname());
         helper.setText(R.id.tv_config_11, item.getPvalue());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mine.ZiXunEquMsgNewBean;
@@ -86,7 +86,7 @@ public class ZiXunEquMsgDetailActivity extends ActivityBase {
         loadData();
     }
 
-    static class ProductAdapter extends c_2<ZiXunEquMsgNewBean.InfoBean.EquipmentListBean, d_2> {
+    static class ProductAdapter extends c_2<ZiXunEquMsgNewBean.InfoBean.EquipmentListBean, BaseViewHolder> {
 
         ProductAdapter() {
             super(R.layout.item_zixun_msg_equ_list, new ArrayList<>());
@@ -102,7 +102,7 @@ public class ZiXunEquMsgDetailActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, ZiXunEquMsgNewBean.InfoBean.EquipmentListBean item) {
+        protected void convert(BaseViewHolder helper, ZiXunEquMsgNewBean.InfoBean.EquipmentListBean item) {
             Image.bindRound(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_pro_pic), 3);
             helper.setText(R.id.tv_pro_title, item.getModelNum());
             helper.setText(R.id.tv_major, item.getCustomPrice());

@@ -19,7 +19,7 @@ import com.bm.oa.framework.mine.adapter.AppointRAdapter;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -85,7 +85,7 @@ public class ZuXunDetailProActivity extends ActivityBase {
 
         List<AppointRecordDetailBean.InfoBean.EquipmentsBean> mShowItems = info.getEquipments();
         mRecDetailAppoint.setLayoutManager(new LinearLayoutManager(this));
-        c_2<AppointRecordDetailBean.InfoBean.EquipmentsBean, d_2> appointAdapter = new AppointRAdapter(this, mShowItems);
+        c_2<AppointRecordDetailBean.InfoBean.EquipmentsBean, BaseViewHolder> appointAdapter = new AppointRAdapter(this, mShowItems);
         View footer = LayoutInflater.from(this).inflate(R.layout.layout_detail_footer, (ViewGroup) mRecDetailAppoint.getParent(), false);
         mTv_contact_company = footer.findViewById(R.id.tv_contact_company);
         mTv_contact_xinjiy = footer.findViewById(R.id.tv_contact_xinjiy);

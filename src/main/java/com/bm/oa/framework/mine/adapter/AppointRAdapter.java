@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bumptech.glide.b;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.AppointRecordDetailBean;
 
 import java.util.List;
 
-public class AppointRAdapter extends c_2<AppointRecordDetailBean.InfoBean.EquipmentsBean, d_2> {
+public class AppointRAdapter extends c_2<AppointRecordDetailBean.InfoBean.EquipmentsBean, BaseViewHolder> {
     private Context mContext;
 
     public AppointRAdapter(Context mContext, List<AppointRecordDetailBean.InfoBean.EquipmentsBean> data) {
@@ -22,7 +22,7 @@ public class AppointRAdapter extends c_2<AppointRecordDetailBean.InfoBean.Equipm
     }
 
     @Override
-    protected void convert(d_2 helper, AppointRecordDetailBean.InfoBean.EquipmentsBean item) {
+    protected void convert(BaseViewHolder helper, AppointRecordDetailBean.InfoBean.EquipmentsBean item) {
         // A null item binds nothing, so a reused row keeps whatever the previous item put there.
         if (item == null) {
             return;

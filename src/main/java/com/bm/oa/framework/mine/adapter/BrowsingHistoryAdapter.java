@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.HistoryRecordsBean;
 import com.cysania.utils.DateUtils;
 import com.cysania.utils.Image;
@@ -12,7 +12,7 @@ import com.cysania.utils.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BrowsingHistoryAdapter extends b<HistoryRecordsBean.ListBean, d_2>{
+public class BrowsingHistoryAdapter extends b<HistoryRecordsBean.ListBean, BaseViewHolder>{
 
     public BrowsingHistoryAdapter() {
         super(new ArrayList<>());
@@ -27,7 +27,7 @@ public class BrowsingHistoryAdapter extends b<HistoryRecordsBean.ListBean, d_2>{
     }
 
     @Override
-    protected void convert(d_2 helper, HistoryRecordsBean.ListBean item) {
+    protected void convert(BaseViewHolder helper, HistoryRecordsBean.ListBean item) {
         // Type 0 has no case here, so its rows get the layout but no data.
         switch (helper.getItemViewType()) {
             case 501:

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bumptech.glide.b;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.BuyingLeadsBean;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows one image per entry of the list it was given.
  */
-public class BuyingLeadsImageListAdapter extends c_2<BuyingLeadsBean.InfoBean.ImageListBean, d_2> {
+public class BuyingLeadsImageListAdapter extends c_2<BuyingLeadsBean.InfoBean.ImageListBean, BaseViewHolder> {
 	private Activity mContext;
 
 	public BuyingLeadsImageListAdapter(Activity mContext, List<BuyingLeadsBean.InfoBean.ImageListBean> datas) {
@@ -23,7 +23,7 @@ public class BuyingLeadsImageListAdapter extends c_2<BuyingLeadsBean.InfoBean.Im
 	}
 
 	@Override
-	protected void convert(d_2 helper, BuyingLeadsBean.InfoBean.ImageListBean item) {
+	protected void convert(BaseViewHolder helper, BuyingLeadsBean.InfoBean.ImageListBean item) {
 		ImageView iv = (ImageView) helper.getView(R.id.item_buy_leads_image);
         // Uses the activity passed to the constructor and the item's URL.
         b.a(mContext)

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.bm.oa.R;
 import com.bm.oa.utils.PublicUtils;
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.bean.ContactBean;
 import com.cysania.entry.mine.ContactShowBean;
@@ -20,7 +20,7 @@ import com.cysania.view.dialog.ModelDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContactVipAdapter2 extends b<ContactShowBean, d_2> {
+public class ContactVipAdapter2 extends b<ContactShowBean, BaseViewHolder> {
     DataSource dataSource;
 
     public ContactVipAdapter2(DataSource dataSource) {
@@ -33,7 +33,7 @@ public class ContactVipAdapter2 extends b<ContactShowBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, ContactShowBean item) {
+    protected void convert(BaseViewHolder helper, ContactShowBean item) {
         // Picks the branch from the item's own type, not from the holder. 1 is a VIP row and 0 is
         // a plain contact.
         switch (item.getItemType()){

@@ -10,7 +10,7 @@ import com.bm.oa.R;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -28,7 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, d_2> {
+public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, BaseViewHolder> {
     private ClickEvent<CollectPostBean.ListBean> callback;
     private DataSource dataSource;
 
@@ -106,7 +106,7 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
         }
     }
 
-    private void updateCollectBg(d_2 helper, boolean isCollect) {
+    private void updateCollectBg(BaseViewHolder helper, boolean isCollect) {
         ImageView imageView = helper.getView(R.id.iv_collect);
         TextView textView = helper.getView(R.id.tv_detail_collect);
         if (isCollect) {
@@ -176,7 +176,7 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
 
 
     @Override
-    protected void convert(d_2 helper, CollectPostBean.ListBean itemBean) {
+    protected void convert(BaseViewHolder helper, CollectPostBean.ListBean itemBean) {
         helper.getLayoutPosition();
         switch (helper.getItemViewType()) {
             case 6002:

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.domin.LeaveMessageList;
 import com.cysania.utils.DateTimeUtil;
@@ -13,7 +13,7 @@ import com.cysania.utils.Image;
 
 import java.util.ArrayList;
 
-public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, d_2> {
+public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, BaseViewHolder> {
 
     public LeaveMessageAdapter() {
         // One layout serves every row. The list starts as an empty ArrayList that clearData
@@ -28,7 +28,7 @@ public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, final LeaveMessageList.Item item) {
+    protected void convert(BaseViewHolder helper, final LeaveMessageList.Item item) {
         helper.setText(R.id.item_system_name, item.getNickName());
         helper.setText(R.id.tv_content, item.getContent());
         // getOpt() is treated as a millisecond timestamp.

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bumptech.glide.b;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.CollectDeviceBean;
 import com.cysania.utils.RouterHelper;
 
 import java.util.ArrayList;
 
-public class MyCollectProductAdapter extends c_2<CollectDeviceBean.InfoBean.RowsBean, d_2> {
+public class MyCollectProductAdapter extends c_2<CollectDeviceBean.InfoBean.RowsBean, BaseViewHolder> {
 
     public MyCollectProductAdapter() {
         super(R.layout.item_my_collect_product, new ArrayList<>());
@@ -24,7 +24,7 @@ public class MyCollectProductAdapter extends c_2<CollectDeviceBean.InfoBean.Rows
     }
 
     @Override
-    protected void convert(d_2 holder, final CollectDeviceBean.InfoBean.RowsBean item) {
+    protected void convert(BaseViewHolder holder, final CollectDeviceBean.InfoBean.RowsBean item) {
         // The title joins brand and model with no separator; for example, "AB" and "X1" give
         // "ABX1", and a null part shows as "null".
         holder.setText(R.id.tv_title, item.getBrandname() + item.getModelnum())

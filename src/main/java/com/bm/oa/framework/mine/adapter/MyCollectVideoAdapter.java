@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.datautils.AppDataUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.CollectVideoBean;
 import com.cysania.utils.Image;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * 我的收藏视频列表的Adapter
  */
-public class MyCollectVideoAdapter extends c_2<CollectVideoBean.ListsBean, d_2> {
+public class MyCollectVideoAdapter extends c_2<CollectVideoBean.ListsBean, BaseViewHolder> {
 
 
     /**
@@ -33,7 +33,7 @@ public class MyCollectVideoAdapter extends c_2<CollectVideoBean.ListsBean, d_2> 
     }
 
     @Override
-    protected void convert(d_2 helper, CollectVideoBean.ListsBean item) {
+    protected void convert(BaseViewHolder helper, CollectVideoBean.ListsBean item) {
         String videoTime = item.getVideoTime();
         String majorName = item.getMajorName();
         String pic = item.getVideoPic();

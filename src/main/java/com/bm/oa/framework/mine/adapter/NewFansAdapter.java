@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.FansNoticeList;
 import com.cysania.utils.Image;
@@ -14,7 +14,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewFansAdapter extends c_2<FansNoticeList.Item, d_2> {
+public class NewFansAdapter extends c_2<FansNoticeList.Item, BaseViewHolder> {
 
     public NewFansAdapter() {
         super(R.layout.item_new_fans, new ArrayList<>());
@@ -51,7 +51,7 @@ public class NewFansAdapter extends c_2<FansNoticeList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, FansNoticeList.Item item) {
+    protected void convert(BaseViewHolder helper, FansNoticeList.Item item) {
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
         helper.setText(R.id.tv_name,item.getNickName());
         helper.setText(R.id.tv_date, DateTimeUtil.millisToLifeString(item.getOpt()));

@@ -17,14 +17,14 @@ import androidx.core.content.b;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.ServiceListBean;
 import com.cysania.utils.DateTimeUtil;
 import com.cysania.utils.Image;
 
 import java.util.List;
 
-public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
+public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, BaseViewHolder> {
 
     /**
      * Held as an Activity because it builds the dialog and starts the call.
@@ -62,7 +62,7 @@ public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, final ServiceListBean.ListBean bean) {
+    protected void convert(BaseViewHolder helper, final ServiceListBean.ListBean bean) {
         TextView mCompanyStateTv = (TextView) helper.getView(R.id.service_list_company_state_tv);
         TextView mServiceContentTv = (TextView) helper.getView(R.id.service_list_classification_info_tv);
         TextView mDateTv = (TextView) helper.getView(R.id.service_list_date_info_tv);

@@ -7,7 +7,7 @@ import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.FavorNoticeList;
 import com.cysania.utils.DateTimeUtil;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * 点赞消息条目样式
  */
 
-public class StarMeMessageAdapter extends c_2<FavorNoticeList.Item, d_2> {
+public class StarMeMessageAdapter extends c_2<FavorNoticeList.Item, BaseViewHolder> {
     /**
      * Starts with an empty mutable list, so clearData can empty that same list in place.
      */
@@ -33,7 +33,7 @@ public class StarMeMessageAdapter extends c_2<FavorNoticeList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, FavorNoticeList.Item item) {
+    protected void convert(BaseViewHolder helper, FavorNoticeList.Item item) {
         helper.setText(R.id.item_system_name, item.getNickName());
         helper.setText(R.id.item_system_date, DateTimeUtil.millisToLifeString(item.getOpt()));
         // Set on every bind so the listener refers to this row's item. uid is turned into its

@@ -9,7 +9,7 @@ import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.SystemMsgList;
 import com.cysania.utils.DateUtils;
 import com.cysania.utils.Image;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * 系统消息的适配器
  */
 
-public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
+public class SystemMessageAdapter extends b<SystemMsgList.Item, BaseViewHolder> {
 
     /**
      * Every row type is registered as a code-to-layout pair. Several codes share one layout, and
@@ -68,7 +68,7 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, SystemMsgList.Item item) {
+    protected void convert(BaseViewHolder helper, SystemMsgList.Item item) {
 
         String outPic = item.getOutPic();
         Log.i("chen", "convert: " + helper.getItemViewType());

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.CollectNoticeList;
 import com.cysania.utils.DateTimeUtil;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Rows for the collected-notice list, built from item_message_comment_listview and starting from
  * an empty list.
  */
-public class ToFavoriteOfMineAdapter extends c_2<CollectNoticeList.Item, d_2> {
+public class ToFavoriteOfMineAdapter extends c_2<CollectNoticeList.Item, BaseViewHolder> {
 
 
     public ToFavoriteOfMineAdapter() {
@@ -37,7 +37,7 @@ public class ToFavoriteOfMineAdapter extends c_2<CollectNoticeList.Item, d_2> {
      * also pass iv_play. A reused row view therefore keeps nothing from the item it showed before.
      */
     @Override
-    protected void convert(d_2 helper, CollectNoticeList.Item item) {
+    protected void convert(BaseViewHolder helper, CollectNoticeList.Item item) {
         helper.setText(R.id.item_system_name, item.getNickName());
         helper.setText(R.id.tv_content, item.getContent());
         helper.setText(R.id.item_system_date, DateTimeUtil.millisToLifeString(item.getOpt()));
