@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
@@ -72,7 +72,7 @@ public class BrandChoseActivity extends ActivityBase {
         loadData();
     }
 
-    class ChoseAdapter extends c_2<BrandItem, BaseViewHolder> {
+    class ChoseAdapter extends BaseQuickAdapter<BrandItem, BaseViewHolder> {
 
 
         ChoseAdapter() {

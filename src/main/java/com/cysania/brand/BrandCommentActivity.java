@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Response;
@@ -121,7 +121,7 @@ public class BrandCommentActivity extends ActivityBase {
         loadData();
     }
 
-    class CommentAdapter extends c_2<EvaluateBean, com.chad.library.adapter.base.BaseViewHolder> {
+    class CommentAdapter extends BaseQuickAdapter<EvaluateBean, com.chad.library.adapter.base.BaseViewHolder> {
 
 
         CommentAdapter() {

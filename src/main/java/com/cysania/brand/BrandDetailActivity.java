@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.utils.ProgressObserver;
@@ -179,7 +179,7 @@ public class BrandDetailActivity extends ActivityBase {
     /**
      * Rows of products on sale. Tapping a row opens the market item page with that product's id.
      */
-    class BrandSaleAdapter extends c_2<ProductItem,
+    class BrandSaleAdapter extends BaseQuickAdapter<ProductItem,
             com.chad.library.adapter.base.BaseViewHolder> {
 
         BrandSaleAdapter() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.brand.BrandItem;
@@ -91,7 +91,7 @@ public class BrandIntroActivity extends ActivityBase {
         loadData();
     }
 
-    class RecAdapter extends c_2<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class RecAdapter extends BaseQuickAdapter<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Card size, computed once: a quarter of calculateWidth(68). For example, a result of 1012

@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.brand.Condition;
@@ -94,7 +94,7 @@ public class BrandModelActivity extends ActivityBase {
         brandAdapter.setNewData(data);
     }
 
-    class ModelAdapter extends c_2<Condition.Model, BaseViewHolder> {
+    class ModelAdapter extends BaseQuickAdapter<Condition.Model, BaseViewHolder> {
 
         public ModelAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
@@ -118,7 +118,7 @@ public class BrandModelActivity extends ActivityBase {
         }
     }
 
-    class BrandAdapter extends c_2<Condition.Brand, BaseViewHolder> {
+    class BrandAdapter extends BaseQuickAdapter<Condition.Brand, BaseViewHolder> {
 
         public BrandAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
@@ -83,7 +83,7 @@ public class CompanyFansListActivity extends ActivityBase {
         }
     };
 
-    class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         DataSource dataSource;
 

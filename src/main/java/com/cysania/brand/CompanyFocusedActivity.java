@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.other.TraderFocus;
 import com.cysania.utils.Image;
@@ -69,7 +69,7 @@ public class CompanyFocusedActivity extends ActivityBase {
         }
     };
 
-    class TraderFocusAdapter extends c_2<TraderFocus, com.chad.library.adapter.base.BaseViewHolder> {
+    class TraderFocusAdapter extends BaseQuickAdapter<TraderFocus, com.chad.library.adapter.base.BaseViewHolder> {
 
         TraderFocusAdapter() {
             super(R.layout.item_company_vip_subscribe, new ArrayList<>());

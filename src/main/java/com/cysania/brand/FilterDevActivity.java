@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.DataConfig;
 import com.cysania.base.utils.ProgressObserver;
@@ -340,7 +340,7 @@ public class FilterDevActivity extends ActivityBase {
     /**
      * Horizontal strip of the six label slots, started with DataConfig.emptyFilter().
      */
-    class LabelAdapter extends c_2<FilterBean, com.chad.library.adapter.base.BaseViewHolder> {
+    class LabelAdapter extends BaseQuickAdapter<FilterBean, com.chad.library.adapter.base.BaseViewHolder> {
 
         LabelAdapter() {
             super(R.layout.item_label_name, new ArrayList<>());
@@ -388,7 +388,7 @@ public class FilterDevActivity extends ActivityBase {
     /**
      * Tapping a row or a child view in it opens the same detail page.
      */
-    class FilterDevAdapter extends c_2<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class FilterDevAdapter extends BaseQuickAdapter<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         FilterDevAdapter() {
             super(R.layout.item_device_in_filter, new ArrayList<>());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.brand.MonthBean;
@@ -133,7 +133,7 @@ public class NewestDevActivity extends ActivityBase {
         onBackPressed();
     }
 
-    class MonthAdapter extends c_2<MonthBean, com.chad.library.adapter.base.BaseViewHolder> {
+    class MonthAdapter extends BaseQuickAdapter<MonthBean, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Starts at 1, the first real month, because index 0 is the placeholder.
@@ -199,7 +199,7 @@ public class NewestDevActivity extends ActivityBase {
         }
     }
 
-    class EquipAdapter extends c_2<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class EquipAdapter extends BaseQuickAdapter<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         EquipAdapter() {
             super(R.layout.item_newest_device, new ArrayList<>());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -158,7 +158,7 @@ public class FansListActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, com.chad.library.adapter.base.BaseViewHolder> {
         CompanyFansListAdapter () {
             super(R.layout.item_icon_focus, new ArrayList<Fans.Item>());
 

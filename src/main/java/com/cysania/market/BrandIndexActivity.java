@@ -191,7 +191,7 @@ public class BrandIndexActivity extends ActivityBase {
         }
     }
 
-    static class BrandIndexAdapter extends com.chad.library.a.a.c_2<BrandItem, com.chad.library.adapter.base.BaseViewHolder> {
+    static class BrandIndexAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BrandItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         BrandIndexAdapter() {
             super(R.layout.item_brand_index, new ArrayList<>());

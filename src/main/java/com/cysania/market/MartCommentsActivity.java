@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.CommentList;
@@ -95,7 +95,7 @@ public class MartCommentsActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class CommentAdapter extends c_2<CommentList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class CommentAdapter extends BaseQuickAdapter<CommentList.Item, com.chad.library.adapter.base.BaseViewHolder> {
         public CommentAdapter() {
             super(R.layout.item_goods_comment, new ArrayList<>());
         }

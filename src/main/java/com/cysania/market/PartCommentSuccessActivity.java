@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.DataConfig;
@@ -46,7 +46,7 @@ public class PartCommentSuccessActivity extends ActivityBase {
 
     PartAdapter adapter;
 
-    static class PartAdapter extends c_2<String, BaseViewHolder> {
+    static class PartAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         PartAdapter() {
             super(R.layout.item_part_mart, new ArrayList<>());

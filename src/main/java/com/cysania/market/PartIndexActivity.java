@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 
@@ -59,7 +59,7 @@ public class PartIndexActivity extends ActivityBase {
     /**
      * Single-choice brand list. The selected name gets the tick, blue text and a grey background.
      */
-    class Part0Adapter extends c_2<String, BaseViewHolder> {
+    class Part0Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         private String selectBrand;
 
@@ -106,7 +106,7 @@ public class PartIndexActivity extends ActivityBase {
         }
     }
 
-    class Part1Adapter extends c_2<String, BaseViewHolder> {
+    class Part1Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         private String selectType;
 
@@ -140,7 +140,7 @@ public class PartIndexActivity extends ActivityBase {
         }
     }
 
-    class Part2Adapter extends c_2<String, BaseViewHolder> {
+    class Part2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         Part2Adapter() {
             super(R.layout.item_part_2, new ArrayList<>());

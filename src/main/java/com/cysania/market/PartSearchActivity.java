@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.DataConfig;
 import com.cysania.entry.other.FilterBean;
@@ -123,7 +123,7 @@ public class PartSearchActivity extends ActivityBase {
   /**
    * Rows hold String items using item_part_mart, starting from an empty list.
    */
-  class PartAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder> {
+  class PartAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
 
     PartAdapter() {
       super(R.layout.item_part_mart, new ArrayList<>());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.entry.bean.AnsAndQuesBean;
@@ -167,7 +167,7 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
     startActivity(ProAskQuesActivity.getIntent(this, equipmentId, cartCompany));
   }
 
-  class QuestionAdapter extends c_2<AnsAndQuesBean.ListsBean, com.chad.library.adapter.base.BaseViewHolder> {
+  class QuestionAdapter extends BaseQuickAdapter<AnsAndQuesBean.ListsBean, com.chad.library.adapter.base.BaseViewHolder> {
     QuestionAdapter() {
       super(R.layout.item_product_question, new ArrayList<>());
 

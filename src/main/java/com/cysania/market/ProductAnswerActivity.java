@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
@@ -186,7 +186,7 @@ public class ProductAnswerActivity extends ActivityBase {
      * Static because it needs nothing from the activity; each row binds one answer's avatar, name,
      * tag, time and text.
      */
-    static class AnswerAdapter extends c_2<AnsAndQuesBean.AnswerBean, com.chad.library.adapter.base.BaseViewHolder> {
+    static class AnswerAdapter extends BaseQuickAdapter<AnsAndQuesBean.AnswerBean, com.chad.library.adapter.base.BaseViewHolder> {
 
         AnswerAdapter() {
             super(R.layout.item_product_answer, new ArrayList<>());

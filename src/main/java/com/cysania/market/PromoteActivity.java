@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.utils.Image;
@@ -106,7 +106,7 @@ public class PromoteActivity extends ActivityBase {
      * An inner class, because the click handler and margin math use the activity's startActivity
      * and resources.
      */
-    class PromoteAdapter extends c_2<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class PromoteAdapter extends BaseQuickAdapter<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         PromoteAdapter() {
             super(R.layout.item_promote, new ArrayList<>());

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecCompList;
 import com.cysania.utils.DeviceTool;
@@ -159,7 +159,7 @@ public class RecCompanyActivity extends ActivityBase {
         init();
     }
 
-    class RecCompanyAdapter extends c_2<RecCompList.Company, com.chad.library.adapter.base.BaseViewHolder> {
+    class RecCompanyAdapter extends BaseQuickAdapter<RecCompList.Company, com.chad.library.adapter.base.BaseViewHolder> {
         /**
          * This is computed once per adapter and used as the product thumbnail side length.
          */

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.utils.DeviceTool;
@@ -146,7 +146,7 @@ public class RecGoodsActivity extends ActivityBase {
         init();
     }
 
-    class RecGoodsAdapter extends c_2<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RecGoodsAdapter extends BaseQuickAdapter<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
         public RecGoodsAdapter() { super(R.layout.item_rec_goods, new ArrayList<>()); }
         @Override
         protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, RecGoodsList.Item item) {

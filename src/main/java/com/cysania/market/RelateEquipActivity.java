@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.RelateEquipList;
@@ -123,7 +123,7 @@ public class RelateEquipActivity extends ActivityBase {
         intent.putExtra("equipId", id);
         context.startActivity(intent);
     }
-    class RelateAdapter extends c_2<RelateEquipList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RelateAdapter extends BaseQuickAdapter<RelateEquipList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Each product image is a square of this size, one per column.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.RelateVideoList;
@@ -129,7 +129,7 @@ public class RelateVideoActivity extends ActivityBase {
         onBackPressed();
     }
 
-    class RelativeAdapter extends c_2<RelateVideoList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RelativeAdapter extends BaseQuickAdapter<RelateVideoList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Card width for one column. Only the width is set, so the height comes from the item

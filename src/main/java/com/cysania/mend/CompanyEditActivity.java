@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StringList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -157,7 +157,7 @@ public class CompanyEditActivity extends ActivityBase {
     /**
      * Shows company names and tints the searched word inside each row.
      */
-    static class WordsAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder> {
+    static class WordsAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
 
         private String words;
 

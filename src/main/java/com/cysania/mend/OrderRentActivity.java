@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mend.BrandBean;
@@ -150,7 +150,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备 - 品牌选择
      */
-    class BrandAdapter extends c_2<BrandBean, com.chad.library.adapter.base.BaseViewHolder> {
+    class BrandAdapter extends BaseQuickAdapter<BrandBean, com.chad.library.adapter.base.BaseViewHolder> {
         /**
          * Holds the selected brand id, which convert compares against each item to highlight it.
          */
@@ -186,7 +186,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备 - 类型选择
      */
-    class TypeAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder> {
+    class TypeAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
         private String selectType;
 
         TypeAdapter() {
@@ -230,7 +230,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备列表
      */
-    class RentBrandSelAdapter extends c_2<DeviceMend, com.chad.library.adapter.base.BaseViewHolder> {
+    class RentBrandSelAdapter extends BaseQuickAdapter<DeviceMend, com.chad.library.adapter.base.BaseViewHolder> {
 
         RentBrandSelAdapter() {
             super(R.layout.item_brand_rent, new ArrayList<>());

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.utils.DeviceUtils;
@@ -57,7 +57,7 @@ public class OrderTrackActivity extends ActivityBase {
   }
 
 
-  class TrackAdapter extends c_2<String, BaseViewHolder> {
+  class TrackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     TrackAdapter() {
       super(R.layout.item_order_track, new ArrayList<>());
     }

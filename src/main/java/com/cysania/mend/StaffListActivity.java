@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StaffItem;
 import com.cysania.entry.mend.StaffList;
@@ -136,7 +136,7 @@ public class StaffListActivity extends ActivityBase {
         }
     };
 
-    static class StaffAdapter extends c_2<StaffItem, com.chad.library.adapter.base.BaseViewHolder> {
+    static class StaffAdapter extends BaseQuickAdapter<StaffItem, com.chad.library.adapter.base.BaseViewHolder> {
         StaffAdapter() {
             super(R.layout.item_staff, new ArrayList<>());
 

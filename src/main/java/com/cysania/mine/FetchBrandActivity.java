@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
@@ -40,7 +40,7 @@ public class FetchBrandActivity extends ActivityBase {
 
         List<BrandItem> saveList;
 
-        class FetchAdapter extends c_2<BrandItem, BaseViewHolder> {
+        class FetchAdapter extends BaseQuickAdapter<BrandItem, BaseViewHolder> {
 
                 FetchAdapter() {
                         super(R.layout.item_fetch_brand, new ArrayList<>());

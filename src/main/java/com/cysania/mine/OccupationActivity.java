@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
@@ -61,7 +61,7 @@ public class OccupationActivity extends ActivityBase {
         }));
     }
 
-    class OccupationAdapter extends c_2<Occupant, BaseViewHolder> {
+    class OccupationAdapter extends BaseQuickAdapter<Occupant, BaseViewHolder> {
 
         /**
          * Holds the selected entry's id. It starts at 0, and since the ids run from 1 to 6,

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.R;
 import com.cysania.entry.other.FilterBean;
@@ -88,7 +88,7 @@ public class FilterGridPopup extends PopupWindow {
         selectMap = new SparseArray<>();
     }
 
-    private class FilterAdapter extends c_2<FilterBean, BaseViewHolder> {
+    private class FilterAdapter extends BaseQuickAdapter<FilterBean, BaseViewHolder> {
 
         public FilterAdapter() {
             super(R.layout.item_filter_popup_grid, new ArrayList<>());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.brand.CompanyDetailActivity;
@@ -252,7 +252,7 @@ public class BrandMultiAdapter extends b<BrandVideo, BaseViewHolder> {
         bindToRecyclerView(recyclerView);
     }
 
-    class BusinessAdapter extends c_2<Trader, BaseViewHolder> {
+    class BusinessAdapter extends BaseQuickAdapter<Trader, BaseViewHolder> {
 
         BusinessAdapter(List<Trader> data) {
             super(R.layout.item_brand_business_sub, data);

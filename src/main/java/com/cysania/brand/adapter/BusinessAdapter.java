@@ -2,7 +2,7 @@ package com.cysania.brand.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.brand.R;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * List of companies. Tapping a row opens CompanyDetailActivity with the company id as a string.
  */
-public class BusinessAdapter extends c_2<BusinessItem, BaseViewHolder> {
+public class BusinessAdapter extends BaseQuickAdapter<BusinessItem, BaseViewHolder> {
 
     public BusinessAdapter() {
         super(R.layout.item_business_focus, new ArrayList<>());

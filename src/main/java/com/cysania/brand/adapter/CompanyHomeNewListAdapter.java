@@ -3,7 +3,7 @@ package com.cysania.brand.adapter;
 import android.text.TextUtils;
 
 import com.chad.library.a.a.b;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.device.CompanyHomeInfoBean;
@@ -34,7 +34,7 @@ public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, B
     /**
      * Play count is shown as the number followed by "次播放".
      */
-    class CompanyVideoAdapter extends c_2<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
+    class CompanyVideoAdapter extends BaseQuickAdapter<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
         CompanyVideoAdapter(List<CompanyHomeInfoBean.InfoBean> list) {
             super(R.layout.item_company_home_video, list);
         }
@@ -50,7 +50,7 @@ public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, B
         }
     }
 
-    class CompanyHomeDeviceAdapter extends c_2<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
+    class CompanyHomeDeviceAdapter extends BaseQuickAdapter<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
 
         CompanyHomeDeviceAdapter(List<CompanyHomeInfoBean.InfoBean> list) {
             super(R.layout.item_company_home_device, list);

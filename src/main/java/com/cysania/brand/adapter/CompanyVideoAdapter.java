@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ClickEvent;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Single-layout adapter for company videos. Each row embeds a MyVideoView whose height is fixed
  * from the screen-based width.
  */
-public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, BaseViewHolder> {
+public class CompanyVideoAdapter extends BaseQuickAdapter<CompanyVideoList.Item, BaseViewHolder> {
 
     ClickEvent<CompanyVideoList.Item> callback;
 

@@ -3,7 +3,7 @@ package com.cysania.brand.adapter;
 import android.graphics.Color;
 import android.widget.Toast;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists recommended traders. Each row shows a logo, a name and an introduction, and has a follow
  * button, a tap target that opens the company and a close button.
  */
-public class HomeTraderAdapter extends c_2<Trader, BaseViewHolder> {
+public class HomeTraderAdapter extends BaseQuickAdapter<Trader, BaseViewHolder> {
     DataSource dataSource;
 
     public HomeTraderAdapter(DataSource dataSource, List<Trader> list) {

@@ -2,7 +2,7 @@ package com.cysania.brand.adapter;
 
 import android.widget.Toast;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -17,7 +17,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendAllAdapter extends c_2<RecommendAllBean.Item, BaseViewHolder> {
+public class RecommendAllAdapter extends BaseQuickAdapter<RecommendAllBean.Item, BaseViewHolder> {
     private DataSource dataSource;
 
     public RecommendAllAdapter(DataSource dataSource) {

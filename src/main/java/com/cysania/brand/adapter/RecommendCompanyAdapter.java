@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -26,7 +26,7 @@ import java.util.List;
  * A feed of companies, each paired with a video. The follow button, the company block and the
  * video block are separate tap targets.
  */
-public class RecommendCompanyAdapter extends c_2<RecommendCompanyBean.Item, BaseViewHolder> {
+public class RecommendCompanyAdapter extends BaseQuickAdapter<RecommendCompanyBean.Item, BaseViewHolder> {
     private DataSource dataSource;
 
     public RecommendCompanyAdapter(DataSource dataSource) {

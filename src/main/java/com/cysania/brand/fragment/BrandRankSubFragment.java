@@ -65,7 +65,7 @@ public class BrandRankSubFragment extends FragmentBase2 {
         composite.b(disposable);
     }
 
-    class RankAdapter extends com.chad.library.a.a.c_2<BrandItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class RankAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BrandItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         RankAdapter() {
             super(R.layout.item_brand_sale, new ArrayList());

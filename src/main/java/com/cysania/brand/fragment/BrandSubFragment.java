@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -195,7 +195,7 @@ public class BrandSubFragment extends FragmentBase2 {
     }
 
     //视频点击
-    private c_2.h_2 videoClickListener = (adapter, view, position) -> {
+    private BaseQuickAdapter.OnItemChildClickListener videoClickListener = (adapter, view, position) -> {
         BrandVideo item = videoAdapter.getItem(position);
         if (item == null) return;
         int id = view.getId();

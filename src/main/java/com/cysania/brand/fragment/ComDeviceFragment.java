@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.ContextProvider;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
@@ -121,7 +121,7 @@ public class ComDeviceFragment extends FragmentBase2 {
         composite.b(disposable);
     }
 
-    class ComAllProAdapter extends c_2<CompanyDeviceList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class ComAllProAdapter extends BaseQuickAdapter<CompanyDeviceList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * The image is square with side rect, half of calculateWidth(44), one per column of the

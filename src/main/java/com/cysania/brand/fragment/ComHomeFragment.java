@@ -136,7 +136,7 @@ public class ComHomeFragment extends FragmentBase2 {
     /**
      * 推荐机床
      */
-    class EquipAdapter extends com.chad.library.a.a.c_2<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
+    class EquipAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
 
         /**
          * An equipment item passes its id as the first argument. VideoAdapter passes its id as the
@@ -194,7 +194,7 @@ public class ComHomeFragment extends FragmentBase2 {
     /**
      * 视频
      */
-    class VideoAdapter extends com.chad.library.a.a.c_2<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
+    class VideoAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
         VideoAdapter() {
             super(R.layout.item_company_home_video,new ArrayList<>());
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
@@ -109,7 +109,7 @@ public class ComStaffFragment extends FragmentBase2 {
         }
     }
 
-    class StaffAdapter extends c_2<CompanyStaffList.Item, BaseViewHolder> {
+    class StaffAdapter extends BaseQuickAdapter<CompanyStaffList.Item, BaseViewHolder> {
         StaffAdapter() {
             super(R.layout.item_company_home_staff, new ArrayList<>());
             setOnItemClickListener((baseAdapter, view, position) -> {

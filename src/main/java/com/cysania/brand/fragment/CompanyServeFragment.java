@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -120,7 +120,7 @@ public class CompanyServeFragment extends FragmentBase2 {
      * Row adapter for evaluations. The reply text is tied to a non-empty reply, and the delete
      * link to delFlag 1.
      */
-    class ServeAdapter extends c_2<CompanyEvaluateList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class ServeAdapter extends BaseQuickAdapter<CompanyEvaluateList.Item, com.chad.library.adapter.base.BaseViewHolder> {
         public ServeAdapter() {
             super(R.layout.item_service, new ArrayList<>());
         }

@@ -98,7 +98,7 @@ public class DeviceRankSubFragment extends FragmentBase2 {
         return R.layout.fragment_recycler_white;
     }
 
-    class RankAdapter extends com.chad.library.a.a.c_2<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class RankAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
 
         RankAdapter() {
             super(R.layout.item_device_in_rank, new ArrayList<>());

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
@@ -128,7 +128,7 @@ public class SearchBrandFragment extends FragmentBase2 {
         loadData();
     }
 
-    class ResultAdapter extends c_2<ResultBrandList.Item, BaseViewHolder> {
+    class ResultAdapter extends BaseQuickAdapter<ResultBrandList.Item, BaseViewHolder> {
 
         ResultAdapter() {
             super(R.layout.item_post_search, new ArrayList<>());

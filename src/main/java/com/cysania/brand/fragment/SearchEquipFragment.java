@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
@@ -115,7 +115,7 @@ public class SearchEquipFragment extends FragmentBase2 {
         loadData();
     }
 
-    class ResultAdapter extends c_2<ResultEquipList.Item, BaseViewHolder> {
+    class ResultAdapter extends BaseQuickAdapter<ResultEquipList.Item, BaseViewHolder> {
 
         ResultAdapter() {
             super(R.layout.item_product_search, new ArrayList<>());

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
@@ -153,7 +153,7 @@ public class SearchShangFragment extends FragmentBase2 {
     /**
      * fv_focus toggles following; the avatar or the name opens the company detail page.
      */
-    private c_2.h_2 clickListener = (ba, v, i) -> {
+    private BaseQuickAdapter.OnItemChildClickListener clickListener = (ba, v, i) -> {
         ResultShangList.Item item = adapter.getItem(i);
         if (item == null) {
             return;
@@ -186,7 +186,7 @@ public class SearchShangFragment extends FragmentBase2 {
         loadData();
     }
 
-    class CompanyVipSearchAdapter extends c_2<ResultShangList.Item, BaseViewHolder> {
+    class CompanyVipSearchAdapter extends BaseQuickAdapter<ResultShangList.Item, BaseViewHolder> {
 
         CompanyVipSearchAdapter() {
             super(R.layout.item_company_vip_hitory, new ArrayList<>());

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
@@ -202,7 +202,7 @@ public class TraderRecFragment extends FragmentBase2 {
      * Trader rows. Focus taps go through a broadcast, so every registered screen updates,
      * including this one.
      */
-    class BusinessAdapter extends c_2<RecommendCompanyBean.Item, BaseViewHolder> {
+    class BusinessAdapter extends BaseQuickAdapter<RecommendCompanyBean.Item, BaseViewHolder> {
 
         BusinessAdapter() {
             super(R.layout.item_business_focus, new ArrayList<>());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.brand.BrandCommentActivity;
@@ -120,7 +120,7 @@ public class BrandTopLayout extends FrameLayout {
         adapter.setNewData(brandDetail.getEvaluationList());
     }
 
-    class CommentAdapter extends c_2<EvaluateBean, BaseViewHolder> {
+    class CommentAdapter extends BaseQuickAdapter<EvaluateBean, BaseViewHolder> {
 
         CommentAdapter() {
             super(R.layout.item_brand_comment, new ArrayList<>());

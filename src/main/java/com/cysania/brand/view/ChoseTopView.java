@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.brand.BrandDetailActivity;
@@ -92,7 +92,7 @@ public class ChoseTopView extends FrameLayout {
         brandAdapter.setNewData(data.getMainBrandList());
     }
 
-    class BrandAdapter extends c_2<BrandItem, BaseViewHolder> {
+    class BrandAdapter extends BaseQuickAdapter<BrandItem, BaseViewHolder> {
 
         BrandAdapter() {
             super(R.layout.item_chose_brand, new ArrayList<>());
@@ -120,7 +120,7 @@ public class ChoseTopView extends FrameLayout {
         }
     }
 
-    class PriceAdapter extends c_2<BrandData.Price, BaseViewHolder> {
+    class PriceAdapter extends BaseQuickAdapter<BrandData.Price, BaseViewHolder> {
         PriceAdapter() {
             super(R.layout.item_chose_price, new ArrayList<>());
             setOnItemClickListener((adapter, view, position) -> {
@@ -140,7 +140,7 @@ public class ChoseTopView extends FrameLayout {
         }
     }
 
-    class DeviceAdapter extends c_2<ProductItem, BaseViewHolder> {
+    class DeviceAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         DeviceAdapter() {
             super(R.layout.item_chose_device, new ArrayList<>());

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.other.FilterBean;
@@ -143,7 +143,7 @@ public class FilterEditPopup extends PopupWindow {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
-    private class FilterAdapter extends c_2<FilterBean, BaseViewHolder> {
+    private class FilterAdapter extends BaseQuickAdapter<FilterBean, BaseViewHolder> {
         public FilterAdapter() {
             super(com.cysania.R.layout.item_filter_popup_grid, new ArrayList<>());
 

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.home.RecommendFilter;
@@ -103,7 +103,7 @@ public class TraderFilterPopup extends PopupWindow {
     private int currentType;
     private GridLayoutManager gridLayoutManager;
     private FilterAdapter adapter;
-    class FilterAdapter extends c_2<RecommendFilter.Item, BaseViewHolder> {
+    class FilterAdapter extends BaseQuickAdapter<RecommendFilter.Item, BaseViewHolder> {
         public FilterAdapter() {
             super(R.layout.item_discover_industry, new ArrayList<RecommendFilter.Item>());
         }

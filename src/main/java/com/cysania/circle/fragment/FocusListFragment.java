@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -216,7 +216,7 @@ public class FocusListFragment extends FragmentBase2 {
     /**
      * 关注列表适配器
      */
-    class UserFocusAdapter extends c_2<UserFocus.Item,
+    class UserFocusAdapter extends BaseQuickAdapter<UserFocus.Item,
             com.chad.library.adapter.base.BaseViewHolder> {
         private String type;
         private static final String TYPE_REGISTER = "0";

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.circle.R;
@@ -59,7 +59,7 @@ public class PersonNewsFragment extends FragmentBase2 {
      * Rows without a supper bean are ignored. The first type "part" and any unknown first type do
      * nothing.
      */
-    private c_2.j_2 itemClickListener = (baseQuickAdapter, view, position) -> {
+    private BaseQuickAdapter.OnItemClickListener itemClickListener = (baseQuickAdapter, view, position) -> {
         PersonPostEntity.ListBean listBean = (PersonPostEntity.ListBean) baseQuickAdapter.getData().get(position);
 
         PersonPostEntity.ListBean.SupperBean sb = listBean.getSupperBean();
@@ -111,7 +111,7 @@ public class PersonNewsFragment extends FragmentBase2 {
     /**
      * Collect and share are checked separately by view id. A position with no item is ignored.
      */
-    private c_2.h_2 onItemChildClickListener = (baseAdapter, view, position) -> {
+    private BaseQuickAdapter.OnItemChildClickListener onItemChildClickListener = (baseAdapter, view, position) -> {
         if (R.id.ll_detail_collect == view.getId()) {
             PersonPostEntity.ListBean data = adapter.getItem(position);
             if (null == data) return;

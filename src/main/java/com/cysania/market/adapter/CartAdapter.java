@@ -1,6 +1,6 @@
 package com.cysania.market.adapter;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.CartCompany;
 import com.cysania.entry.market.CartProduct;
@@ -16,7 +16,7 @@ import java.util.List;
  * Shows cart products grouped by company, with ticks per product and per company, and reports the
  * select-all state to OnCartOption.
  */
-public class CartAdapter extends c_2<CartCompany, BaseViewHolder> {
+public class CartAdapter extends BaseQuickAdapter<CartCompany, BaseViewHolder> {
 
     /**
      * Cart ids of the ticked products. Rows read it when bound, and getSelectCartList and

@@ -1,6 +1,6 @@
 package com.cysania.market.adapter;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.CartCompany;
 import com.cysania.entry.market.CartProduct;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class ConfirmAdapter extends c_2<CartCompany, BaseViewHolder> {
+public class ConfirmAdapter extends BaseQuickAdapter<CartCompany, BaseViewHolder> {
 
     public ConfirmAdapter() {
         super(R.layout.item_market_confirm, new ArrayList<>());

@@ -2,7 +2,7 @@ package com.cysania.market.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.CartProduct;
 import com.cysania.market.R;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * One row per product to evaluate, showing its name and a rounded image.
  */
-public class EvaluateAdapter extends c_2<CartProduct, BaseViewHolder> {
+public class EvaluateAdapter extends BaseQuickAdapter<CartProduct, BaseViewHolder> {
 
     public EvaluateAdapter() {
         super(R.layout.view_evaluate, new ArrayList<>());

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.market.GoodsInfo;
@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * One row per property group. setData always puts the LAB spec group last.
  */
-public class FlowAdapter extends c_2<FlowSelect, BaseViewHolder> {
+public class FlowAdapter extends BaseQuickAdapter<FlowSelect, BaseViewHolder> {
     public static final String LAB = "规格型号";
 
     /**

@@ -2,7 +2,7 @@ package com.cysania.market.adapter;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.market.MajorItem;
@@ -12,7 +12,7 @@ import com.cysania.utils.FakeBoldSpan;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MajorAdapter extends c_2<MajorItem, BaseViewHolder> {
+public class MajorAdapter extends BaseQuickAdapter<MajorItem, BaseViewHolder> {
 
     private ClickEvent<MajorItem> callback;
     private MajorItem selectMajor;

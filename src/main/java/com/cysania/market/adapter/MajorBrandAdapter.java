@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.MajorItem;
@@ -22,7 +22,7 @@ import java.util.List;
  * One row per parent item, with its children in a three-column grid inside the row. Every child
  * cell uses the same icon size, imgRect.
  */
-public class MajorBrandAdapter extends c_2<MajorItem, BaseViewHolder> {
+public class MajorBrandAdapter extends BaseQuickAdapter<MajorItem, BaseViewHolder> {
 
     private int imgRect;
 
@@ -66,7 +66,7 @@ public class MajorBrandAdapter extends c_2<MajorItem, BaseViewHolder> {
     }
 
 
-    class SubItemAdapter extends c_2<MajorItem, BaseViewHolder>{
+    class SubItemAdapter extends BaseQuickAdapter<MajorItem, BaseViewHolder>{
 
         SubItemAdapter(List<MajorItem> items) {
             super(R.layout.item_category_sub, items);

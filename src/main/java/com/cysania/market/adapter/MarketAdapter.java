@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.MartGoodList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Two-column product grid. Card margins depend on the item's position: outer edges get the wide
  * gap and the edge between the columns gets the narrow one.
  */
-public class MarketAdapter extends c_2<MartGoodList.Item, BaseViewHolder> {
+public class MarketAdapter extends BaseQuickAdapter<MartGoodList.Item, BaseViewHolder> {
 
     private boolean topAdjust = true;
     /**

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Response;
@@ -29,7 +29,7 @@ import java.util.Locale;
 /**
  * One card per company order. Which action buttons appear depends on the order state.
  */
-public class MarketOrderAdapter extends c_2<OrderCompany, BaseViewHolder> {
+public class MarketOrderAdapter extends BaseQuickAdapter<OrderCompany, BaseViewHolder> {
 
     private DataSource dataSource;
 

@@ -8,7 +8,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.market.MartDetailActivity;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Horizontal list of promoted goods. Tapping a card opens the product detail.
  */
-public class PromoteSaleAdapter extends c_2<RecGoodsList.Item, BaseViewHolder> {
+public class PromoteSaleAdapter extends BaseQuickAdapter<RecGoodsList.Item, BaseViewHolder> {
 
     public PromoteSaleAdapter() {
         super(R.layout.item_promote_hor, new ArrayList<>());

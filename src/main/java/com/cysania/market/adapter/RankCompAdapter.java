@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.RecCompList;
 import com.cysania.market.MartDetailActivity;
@@ -21,7 +21,7 @@ import java.util.List;
  * Company ranking. Each row shows the company and up to three of its products, all product tiles
  * sized to rect.
  */
-public class RankCompAdapter extends c_2<RecCompList.Company, BaseViewHolder> {
+public class RankCompAdapter extends BaseQuickAdapter<RecCompList.Company, BaseViewHolder> {
 
     private int rect;
 

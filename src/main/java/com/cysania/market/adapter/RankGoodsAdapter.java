@@ -2,7 +2,7 @@ package com.cysania.market.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.market.MartDetailActivity;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Goods ranking. Tapping a row opens the product detail, and positions without an item are
  * ignored.
  */
-public class RankGoodsAdapter extends c_2<RecGoodsList.Item, BaseViewHolder> {
+public class RankGoodsAdapter extends BaseQuickAdapter<RecGoodsList.Item, BaseViewHolder> {
 
     public RankGoodsAdapter() {
         super(R.layout.item_rank_goods, new ArrayList<>());

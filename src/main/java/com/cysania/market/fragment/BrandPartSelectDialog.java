@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.BrandBean;
@@ -87,7 +87,7 @@ public class BrandPartSelectDialog extends Dialog {
     }
   }
 
-  static class BrandSelectAdapter extends c_2<BrandBean, BaseViewHolder> {
+  static class BrandSelectAdapter extends BaseQuickAdapter<BrandBean, BaseViewHolder> {
     private BrandBean selectBeans;
 
     BrandSelectAdapter() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.base.DataConfig;
 import com.cysania.base.FragmentBase2;
@@ -92,7 +92,7 @@ public class PartOrderFragment extends FragmentBase2 {
     /**
      * Static, so it holds no reference to the fragment; items are plain strings.
      */
-    static class PartAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder> {
+    static class PartAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
         PartAdapter() {
             // Starts with an empty list until setNewData fills it.
             super(R.layout.item_part_order, new ArrayList<>());

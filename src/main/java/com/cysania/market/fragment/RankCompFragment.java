@@ -67,7 +67,7 @@ public class RankCompFragment extends FragmentBase2 {
         return R.layout.fragment_recycler;
     }
 
-    class RankCompAdapter extends com.chad.library.a.a.c_2<RecCompList.Company, com.chad.library.adapter.base.BaseViewHolder> {
+    class RankCompAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<RecCompList.Company, com.chad.library.adapter.base.BaseViewHolder> {
 
         /**
          * Width in pixels of each product image and label, and also the height of each image. It

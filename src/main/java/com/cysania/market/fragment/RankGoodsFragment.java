@@ -66,7 +66,7 @@ public class RankGoodsFragment extends FragmentBase2 {
         return R.layout.fragment_recycler;
     }
 
-    class RankGoodsAdapter extends com.chad.library.a.a.c_2<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RankGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
 
         RankGoodsAdapter() {
             super(R.layout.item_rank_goods, new ArrayList<>());

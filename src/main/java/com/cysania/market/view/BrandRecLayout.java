@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.brand.BrandItem;
 import com.cysania.market.MartListActivity;
@@ -60,7 +60,7 @@ public class BrandRecLayout extends FrameLayout {
         recyclerView.setAdapter(adapter);
     }
 
-    class RecAdapter extends c_2<BrandItem, BaseViewHolder> {
+    class RecAdapter extends BaseQuickAdapter<BrandItem, BaseViewHolder> {
         RecAdapter() {
             super(R.layout.item_category_sub, new ArrayList<>());
             setOnItemClickListener((baseQuickAdapter, view, pos) -> {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.GoodsInfo;
@@ -74,7 +74,7 @@ public class MarketRecGoodsLayout extends FrameLayout {
         RouterHelper.page("/market/rec_goods").withString("equipId", eid).navigation();
     }
 
-    class RecGoodsAdapter extends c_2<GoodsInfo.Equipment, BaseViewHolder> {
+    class RecGoodsAdapter extends BaseQuickAdapter<GoodsInfo.Equipment, BaseViewHolder> {
 
         /**
          * Computed once per adapter; every image is a square with rect pixels on each side.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
@@ -60,7 +60,7 @@ public class MarketRecGoodsVH extends RecyclerView.ViewHolder {
         adapter.addData(equipmentList);
     }
 
-    class RecGoodsAdapter extends c_2<GoodsInfo.Equipment, BaseViewHolder> {
+    class RecGoodsAdapter extends BaseQuickAdapter<GoodsInfo.Equipment, BaseViewHolder> {
 
         public RecGoodsAdapter() {
             super(R.layout.item_market, new ArrayList<>());

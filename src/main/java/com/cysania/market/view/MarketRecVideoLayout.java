@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.GoodsInfo;
@@ -90,7 +90,7 @@ public class MarketRecVideoLayout extends FrameLayout {
                 .navigation();
     }
 
-    class RecVideoAdapter extends c_2<GoodsInfo.CompanyVideo, BaseViewHolder> {
+    class RecVideoAdapter extends BaseQuickAdapter<GoodsInfo.CompanyVideo, BaseViewHolder> {
 
         int rect, gap;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
@@ -62,7 +62,7 @@ public class MarketRecVideoVH extends RecyclerView.ViewHolder {
         adapter.addData(companyVideoList);
     }
 
-    class RecVideoAdapter extends c_2<GoodsInfo.CompanyVideo, BaseViewHolder> {
+    class RecVideoAdapter extends BaseQuickAdapter<GoodsInfo.CompanyVideo, BaseViewHolder> {
 
         public RecVideoAdapter() {
             super(R.layout.item_market_rec_vid, new ArrayList<>());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mend.DeviceMend;
@@ -26,7 +26,7 @@ import java.util.List;
  * Approval list rows. identity 2 ties the approve/reject area to the row, and identity 3 ties the
  * status label to it.
  */
-public class ApprovalAdapter extends c_2<MendApprovalList.Item, BaseViewHolder> {
+public class ApprovalAdapter extends BaseQuickAdapter<MendApprovalList.Item, BaseViewHolder> {
     private DataSource dataSource;
     private int identity;
 

@@ -1,6 +1,6 @@
 package com.cysania.mend.adapter;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.BrandModelBack;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Search results shown as brand and model.
  */
-public class BrandSearchAdapter extends c_2<BrandModelBack, BaseViewHolder> {
+public class BrandSearchAdapter extends BaseQuickAdapter<BrandModelBack, BaseViewHolder> {
     private ClickEvent<BrandModelBack> callback;
 
     public BrandSearchAdapter() {

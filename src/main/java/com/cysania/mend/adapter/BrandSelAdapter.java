@@ -3,7 +3,7 @@ package com.cysania.mend.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.BrandModelBean;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Single-highlight brand list that tracks the selected position.
  */
-public class BrandSelAdapter extends c_2<BrandModelBean, BaseViewHolder> {
+public class BrandSelAdapter extends BaseQuickAdapter<BrandModelBean, BaseViewHolder> {
     private ClickEvent<BrandModelBean> callback;
 
     /**

@@ -2,7 +2,7 @@ package com.cysania.mend.adapter;
 
 import android.text.TextUtils;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mend.BrandBean;
 import com.cysania.mend.R;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Brand picker with at most one selected brand, matched by id.
  */
-public class BrandSelectAdapter extends c_2<BrandBean, BaseViewHolder> {
+public class BrandSelectAdapter extends BaseQuickAdapter<BrandBean, BaseViewHolder> {
     private BrandBean selectBeans;
 
     public BrandSelectAdapter() {

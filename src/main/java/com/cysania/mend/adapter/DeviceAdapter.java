@@ -3,7 +3,7 @@ package com.cysania.mend.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.DeviceMend;
@@ -20,7 +20,7 @@ import java.util.List;
  * mode 0 is browse-only with edit and QR code actions, mode 1 is single select, and any other
  * positive mode is multi-select.
  */
-public class DeviceAdapter extends c_2<DeviceMend, BaseViewHolder> {
+public class DeviceAdapter extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
     private int mode;
     /**
      * This holds the selected devices, starting as a copy of the list passed in.

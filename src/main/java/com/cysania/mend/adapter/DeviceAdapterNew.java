@@ -3,7 +3,7 @@ package com.cysania.mend.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.DeviceMend;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists devices. In selection modes it keeps the chosen devices in saveList, which is separate
  * from the rows shown and outlives them.
  */
-public class DeviceAdapterNew extends c_2<DeviceMend, BaseViewHolder> {
+public class DeviceAdapterNew extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
 
     private int mode = 0;//0展示模式 1选择模式 2多选模式
     private ArrayList<DeviceMend> saveList;

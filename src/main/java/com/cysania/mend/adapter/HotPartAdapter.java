@@ -1,13 +1,13 @@
 package com.cysania.mend.adapter;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.mend.R;
 import com.cysania.utils.RouterHelper;
 
 import java.util.ArrayList;
 
-public class HotPartAdapter extends c_2<String, BaseViewHolder> {
+public class HotPartAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public HotPartAdapter() {
         super(R.layout.item_home_part, new ArrayList<String>());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.BrandModelBean;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Groups models into collapsible categories keyed by getValue(). Each row holds a grid of its
  * models.
  */
-public class ModelSelAdapter extends c_2<ModelSelAdapter.ModelCate, BaseViewHolder> {
+public class ModelSelAdapter extends BaseQuickAdapter<ModelSelAdapter.ModelCate, BaseViewHolder> {
 
     ClickEvent<BrandModelBean> callback;
 

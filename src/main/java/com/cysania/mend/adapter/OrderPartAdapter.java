@@ -1,6 +1,6 @@
 package com.cysania.mend.adapter;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.OrderPart;
@@ -10,7 +10,7 @@ import com.cysania.mend.view.ShowItemServeView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderPartAdapter extends c_2<OrderPart, BaseViewHolder> {
+public class OrderPartAdapter extends BaseQuickAdapter<OrderPart, BaseViewHolder> {
 
     private ClickEvent<Void> callback;
 

@@ -2,7 +2,7 @@ package com.cysania.mend.adapter;
 
 import android.text.TextUtils;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.OrderServeItem;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * list holds every service; getData() holds only those shown for the current key.
  */
-public class OrderServeAdapter extends c_2<OrderServeItem, BaseViewHolder> {
+public class OrderServeAdapter extends BaseQuickAdapter<OrderServeItem, BaseViewHolder> {
 
     private List<OrderServeItem> list = new ArrayList<>();
     private boolean inPure = false;

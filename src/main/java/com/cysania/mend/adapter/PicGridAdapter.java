@@ -1,6 +1,6 @@
 package com.cysania.mend.adapter;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.mend.R;
@@ -8,7 +8,7 @@ import com.cysania.utils.Image;
 
 import java.util.ArrayList;
 
-public class PicGridAdapter extends c_2<String, BaseViewHolder> {
+public class PicGridAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     ClickEvent<String> callback;
 

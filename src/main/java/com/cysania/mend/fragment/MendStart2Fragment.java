@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.entry.mend.DeviceList;
@@ -167,7 +167,7 @@ public class MendStart2Fragment extends FragmentBase2 {
 	}
 
 
-	class DeviceAdapter extends c_2<DeviceMend, com.chad.library.adapter.base.BaseViewHolder> {
+	class DeviceAdapter extends BaseQuickAdapter<DeviceMend, com.chad.library.adapter.base.BaseViewHolder> {
 
 
 		/**

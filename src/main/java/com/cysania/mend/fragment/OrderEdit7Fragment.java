@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.entry.mend.PreOrder;
@@ -90,7 +90,7 @@ public class OrderEdit7Fragment extends OrderBaseFragment {
      * Row adapter for the chosen devices. The select icon in each row is reused as a delete
      * button.
      */
-    class DeviceSaveAdapter extends c_2<DeviceMend, BaseViewHolder> {
+    class DeviceSaveAdapter extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
 
         public DeviceSaveAdapter() {
             super(R.layout.item_mend_device, new ArrayList<>());

@@ -2,7 +2,7 @@ package com.cysania.mine.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.BillList;
 import com.cysania.mine.R;
@@ -11,7 +11,7 @@ import com.cysania.utils.RouterHelper;
 
 import java.util.ArrayList;
 
-public class BillAdapter extends c_2<BillList.Item , BaseViewHolder> {
+public class BillAdapter extends BaseQuickAdapter<BillList.Item , BaseViewHolder> {
 
   public BillAdapter() {
     super(R.layout.item_bill, new ArrayList<>());

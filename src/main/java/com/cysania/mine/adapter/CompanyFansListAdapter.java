@@ -3,7 +3,7 @@ package com.cysania.mine.adapter;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.other.Fans;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists fans with a follow toggle. A flag of 1 means the current user already follows that person.
  */
-public class CompanyFansListAdapter extends c_2<Fans.Item, BaseViewHolder> {
+public class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, BaseViewHolder> {
 
   DataSource dataSource;
 

@@ -1,6 +1,6 @@
 package com.cysania.mine.adapter;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.mine.R;
 import com.cysania.mine.view.EngineerDialog;
@@ -8,7 +8,7 @@ import com.cysania.utils.RouterHelper;
 
 import java.util.ArrayList;
 
-public class OrderListAdapter extends c_2<String, BaseViewHolder> {
+public class OrderListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
   public OrderListAdapter() {
     super(R.layout.item_order_list_card, new ArrayList<>());

@@ -3,7 +3,7 @@ package com.cysania.mine.adapter;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -18,7 +18,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserFocusAdapter extends c_2<UserFocus.Item , BaseViewHolder> {
+public class UserFocusAdapter extends BaseQuickAdapter<UserFocus.Item , BaseViewHolder> {
 
   /**
    * The type string chooses both the intro text and the detail page. Any other value gets an empty

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.R;
 import com.cysania.entry.other.SelectBean;
@@ -94,7 +94,7 @@ public class FilterPopup2 extends PopupWindow {
         recyclerView.setAdapter(adapter);
     }
 
-    private class FilterAdapter extends b_2<SelectBean, BaseViewHolder> {
+    private class FilterAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
         FilterAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
 

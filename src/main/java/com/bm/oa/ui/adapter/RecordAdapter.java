@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.mine.activity.ZuXunDetailProActivity;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.other.QueryRecord;
 import com.cysania.utils.Image;
@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * Lists query records, each with a nested list of equipment rows built by hand.
  */
-public class RecordAdapter extends c_2<QueryRecord.Item, BaseViewHolder> {
+public class RecordAdapter extends BaseQuickAdapter<QueryRecord.Item, BaseViewHolder> {
     public RecordAdapter() {
         super(R.layout.item_query_record,new ArrayList<>());
     }

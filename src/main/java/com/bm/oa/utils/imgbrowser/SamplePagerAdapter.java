@@ -16,7 +16,7 @@ import com.bm.oa.framework.domin.adapter.ImgRecogniseAdapter;
 import com.bm.oa.view.photoview.PhotoView;
 import com.bumptech.glide.b;
 import com.bumptech.glide.o.f_2;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.entry.domin.ImgDetailBean;
 
 import java.util.ArrayList;
@@ -95,9 +95,9 @@ public class SamplePagerAdapter extends PagerAdapter {
             rv.setLayoutManager(new GridLayoutManager(activity, 2));
             ImgRecogniseAdapter adapter = new ImgRecogniseAdapter(activity, recogniseDatas);
             rv.setAdapter(adapter);
-            adapter.setOnItemClickListener(new c_2.j_2() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     ImgDetailActivity.newIntent(activity, recogniseDatas.get(position).getIid() + "");
                 }
             });

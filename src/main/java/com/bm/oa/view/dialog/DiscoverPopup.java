@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.other.IndustryType;
 
@@ -91,7 +91,7 @@ public class DiscoverPopup extends PopupWindow {
         setOutsideTouchable(true);//点击外部可关闭
     }
 
-    class PopupAdapter extends c_2<IndustryType.Item, BaseViewHolder> {
+    class PopupAdapter extends BaseQuickAdapter<IndustryType.Item, BaseViewHolder> {
 
         private PopupAdapter() {
             super(R.layout.text_grid_item_f7, new ArrayList<>());

@@ -192,7 +192,7 @@ public class StoreVideoFragment extends BaseFragment {
 
             // Only the cover and the device-info block are handled, and a position with no item is
             // ignored.
-            setOnItemChildClickListener((com.chad.library.a.a.b_2 adt, View view, int position) -> {
+            setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter adt, View view, int position) -> {
                 DeviceShowBean item = getItem(position);
                 if (item == null) return;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.Share;
@@ -178,7 +178,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		DeviceUtils.hideSoftInput(v);
 	}
 
-	class SearchAdapter extends c_2<DiscoverSearchList.ListBean, com.chad.library.adapter.base.BaseViewHolder> {
+	class SearchAdapter extends BaseQuickAdapter<DiscoverSearchList.ListBean, com.chad.library.adapter.base.BaseViewHolder> {
 		/**
 		 * Half of calculateWidth(48). Below it sets both sides of the image, which makes the
 		 * picture square, and also the title width, so the text matches the picture.
@@ -205,7 +205,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		}
 	}
 
-	class HistoryAdapter extends c_2<String, com.chad.library.adapter.base.BaseViewHolder>{
+	class HistoryAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder>{
 		HistoryAdapter() {
 			super(R.layout.item_discover_search_word, new ArrayList<>());
 			setOnItemClickListener((adapter, view, position) -> {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.FocusListBean;
 import com.cysania.utils.Image;
@@ -87,7 +87,7 @@ public class FacMyFocusListActivity extends ActivityBase {
 		onBackPressed();
 	}
 
-	class FacFocusListAdapter extends c_2<FocusListBean.ListBean, com.chad.library.adapter.base.BaseViewHolder>{
+	class FacFocusListAdapter extends BaseQuickAdapter<FocusListBean.ListBean, com.chad.library.adapter.base.BaseViewHolder>{
 
 		FacFocusListAdapter() {
 			super(R.layout.item_fac_focus, new ArrayList<>());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -122,7 +122,7 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class RecFactoryAdapter extends c_2<RecomFacBean.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RecFactoryAdapter extends BaseQuickAdapter<RecomFacBean.Item, com.chad.library.adapter.base.BaseViewHolder> {
         RecFactoryAdapter() {
             super(R.layout.item_recom_fac_hao, new ArrayList<>());
             setOnItemClickListener((adapter2, view, position) -> {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bumptech.glide.b;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.discover.FactoryHasEquipmentBean;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Lists the equipment a factory has, one row per item, each with the equipment picture and the
  * brand logo.
  */
-public class FactoryShowAdapter extends c_2<FactoryHasEquipmentBean.ListBean, BaseViewHolder>{
+public class FactoryShowAdapter extends BaseQuickAdapter<FactoryHasEquipmentBean.ListBean, BaseViewHolder>{
     private Context context;
     public FactoryShowAdapter(Activity mContext, List<FactoryHasEquipmentBean.ListBean> list) {
         super(R.layout.item_factory_show_list,list);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bumptech.glide.b;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.discover.FactoryQualificationBean;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists a company's credentials, each shown as a picture with its title.
  */
-public class FactroyQualificationAdapter extends c_2<FactoryQualificationBean.DataBean.CompanyCredentialslistBean, BaseViewHolder> {
+public class FactroyQualificationAdapter extends BaseQuickAdapter<FactoryQualificationBean.DataBean.CompanyCredentialslistBean, BaseViewHolder> {
     private Context context;
     public FactroyQualificationAdapter(Activity mContext, List<FactoryQualificationBean.DataBean.CompanyCredentialslistBean> list) {
         super(R.layout.item_factory_qualification,list);

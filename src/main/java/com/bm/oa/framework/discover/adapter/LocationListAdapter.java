@@ -1,7 +1,7 @@
 package com.bm.oa.framework.discover.adapter;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.bean.LocationCityBean;
@@ -13,7 +13,7 @@ import java.util.List;
  * City picker that allows at most one selected city, matched by city name rather than by object
  * identity.
  */
-public class LocationListAdapter extends c_2<LocationCityBean, BaseViewHolder> {
+public class LocationListAdapter extends BaseQuickAdapter<LocationCityBean, BaseViewHolder> {
 
     private LocationCityBean selectBean;
     private ClickEvent<LocationCityBean> callback;

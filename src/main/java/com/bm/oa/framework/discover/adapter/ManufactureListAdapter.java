@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
@@ -22,7 +22,7 @@ import java.util.List;
  * Manufacturer list with a follow toggle; getIsFollow() == 1 means the company is followed and any
  * other value means it is not.
  */
-public class ManufactureListAdapter extends c_2<ManufactureBean.Item, BaseViewHolder> {
+public class ManufactureListAdapter extends BaseQuickAdapter<ManufactureBean.Item, BaseViewHolder> {
     DataSource dataSource;
 
     public ManufactureListAdapter(DataSource dataSource) {

@@ -135,9 +135,9 @@ public class FactoryShowFragment extends BaseDialogFragment {
                 loadData();
             }
         });
-        mFactoryShowAdapter.setOnItemClickListener(new com.chad.library.a.a.c_2.j_2() {
+        mFactoryShowAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

@@ -29,7 +29,7 @@ import com.bm.oa.R;
 import com.bm.oa.base.BaseDialogFragment;
 import com.bm.oa.framework.discover.adapter.FactroyQualificationAdapter;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.entry.discover.FactoryQualificationBean;
 import com.cysania.mine.MyWebViewActivity;
@@ -142,9 +142,9 @@ public class QualificationFragment extends BaseDialogFragment {
     @Override
     protected void initializeListener() {
         seeAllCertificateTv.setOnClickListener(onClickListener);
-        factoryQualificationAdapter.setOnItemClickListener(new c_2.j_2() {
+        factoryQualificationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (android.os.Build.VERSION.SDK_INT >= 21) {
                     MyWebViewActivity.newIntent(mActivity, url, "资质证书");
                 } else {

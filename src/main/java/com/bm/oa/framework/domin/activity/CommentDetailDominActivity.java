@@ -29,7 +29,7 @@ import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.domin.CommentListDetailBean;
@@ -265,9 +265,9 @@ public class CommentDetailDominActivity extends BaseDialogActivity implements Vi
      * 回复列表点击事件
      */
     private void onItemClick() {
-        mReplyAdapter.setOnItemClickListener(new c_2.j_2() {
+        mReplyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping a reply targets that reply's author and id, so the submitted text
                 // becomes a reply to it instead of to the comment itself.
                 CommentReplyListBean.ListsBean bean = mReplyData.get(position);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -113,7 +113,7 @@ public class DominDetailStarActivity extends ActivityBase {
         context.startActivity(intent);
     }
 
-    class FavorAdapter extends c_2<ProDetailStarBean.ListsBean,com.chad.library.adapter.base.BaseViewHolder>{
+    class FavorAdapter extends BaseQuickAdapter<ProDetailStarBean.ListsBean,com.chad.library.adapter.base.BaseViewHolder>{
 
         FavorAdapter() {
             super(R.layout.item_pro_star,new ArrayList<>());

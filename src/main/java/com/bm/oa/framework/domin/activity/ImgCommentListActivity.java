@@ -23,7 +23,7 @@ import com.bm.oa.utils.PublicUtils;
 import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bm.oa.base.BaseDialogActivity;
 import com.cysania.base.UserTools;
 import com.cysania.entry.bean.DominCommentBean;
@@ -128,9 +128,9 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
      * 点击一条评论item
      */
     private void initItemClick() {
-        mCommentAdapter.setOnItemClickListener(new c_2.j_2() {
+        mCommentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes mCommentData directly, because the adapter was built on
                 // that same list.
                 int eid = mCommentData.get(position).getEid();

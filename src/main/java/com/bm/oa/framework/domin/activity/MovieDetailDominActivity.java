@@ -39,7 +39,7 @@ import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -267,9 +267,9 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
     }
 
     private void initRecogniseListItemClick() {
-        mVideoAdapter.setOnItemClickListener(new com.chad.library.a.a.c_2.j_2() {
+        mVideoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 VideoDetailBean.InfoBean.RelatedListBean datas = mVideoData.get(position);
                 if (datas != null) {
                     int vid = datas.getId();
@@ -286,9 +286,9 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
     }
 
     private void initCommentListItemClick() {
-        mCommentAdapter.setOnItemClickListener(new com.chad.library.a.a.c_2.j_2() {
+        mCommentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 VideoCommentListBean.ListsBean datas = commentDatas.get(position);
                 if (datas != null) {
                     int eid = datas.getEid();

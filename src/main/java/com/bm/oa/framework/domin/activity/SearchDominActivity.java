@@ -21,7 +21,7 @@ import com.bm.oa.R;
 import com.bm.oa.framework.domin.adapter.DominAdapter;
 import com.bm.oa.view.MySearchEditText;
 import com.bm.oa.view.dialog.SearchPopupPost;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.bean.NewDominListBean;
@@ -260,7 +260,7 @@ public class SearchDominActivity extends ActivityBase {
     }
 
 
-    c_2.j_2 itemClickListener = (c, view, position) -> {
+    BaseQuickAdapter.OnItemClickListener itemClickListener = (c, view, position) -> {
         NewDominListBean.ListBeanX item = adapter.getData().get(position);
         if (item == null) {
             ToastUtil.showToast("当前数据为空！");

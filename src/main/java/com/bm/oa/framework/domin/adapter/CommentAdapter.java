@@ -11,7 +11,7 @@ import com.bm.oa.utils.LogUtils;
 import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -31,7 +31,7 @@ import okhttp3.Call;
  * Adapter for the comments under one post. mediaType picks the delete endpoint and is sent with
  * every like, so one instance serves a single media type.
  */
-public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, BaseViewHolder> {
+public class CommentAdapter extends BaseQuickAdapter<CommentListDominBean.ListsBean, BaseViewHolder> {
 
     private String mediaType;//动态类型
 

@@ -16,7 +16,7 @@ import com.bm.oa.utils.LogUtils;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -36,7 +36,7 @@ import okhttp3.Call;
  * Adapter for the replies under one comment. It reuses the comment row layout, so the view ids
  * match CommentAdapter.
  */
-public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, BaseViewHolder> {
+public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.ListsBean, BaseViewHolder> {
 
     /**
      * Context given by the caller, used for strings, colours, dialogs and opening profiles.

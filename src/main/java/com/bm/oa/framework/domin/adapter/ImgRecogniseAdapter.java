@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.domin.ImgDetailBean;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Every thumbnail gets the same size, computed once in the constructor.
  */
-public class ImgRecogniseAdapter extends c_2<ImgDetailBean.InfoBean.RelatedListBean, BaseViewHolder> {
+public class ImgRecogniseAdapter extends BaseQuickAdapter<ImgDetailBean.InfoBean.RelatedListBean, BaseViewHolder> {
 
     private Context mContext;
     private int width;

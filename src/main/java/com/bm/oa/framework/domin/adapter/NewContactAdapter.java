@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -17,7 +17,7 @@ import com.cysania.view.FocusView;
 
 import java.util.List;
 
-public class NewContactAdapter extends c_2<NewDominListBean.ListBeanX.PhoneFriend, BaseViewHolder> {
+public class NewContactAdapter extends BaseQuickAdapter<NewDominListBean.ListBeanX.PhoneFriend, BaseViewHolder> {
     private DataSource dataSource;
 
     /**

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.ProDetailShangBean;
 
 import java.util.List;
 
-public class ProShangStarUserListAdapter extends c_2<ProDetailShangBean.InfoBean.SupportUsersBean, BaseViewHolder> {
+public class ProShangStarUserListAdapter extends BaseQuickAdapter<ProDetailShangBean.InfoBean.SupportUsersBean, BaseViewHolder> {
     private Context mContext;
 
 

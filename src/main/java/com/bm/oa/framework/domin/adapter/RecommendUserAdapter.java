@@ -10,7 +10,7 @@ import com.bm.oa.framework.domin.activity.ArticleDetailActivity;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
@@ -24,7 +24,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecommendUserAdapter extends c_2<RecommendUserBean.RowsBean, BaseViewHolder> {
+public class RecommendUserAdapter extends BaseQuickAdapter<RecommendUserBean.RowsBean, BaseViewHolder> {
     DataSource dataSource;
 
     public RecommendUserAdapter(DataSource dataSource) {

@@ -2,14 +2,14 @@ package com.bm.oa.framework.domin.adapter;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.domin.activity.ArticleDetailActivity;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.domin.ArticleDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RelateArticleAdapter extends c_2<ArticleDetailBean.RelatedListBean, BaseViewHolder> {
+public class RelateArticleAdapter extends BaseQuickAdapter<ArticleDetailBean.RelatedListBean, BaseViewHolder> {
 
 
     public RelateArticleAdapter() {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -28,7 +28,7 @@ import com.cysania.view.EditTextPopupWindow;
 
 import java.util.ArrayList;
 
-public class ReplyAdapter extends c_2<PostReply.Item, BaseViewHolder> {
+public class ReplyAdapter extends BaseQuickAdapter<PostReply.Item, BaseViewHolder> {
 
     private DataSource dataSource;
 

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.domin.CommentListDetailBean;
 
 import java.util.List;
 
-public class StarUserListAdapter extends c_2<CommentListDetailBean.InfoBean.SupportUsersBean, BaseViewHolder> {
+public class StarUserListAdapter extends BaseQuickAdapter<CommentListDetailBean.InfoBean.SupportUsersBean, BaseViewHolder> {
     private Context mContext;
 
 

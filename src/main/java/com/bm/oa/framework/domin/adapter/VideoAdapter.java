@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.domin.VideoDetailBean;
 
 import java.util.List;
 
-public class VideoAdapter extends c_2<VideoDetailBean.InfoBean.RelatedListBean, BaseViewHolder> {
+public class VideoAdapter extends BaseQuickAdapter<VideoDetailBean.InfoBean.RelatedListBean, BaseViewHolder> {
     private Context mContext;
 
 

@@ -15,7 +15,7 @@ import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.entry.domin.VideoCommentListBean;
@@ -32,7 +32,7 @@ import okhttp3.Call;
  * Binds one comment row per ListsBean. mContext is kept for image loading, string resources and
  * the login dialog.
  */
-public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean, BaseViewHolder> {
+public class VideoCommentListAdapter extends BaseQuickAdapter<VideoCommentListBean.ListsBean, BaseViewHolder> {
 
     private Context mContext;
 

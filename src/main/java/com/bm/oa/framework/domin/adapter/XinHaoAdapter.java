@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows users with a follow button. dataSource issues the follow and unfollow requests.
  */
-public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsBean, BaseViewHolder> {
+public class XinHaoAdapter extends BaseQuickAdapter<NewDominListBean.ListBeanX.ListBean.RowsBean, BaseViewHolder> {
 
     private DataSource dataSource;
 

@@ -18,7 +18,7 @@ import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
 import com.bm.oa.framework.domin.adapter.DominAdapter;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.FragmentBase2;
 import com.cysania.entry.bean.NewDominListBean;
@@ -213,9 +213,9 @@ public class PostSubFragment extends FragmentBase2 {
     };
 
     /**列表项的点击回调*/
-    private c_2.j_2 clickListener = new c_2.j_2() {
+    private BaseQuickAdapter.OnItemClickListener clickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
-        public void onItemClick(c_2 adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             NewDominListBean.ListBeanX listBeanX = (NewDominListBean.ListBeanX) PostSubFragment.this.adapter.getData().get(position);
             String mediaType = listBeanX.getMediaType();

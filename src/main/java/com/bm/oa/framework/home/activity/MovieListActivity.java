@@ -13,7 +13,7 @@ import com.bm.oa.R;
 import com.bm.oa.base.BaseDialogActivity;
 import com.bm.oa.framework.home.adapter.MovieListAdapter;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.entry.bean.AdMovieBean;
 import com.cysania.utils.RouterHelper;

@@ -9,7 +9,7 @@ import com.bm.oa.R;
 import com.bm.oa.framework.domin.activity.AskToBuyCommentDetailActivity;
 import com.bm.oa.utils.PublicUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.circle.PersonDevelopmentActivity;

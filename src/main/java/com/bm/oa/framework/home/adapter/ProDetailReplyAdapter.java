@@ -14,7 +14,7 @@ import com.bm.oa.base.JsonGenericsSerializator;
 import com.bm.oa.framework.home.utils.Tools;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Shows each reply from ListsBean in the item_reply_xia layout. A reply is removed from mData only
  * after the server confirms deletion.
  */
-public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean, BaseViewHolder> {
+public class ProDetailReplyAdapter extends BaseQuickAdapter<ProDetailReplyListBean.ListsBean, BaseViewHolder> {
     private Context mContext;
 
     public ProDetailReplyAdapter(Context context, List<ProDetailReplyListBean.ListsBean> list) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bm.oa.R;
 import com.bm.oa.base.JsonGenericsSerializator;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Comment list for a product detail page. mShowItems keeps the list reference given to the
  * constructor, and a successful delete removes its entry from that list.
  */
-public class ProductDetailsCommentAdapter extends c_2<ProductDetailLeaveMsgBean.ListsBean, BaseViewHolder> {
+public class ProductDetailsCommentAdapter extends BaseQuickAdapter<ProductDetailLeaveMsgBean.ListsBean, BaseViewHolder> {
     private List<ProductDetailLeaveMsgBean.ListsBean> mShowItems;
 
     private OnReplyClickListener mOnReplyClickListener;

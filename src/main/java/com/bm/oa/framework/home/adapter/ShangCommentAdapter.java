@@ -14,7 +14,7 @@ import com.bm.oa.framework.home.utils.Tools;
 import com.bm.oa.utils.LogUtils;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Lists the reply entries of a ProDetailShangBean; the ten view fields are filled by
  * ShangCommentAdapter_ViewBinding, not in convert.
  */
-public class ShangCommentAdapter extends c_2<ProDetailShangBean.InfoBean.BussReplyListBean, BaseViewHolder> {
+public class ShangCommentAdapter extends BaseQuickAdapter<ProDetailShangBean.InfoBean.BussReplyListBean, BaseViewHolder> {
 
 
     ImageView mRivHeadPicCommentDetail;

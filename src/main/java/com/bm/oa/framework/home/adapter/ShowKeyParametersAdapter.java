@@ -3,7 +3,7 @@ package com.bm.oa.framework.home.adapter;
 import android.app.Activity;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.ProductDetailBean;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows each key product parameter as a name and value pair.
  */
-public class ShowKeyParametersAdapter extends c_2<ProductDetailBean.InfoBean.ParametersBean, BaseViewHolder> {
+public class ShowKeyParametersAdapter extends BaseQuickAdapter<ProductDetailBean.InfoBean.ParametersBean, BaseViewHolder> {
 
     private Activity mContext;
 

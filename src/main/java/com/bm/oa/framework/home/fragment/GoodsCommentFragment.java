@@ -159,9 +159,9 @@ public class GoodsCommentFragment extends BaseDialogFragment {
                 initStar(view, position);
             }
         });
-        mAdapter.setOnItemClickListener(new com.chad.library.a.a.c_2.j_2() {
+        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 if (listener != null) {
                     // Uses the clicked position, which already excludes the header.
                     listener.onReply(view, mData.get(position));

@@ -14,7 +14,7 @@ import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
 import com.bm.oa.framework.home.activity.VideoDetailsActivity;
 import com.bm.oa.framework.mine.adapter.BrowsingHistoryAdapter;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mine.HistoryRecordsBean;
@@ -134,7 +134,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 	 * Opens the detail screen that matches the record's type, passing the id as a string. A "part"
 	 * record and any type not listed do nothing.
 	 */
-	c_2.j_2 clickListener = (adapter, view, position) -> {
+	BaseQuickAdapter.OnItemClickListener clickListener = (adapter, view, position) -> {
 		HistoryRecordsBean.ListBean item = mAdapter.getItem(position);
 		if (item == null)
 			return;
@@ -166,7 +166,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 		}
 	};
 
-	c_2.k longClickListener = (adapter, view, position) -> {
+	BaseQuickAdapter.OnItemLongClickListener longClickListener = (adapter, view, position) -> {
 		HistoryRecordsBean.ListBean item = mAdapter.getItem(position);
 		if (item == null) return false;
 		// The id is read before the dialog opens, so the record that was long-pressed is the one

@@ -22,7 +22,7 @@ import com.bm.oa.base.BaseDialogActivity;
 import com.bm.oa.framework.home.activity.FullPicActivity;
 import com.bm.oa.framework.mine.adapter.BuyingLeadsImageListAdapter;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.BuyingLeadsBean;
@@ -88,9 +88,9 @@ public class BuyingLeadsActivity extends BaseDialogActivity {
         userRels.setOnClickListener(onClickListener);
         contactPhoneTv.setOnClickListener(onClickListener);
 
-        buyingLeadsImageListAdapter.setOnItemClickListener(new c_2.j_2() {
+        buyingLeadsImageListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes advert_Datas directly. This works because that list is filled
                 // in the same order as imageListBean, so grid cell i opens image i in the viewer.
                 BrowseImage(BuyingLeadsActivity.this, advert_Datas, position);

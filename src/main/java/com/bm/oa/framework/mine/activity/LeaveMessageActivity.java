@@ -22,7 +22,7 @@ import com.bm.oa.framework.home.activity.ProductCommentDetailActivity;
 import com.bm.oa.framework.home.activity.VideoDetailsActivity;
 import com.bm.oa.framework.mine.adapter.LeaveMessageAdapter;
 import com.bm.oa.utils.LogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.domin.LeaveMessageList;
 import com.cysania.utils.ToastUtil;
@@ -63,7 +63,7 @@ public class LeaveMessageActivity extends ActivityBase {
         }
     };
 
-    c_2.j_2 clickListener = (adapter, view, position) -> {
+    BaseQuickAdapter.OnItemClickListener clickListener = (adapter, view, position) -> {
         // Read from the field because the lambda's own adapter parameter shadows it.
         LeaveMessageList.Item item = LeaveMessageActivity.this.adapter.getItem(position);
         if (item == null) {

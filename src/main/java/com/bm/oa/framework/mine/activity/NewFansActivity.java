@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bm.oa.R;
 import com.bm.oa.framework.mine.adapter.NewFansAdapter;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mine.FansNoticeList;
@@ -41,7 +41,7 @@ public class NewFansActivity extends ActivityBase {
     /**
      * Only the follow button reacts. A position with no item is ignored.
      */
-    c_2.h_2 clickListener = (baseAdapter, view, position) -> {
+    BaseQuickAdapter.OnItemChildClickListener clickListener = (baseAdapter, view, position) -> {
         int i = view.getId();
         if (R.id.fv_focus == i) {
             FansNoticeList.Item item = adapter.getItem(position);

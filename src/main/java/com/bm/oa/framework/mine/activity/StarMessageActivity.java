@@ -22,7 +22,7 @@ import com.bm.oa.framework.home.activity.ProductCommentDetailActivity;
 import com.bm.oa.framework.home.activity.VideoDetailsActivity;
 import com.bm.oa.framework.mine.adapter.StarMeMessageAdapter;
 import com.bm.oa.utils.LogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mine.FavorNoticeList;
 import com.cysania.utils.ToastUtil;
@@ -131,7 +131,7 @@ public class StarMessageActivity extends ActivityBase {
             loadData();
         }
     };
-    c_2.j_2 clickListener = (quickAdapter, view, position) ->{
+    BaseQuickAdapter.OnItemClickListener clickListener = (quickAdapter, view, position) ->{
         FavorNoticeList.Item item = adapter.getItem(position);
         if (item == null){
             return;

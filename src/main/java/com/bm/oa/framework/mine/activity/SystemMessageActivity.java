@@ -19,7 +19,7 @@ import com.bm.oa.framework.home.activity.ProductCommentDetailActivity;
 import com.bm.oa.framework.home.activity.VideoDetailsActivity;
 import com.bm.oa.framework.mine.adapter.SystemMessageAdapter;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -119,7 +119,7 @@ public class SystemMessageActivity extends ActivityBase {
         }
     };
 
-    c_2.j_2
+    BaseQuickAdapter.OnItemClickListener
             clickListener = (quickAdapter, view, position) -> {
             SystemMsgList.Item data = adapter.getItem(position);
             if (data == null){

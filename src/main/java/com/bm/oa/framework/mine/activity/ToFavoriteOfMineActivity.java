@@ -16,7 +16,7 @@ import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
 import com.bm.oa.framework.mine.adapter.ToFavoriteOfMineAdapter;
 import com.bm.oa.utils.LogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mine.CollectNoticeList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -54,7 +54,7 @@ public class ToFavoriteOfMineActivity extends ActivityBase {
         }
     };
 
-    c_2.j_2 clickListener = (baseAdapter, view, position) -> {
+    BaseQuickAdapter.OnItemClickListener clickListener = (baseAdapter, view, position) -> {
 
         CollectNoticeList.Item item = adapter.getItem(position);
         if (item == null) {

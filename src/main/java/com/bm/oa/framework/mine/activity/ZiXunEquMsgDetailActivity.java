@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
@@ -86,7 +86,7 @@ public class ZiXunEquMsgDetailActivity extends ActivityBase {
         loadData();
     }
 
-    static class ProductAdapter extends c_2<ZiXunEquMsgNewBean.InfoBean.EquipmentListBean, BaseViewHolder> {
+    static class ProductAdapter extends BaseQuickAdapter<ZiXunEquMsgNewBean.InfoBean.EquipmentListBean, BaseViewHolder> {
 
         ProductAdapter() {
             super(R.layout.item_zixun_msg_equ_list, new ArrayList<>());

@@ -18,7 +18,7 @@ import com.bm.oa.commonviews.toolbar.HeadingBar;
 import com.bm.oa.framework.mine.adapter.AppointRAdapter;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
@@ -85,16 +85,16 @@ public class ZuXunDetailProActivity extends ActivityBase {
 
         List<AppointRecordDetailBean.InfoBean.EquipmentsBean> mShowItems = info.getEquipments();
         mRecDetailAppoint.setLayoutManager(new LinearLayoutManager(this));
-        c_2<AppointRecordDetailBean.InfoBean.EquipmentsBean, BaseViewHolder> appointAdapter = new AppointRAdapter(this, mShowItems);
+        BaseQuickAdapter<AppointRecordDetailBean.InfoBean.EquipmentsBean, BaseViewHolder> appointAdapter = new AppointRAdapter(this, mShowItems);
         View footer = LayoutInflater.from(this).inflate(R.layout.layout_detail_footer, (ViewGroup) mRecDetailAppoint.getParent(), false);
         mTv_contact_company = footer.findViewById(R.id.tv_contact_company);
         mTv_contact_xinjiy = footer.findViewById(R.id.tv_contact_xinjiy);
         appointAdapter.addFooterView(footer);
         mRecDetailAppoint.setAdapter(appointAdapter);
 
-        appointAdapter.setOnItemClickListener(new c_2.j_2() {
+        appointAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AppointRecordDetailBean.InfoBean.EquipmentsBean item = mShowItems.get(position);
                 if (item == null) {
                     return;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bumptech.glide.b;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.AppointRecordDetailBean;
 
 import java.util.List;
 
-public class AppointRAdapter extends c_2<AppointRecordDetailBean.InfoBean.EquipmentsBean, BaseViewHolder> {
+public class AppointRAdapter extends BaseQuickAdapter<AppointRecordDetailBean.InfoBean.EquipmentsBean, BaseViewHolder> {
     private Context mContext;
 
     public AppointRAdapter(Context mContext, List<AppointRecordDetailBean.InfoBean.EquipmentsBean> data) {

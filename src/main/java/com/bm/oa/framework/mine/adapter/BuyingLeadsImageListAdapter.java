@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bumptech.glide.b;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.BuyingLeadsBean;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shows one image per entry of the list it was given.
  */
-public class BuyingLeadsImageListAdapter extends c_2<BuyingLeadsBean.InfoBean.ImageListBean, BaseViewHolder> {
+public class BuyingLeadsImageListAdapter extends BaseQuickAdapter<BuyingLeadsBean.InfoBean.ImageListBean, BaseViewHolder> {
 	private Activity mContext;
 
 	public BuyingLeadsImageListAdapter(Activity mContext, List<BuyingLeadsBean.InfoBean.ImageListBean> datas) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.domin.LeaveMessageList;
@@ -13,7 +13,7 @@ import com.cysania.utils.Image;
 
 import java.util.ArrayList;
 
-public class LeaveMessageAdapter extends c_2<LeaveMessageList.Item, BaseViewHolder> {
+public class LeaveMessageAdapter extends BaseQuickAdapter<LeaveMessageList.Item, BaseViewHolder> {
 
     public LeaveMessageAdapter() {
         // One layout serves every row. The list starts as an empty ArrayList that clearData

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bumptech.glide.b;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.CollectDeviceBean;
 import com.cysania.utils.RouterHelper;
 
 import java.util.ArrayList;
 
-public class MyCollectProductAdapter extends c_2<CollectDeviceBean.InfoBean.RowsBean, BaseViewHolder> {
+public class MyCollectProductAdapter extends BaseQuickAdapter<CollectDeviceBean.InfoBean.RowsBean, BaseViewHolder> {
 
     public MyCollectProductAdapter() {
         super(R.layout.item_my_collect_product, new ArrayList<>());

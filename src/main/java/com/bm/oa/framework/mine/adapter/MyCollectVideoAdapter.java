@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.datautils.AppDataUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.CollectVideoBean;
 import com.cysania.utils.Image;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * 我的收藏视频列表的Adapter
  */
-public class MyCollectVideoAdapter extends c_2<CollectVideoBean.ListsBean, BaseViewHolder> {
+public class MyCollectVideoAdapter extends BaseQuickAdapter<CollectVideoBean.ListsBean, BaseViewHolder> {
 
 
     /**

@@ -3,7 +3,7 @@ package com.bm.oa.framework.mine.adapter;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.FansNoticeList;
@@ -14,7 +14,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewFansAdapter extends c_2<FansNoticeList.Item, BaseViewHolder> {
+public class NewFansAdapter extends BaseQuickAdapter<FansNoticeList.Item, BaseViewHolder> {
 
     public NewFansAdapter() {
         super(R.layout.item_new_fans, new ArrayList<>());

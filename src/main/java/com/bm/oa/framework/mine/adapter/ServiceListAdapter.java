@@ -16,7 +16,7 @@ import androidx.core.content.b;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.ServiceListBean;
 import com.cysania.utils.DateTimeUtil;
@@ -24,7 +24,7 @@ import com.cysania.utils.Image;
 
 import java.util.List;
 
-public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, BaseViewHolder> {
+public class ServiceListAdapter extends BaseQuickAdapter<ServiceListBean.ListBean, BaseViewHolder> {
 
     /**
      * Held as an Activity because it builds the dialog and starts the call.

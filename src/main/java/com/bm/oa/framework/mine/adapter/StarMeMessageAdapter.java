@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.FavorNoticeList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * 点赞消息条目样式
  */
 
-public class StarMeMessageAdapter extends c_2<FavorNoticeList.Item, BaseViewHolder> {
+public class StarMeMessageAdapter extends BaseQuickAdapter<FavorNoticeList.Item, BaseViewHolder> {
     /**
      * Starts with an empty mutable list, so clearData can empty that same list in place.
      */

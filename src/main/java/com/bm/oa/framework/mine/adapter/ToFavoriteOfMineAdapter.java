@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.CollectNoticeList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Rows for the collected-notice list, built from item_message_comment_listview and starting from
  * an empty list.
  */
-public class ToFavoriteOfMineAdapter extends c_2<CollectNoticeList.Item, BaseViewHolder> {
+public class ToFavoriteOfMineAdapter extends BaseQuickAdapter<CollectNoticeList.Item, BaseViewHolder> {
 
 
     public ToFavoriteOfMineAdapter() {
