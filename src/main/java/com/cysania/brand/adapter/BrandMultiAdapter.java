@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
@@ -31,7 +31,7 @@ import java.util.List;
  * Item types: 0 is a video card, 1 is a horizontal strip of business recommendations, 2 is a
  * single-picture advert. The type comes from BrandVideo.getItemType().
  */
-public class BrandMultiAdapter extends b<BrandVideo, BaseViewHolder> {
+public class BrandMultiAdapter extends BaseMultiItemQuickAdapter<BrandVideo, BaseViewHolder> {
     /**
      * Optional. Every use checks for null, so events are dropped when no listener is set.
      */

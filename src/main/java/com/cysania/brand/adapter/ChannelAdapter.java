@@ -2,7 +2,7 @@ package com.cysania.brand.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.brand.ChannelBean;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Type 0 shows a minus icon on each channel; other types show a plus icon.
  */
-public class ChannelAdapter extends a<ChannelBean, BaseViewHolder> {
+public class ChannelAdapter extends BaseItemDraggableAdapter<ChannelBean, BaseViewHolder> {
     private int type;   //类型的频道
     /**
      * Starts frozen: every label is masked and no delete icon shows until setFreezing(false).

@@ -2,7 +2,7 @@ package com.cysania.brand.adapter;
 
 import android.text.TextUtils;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 公司主页 新包含所有
  */
-public class CompanyHomeNewListAdapter extends b<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
+public class CompanyHomeNewListAdapter extends BaseMultiItemQuickAdapter<CompanyHomeInfoBean.InfoBean, BaseViewHolder> {
 
     /**
      * Type 0 uses the device layout and type 1 the video layout.

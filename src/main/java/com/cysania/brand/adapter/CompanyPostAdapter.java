@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.R;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Multi-layout adapter for company feed posts. The row's view type picks one of the layouts
  * registered below, and the item's outCategory picks the tag label drawn in tv_fac_tip.
  */
-public class CompanyPostAdapter extends b<CompanyPostList.Item, BaseViewHolder> {
+public class CompanyPostAdapter extends BaseMultiItemQuickAdapter<CompanyPostList.Item, BaseViewHolder> {
 
     public CompanyPostAdapter() {
         // Starts with an empty mutable list, and rows are supplied later.

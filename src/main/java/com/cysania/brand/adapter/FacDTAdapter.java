@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.R;
 import com.cysania.entry.bean.CompanyPostList;
@@ -23,7 +23,7 @@ import java.util.List;
  * Multi-layout adapter for factory feed posts. Unlike CompanyPostAdapter, it takes the Activity
  * and the initial list from its caller.
  */
-public class FacDTAdapter extends b<CompanyPostList.Item, BaseViewHolder> {
+public class FacDTAdapter extends BaseMultiItemQuickAdapter<CompanyPostList.Item, BaseViewHolder> {
 
     /**
      * Kept for the adapter's whole lifetime and passed to every image load in convert.

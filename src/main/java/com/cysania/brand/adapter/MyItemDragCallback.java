@@ -2,12 +2,12 @@ package com.cysania.brand.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.f.a;
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 
-public class MyItemDragCallback extends a {
+public class MyItemDragCallback extends ItemDragAndSwipeCallback {
     private static final String TAG = "chen";
 
-    public MyItemDragCallback(com.chad.library.a.a.a adapter) {
+    public MyItemDragCallback(com.chad.library.adapter.base.BaseItemDraggableAdapter adapter) {
         super(adapter);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.cysania.circle.R;
@@ -27,7 +27,7 @@ import java.util.List;
  * @Description: 个人动态列表
  */
 
-public class PersonNewsAdapter2 extends b<PersonPostEntity.ListBean, BaseViewHolder> {
+public class PersonNewsAdapter2 extends BaseMultiItemQuickAdapter<PersonPostEntity.ListBean, BaseViewHolder> {
     /**
      * Shared by parseJsonToBean; the image cases still build their own Gson just to serialize one
      * entry before it is parsed here.

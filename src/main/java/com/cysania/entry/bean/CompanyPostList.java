@@ -1,6 +1,6 @@
 package com.cysania.entry.bean;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cysania.entry.Resp;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class CompanyPostList extends Resp{
      * One post in the list. Its getItemType result picks the row layout, so outType and coverNum
      * together decide how the post is shown.
      */
-    public static class Item implements b {
+    public static class Item implements MultiItemEntity {
 
         private int coverNum;
         private List<String> coverPics;

@@ -1,6 +1,6 @@
 package com.cysania.entry.bean;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -67,7 +67,7 @@ public class DominListBean {
      * NotSerializableException. No serialVersionUID is declared, so the JVM derives one from the
      * class shape, and adding or removing fields breaks reading instances serialized earlier.
      */
-    public static class ListBean implements Serializable, b {
+    public static class ListBean implements Serializable, MultiItemEntity {
 
         private String keyWords;
         private int videoId;

@@ -1,6 +1,6 @@
 package com.cysania.entry.bean;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cysania.entry.Resp;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class NewDominListBean extends Resp {
      * reads only mediaType, coverNum, isBig, isShowPhone, hasVideo and imageNum to pick a view
      * code.
      */
-    public static class ListBeanX implements b {
+    public static class ListBeanX implements MultiItemEntity {
 
         private String area;
         private int articleId;

@@ -1,6 +1,6 @@
 package com.cysania.entry.bean;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cysania.entry.Resp;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class PersonPostEntity extends Resp {
     /**
      * One entry of a user's activity; itemType picks the row layout.
      */
-    public static class ListBean implements b {
+    public static class ListBean implements MultiItemEntity {
 
         private int itemType;
         private String opt;

@@ -1,6 +1,6 @@
 package com.cysania.entry.bean;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public class VideoInfoBean {
      * One row of the list. getItemType turns its posterType, and for adverts its advertNum, into a
      * view type number.
      */
-    public static class ListsBean implements b {
+    public static class ListsBean implements MultiItemEntity {
 
         private String posterType;
         /**

@@ -1,8 +1,8 @@
 package com.cysania.entry.brand;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class BrandEntity implements b {
+public class BrandEntity implements MultiItemEntity {
 
     /**
      * Stays 0 when built through the no-argument constructor.

@@ -1,8 +1,8 @@
 package com.cysania.entry.brand;
 
-import com.chad.library.a.a.h.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
-public class MySection extends c_2 {
+public class MySection extends SectionEntity {
 
     /**
      * Both arguments go unchanged to the superclass; no state is added here.

@@ -1,6 +1,6 @@
 package com.cysania.entry.device;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cysania.entry.Resp;
 import com.cysania.entry.bean.BannerBean;
 
@@ -58,7 +58,7 @@ public class CompanyHomeInfoBean extends Resp {
     /**
      * A machine (item type 0) or a video (item type 1).
      */
-    public static class InfoBean implements b {
+    public static class InfoBean implements MultiItemEntity {
 
         private int itemType;
         private String id;

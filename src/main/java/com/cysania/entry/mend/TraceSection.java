@@ -1,11 +1,11 @@
 package com.cysania.entry.mend;
 
-import com.chad.library.a.a.g.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * Each row holds either a trace step or header text.
  */
-public class TraceSection extends c_2<OrderTrace.TraceStep> {
+public class TraceSection extends SectionEntity<OrderTrace.TraceStep> {
 
 
     public TraceSection(OrderTrace.TraceStep step) {

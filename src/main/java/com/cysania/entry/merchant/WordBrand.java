@@ -1,6 +1,6 @@
 package com.cysania.entry.merchant;
 
-import com.chad.library.a.a.g.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class WordBrand {
 
     @Getter
     @Setter
-    public static class BrandSec extends c_2<Integer> {
+    public static class BrandSec extends SectionEntity<Integer> {
 
         private String id;
         private String name;

@@ -19,7 +19,7 @@ public class CollectPostBean extends Resp {
     /**
      * One collected post; itemType picks the row layout.
      */
-    public static class ListBean implements com.chad.library.a.a.h.b {
+    public static class ListBean implements com.chad.library.adapter.base.entity.MultiItemEntity {
 
         private int itemType;
         private int uid;

@@ -1,12 +1,12 @@
 package com.cysania.entry.mine;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A contact row: type 1 has an account (shown with a follow button), type 0 is only in the phone book
  * (shown with an invite button); the type is also the row's item type.
  */
-public class ContactShowBean implements b {
+public class ContactShowBean implements MultiItemEntity {
 
     private int id;
     private int type;

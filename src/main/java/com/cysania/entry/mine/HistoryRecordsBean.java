@@ -1,6 +1,6 @@
 package com.cysania.entry.mine;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cysania.entry.Resp;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class HistoryRecordsBean extends Resp {
    * One history entry. getItemType derives its row code from rType, and for some types also from
    * coverNum.
    */
-  public static class ListBean implements b {
+  public static class ListBean implements MultiItemEntity {
     
     private String area;
     private String brandName;

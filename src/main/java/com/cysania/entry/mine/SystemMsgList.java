@@ -2,7 +2,7 @@ package com.cysania.entry.mine;
 
 import android.text.TextUtils;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cysania.entry.Resp;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public class SystemMsgList extends Resp {
   /**
    * One message. Its row code and pushType both depend on outType.
    */
-  public static class Item implements b {
+  public static class Item implements MultiItemEntity {
     private String application;
     private String content;
     private int hasVideo;

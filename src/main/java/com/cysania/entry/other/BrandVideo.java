@@ -1,6 +1,6 @@
 package com.cysania.entry.other;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Fields for every posterType sit in this one class. getItemType picks the type number from
  * posterType alone.
  */
-public class BrandVideo implements b {
+public class BrandVideo implements MultiItemEntity {
 
     /**
      * advertList and advertNum are set independently. Nothing here keeps advertNum equal to the

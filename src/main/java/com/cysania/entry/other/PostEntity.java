@@ -1,6 +1,6 @@
 package com.cysania.entry.other;
 
-import com.chad.library.a.a.h.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One post of any mediaType. getItemType turns mediaType and coverNum into the layout number.
  */
-public class PostEntity implements b {
+public class PostEntity implements MultiItemEntity {
 
      private String area;
 

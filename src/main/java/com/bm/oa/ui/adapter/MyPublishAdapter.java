@@ -13,7 +13,7 @@ import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.activity.MovieDetailDominActivity;
 import com.bm.oa.ui.other.PublishActivity;
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.circle.view.NineGridView;
@@ -33,7 +33,7 @@ import java.util.List;
  * Lists the user's own posts. Each row type is an integer code that picks both the layout
  * registered in the constructor and the binding branch in convert.
  */
-public class MyPublishAdapter extends b<PostEntity,BaseViewHolder> {
+public class MyPublishAdapter extends BaseMultiItemQuickAdapter<PostEntity,BaseViewHolder> {
 
     private Activity activity;
 

@@ -18,7 +18,7 @@ import com.bm.oa.R;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.framework.domin.activity.RecommendXinHaoActivity;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ClickEvent;
@@ -45,7 +45,7 @@ import java.util.List;
  * Each view type registered here must also have a case in convert, or its rows fall through to the
  * default branch. Several codes share one layout and differ only in what convert binds.
  */
-public class DominAdapter extends b<NewDominListBean.ListBeanX, BaseViewHolder> {
+public class DominAdapter extends BaseMultiItemQuickAdapter<NewDominListBean.ListBeanX, BaseViewHolder> {
     private XinHaoAdapter xinHaoAdapter;
     private NewContactAdapter contactAdapter;
 

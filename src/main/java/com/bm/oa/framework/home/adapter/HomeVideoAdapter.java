@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.oa.R;
 import com.bm.oa.framework.home.activity.MovieListActivity;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.a.a.MultiItemTypeAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.Cmd;
 import com.cysania.base.utils.ProgressObserver;
@@ -37,7 +37,7 @@ import java.util.List;
  * Feed adapter that mixes video rows with advert and recommended-trader rows; each BrandVideo's
  * item type (100 to 103) picks the row layout.
  */
-public class HomeVideoAdapter extends MultiItemTypeAdapter<BrandVideo, BaseViewHolder> implements Cmd {
+public class HomeVideoAdapter extends BaseMultiItemQuickAdapter<BrandVideo, BaseViewHolder> implements Cmd {
     private ClickEvent<BrandVideo> clickEvent;
     private HomeTraderAdapter traderAdapter;
 

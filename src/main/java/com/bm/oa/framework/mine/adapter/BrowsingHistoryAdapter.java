@@ -3,7 +3,7 @@ package com.bm.oa.framework.mine.adapter;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.HistoryRecordsBean;
 import com.cysania.utils.DateUtils;
@@ -12,7 +12,7 @@ import com.cysania.utils.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BrowsingHistoryAdapter extends b<HistoryRecordsBean.ListBean, BaseViewHolder>{
+public class BrowsingHistoryAdapter extends BaseMultiItemQuickAdapter<HistoryRecordsBean.ListBean, BaseViewHolder>{
 
     public BrowsingHistoryAdapter() {
         super(new ArrayList<>());

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.PublicUtils;
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.bean.ContactBean;
@@ -20,7 +20,7 @@ import com.cysania.view.dialog.ModelDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ContactVipAdapter2 extends b<ContactShowBean, BaseViewHolder> {
+public class ContactVipAdapter2 extends BaseMultiItemQuickAdapter<ContactShowBean, BaseViewHolder> {
     DataSource dataSource;
 
     public ContactVipAdapter2(DataSource dataSource) {

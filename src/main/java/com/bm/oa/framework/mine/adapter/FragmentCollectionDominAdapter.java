@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.bm.oa.R;
 import com.bm.oa.framework.domin.activity.AskToBuyDetailActivity;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.UserTools;
@@ -28,7 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, BaseViewHolder> {
+public class FragmentCollectionDominAdapter extends BaseMultiItemQuickAdapter<CollectPostBean.ListBean, BaseViewHolder> {
     private ClickEvent<CollectPostBean.ListBean> callback;
     private DataSource dataSource;
 

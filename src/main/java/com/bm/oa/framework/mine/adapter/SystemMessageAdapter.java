@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.chad.library.a.a.b;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mine.SystemMsgList;
 import com.cysania.utils.DateUtils;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * 系统消息的适配器
  */
 
-public class SystemMessageAdapter extends b<SystemMsgList.Item, BaseViewHolder> {
+public class SystemMessageAdapter extends BaseMultiItemQuickAdapter<SystemMsgList.Item, BaseViewHolder> {
 
     /**
      * Every row type is registered as a code-to-layout pair. Several codes share one layout, and

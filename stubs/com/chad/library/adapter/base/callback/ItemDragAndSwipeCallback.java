@@ -1,16 +1,18 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x ItemDragAndSwipeCallback (shortened name f.a): drag moves rows of the adapter a.
-package com.chad.library.a.a.f;
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x ItemDragAndSwipeCallback: drag moves rows of the adapter.
+package com.chad.library.adapter.base.callback;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-public class a extends ItemTouchHelper.Callback {
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 
-    private final com.chad.library.a.a.a<?, ?> mAdapter;
+public class ItemDragAndSwipeCallback extends ItemTouchHelper.Callback {
 
-    public a(com.chad.library.a.a.a<?, ?> adapter) {
+    private final BaseItemDraggableAdapter<?, ?> mAdapter;
+
+    public ItemDragAndSwipeCallback(BaseItemDraggableAdapter<?, ?> adapter) {
         this.mAdapter = adapter;
     }
 

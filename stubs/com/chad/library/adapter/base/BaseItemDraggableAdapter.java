@@ -1,28 +1,26 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseItemDraggableAdapter (shortened name a): rows are dragged by a toggle view.
-package com.chad.library.a.a;
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseItemDraggableAdapter: rows are dragged by a toggle view.
+package com.chad.library.adapter.base;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
-
 import java.util.Collections;
 import java.util.List;
 
-public abstract class a<T, K extends BaseViewHolder> extends c_2<T, K> {
+public abstract class BaseItemDraggableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
     private ItemTouchHelper mItemTouchHelper;
     private int mToggleViewId;
     private boolean mDragOnLongPress = true;
     private boolean mItemDragEnabled;
 
-    public a(int layoutResId, List<T> data) {
+    public BaseItemDraggableAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }
 
-    public a(List<T> data) {
+    public BaseItemDraggableAdapter(List<T> data) {
         super(data);
     }
 
