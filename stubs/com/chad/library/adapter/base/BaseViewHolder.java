@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseViewHolder (not served here): real and shortened member names.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseViewHolder (not served here).
 package com.chad.library.adapter.base;
 
 import android.graphics.Typeface;
@@ -10,18 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.b_2;
-
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final android.util.SparseArray<View> views = new android.util.SparseArray<>();
-    private b_2<?, ?> adapter;
+    private BaseQuickAdapter<?, ?> adapter;
 
     public BaseViewHolder(View view) {
         super(view);
     }
 
-    public void setAdapter(b_2<?, ?> adapter) {
+    public void setAdapter(BaseQuickAdapter<?, ?> adapter) {
         this.adapter = adapter;
     }
 
@@ -178,59 +176,5 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         int position = getLayoutPosition();
         if (position == RecyclerView.NO_POSITION) return position;
         return adapter == null ? position : position - adapter.getHeaderLayoutCount();
-    }
-
-    // Shortened member names used by the project.
-
-    public BaseViewHolder a(int viewId, CharSequence value) {
-        return setText(viewId, value);
-    }
-
-    public BaseViewHolder a(int viewId, boolean visible) {
-        return setGone(viewId, visible);
-    }
-
-    public BaseViewHolder a(int viewId) {
-        return addOnClickListener(viewId);
-    }
-
-    public BaseViewHolder b(int... viewIds) {
-        return addOnClickListener(viewIds);
-    }
-
-    public <T extends View> T c(int viewId) {
-        return getView(viewId);
-    }
-
-    public BaseViewHolder e(int viewId, float alpha) {
-        return setAlpha(viewId, alpha);
-    }
-
-    public BaseViewHolder f(int viewId, int backgroundRes) {
-        return setBackgroundRes(viewId, backgroundRes);
-    }
-
-    public BaseViewHolder g(int viewId, boolean visible) {
-        return setGone(viewId, visible);
-    }
-
-    public BaseViewHolder h(int viewId, int imageResId) {
-        return setImageResource(viewId, imageResId);
-    }
-
-    public BaseViewHolder j(int viewId, float rating) {
-        return setRating(viewId, rating);
-    }
-
-    public BaseViewHolder k(int viewId, CharSequence value) {
-        return setText(viewId, value);
-    }
-
-    public BaseViewHolder l(int viewId, int textColor) {
-        return setTextColor(viewId, textColor);
-    }
-
-    public BaseViewHolder m(int viewId, boolean visible) {
-        return setVisible(viewId, visible);
     }
 }
