@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Response;
@@ -121,7 +122,7 @@ public class BrandCommentActivity extends ActivityBase {
         loadData();
     }
 
-    class CommentAdapter extends BaseQuickAdapter<EvaluateBean, com.chad.library.adapter.base.BaseViewHolder> {
+    class CommentAdapter extends BaseQuickAdapter<EvaluateBean, BaseViewHolder> {
 
 
         CommentAdapter() {
@@ -141,7 +142,7 @@ public class BrandCommentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, EvaluateBean bean) {
+        protected void convert(BaseViewHolder helper, EvaluateBean bean) {
 
             Image.bindCircle(bean.getUserPicUrl(), helper.getView(R.id.iv_avatar));
             helper.setText(R.id.tv_name, bean.getUserName());

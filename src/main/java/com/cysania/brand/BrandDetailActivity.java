@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.utils.ProgressObserver;
@@ -180,7 +181,7 @@ public class BrandDetailActivity extends ActivityBase {
      * Rows of products on sale. Tapping a row opens the market item page with that product's id.
      */
     class BrandSaleAdapter extends BaseQuickAdapter<ProductItem,
-            com.chad.library.adapter.base.BaseViewHolder> {
+            BaseViewHolder> {
 
         BrandSaleAdapter() {
             super(R.layout.item_device_in_sale, new ArrayList<>());
@@ -195,7 +196,7 @@ public class BrandDetailActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), helper.getView(R.id.iv_device_image), 3);
             helper.setText(R.id.tv_device_title, item.getProductName());
             helper.setText(R.id.tv_device_price, item.getProductPrice());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.brand.BrandItem;
@@ -91,7 +92,7 @@ public class BrandIntroActivity extends ActivityBase {
         loadData();
     }
 
-    class RecAdapter extends BaseQuickAdapter<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class RecAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         /**
          * Card size, computed once: a quarter of calculateWidth(68). For example, a result of 1012
@@ -111,7 +112,7 @@ public class BrandIntroActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), helper.getView(R.id.iv_device_image), 3);
             helper.setText(R.id.tv_device_name, item.getProductName());
             // The cast requires these views to sit in a RelativeLayout in item_device_rec. The

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
@@ -83,7 +84,7 @@ public class CompanyFansListActivity extends ActivityBase {
         }
     };
 
-    class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, BaseViewHolder> {
 
         DataSource dataSource;
 
@@ -138,7 +139,7 @@ public class CompanyFansListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, Fans.Item item) {
+        protected void convert(BaseViewHolder helper, Fans.Item item) {
             Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_icon));
             ((FocusView) helper.getView(R.id.focus_view)).setFocusInBlue(item.getFlag() == 1);
             helper.setText(R.id.tv_name, item.getNickName());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.other.TraderFocus;
 import com.cysania.utils.Image;
@@ -69,7 +70,7 @@ public class CompanyFocusedActivity extends ActivityBase {
         }
     };
 
-    class TraderFocusAdapter extends BaseQuickAdapter<TraderFocus, com.chad.library.adapter.base.BaseViewHolder> {
+    class TraderFocusAdapter extends BaseQuickAdapter<TraderFocus, BaseViewHolder> {
 
         TraderFocusAdapter() {
             super(R.layout.item_company_vip_subscribe, new ArrayList<>());
@@ -85,7 +86,7 @@ public class CompanyFocusedActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, TraderFocus item) {
+        protected void convert(BaseViewHolder helper, TraderFocus item) {
             ImageView icon = (ImageView) helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getLogoUrl(), icon);
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.DataConfig;
 import com.cysania.base.utils.ProgressObserver;
@@ -340,7 +341,7 @@ public class FilterDevActivity extends ActivityBase {
     /**
      * Horizontal strip of the six label slots, started with DataConfig.emptyFilter().
      */
-    class LabelAdapter extends BaseQuickAdapter<FilterBean, com.chad.library.adapter.base.BaseViewHolder> {
+    class LabelAdapter extends BaseQuickAdapter<FilterBean, BaseViewHolder> {
 
         LabelAdapter() {
             super(R.layout.item_label_name, new ArrayList<>());
@@ -377,7 +378,7 @@ public class FilterDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, FilterBean item) {
+        protected void convert(BaseViewHolder helper, FilterBean item) {
             helper.setText(R.id.tv_label_name, item.getName());
             // The label background is shown only for a non-empty name.
             helper.setGone(R.id.ll_bg, !TextUtils.isEmpty(item.getName()));
@@ -388,7 +389,7 @@ public class FilterDevActivity extends ActivityBase {
     /**
      * Tapping a row or a child view in it opens the same detail page.
      */
-    class FilterDevAdapter extends BaseQuickAdapter<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class FilterDevAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         FilterDevAdapter() {
             super(R.layout.item_device_in_filter, new ArrayList<>());
@@ -407,7 +408,7 @@ public class FilterDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
             helper.setText(R.id.tv_device_title, item.getProductName());
             helper.setText(R.id.tv_device_price, item.getProductPrice());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.brand.MonthBean;
@@ -133,7 +134,7 @@ public class NewestDevActivity extends ActivityBase {
         onBackPressed();
     }
 
-    class MonthAdapter extends BaseQuickAdapter<MonthBean, com.chad.library.adapter.base.BaseViewHolder> {
+    class MonthAdapter extends BaseQuickAdapter<MonthBean, BaseViewHolder> {
 
         /**
          * Starts at 1, the first real month, because index 0 is the placeholder.
@@ -182,7 +183,7 @@ public class NewestDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, MonthBean item) {
+        protected void convert(BaseViewHolder helper, MonthBean item) {
             // The position comes from indexOf, so it is the first index that holds an equal item.
             int position = getData().indexOf(item);
             boolean selected = currentIndex == position;
@@ -199,7 +200,7 @@ public class NewestDevActivity extends ActivityBase {
         }
     }
 
-    class EquipAdapter extends BaseQuickAdapter<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class EquipAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         EquipAdapter() {
             super(R.layout.item_newest_device, new ArrayList<>());
@@ -212,7 +213,7 @@ public class NewestDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
             helper.setText(R.id.tv_device_title, item.getProductName());
             helper.setText(R.id.tv_device_price, item.getProductPrice());

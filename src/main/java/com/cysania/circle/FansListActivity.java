@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -158,7 +159,7 @@ public class FansListActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, BaseViewHolder> {
         CompanyFansListAdapter () {
             super(R.layout.item_icon_focus, new ArrayList<Fans.Item>());
 
@@ -220,7 +221,7 @@ public class FansListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, Fans.Item item) {
+        protected void convert(BaseViewHolder helper, Fans.Item item) {
             ImageView iv = helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getUserPic(), iv);
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.brand.BrandItem;
@@ -191,7 +193,7 @@ public class BrandIndexActivity extends ActivityBase {
         }
     }
 
-    static class BrandIndexAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BrandItem, com.chad.library.adapter.base.BaseViewHolder> {
+    static class BrandIndexAdapter extends BaseQuickAdapter<BrandItem, BaseViewHolder> {
 
         BrandIndexAdapter() {
             super(R.layout.item_brand_index, new ArrayList<>());
@@ -203,7 +205,7 @@ public class BrandIndexActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, BrandItem item) {
+        protected void convert(BaseViewHolder helper, BrandItem item) {
             // indexOf matches by equals, so a duplicate brand takes the first copy's position.
             int index = getData().indexOf(item);
             // Row 0 is compared with itself. For example, tags A, A, B give section headers on

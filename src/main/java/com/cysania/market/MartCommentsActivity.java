@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.CommentList;
@@ -95,13 +96,13 @@ public class MartCommentsActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class CommentAdapter extends BaseQuickAdapter<CommentList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class CommentAdapter extends BaseQuickAdapter<CommentList.Item, BaseViewHolder> {
         public CommentAdapter() {
             super(R.layout.item_goods_comment, new ArrayList<>());
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, CommentList.Item item) {
+        protected void convert(BaseViewHolder helper, CommentList.Item item) {
             Image.bindCircle(item.getUserPic(), helper.getView(R.id.iv_user_avatar));
             String comment_time = item.getTime();
             if (comment_time != null) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.DataConfig;
 import com.cysania.entry.other.FilterBean;
@@ -123,14 +124,14 @@ public class PartSearchActivity extends ActivityBase {
   /**
    * Rows hold String items using item_part_mart, starting from an empty list.
    */
-  class PartAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
+  class PartAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     PartAdapter() {
       super(R.layout.item_part_mart, new ArrayList<>());
     }
 
     @Override
-    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
 
     }
   }

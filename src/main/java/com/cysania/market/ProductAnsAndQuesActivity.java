@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.entry.bean.AnsAndQuesBean;
@@ -167,7 +168,7 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
     startActivity(ProAskQuesActivity.getIntent(this, equipmentId, cartCompany));
   }
 
-  class QuestionAdapter extends BaseQuickAdapter<AnsAndQuesBean.ListsBean, com.chad.library.adapter.base.BaseViewHolder> {
+  class QuestionAdapter extends BaseQuickAdapter<AnsAndQuesBean.ListsBean, BaseViewHolder> {
     QuestionAdapter() {
       super(R.layout.item_product_question, new ArrayList<>());
 
@@ -192,7 +193,7 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
     }
 
     @Override
-    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, AnsAndQuesBean.ListsBean item) {
+    protected void convert(BaseViewHolder helper, AnsAndQuesBean.ListsBean item) {
       ImageView ivAvatar = helper.getView(R.id.iv_ans_ques_avatar);
       Image.bindCircle(item.getUserPic(), ivAvatar);
       // A question counts as answered when acontent is non-empty. That flag chooses between the

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
@@ -186,13 +187,13 @@ public class ProductAnswerActivity extends ActivityBase {
      * Static because it needs nothing from the activity; each row binds one answer's avatar, name,
      * tag, time and text.
      */
-    static class AnswerAdapter extends BaseQuickAdapter<AnsAndQuesBean.AnswerBean, com.chad.library.adapter.base.BaseViewHolder> {
+    static class AnswerAdapter extends BaseQuickAdapter<AnsAndQuesBean.AnswerBean, BaseViewHolder> {
 
         AnswerAdapter() {
             super(R.layout.item_product_answer, new ArrayList<>());
         }
 
-        @Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, AnsAndQuesBean.AnswerBean item) {
+        @Override protected void convert(BaseViewHolder helper, AnsAndQuesBean.AnswerBean item) {
             ImageView ivAvatar = helper.getView(R.id.iv_ans_ques_avatar);
             Image.bindCircle(item.getUserPic(), ivAvatar);
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.utils.Image;
@@ -106,7 +107,7 @@ public class PromoteActivity extends ActivityBase {
      * An inner class, because the click handler and margin math use the activity's startActivity
      * and resources.
      */
-    class PromoteAdapter extends BaseQuickAdapter<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class PromoteAdapter extends BaseQuickAdapter<RecGoodsList.Item, BaseViewHolder> {
 
         PromoteAdapter() {
             super(R.layout.item_promote, new ArrayList<>());
@@ -134,7 +135,7 @@ public class PromoteActivity extends ActivityBase {
             relativeLayout.setLayoutParams(params);
         }
 
-        @Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RecGoodsList.Item item) {
+        @Override protected void convert(BaseViewHolder helper, RecGoodsList.Item item) {
             int index = this.getData().indexOf(item);
             // Only the first row gets the extra top margin.
             if (index == 0) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecCompList;
 import com.cysania.utils.DeviceTool;
@@ -159,7 +160,7 @@ public class RecCompanyActivity extends ActivityBase {
         init();
     }
 
-    class RecCompanyAdapter extends BaseQuickAdapter<RecCompList.Company, com.chad.library.adapter.base.BaseViewHolder> {
+    class RecCompanyAdapter extends BaseQuickAdapter<RecCompList.Company, BaseViewHolder> {
         /**
          * This is computed once per adapter and used as the product thumbnail side length.
          */
@@ -173,7 +174,7 @@ public class RecCompanyActivity extends ActivityBase {
             });
         }
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, RecCompList.Company item) {
+        protected void convert(BaseViewHolder holder, RecCompList.Company item) {
             Image.bindCircle(item.getCompanyLogoUrl(), (ImageView) holder.getView(R.id.iv_company_image));
             holder.setText(R.id.tv_company_title, item.getCompanyName());
             holder.addOnClickListener(R.id.ll_company);

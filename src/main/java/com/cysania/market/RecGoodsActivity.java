@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.utils.DeviceTool;
@@ -146,10 +147,10 @@ public class RecGoodsActivity extends ActivityBase {
         init();
     }
 
-    class RecGoodsAdapter extends BaseQuickAdapter<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RecGoodsAdapter extends BaseQuickAdapter<RecGoodsList.Item, BaseViewHolder> {
         public RecGoodsAdapter() { super(R.layout.item_rec_goods, new ArrayList<>()); }
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, RecGoodsList.Item item) {
+        protected void convert(BaseViewHolder holder, RecGoodsList.Item item) {
             Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_goods_image), 3);
             holder.setText(R.id.tv_goods_title, item.getName());
             // The sale count is shown behind the label text, not as a bare number.

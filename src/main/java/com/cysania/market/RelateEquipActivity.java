@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.RelateEquipList;
@@ -123,7 +124,7 @@ public class RelateEquipActivity extends ActivityBase {
         intent.putExtra("equipId", id);
         context.startActivity(intent);
     }
-    class RelateAdapter extends BaseQuickAdapter<RelateEquipList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RelateAdapter extends BaseQuickAdapter<RelateEquipList.Item, BaseViewHolder> {
 
         /**
          * Each product image is a square of this size, one per column.
@@ -144,7 +145,7 @@ public class RelateEquipActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RelateEquipList.Item item) {
+        protected void convert(BaseViewHolder helper, RelateEquipList.Item item) {
             // Position comes from indexOf, so an item equal to an earlier one gets the earlier
             // index and that item's margins.
             int pos = getData().indexOf(item);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.RelateVideoList;
@@ -129,7 +130,7 @@ public class RelateVideoActivity extends ActivityBase {
         onBackPressed();
     }
 
-    class RelativeAdapter extends BaseQuickAdapter<RelateVideoList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RelativeAdapter extends BaseQuickAdapter<RelateVideoList.Item, BaseViewHolder> {
 
         /**
          * Card width for one column. Only the width is set, so the height comes from the item
@@ -151,7 +152,7 @@ public class RelateVideoActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RelateVideoList.Item item) {
+        protected void convert(BaseViewHolder helper, RelateVideoList.Item item) {
             // Position comes from indexOf, so an item equal to an earlier one gets the earlier
             // index and that item's margins.
             int pos = getData().indexOf(item);

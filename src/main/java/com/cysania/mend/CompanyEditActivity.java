@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StringList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -157,7 +158,7 @@ public class CompanyEditActivity extends ActivityBase {
     /**
      * Shows company names and tints the searched word inside each row.
      */
-    static class WordsAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
+    static class WordsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         private String words;
 
@@ -166,7 +167,7 @@ public class CompanyEditActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
             TextView textView = helper.getView(R.id.tv_company_name);
             // Only the first occurrence is tinted. For example, item "ABCBC" with words "BC" tints
             // characters 1 to 3.

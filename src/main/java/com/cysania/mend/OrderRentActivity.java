@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mend.BrandBean;
@@ -150,7 +151,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备 - 品牌选择
      */
-    class BrandAdapter extends BaseQuickAdapter<BrandBean, com.chad.library.adapter.base.BaseViewHolder> {
+    class BrandAdapter extends BaseQuickAdapter<BrandBean, BaseViewHolder> {
         /**
          * Holds the selected brand id, which convert compares against each item to highlight it.
          */
@@ -171,7 +172,7 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, BrandBean item) {
+        protected void convert(BaseViewHolder helper, BrandBean item) {
             helper.setText(R.id.tv_brand_name, item.getBrand());
             boolean select = (item.getId() == selectId);
             helper.setBackgroundRes(R.id.rl_bg, select ? R.color.color_f7 : R.drawable.select_white_f7);
@@ -186,7 +187,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备 - 类型选择
      */
-    class TypeAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
+    class TypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         private String selectType;
 
         TypeAdapter() {
@@ -213,7 +214,7 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder h, String t) {
+        protected void convert(BaseViewHolder h, String t) {
             boolean isSelect = t.equals(selectType);
             TextView tv = h.getView(R.id.tv_round_text);
             tv.setText(t);
@@ -230,7 +231,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备列表
      */
-    class RentBrandSelAdapter extends BaseQuickAdapter<DeviceMend, com.chad.library.adapter.base.BaseViewHolder> {
+    class RentBrandSelAdapter extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
 
         RentBrandSelAdapter() {
             super(R.layout.item_brand_rent, new ArrayList<>());
@@ -248,7 +249,7 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder h, DeviceMend t) {
+        protected void convert(BaseViewHolder h, DeviceMend t) {
             Image.bindRound(t.getPicUrl(), h.getView(R.id.iv_device_image), 3);
             String title = t.getBrand() + " " + t.getModel();
             String date = t.getProduceTime();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StaffItem;
 import com.cysania.entry.mend.StaffList;
@@ -136,7 +137,7 @@ public class StaffListActivity extends ActivityBase {
         }
     };
 
-    static class StaffAdapter extends BaseQuickAdapter<StaffItem, com.chad.library.adapter.base.BaseViewHolder> {
+    static class StaffAdapter extends BaseQuickAdapter<StaffItem, BaseViewHolder> {
         StaffAdapter() {
             super(R.layout.item_staff, new ArrayList<>());
 
@@ -159,7 +160,7 @@ public class StaffListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, StaffItem item) {
+        protected void convert(BaseViewHolder helper, StaffItem item) {
             helper.setText(R.id.tv_name, item.getName());
             helper.addOnClickListener(R.id.tv_staff_delete);
         }

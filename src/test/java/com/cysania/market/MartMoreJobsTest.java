@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bm.oa.Jobs;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,7 +174,7 @@ public class MartMoreJobsTest {
         // activity_part_search (shared with com.cysania.part) stacks the search list below a full-height one, so its
         // empty view, which holds the button, is reached through the list's adapter
         RecyclerView found = search.findViewById(R.id.recycler_search);
-        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) found.getAdapter()).getEmptyView().findViewById(R.id.bn_to_query).performClick();
+        ((BaseQuickAdapter<?, ?>) found.getAdapter()).getEmptyView().findViewById(R.id.bn_to_query).performClick();
         Activity query = next(search);
         query.findViewById(R.id.fv_part_brand).findViewById(R.id.et_content).performClick();
         Jobs.settle(100);

@@ -2,12 +2,13 @@ package com.cysania.brand.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 
 public class MyItemDragCallback extends ItemDragAndSwipeCallback {
     private static final String TAG = "chen";
 
-    public MyItemDragCallback(com.chad.library.adapter.base.BaseItemDraggableAdapter adapter) {
+    public MyItemDragCallback(BaseItemDraggableAdapter adapter) {
         super(adapter);
     }
 

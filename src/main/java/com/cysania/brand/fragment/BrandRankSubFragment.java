@@ -9,6 +9,8 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.BrandDetailActivity;
 import com.cysania.brand.R;
@@ -65,7 +67,7 @@ public class BrandRankSubFragment extends FragmentBase2 {
         composite.b(disposable);
     }
 
-    class RankAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<BrandItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class RankAdapter extends BaseQuickAdapter<BrandItem, BaseViewHolder> {
 
         RankAdapter() {
             super(R.layout.item_brand_sale, new ArrayList());
@@ -88,7 +90,7 @@ public class BrandRankSubFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, BrandItem item) {
+        protected void convert(BaseViewHolder helper, BrandItem item) {
             // Rank is one-based from the item's position in the data, so the first item is rank 1.
             int rank = getData().indexOf(item) + 1;
 

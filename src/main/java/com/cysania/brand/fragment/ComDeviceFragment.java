@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
@@ -121,7 +122,7 @@ public class ComDeviceFragment extends FragmentBase2 {
         composite.b(disposable);
     }
 
-    class ComAllProAdapter extends BaseQuickAdapter<CompanyDeviceList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class ComAllProAdapter extends BaseQuickAdapter<CompanyDeviceList.Item, BaseViewHolder> {
 
         /**
          * The image is square with side rect, half of calculateWidth(44), one per column of the
@@ -135,7 +136,7 @@ public class ComDeviceFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, CompanyDeviceList.Item item) {
+        protected void convert(BaseViewHolder helper, CompanyDeviceList.Item item) {
             // Position is found by equality in getData; with equal items the first index wins,
             // which would misplace margins.
             int index = getData().indexOf(item);

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.FragmentBase2;
@@ -136,7 +137,7 @@ public class ComHomeFragment extends FragmentBase2 {
     /**
      * 推荐机床
      */
-    class EquipAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
+    class EquipAdapter extends BaseQuickAdapter<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
 
         /**
          * An equipment item passes its id as the first argument. VideoAdapter passes its id as the
@@ -194,7 +195,7 @@ public class ComHomeFragment extends FragmentBase2 {
     /**
      * 视频
      */
-    class VideoAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
+    class VideoAdapter extends BaseQuickAdapter<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
         VideoAdapter() {
             super(R.layout.item_company_home_video,new ArrayList<>());
 

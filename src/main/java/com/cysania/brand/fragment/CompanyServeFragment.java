@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -120,13 +121,13 @@ public class CompanyServeFragment extends FragmentBase2 {
      * Row adapter for evaluations. The reply text is tied to a non-empty reply, and the delete
      * link to delFlag 1.
      */
-    class ServeAdapter extends BaseQuickAdapter<CompanyEvaluateList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class ServeAdapter extends BaseQuickAdapter<CompanyEvaluateList.Item, BaseViewHolder> {
         public ServeAdapter() {
             super(R.layout.item_service, new ArrayList<>());
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, CompanyEvaluateList.Item item) {
+        protected void convert(BaseViewHolder helper, CompanyEvaluateList.Item item) {
             Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
             helper.setText(R.id.tv_name, item.getNickName());
             helper.setText(R.id.tv_cmt_content, item.getContent());

@@ -19,6 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
 import com.cysania.entry.brand.ProductItem;
@@ -98,7 +100,7 @@ public class DeviceRankSubFragment extends FragmentBase2 {
         return R.layout.fragment_recycler_white;
     }
 
-    class RankAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ProductItem, com.chad.library.adapter.base.BaseViewHolder> {
+    class RankAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         RankAdapter() {
             super(R.layout.item_device_in_rank, new ArrayList<>());
@@ -131,7 +133,7 @@ public class DeviceRankSubFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
 
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -217,7 +218,7 @@ public class FocusListFragment extends FragmentBase2 {
      * 关注列表适配器
      */
     class UserFocusAdapter extends BaseQuickAdapter<UserFocus.Item,
-            com.chad.library.adapter.base.BaseViewHolder> {
+            BaseViewHolder> {
         private String type;
         private static final String TYPE_REGISTER = "0";
         private static final String TYPE_MASTER = "1";
@@ -318,7 +319,7 @@ public class FocusListFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, UserFocus.Item item) {
+        protected void convert(BaseViewHolder helper, UserFocus.Item item) {
             ImageView ivIcon = helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getPicUrl(), ivIcon);
 

@@ -1,5 +1,6 @@
 package com.cysania.entry.mine;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cysania.entry.Resp;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class CollectPostBean extends Resp {
     /**
      * One collected post; itemType picks the row layout.
      */
-    public static class ListBean implements com.chad.library.adapter.base.entity.MultiItemEntity {
+    public static class ListBean implements MultiItemEntity {
 
         private int itemType;
         private int uid;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.cysania.base.DataConfig;
 import com.cysania.base.FragmentBase2;
@@ -92,14 +93,14 @@ public class PartOrderFragment extends FragmentBase2 {
     /**
      * Static, so it holds no reference to the fragment; items are plain strings.
      */
-    static class PartAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder> {
+    static class PartAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         PartAdapter() {
             // Starts with an empty list until setNewData fills it.
             super(R.layout.item_part_order, new ArrayList<>());
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, String item) {
+        protected void convert(BaseViewHolder holder, String item) {
 
         }
     }

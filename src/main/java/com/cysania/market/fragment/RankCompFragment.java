@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.RecCompList;
@@ -67,7 +69,7 @@ public class RankCompFragment extends FragmentBase2 {
         return R.layout.fragment_recycler;
     }
 
-    class RankCompAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<RecCompList.Company, com.chad.library.adapter.base.BaseViewHolder> {
+    class RankCompAdapter extends BaseQuickAdapter<RecCompList.Company, BaseViewHolder> {
 
         /**
          * Width in pixels of each product image and label, and also the height of each image. It
@@ -158,7 +160,7 @@ public class RankCompFragment extends FragmentBase2 {
             }
         }
 
-        @Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RecCompList.Company item) {
+        @Override protected void convert(BaseViewHolder helper, RecCompList.Company item) {
             // The rank is the position in the data list. Equal items all get the rank of the first
             // match.
             int pos = getData().indexOf(item);

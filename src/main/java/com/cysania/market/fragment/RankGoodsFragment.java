@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.RecGoodsList;
@@ -66,7 +68,7 @@ public class RankGoodsFragment extends FragmentBase2 {
         return R.layout.fragment_recycler;
     }
 
-    class RankGoodsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<RecGoodsList.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RankGoodsAdapter extends BaseQuickAdapter<RecGoodsList.Item, BaseViewHolder> {
 
         RankGoodsAdapter() {
             super(R.layout.item_rank_goods, new ArrayList<>());
@@ -94,7 +96,7 @@ public class RankGoodsFragment extends FragmentBase2 {
             mContext.startActivity(MartDetailActivity.getIntent(mContext, productId));
         }
 
-        @Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RecGoodsList.Item item) {
+        @Override protected void convert(BaseViewHolder helper, RecGoodsList.Item item) {
             // The rank is the position in the data list. Equal items all share the first match's
             // rank.
             int pos = getData().indexOf(item);

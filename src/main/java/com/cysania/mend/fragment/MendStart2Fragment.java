@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.entry.mend.DeviceList;
@@ -167,7 +168,7 @@ public class MendStart2Fragment extends FragmentBase2 {
 	}
 
 
-	class DeviceAdapter extends BaseQuickAdapter<DeviceMend, com.chad.library.adapter.base.BaseViewHolder> {
+	class DeviceAdapter extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
 
 
 		/**
@@ -198,7 +199,7 @@ public class MendStart2Fragment extends FragmentBase2 {
 		}
 
 		@Override
-		protected void convert(com.chad.library.adapter.base.BaseViewHolder h, DeviceMend item) {
+		protected void convert(BaseViewHolder h, DeviceMend item) {
 			Image.bindDevice(item.getPicUrl(), (ImageView) h.getView(R.id.iv_device_image));
 			String channel = item.getBrand();
 			// Joined with a space; a null brand or model prints as "null".

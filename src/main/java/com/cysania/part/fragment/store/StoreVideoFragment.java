@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.BaseAdapter;
 import com.cysania.base.BaseFragment;
 import com.cysania.databinding.FragmentRecyclerBinding;
@@ -192,7 +194,7 @@ public class StoreVideoFragment extends BaseFragment {
 
             // Only the cover and the device-info block are handled, and a position with no item is
             // ignored.
-            setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter adt, View view, int position) -> {
+            setOnItemChildClickListener((BaseQuickAdapter adt, View view, int position) -> {
                 DeviceShowBean item = getItem(position);
                 if (item == null) return;
 
@@ -235,7 +237,7 @@ public class StoreVideoFragment extends BaseFragment {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, DeviceShowBean item) {
+        protected void convert(BaseViewHolder helper, DeviceShowBean item) {
             ImageView ivCover = helper.getView(R.id.tv_video_cover);
             Image.bindRoundTop(item.getCoverImageUrl(), ivCover, 6);
             String playCount = String.format(Locale.getDefault(), "%d次播放", item.getPlayCount());

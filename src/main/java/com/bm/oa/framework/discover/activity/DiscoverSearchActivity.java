@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.Share;
@@ -178,7 +179,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		DeviceUtils.hideSoftInput(v);
 	}
 
-	class SearchAdapter extends BaseQuickAdapter<DiscoverSearchList.ListBean, com.chad.library.adapter.base.BaseViewHolder> {
+	class SearchAdapter extends BaseQuickAdapter<DiscoverSearchList.ListBean, BaseViewHolder> {
 		/**
 		 * Half of calculateWidth(48). Below it sets both sides of the image, which makes the
 		 * picture square, and also the title width, so the text matches the picture.
@@ -194,7 +195,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 			});
 		}
 
-		@Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, DiscoverSearchList.ListBean item) {
+		@Override protected void convert(BaseViewHolder helper, DiscoverSearchList.ListBean item) {
 			ImageView imageView = helper.getView(R.id.iv_draw_pic);
 			Image.bindRound(item.getPicUrl(), imageView, 3);
 			helper.setText(R.id.tv_draw_content, item.getTitle());
@@ -205,7 +206,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		}
 	}
 
-	class HistoryAdapter extends BaseQuickAdapter<String, com.chad.library.adapter.base.BaseViewHolder>{
+	class HistoryAdapter extends BaseQuickAdapter<String, BaseViewHolder>{
 		HistoryAdapter() {
 			super(R.layout.item_discover_search_word, new ArrayList<>());
 			setOnItemClickListener((adapter, view, position) -> {
@@ -227,7 +228,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 				}
 			});
 		}
-		@Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, String item) {
+		@Override protected void convert(BaseViewHolder helper, String item) {
 			helper.setText(R.id.tv_history, item);
 			helper.addOnClickListener(R.id.tv_history_delete);
 		}

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.FocusListBean;
 import com.cysania.utils.Image;
@@ -87,7 +88,7 @@ public class FacMyFocusListActivity extends ActivityBase {
 		onBackPressed();
 	}
 
-	class FacFocusListAdapter extends BaseQuickAdapter<FocusListBean.ListBean, com.chad.library.adapter.base.BaseViewHolder>{
+	class FacFocusListAdapter extends BaseQuickAdapter<FocusListBean.ListBean, BaseViewHolder>{
 
 		FacFocusListAdapter() {
 			super(R.layout.item_fac_focus, new ArrayList<>());
@@ -101,7 +102,7 @@ public class FacMyFocusListActivity extends ActivityBase {
 			});
 		}
 
-		@Override protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, FocusListBean.ListBean item) {
+		@Override protected void convert(BaseViewHolder helper, FocusListBean.ListBean item) {
 			Image.bindCircle(item.getLogoUrl(), (ImageView) helper.getView(R.id.iv_focus_avator));
 			helper.setText(R.id.item_myfocus_name, item.getFirm());
 			helper.setText(R.id.tv_intro, item.getArea());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -122,7 +123,7 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class RecFactoryAdapter extends BaseQuickAdapter<RecomFacBean.Item, com.chad.library.adapter.base.BaseViewHolder> {
+    class RecFactoryAdapter extends BaseQuickAdapter<RecomFacBean.Item, BaseViewHolder> {
         RecFactoryAdapter() {
             super(R.layout.item_recom_fac_hao, new ArrayList<>());
             setOnItemClickListener((adapter2, view, position) -> {
@@ -179,7 +180,7 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, RecomFacBean.Item item) {
+        protected void convert(BaseViewHolder helper, RecomFacBean.Item item) {
             Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_com_image));
             helper.setText(R.id.tv_com_name, item.getFirm());
             helper.setText(R.id.tv_fans, "" + item.getFansSum());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.oa.R;
 import com.bm.oa.base.BaseDialogFragment;
 import com.bm.oa.framework.discover.adapter.FactoryShowAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.entry.discover.FactoryHasEquipmentBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -135,9 +136,9 @@ public class FactoryShowFragment extends BaseDialogFragment {
                 loadData();
             }
         });
-        mFactoryShowAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
+        mFactoryShowAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

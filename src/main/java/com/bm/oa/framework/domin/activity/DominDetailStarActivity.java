@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -113,7 +114,7 @@ public class DominDetailStarActivity extends ActivityBase {
         context.startActivity(intent);
     }
 
-    class FavorAdapter extends BaseQuickAdapter<ProDetailStarBean.ListsBean,com.chad.library.adapter.base.BaseViewHolder>{
+    class FavorAdapter extends BaseQuickAdapter<ProDetailStarBean.ListsBean,BaseViewHolder>{
 
         FavorAdapter() {
             super(R.layout.item_pro_star,new ArrayList<>());
@@ -150,7 +151,7 @@ public class DominDetailStarActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, ProDetailStarBean.ListsBean item) {
+        protected void convert(BaseViewHolder holder, ProDetailStarBean.ListsBean item) {
             Image.bindCircle(item.getUserPic(), holder.getView(R.id.iv_favor_avatar));
             holder.setText(R.id.tv_favor_name,item.getNickName());
             holder.setText(R.id.tv_favor_desc,item.getContent());

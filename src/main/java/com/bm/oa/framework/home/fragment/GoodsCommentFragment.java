@@ -28,6 +28,7 @@ import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.MyPriseAnimations;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
 import com.bumptech.glide.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.entry.bean.NormalBean;
 import com.cysania.entry.bean.ProductDetailLeaveMsgBean;
@@ -159,9 +160,9 @@ public class GoodsCommentFragment extends BaseDialogFragment {
                 initStar(view, position);
             }
         });
-        mAdapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (listener != null) {
                     // Uses the clicked position, which already excludes the header.
                     listener.onReply(view, mData.get(position));
