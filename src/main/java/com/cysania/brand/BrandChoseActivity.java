@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.view.ChoseTopView;
@@ -72,7 +72,7 @@ public class BrandChoseActivity extends ActivityBase {
         loadData();
     }
 
-    class ChoseAdapter extends c_2<BrandItem, d_2> {
+    class ChoseAdapter extends BaseQuickAdapter<BrandItem, BaseViewHolder> {
 
 
         ChoseAdapter() {
@@ -80,7 +80,7 @@ public class BrandChoseActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, BrandItem item) {
+        protected void convert(BaseViewHolder helper, BrandItem item) {
 
             // indexOf matches by equals and returns the first hit, so equal duplicate items get
             // the first item's index.
@@ -94,11 +94,11 @@ public class BrandChoseActivity extends ActivityBase {
 
             Image.bindCircle(item.getPicUrl(), helper.getView(R.id.iv_brand_image));
             // Heat stays hidden when empty, though its text is still set.
-            helper.a(R.id.tv_brand_name, item.getName())
-                    .a(R.id.tv_brand_heat, "热度" + item.getHeat())
-                    .a(R.id.tv_brand_heat, !TextUtils.isEmpty(item.getHeat()))
-                    .a(R.id.tv_section, item.getSuspensionTag())
-                    .a(R.id.tv_section, showSection);
+            helper.setText(R.id.tv_brand_name, item.getName())
+                    .setText(R.id.tv_brand_heat, "热度" + item.getHeat())
+                    .setGone(R.id.tv_brand_heat, !TextUtils.isEmpty(item.getHeat()))
+                    .setText(R.id.tv_section, item.getSuspensionTag())
+                    .setGone(R.id.tv_section, showSection);
         }
     }
 

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Response;
@@ -121,7 +122,7 @@ public class BrandCommentActivity extends ActivityBase {
         loadData();
     }
 
-    class CommentAdapter extends c_2<EvaluateBean, com.chad.library.a.a.d_2> {
+    class CommentAdapter extends BaseQuickAdapter<EvaluateBean, BaseViewHolder> {
 
 
         CommentAdapter() {
@@ -141,14 +142,14 @@ public class BrandCommentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, EvaluateBean bean) {
+        protected void convert(BaseViewHolder helper, EvaluateBean bean) {
 
             Image.bindCircle(bean.getUserPicUrl(), helper.getView(R.id.iv_avatar));
-            helper.a(R.id.tv_name, bean.getUserName());
-            helper.a(R.id.tv_time, bean.getCreateTime());
-            helper.a(R.id.tv_content, bean.getContent());
+            helper.setText(R.id.tv_name, bean.getUserName());
+            helper.setText(R.id.tv_time, bean.getCreateTime());
+            helper.setText(R.id.tv_content, bean.getContent());
 
-            helper.a(R.id.iv_avatar);
+            helper.addOnClickListener(R.id.iv_avatar);
         }
     }
 

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.utils.ProgressObserver;
@@ -179,8 +180,8 @@ public class BrandDetailActivity extends ActivityBase {
     /**
      * Rows of products on sale. Tapping a row opens the market item page with that product's id.
      */
-    class BrandSaleAdapter extends c_2<ProductItem,
-            com.chad.library.a.a.d_2> {
+    class BrandSaleAdapter extends BaseQuickAdapter<ProductItem,
+            BaseViewHolder> {
 
         BrandSaleAdapter() {
             super(R.layout.item_device_in_sale, new ArrayList<>());
@@ -195,11 +196,11 @@ public class BrandDetailActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_title, item.getProductName());
-            helper.a(R.id.tv_device_price, item.getProductPrice());
-            helper.a(R.id.tv_query);
+            helper.setText(R.id.tv_device_title, item.getProductName());
+            helper.setText(R.id.tv_device_price, item.getProductPrice());
+            helper.addOnClickListener(R.id.tv_query);
         }
     }
 

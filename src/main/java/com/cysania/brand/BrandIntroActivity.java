@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.brand.BrandItem;
@@ -91,7 +92,7 @@ public class BrandIntroActivity extends ActivityBase {
         loadData();
     }
 
-    class RecAdapter extends c_2<ProductItem, com.chad.library.a.a.d_2> {
+    class RecAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         /**
          * Card size, computed once: a quarter of calculateWidth(68). For example, a result of 1012
@@ -111,9 +112,9 @@ public class BrandIntroActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_name, item.getProductName());
+            helper.setText(R.id.tv_device_name, item.getProductName());
             // The cast requires these views to sit in a RelativeLayout in item_device_rec. The
             // image is made square, and the name is given the same width.
             RelativeLayout.LayoutParams rr = (RelativeLayout.LayoutParams)

@@ -10,8 +10,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.brand.Condition;
 
@@ -94,14 +94,14 @@ public class BrandModelActivity extends ActivityBase {
         brandAdapter.setNewData(data);
     }
 
-    class ModelAdapter extends c_2<Condition.Model, d_2> {
+    class ModelAdapter extends BaseQuickAdapter<Condition.Model, BaseViewHolder> {
 
         public ModelAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
         }
 
         @Override
-        protected void convert(d_2 helper, Condition.Model item) {
+        protected void convert(BaseViewHolder helper, Condition.Model item) {
             // A row counts as selected when its id matches the current model. Hiding the mark with
             // alpha 0 keeps every row's layout the same.
             boolean selected = false;
@@ -110,7 +110,7 @@ public class BrandModelActivity extends ActivityBase {
                     selected = true;
                 }
             }
-            helper.a(com.cysania.R.id.text, item.getModelName());
+            helper.setText(com.cysania.R.id.text, item.getModelName());
             helper.setAlpha(com.cysania.R.id.iv_select, selected ? 1f : 0f);
             helper.setTextColor(com.cysania.R.id.text,
                     selected ? mContext.getResources().getColor(com.cysania.R.color.blue_main) :
@@ -118,7 +118,7 @@ public class BrandModelActivity extends ActivityBase {
         }
     }
 
-    class BrandAdapter extends c_2<Condition.Brand, d_2> {
+    class BrandAdapter extends BaseQuickAdapter<Condition.Brand, BaseViewHolder> {
 
         public BrandAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
@@ -129,7 +129,7 @@ public class BrandModelActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, Condition.Brand item) {
+        protected void convert(BaseViewHolder helper, Condition.Brand item) {
             // Same selection rule as ModelAdapter, matched by brand id.
             boolean selected = false;
             if (currentBrand != null) {
@@ -137,7 +137,7 @@ public class BrandModelActivity extends ActivityBase {
                     selected = true;
                 }
             }
-            helper.a(com.cysania.R.id.text, item.getName());
+            helper.setText(com.cysania.R.id.text, item.getName());
             helper.setAlpha(com.cysania.R.id.iv_select, selected ? 1f : 0f);
             helper.setTextColor(com.cysania.R.id.text,
                     selected ? mContext.getResources().getColor(com.cysania.R.color.blue_main) :

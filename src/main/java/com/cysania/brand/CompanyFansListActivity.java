@@ -12,7 +12,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
@@ -83,7 +84,7 @@ public class CompanyFansListActivity extends ActivityBase {
         }
     };
 
-    class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.a.a.d_2> {
+    class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, BaseViewHolder> {
 
         DataSource dataSource;
 
@@ -138,11 +139,11 @@ public class CompanyFansListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, Fans.Item item) {
+        protected void convert(BaseViewHolder helper, Fans.Item item) {
             Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_icon));
             ((FocusView) helper.getView(R.id.focus_view)).setFocusInBlue(item.getFlag() == 1);
-            helper.a(R.id.tv_name, item.getNickName());
-            helper.a(R.id.tv_intro, item.getIntroduce());
+            helper.setText(R.id.tv_name, item.getNickName());
+            helper.setText(R.id.tv_intro, item.getIntroduce());
 
             helper.setOnClickListener(R.id.rl_bg, v -> {
                 openPersonDetail(item);

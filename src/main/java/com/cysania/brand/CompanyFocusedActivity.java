@@ -10,7 +10,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.other.TraderFocus;
 import com.cysania.utils.Image;
@@ -69,7 +70,7 @@ public class CompanyFocusedActivity extends ActivityBase {
         }
     };
 
-    class TraderFocusAdapter extends c_2<TraderFocus, com.chad.library.a.a.d_2> {
+    class TraderFocusAdapter extends BaseQuickAdapter<TraderFocus, BaseViewHolder> {
 
         TraderFocusAdapter() {
             super(R.layout.item_company_vip_subscribe, new ArrayList<>());
@@ -85,14 +86,14 @@ public class CompanyFocusedActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, TraderFocus item) {
+        protected void convert(BaseViewHolder helper, TraderFocus item) {
             ImageView icon = (ImageView) helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getLogoUrl(), icon);
 
-            helper.a(R.id.tv_name, item.getFirm());
+            helper.setText(R.id.tv_name, item.getFirm());
             // A null title shows the placeholder text. Any other title, even an empty one, gets
             // the prefix.
-            helper.a(R.id.tv_industry,
+            helper.setText(R.id.tv_industry,
                     item.getTitle() == null ? "暂未发布内容" : "最新发布：" + item.getTitle());
         }
     }

@@ -14,7 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.DataConfig;
 import com.cysania.base.utils.ProgressObserver;
@@ -340,7 +341,7 @@ public class FilterDevActivity extends ActivityBase {
     /**
      * Horizontal strip of the six label slots, started with DataConfig.emptyFilter().
      */
-    class LabelAdapter extends c_2<FilterBean, com.chad.library.a.a.d_2> {
+    class LabelAdapter extends BaseQuickAdapter<FilterBean, BaseViewHolder> {
 
         LabelAdapter() {
             super(R.layout.item_label_name, new ArrayList<>());
@@ -377,18 +378,18 @@ public class FilterDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, FilterBean item) {
-            helper.a(R.id.tv_label_name, item.getName());
+        protected void convert(BaseViewHolder helper, FilterBean item) {
+            helper.setText(R.id.tv_label_name, item.getName());
             // The label background is shown only for a non-empty name.
-            helper.a(R.id.ll_bg, !TextUtils.isEmpty(item.getName()));
-            helper.a(R.id.iv_label_delete);
+            helper.setGone(R.id.ll_bg, !TextUtils.isEmpty(item.getName()));
+            helper.addOnClickListener(R.id.iv_label_delete);
         }
     }
 
     /**
      * Tapping a row or a child view in it opens the same detail page.
      */
-    class FilterDevAdapter extends c_2<ProductItem, com.chad.library.a.a.d_2> {
+    class FilterDevAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         FilterDevAdapter() {
             super(R.layout.item_device_in_filter, new ArrayList<>());
@@ -407,11 +408,11 @@ public class FilterDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_title, item.getProductName());
-            helper.a(R.id.tv_device_price, item.getProductPrice());
-            helper.a(R.id.tv_query);
+            helper.setText(R.id.tv_device_title, item.getProductName());
+            helper.setText(R.id.tv_device_price, item.getProductPrice());
+            helper.addOnClickListener(R.id.tv_query);
         }
     }
 }

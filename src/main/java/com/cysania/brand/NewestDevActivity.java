@@ -12,7 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.brand.MonthBean;
@@ -133,7 +134,7 @@ public class NewestDevActivity extends ActivityBase {
         onBackPressed();
     }
 
-    class MonthAdapter extends c_2<MonthBean, com.chad.library.a.a.d_2> {
+    class MonthAdapter extends BaseQuickAdapter<MonthBean, BaseViewHolder> {
 
         /**
          * Starts at 1, the first real month, because index 0 is the placeholder.
@@ -182,24 +183,24 @@ public class NewestDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, MonthBean item) {
+        protected void convert(BaseViewHolder helper, MonthBean item) {
             // The position comes from indexOf, so it is the first index that holds an equal item.
             int position = getData().indexOf(item);
             boolean selected = currentIndex == position;
             helper.setBackgroundRes(R.id.rl_bg, selected ? R.mipmap.show_bg_new_sel : 0);
-            helper.a(R.id.iv_color, !selected);
-            helper.a(R.id.tv_month_top, item.getYear());
-            helper.a(R.id.tv_month, item.getMonth());
+            helper.setGone(R.id.iv_color, !selected);
+            helper.setText(R.id.tv_month_top, item.getYear());
+            helper.setText(R.id.tv_month, item.getMonth());
             // An item without a month shows the coming-soon icon instead of the month text.
-            helper.a(R.id.ll_month, !TextUtils.isEmpty(item.getMonth()));
-            helper.a(R.id.iv_come_soon, TextUtils.isEmpty(item.getMonth()));
+            helper.setGone(R.id.ll_month, !TextUtils.isEmpty(item.getMonth()));
+            helper.setGone(R.id.iv_come_soon, TextUtils.isEmpty(item.getMonth()));
             // The colour marker alternates between even and odd positions.
             helper.setImageResource(R.id.iv_color, position % 2 == 0 ? R.color.color_3bcd : R.color.font_222);
-            helper.a(R.id.tv_month_flag, selected);
+            helper.setGone(R.id.tv_month_flag, selected);
         }
     }
 
-    class EquipAdapter extends c_2<ProductItem, com.chad.library.a.a.d_2> {
+    class EquipAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         EquipAdapter() {
             super(R.layout.item_newest_device, new ArrayList<>());
@@ -212,10 +213,10 @@ public class NewestDevActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_title, item.getProductName());
-            helper.a(R.id.tv_device_price, item.getProductPrice());
+            helper.setText(R.id.tv_device_title, item.getProductName());
+            helper.setText(R.id.tv_device_price, item.getProductPrice());
         }
     }
 }

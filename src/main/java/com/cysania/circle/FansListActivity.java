@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -158,7 +159,7 @@ public class FansListActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.a.a.d_2> {
+    class CompanyFansListAdapter extends BaseQuickAdapter<Fans.Item, BaseViewHolder> {
         CompanyFansListAdapter () {
             super(R.layout.item_icon_focus, new ArrayList<Fans.Item>());
 
@@ -220,15 +221,15 @@ public class FansListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, Fans.Item item) {
+        protected void convert(BaseViewHolder helper, Fans.Item item) {
             ImageView iv = helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getUserPic(), iv);
 
             FocusView focusView = helper.getView(R.id.focus_view);
             focusView.setFocusInBlue(item.getFlag() == 1);
-            helper.a(R.id.tv_name, item.getNickName());
-            helper.a(R.id.tv_intro, item.getIntroduce());
-            helper.a(R.id.focus_view);
+            helper.setText(R.id.tv_name, item.getNickName());
+            helper.setText(R.id.tv_intro, item.getIntroduce());
+            helper.addOnClickListener(R.id.focus_view);
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class PartIndexActivity extends ActivityBase {
     /**
      * Single-choice brand list. The selected name gets the tick, blue text and a grey background.
      */
-    class Part0Adapter extends c_2<String, d_2> {
+    class Part0Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         private String selectBrand;
 
@@ -95,18 +95,18 @@ public class PartIndexActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
             // Selection matches by text, so equal names would all show as selected.
             boolean isSelect = TextUtils.equals(item, selectBrand);
-            helper.a(R.id.tv_part_name, item);
-            helper.a(R.id.iv_part_select, isSelect);
+            helper.setText(R.id.tv_part_name, item);
+            helper.setGone(R.id.iv_part_select, isSelect);
             helper.setTextColor(R.id.tv_part_name,
                     PartIndexActivity.this.getResources().getColor(isSelect ? R.color.blue_main : R.color.font_222));
             helper.setBackgroundRes(R.id.rl_bg, isSelect ? R.color.color_f6 : R.color.white);
         }
     }
 
-    class Part1Adapter extends c_2<String, d_2> {
+    class Part1Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         private String selectType;
 
@@ -131,16 +131,16 @@ public class PartIndexActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
 
             boolean isSelect = TextUtils.equals(selectType, item);
-            helper.a(R.id.tv_type, item);
+            helper.setText(R.id.tv_type, item);
             helper.setBackgroundRes(R.id.tv_type, isSelect ? R.drawable.shape_solid_blue_14 : R.drawable.shape_solid_white_14);
             helper.setTextColor(R.id.tv_type, PartIndexActivity.this.getResources().getColor(isSelect ? R.color.white : R.color.font_666));
         }
     }
 
-    class Part2Adapter extends c_2<String, d_2> {
+    class Part2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         Part2Adapter() {
             super(R.layout.item_part_2, new ArrayList<>());
@@ -164,7 +164,7 @@ public class PartIndexActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(d_2 helper, String item) {
+        protected void convert(BaseViewHolder helper, String item) {
 
         }
     }

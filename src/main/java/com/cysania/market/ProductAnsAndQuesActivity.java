@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.entry.bean.AnsAndQuesBean;
@@ -167,7 +168,7 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
     startActivity(ProAskQuesActivity.getIntent(this, equipmentId, cartCompany));
   }
 
-  class QuestionAdapter extends c_2<AnsAndQuesBean.ListsBean, com.chad.library.a.a.d_2> {
+  class QuestionAdapter extends BaseQuickAdapter<AnsAndQuesBean.ListsBean, BaseViewHolder> {
     QuestionAdapter() {
       super(R.layout.item_product_question, new ArrayList<>());
 
@@ -192,7 +193,7 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
     }
 
     @Override
-    protected void convert(com.chad.library.a.a.d_2 helper, AnsAndQuesBean.ListsBean item) {
+    protected void convert(BaseViewHolder helper, AnsAndQuesBean.ListsBean item) {
       ImageView ivAvatar = helper.getView(R.id.iv_ans_ques_avatar);
       Image.bindCircle(item.getUserPic(), ivAvatar);
       // A question counts as answered when acontent is non-empty. That flag chooses between the
@@ -201,15 +202,15 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
       // Uses the default locale. For example, an answer count of 3 gives 共有3条回答.
       String ansStr = String.format(Locale.getDefault(), "共有%d条回答", item.getAnswerNum());
 
-      helper.a(R.id.tv_ans_ques_name, item.getNickName());
-      helper.a(R.id.tv_ans_time, DateUtils.getTimeStr(item.getQtime()));
-      helper.a(R.id.tv_question, item.getQcontent());
-      helper.a(R.id.ll_answer, hasAnswer);
-      helper.a(R.id.tv_count, hasAnswer ? ansStr : "暂无回答");
-      helper.a(R.id.tv_answer, item.getAcontent());
+      helper.setText(R.id.tv_ans_ques_name, item.getNickName());
+      helper.setText(R.id.tv_ans_time, DateUtils.getTimeStr(item.getQtime()));
+      helper.setText(R.id.tv_question, item.getQcontent());
+      helper.setGone(R.id.ll_answer, hasAnswer);
+      helper.setText(R.id.tv_count, hasAnswer ? ansStr : "暂无回答");
+      helper.setText(R.id.tv_answer, item.getAcontent());
       // Avatar and nickname open the asker's profile
-      helper.a(R.id.iv_ans_ques_avatar);
-      helper.a(R.id.tv_ans_ques_name);
+      helper.addOnClickListener(R.id.iv_ans_ques_avatar);
+      helper.addOnClickListener(R.id.tv_ans_ques_name);
     }
   }
 }

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
@@ -186,20 +187,20 @@ public class ProductAnswerActivity extends ActivityBase {
      * Static because it needs nothing from the activity; each row binds one answer's avatar, name,
      * tag, time and text.
      */
-    static class AnswerAdapter extends c_2<AnsAndQuesBean.AnswerBean, com.chad.library.a.a.d_2> {
+    static class AnswerAdapter extends BaseQuickAdapter<AnsAndQuesBean.AnswerBean, BaseViewHolder> {
 
         AnswerAdapter() {
             super(R.layout.item_product_answer, new ArrayList<>());
         }
 
-        @Override protected void convert(com.chad.library.a.a.d_2 helper, AnsAndQuesBean.AnswerBean item) {
+        @Override protected void convert(BaseViewHolder helper, AnsAndQuesBean.AnswerBean item) {
             ImageView ivAvatar = helper.getView(R.id.iv_ans_ques_avatar);
             Image.bindCircle(item.getUserPic(), ivAvatar);
 
-            helper.a(R.id.tv_ans_ques_name, item.getNickName())
-                    .a(R.id.tv_tag, item.getUidIdentity() == 1)
-                    .a(R.id.tv_ans_time, DateUtils.getTimeStr(item.getAtime()))
-                    .a(R.id.tv_answer, item.getAcontent());
+            helper.setText(R.id.tv_ans_ques_name, item.getNickName())
+                    .setGone(R.id.tv_tag, item.getUidIdentity() == 1)
+                    .setText(R.id.tv_ans_time, DateUtils.getTimeStr(item.getAtime()))
+                    .setText(R.id.tv_answer, item.getAcontent());
         }
     }
 

@@ -15,7 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecCompList;
 import com.cysania.utils.DeviceTool;
@@ -159,7 +160,7 @@ public class RecCompanyActivity extends ActivityBase {
         init();
     }
 
-    class RecCompanyAdapter extends c_2<RecCompList.Company, com.chad.library.a.a.d_2> {
+    class RecCompanyAdapter extends BaseQuickAdapter<RecCompList.Company, BaseViewHolder> {
         /**
          * This is computed once per adapter and used as the product thumbnail side length.
          */
@@ -173,10 +174,10 @@ public class RecCompanyActivity extends ActivityBase {
             });
         }
         @Override
-        protected void convert(com.chad.library.a.a.d_2 holder, RecCompList.Company item) {
+        protected void convert(BaseViewHolder holder, RecCompList.Company item) {
             Image.bindCircle(item.getCompanyLogoUrl(), (ImageView) holder.getView(R.id.iv_company_image));
-            holder.a(R.id.tv_company_title, item.getCompanyName());
-            holder.a(R.id.ll_company);
+            holder.setText(R.id.tv_company_title, item.getCompanyName());
+            holder.addOnClickListener(R.id.ll_company);
             List<RecCompList.Product> products = item.getProducts();
 
             setImage((LinearLayout) holder.getView(R.id.ll_image_0), products, 0);

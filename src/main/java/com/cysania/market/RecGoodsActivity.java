@@ -14,7 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.utils.DeviceTool;
@@ -146,15 +147,15 @@ public class RecGoodsActivity extends ActivityBase {
         init();
     }
 
-    class RecGoodsAdapter extends c_2<RecGoodsList.Item, com.chad.library.a.a.d_2> {
+    class RecGoodsAdapter extends BaseQuickAdapter<RecGoodsList.Item, BaseViewHolder> {
         public RecGoodsAdapter() { super(R.layout.item_rec_goods, new ArrayList<>()); }
         @Override
-        protected void convert(com.chad.library.a.a.d_2 holder, RecGoodsList.Item item) {
+        protected void convert(BaseViewHolder holder, RecGoodsList.Item item) {
             Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_goods_image), 3);
-            holder.a(R.id.tv_goods_title, item.getName());
+            holder.setText(R.id.tv_goods_title, item.getName());
             // The sale count is shown behind the label text, not as a bare number.
-            holder.a(R.id.tv_goods_flag, "销量" + item.getSaleNum());
-            holder.a(R.id.tv_goods_price, item.getPrice());
+            holder.setText(R.id.tv_goods_flag, "销量" + item.getSaleNum());
+            holder.setText(R.id.tv_goods_price, item.getPrice());
             // The item id is passed on as a string.
             holder.setOnClickListener(R.id.rl_bg, (v) -> openDetail(item));
         }

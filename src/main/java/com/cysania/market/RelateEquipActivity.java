@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.RelateEquipList;
@@ -123,7 +124,7 @@ public class RelateEquipActivity extends ActivityBase {
         intent.putExtra("equipId", id);
         context.startActivity(intent);
     }
-    class RelateAdapter extends c_2<RelateEquipList.Item, com.chad.library.a.a.d_2> {
+    class RelateAdapter extends BaseQuickAdapter<RelateEquipList.Item, BaseViewHolder> {
 
         /**
          * Each product image is a square of this size, one per column.
@@ -144,7 +145,7 @@ public class RelateEquipActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, RelateEquipList.Item item) {
+        protected void convert(BaseViewHolder helper, RelateEquipList.Item item) {
             // Position comes from indexOf, so an item equal to an earlier one gets the earlier
             // index and that item's margins.
             int pos = getData().indexOf(item);
@@ -165,8 +166,8 @@ public class RelateEquipActivity extends ActivityBase {
             Image.bindRound(item.getPicUrl(), helper.<ImageView>getView(R.id.iv_device_image), 3);
 
             // sets the text of the given view
-            helper.a(R.id.tv_device_name, item.getEquipmentName());
-            helper.a(R.id.tv_device_price, item.getNewPrice());
+            helper.setText(R.id.tv_device_name, item.getEquipmentName());
+            helper.setText(R.id.tv_device_price, item.getNewPrice());
         }
     }
 }

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.RelateVideoList;
@@ -129,7 +130,7 @@ public class RelateVideoActivity extends ActivityBase {
         onBackPressed();
     }
 
-    class RelativeAdapter extends c_2<RelateVideoList.Item, com.chad.library.a.a.d_2> {
+    class RelativeAdapter extends BaseQuickAdapter<RelateVideoList.Item, BaseViewHolder> {
 
         /**
          * Card width for one column. Only the width is set, so the height comes from the item
@@ -151,7 +152,7 @@ public class RelateVideoActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, RelateVideoList.Item item) {
+        protected void convert(BaseViewHolder helper, RelateVideoList.Item item) {
             // Position comes from indexOf, so an item equal to an earlier one gets the earlier
             // index and that item's margins.
             int pos = getData().indexOf(item);
@@ -170,12 +171,12 @@ public class RelateVideoActivity extends ActivityBase {
 
             Image.bindRound(item.getVideoPic(), helper.<ImageView>getView(R.id.iv_cover), 3);
             // sets the text of the given view
-            helper.a(R.id.tv_movie_name, item.getTitle());
-            helper.a(R.id.tv_goods_model, item.getProductModel());
-            helper.a(R.id.tv_goods_major, item.getMajorName());
+            helper.setText(R.id.tv_movie_name, item.getTitle());
+            helper.setText(R.id.tv_goods_model, item.getProductModel());
+            helper.setText(R.id.tv_goods_major, item.getMajorName());
             // The view count is formatted with the device's default locale, for example 1200 gives
             // "1200次播放".
-            helper.a(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
+            helper.setText(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
         }
     }
 }

@@ -13,7 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mend.BrandBean;
@@ -150,7 +151,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备 - 品牌选择
      */
-    class BrandAdapter extends c_2<BrandBean, com.chad.library.a.a.d_2> {
+    class BrandAdapter extends BaseQuickAdapter<BrandBean, BaseViewHolder> {
         /**
          * Holds the selected brand id, which convert compares against each item to highlight it.
          */
@@ -171,11 +172,11 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, BrandBean item) {
-            helper.a(R.id.tv_brand_name, item.getBrand());
+        protected void convert(BaseViewHolder helper, BrandBean item) {
+            helper.setText(R.id.tv_brand_name, item.getBrand());
             boolean select = (item.getId() == selectId);
             helper.setBackgroundRes(R.id.rl_bg, select ? R.color.color_f7 : R.drawable.select_white_f7);
-            helper.a(R.id.iv_select_label, select);
+            helper.setGone(R.id.iv_select_label, select);
             helper.setTextColor(R.id.tv_brand_name, select ? getResources().getColor(R.color.blue_main) : getResources().getColor(R.color.font_666));
             if (select) {
                 FakeBoldSpan.boldText((TextView) helper.getView(R.id.tv_brand_name), 1);
@@ -186,7 +187,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备 - 类型选择
      */
-    class TypeAdapter extends c_2<String, com.chad.library.a.a.d_2> {
+    class TypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         private String selectType;
 
         TypeAdapter() {
@@ -213,7 +214,7 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 h, String t) {
+        protected void convert(BaseViewHolder h, String t) {
             boolean isSelect = t.equals(selectType);
             TextView tv = h.getView(R.id.tv_round_text);
             tv.setText(t);
@@ -230,7 +231,7 @@ public class OrderRentActivity extends ActivityBase {
     /**
      * 租赁设备列表
      */
-    class RentBrandSelAdapter extends c_2<DeviceMend, com.chad.library.a.a.d_2> {
+    class RentBrandSelAdapter extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
 
         RentBrandSelAdapter() {
             super(R.layout.item_brand_rent, new ArrayList<>());
@@ -248,7 +249,7 @@ public class OrderRentActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 h, DeviceMend t) {
+        protected void convert(BaseViewHolder h, DeviceMend t) {
             Image.bindRound(t.getPicUrl(), h.getView(R.id.iv_device_image), 3);
             String title = t.getBrand() + " " + t.getModel();
             String date = t.getProduceTime();
@@ -256,10 +257,10 @@ public class OrderRentActivity extends ActivityBase {
             if (!TextUtils.isEmpty(date)) {
                 date = date + "出厂";
             }
-            h.a(R.id.tv_device_title, title);
-            h.a(R.id.tv_device_date, date);
-            h.a(R.id.tv_device_flag, t.getDegree() > 0);
-            h.a(R.id.tv_device_flag, t.getDegree() + "成新");
+            h.setText(R.id.tv_device_title, title);
+            h.setText(R.id.tv_device_date, date);
+            h.setGone(R.id.tv_device_flag, t.getDegree() > 0);
+            h.setText(R.id.tv_device_flag, t.getDegree() + "成新");
         }
     }
 }

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StaffItem;
 import com.cysania.entry.mend.StaffList;
@@ -136,7 +137,7 @@ public class StaffListActivity extends ActivityBase {
         }
     };
 
-    static class StaffAdapter extends c_2<StaffItem, com.chad.library.a.a.d_2> {
+    static class StaffAdapter extends BaseQuickAdapter<StaffItem, BaseViewHolder> {
         StaffAdapter() {
             super(R.layout.item_staff, new ArrayList<>());
 
@@ -159,9 +160,9 @@ public class StaffListActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, StaffItem item) {
-            helper.a(R.id.tv_name, item.getName());
-            helper.a(R.id.tv_staff_delete);
+        protected void convert(BaseViewHolder helper, StaffItem item) {
+            helper.setText(R.id.tv_name, item.getName());
+            helper.addOnClickListener(R.id.tv_staff_delete);
         }
     }
 

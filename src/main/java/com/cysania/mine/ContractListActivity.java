@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.a.a.BaseQuickAdapter;
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.BaseActivity;
 import com.cysania.base.UserTools;
 import com.cysania.entry.mine.ContractBean;
@@ -237,10 +237,10 @@ public class ContractListActivity extends BaseActivity {
             String range=item.getContractRange();
             int state=item.getVerifyStatus();
             helper
-                    .k(R.id.tv_contract_range, ContractUtil.number2Range(range))
-                    .k(R.id.tv_contract_no, item.getContractCode())
-                    .k(R.id.tv_contract_time, item.getTimeDuring())
-                    .k(R.id.tv_contract_status,ContractUtil.state2String(state));
+                    .setText(R.id.tv_contract_range, ContractUtil.number2Range(range))
+                    .setText(R.id.tv_contract_no, item.getContractCode())
+                    .setText(R.id.tv_contract_time, item.getTimeDuring())
+                    .setText(R.id.tv_contract_status,ContractUtil.state2String(state));
         }
     }
 

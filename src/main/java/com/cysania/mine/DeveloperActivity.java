@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.a.a.BaseQuickAdapter;
-import com.chad.library.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.BaseActivity;
 import com.cysania.entry.Share;
 import com.cysania.http.RetrofitClient;
@@ -150,8 +150,8 @@ public class DeveloperActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, String s) {
-            helper.k(R.id.tv_history, s)
-                    .b(R.id.iv_history_delete);
+            helper.setText(R.id.tv_history, s)
+                    .addOnClickListener(R.id.iv_history_delete);
         }
     }
 }

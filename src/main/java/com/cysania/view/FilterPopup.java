@@ -8,8 +8,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.R;
 import com.cysania.entry.other.FilterBean;
 
@@ -82,7 +82,7 @@ public class FilterPopup extends PopupWindow {
         selectMap = new SparseArray<>();
     }
 
-    private class FilterAdapter extends c_2<FilterBean, d_2> {
+    private class FilterAdapter extends BaseQuickAdapter<FilterBean, BaseViewHolder> {
 
         FilterAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
@@ -109,9 +109,9 @@ public class FilterPopup extends PopupWindow {
         }
 
         @Override
-        protected void convert(d_2 helper, FilterBean item) {
+        protected void convert(BaseViewHolder helper, FilterBean item) {
             boolean isSelect = isSelect(selectType, item);
-            helper.a(R.id.text, item.getName());
+            helper.setText(R.id.text, item.getName());
             // Alpha 0 hides the icon but keeps its space in the layout.
             helper.setAlpha(R.id.iv_select, isSelect ? 1F : 0F);
             helper.setTextColor(R.id.text,

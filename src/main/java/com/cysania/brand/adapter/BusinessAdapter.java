@@ -2,8 +2,8 @@ package com.cysania.brand.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.brand.R;
 import com.cysania.entry.brand.BusinessItem;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * List of companies. Tapping a row opens CompanyDetailActivity with the company id as a string.
  */
-public class BusinessAdapter extends c_2<BusinessItem, d_2> {
+public class BusinessAdapter extends BaseQuickAdapter<BusinessItem, BaseViewHolder> {
 
     public BusinessAdapter() {
         super(R.layout.item_business_focus, new ArrayList<>());
@@ -55,15 +55,15 @@ public class BusinessAdapter extends c_2<BusinessItem, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, BusinessItem item) {
+    protected void convert(BaseViewHolder holder, BusinessItem item) {
         Image.bindCircle(item.getLogUrl(), holder.getView(R.id.iv_business_img));
-        holder.a(R.id.tv_business_name, item.getFirm());
-        holder.a(R.id.tv_fans, item.getFansSum() + "粉丝");
-        holder.a(R.id.tv_region, item.getCompanyCountryName());
-        holder.a(R.id.tv_major, item.getMajorName());
+        holder.setText(R.id.tv_business_name, item.getFirm());
+        holder.setText(R.id.tv_fans, item.getFansSum() + "粉丝");
+        holder.setText(R.id.tv_region, item.getCompanyCountryName());
+        holder.setText(R.id.tv_major, item.getMajorName());
 
-        holder.a(R.id.tv_business_desc, item.getIntroduction());
-        holder.a(R.id.fv_focus);
+        holder.setText(R.id.tv_business_desc, item.getIntroduction());
+        holder.addOnClickListener(R.id.fv_focus);
         FocusView focusView = holder.getView(R.id.fv_focus);
         // Only isFollow == 1 shows as followed.
         focusView.setFocusInBlue(item.getIsFollow() == 1);

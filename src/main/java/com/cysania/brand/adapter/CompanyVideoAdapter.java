@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.ClickEvent;
 import com.cysania.brand.R;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Single-layout adapter for company videos. Each row embeds a MyVideoView whose height is fixed
  * from the screen-based width.
  */
-public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, d_2> {
+public class CompanyVideoAdapter extends BaseQuickAdapter<CompanyVideoList.Item, BaseViewHolder> {
 
     ClickEvent<CompanyVideoList.Item> callback;
 
@@ -43,13 +43,13 @@ public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, CompanyVideoList.Item item) {
+    protected void convert(BaseViewHolder helper, CompanyVideoList.Item item) {
 
 
-        helper.a(R.id.tv_equipment_model, item.getTitle());
-        helper.a(R.id.tv_type_title, item.getModelNum());
-        helper.a(R.id.video_top_tag, item.getMajorName());
-        helper.a(R.id.tv_play_times, item.getViewNum() + "次播放");
+        helper.setText(R.id.tv_equipment_model, item.getTitle());
+        helper.setText(R.id.tv_type_title, item.getModelNum());
+        helper.setText(R.id.video_top_tag, item.getMajorName());
+        helper.setText(R.id.tv_play_times, item.getViewNum() + "次播放");
 
         final MyVideoView video = (MyVideoView) helper.getView(R.id.my_video);
         resizeHeight(video);
@@ -68,7 +68,7 @@ public class CompanyVideoAdapter extends c_2<CompanyVideoList.Item, d_2> {
                     int x = Integer.parseInt(num);
                     item.setViewNum((x + 1) + "");
                 }
-                helper.a(R.id.tv_play_times, item.getViewNum() + "次播放");
+                helper.setText(R.id.tv_play_times, item.getViewNum() + "次播放");
                 // The callback is optional, and with none set only the local count changes.
                 if (callback != null) {
                     callback.onClick(item);

@@ -10,7 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
@@ -121,7 +122,7 @@ public class ComDeviceFragment extends FragmentBase2 {
         composite.b(disposable);
     }
 
-    class ComAllProAdapter extends c_2<CompanyDeviceList.Item, com.chad.library.a.a.d_2> {
+    class ComAllProAdapter extends BaseQuickAdapter<CompanyDeviceList.Item, BaseViewHolder> {
 
         /**
          * The image is square with side rect, half of calculateWidth(44), one per column of the
@@ -135,7 +136,7 @@ public class ComDeviceFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, CompanyDeviceList.Item item) {
+        protected void convert(BaseViewHolder helper, CompanyDeviceList.Item item) {
             // Position is found by equality in getData; with equal items the first index wins,
             // which would misplace margins.
             int index = getData().indexOf(item);
@@ -148,10 +149,10 @@ public class ComDeviceFragment extends FragmentBase2 {
             lpImg.height = lpImg.width = rect;
 
             Image.bindRound(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
-            helper.a(R.id.tv_device_title, item.getModelNum());
-            helper.a(R.id.tv_device_desc, item.getSummary());
-            helper.a(R.id.tv_device_desc, !TextUtils.isEmpty(item.getSummary()));
-            helper.a(R.id.tv_device_price, item.getNewPrice());
+            helper.setText(R.id.tv_device_title, item.getModelNum());
+            helper.setText(R.id.tv_device_desc, item.getSummary());
+            helper.setGone(R.id.tv_device_desc, !TextUtils.isEmpty(item.getSummary()));
+            helper.setText(R.id.tv_device_price, item.getNewPrice());
         }
     }
 }

@@ -12,7 +12,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
@@ -136,7 +137,7 @@ public class ComHomeFragment extends FragmentBase2 {
     /**
      * 推荐机床
      */
-    class EquipAdapter extends com.chad.library.a.a.c_2<CompanyHomeInfoBean.InfoBean,d_2> {
+    class EquipAdapter extends BaseQuickAdapter<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
 
         /**
          * An equipment item passes its id as the first argument. VideoAdapter passes its id as the
@@ -151,14 +152,14 @@ public class ComHomeFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 helper, CompanyHomeInfoBean.InfoBean item) {
+        protected void convert(BaseViewHolder helper, CompanyHomeInfoBean.InfoBean item) {
             //图片
             Image.bindRound(item.getPicUrl(),helper.getView(R.id.iv_device_image),3);
 
-            helper.a(R.id.tv_device_title,item.getModelNum());
-            helper.a(R.id.tv_device_desc,item.getSummary());
-            helper.a(R.id.tv_device_desc,!TextUtils.isEmpty(item.getSummary()));
-            helper.a(R.id.tv_device_price,item.getPrice());
+            helper.setText(R.id.tv_device_title,item.getModelNum());
+            helper.setText(R.id.tv_device_desc,item.getSummary());
+            helper.setGone(R.id.tv_device_desc,!TextUtils.isEmpty(item.getSummary()));
+            helper.setText(R.id.tv_device_price,item.getPrice());
 
             float density = ContextProvider.get().getDensity();
             ContextProvider.get().getScreenWidth();
@@ -194,7 +195,7 @@ public class ComHomeFragment extends FragmentBase2 {
     /**
      * 视频
      */
-    class VideoAdapter extends com.chad.library.a.a.c_2<CompanyHomeInfoBean.InfoBean,d_2> {
+    class VideoAdapter extends BaseQuickAdapter<CompanyHomeInfoBean.InfoBean,BaseViewHolder> {
         VideoAdapter() {
             super(R.layout.item_company_home_video,new ArrayList<>());
 
@@ -207,14 +208,14 @@ public class ComHomeFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 helper, CompanyHomeInfoBean.InfoBean item) {
+        protected void convert(BaseViewHolder helper, CompanyHomeInfoBean.InfoBean item) {
             Image.bindRound(item.getPicUrl(),helper.getView(R.id.video_left_pic_iv),3);
 
-            helper.a(R.id.video_left_name_tv,item.getTitle());
-            helper.a(R.id.tv_left_model,item.getModelNum());
-            helper.a(R.id.tv_left_major,item.getMajorName());
-            helper.a(R.id.video_left_time_tv,item.getVideoTime());
-            helper.a(R.id.video_left_play_num_tv,item.getViewNum()+"次播放");
+            helper.setText(R.id.video_left_name_tv,item.getTitle());
+            helper.setText(R.id.tv_left_model,item.getModelNum());
+            helper.setText(R.id.tv_left_major,item.getMajorName());
+            helper.setText(R.id.video_left_time_tv,item.getVideoTime());
+            helper.setText(R.id.video_left_play_num_tv,item.getViewNum()+"次播放");
 
             int index = getData().indexOf(item);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

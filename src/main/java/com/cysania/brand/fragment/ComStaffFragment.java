@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.R;
@@ -109,7 +109,7 @@ public class ComStaffFragment extends FragmentBase2 {
         }
     }
 
-    class StaffAdapter extends c_2<CompanyStaffList.Item, d_2> {
+    class StaffAdapter extends BaseQuickAdapter<CompanyStaffList.Item, BaseViewHolder> {
         StaffAdapter() {
             super(R.layout.item_company_home_staff, new ArrayList<>());
             setOnItemClickListener((baseAdapter, view, position) -> {
@@ -136,15 +136,15 @@ public class ComStaffFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 helper, CompanyStaffList.Item item) {
+        protected void convert(BaseViewHolder helper, CompanyStaffList.Item item) {
             Image.bindCircle(item.getUserPic(), helper.getView(R.id.iv_staff_avatar));
             String summary = item.getSummary();
             // A null or empty summary shows a fixed placeholder text.
             String desc = TextUtils.isEmpty(summary) ? "这个人很懒，什么都没有留下": summary;
-            helper.a(R.id.tv_staff_name,item.getName());
-            helper.a(R.id.tv_staff_position,item.getPosition());
-            helper.a(R.id.tv_staff_desc,desc);
-            helper.a(R.id.fv_focus);
+            helper.setText(R.id.tv_staff_name,item.getName());
+            helper.setText(R.id.tv_staff_position,item.getPosition());
+            helper.setText(R.id.tv_staff_desc,desc);
+            helper.addOnClickListener(R.id.fv_focus);
             ((FocusView) helper.getView(R.id.fv_focus)).setFocusInBlue(item.getIsFollow() == 1);
         }
     }

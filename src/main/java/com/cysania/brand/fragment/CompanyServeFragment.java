@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -120,21 +121,21 @@ public class CompanyServeFragment extends FragmentBase2 {
      * Row adapter for evaluations. The reply text is tied to a non-empty reply, and the delete
      * link to delFlag 1.
      */
-    class ServeAdapter extends c_2<CompanyEvaluateList.Item, com.chad.library.a.a.d_2> {
+    class ServeAdapter extends BaseQuickAdapter<CompanyEvaluateList.Item, BaseViewHolder> {
         public ServeAdapter() {
             super(R.layout.item_service, new ArrayList<>());
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, CompanyEvaluateList.Item item) {
+        protected void convert(BaseViewHolder helper, CompanyEvaluateList.Item item) {
             Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
-            helper.a(R.id.tv_name, item.getNickName());
-            helper.a(R.id.tv_cmt_content, item.getContent());
-            helper.a(R.id.tv_cmt_reply, item.getReplyContent());
-            helper.a(R.id.tv_cmt_reply, !TextUtils.isEmpty(item.getReplyContent()));
-            helper.a(R.id.tv_cmt_time, DateUtils.getTimeStr(item.getDateTime()));
-            helper.a(R.id.tv_reply, false);
-            helper.a(R.id.tv_delete, item.getDelFlag() == 1);
+            helper.setText(R.id.tv_name, item.getNickName());
+            helper.setText(R.id.tv_cmt_content, item.getContent());
+            helper.setText(R.id.tv_cmt_reply, item.getReplyContent());
+            helper.setGone(R.id.tv_cmt_reply, !TextUtils.isEmpty(item.getReplyContent()));
+            helper.setText(R.id.tv_cmt_time, DateUtils.getTimeStr(item.getDateTime()));
+            helper.setGone(R.id.tv_reply, false);
+            helper.setGone(R.id.tv_delete, item.getDelFlag() == 1);
             // Set on every bind, replacing the listener left by the row's previous item, so a tap
             // acts on the item shown now.
             helper.setOnClickListener(R.id.tv_delete, v -> deleteEvaluate(item));

@@ -19,6 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
 import com.cysania.entry.brand.ProductItem;
@@ -98,7 +100,7 @@ public class DeviceRankSubFragment extends FragmentBase2 {
         return R.layout.fragment_recycler_white;
     }
 
-    class RankAdapter extends com.chad.library.a.a.c_2<ProductItem, com.chad.library.a.a.d_2> {
+    class RankAdapter extends BaseQuickAdapter<ProductItem, BaseViewHolder> {
 
         RankAdapter() {
             super(R.layout.item_device_in_rank, new ArrayList<>());
@@ -131,23 +133,23 @@ public class DeviceRankSubFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, ProductItem item) {
+        protected void convert(BaseViewHolder helper, ProductItem item) {
 
             Image.bindRound(item.getProductPicUrl(), (ImageView) helper.getView(R.id.iv_device_image), 3);
 
             // The rank is 1-based from indexOf, which returns the first equal item. The third row
             // gives 3. Ranks 1 to 3 go to the icon view, 4 and above to the number text.
             int i = getData().indexOf(item) + 1;
-            helper.a(R.id.tv_rank, String.valueOf(i));
+            helper.setText(R.id.tv_rank, String.valueOf(i));
             // Only 1 and 2 have their own icons. Every other rank gets ic_rank_3, which is used
             // only for rank 3.
             helper.setImageResource(R.id.iv_rank, i == 1 ? R.mipmap.ic_rank_1 : i == 2 ? R.mipmap.ic_rank_2 : R.mipmap.ic_rank_3);
-            helper.a(R.id.iv_rank, i < 4);
-            helper.a(R.id.tv_rank, i >= 4);
-            helper.a(R.id.rb_evaluate, lab == 1);
-            helper.a(R.id.tv_device_flag, lab != 1);
-            helper.a(R.id.tv_device_title, item.getProductName());
-            helper.a(R.id.tv_query);
+            helper.setGone(R.id.iv_rank, i < 4);
+            helper.setGone(R.id.tv_rank, i >= 4);
+            helper.setGone(R.id.rb_evaluate, lab == 1);
+            helper.setGone(R.id.tv_device_flag, lab != 1);
+            helper.setText(R.id.tv_device_title, item.getProductName());
+            helper.addOnClickListener(R.id.tv_query);
 
             //.口碑 评价 显示 星级
             String value = item.getValue();

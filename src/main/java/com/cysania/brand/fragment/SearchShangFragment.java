@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -153,7 +153,7 @@ public class SearchShangFragment extends FragmentBase2 {
     /**
      * fv_focus toggles following; the avatar or the name opens the company detail page.
      */
-    private c_2.h_2 clickListener = (ba, v, i) -> {
+    private BaseQuickAdapter.OnItemChildClickListener clickListener = (ba, v, i) -> {
         ResultShangList.Item item = adapter.getItem(i);
         if (item == null) {
             return;
@@ -186,7 +186,7 @@ public class SearchShangFragment extends FragmentBase2 {
         loadData();
     }
 
-    class CompanyVipSearchAdapter extends c_2<ResultShangList.Item, d_2> {
+    class CompanyVipSearchAdapter extends BaseQuickAdapter<ResultShangList.Item, BaseViewHolder> {
 
         CompanyVipSearchAdapter() {
             super(R.layout.item_company_vip_hitory, new ArrayList<>());
@@ -209,13 +209,13 @@ public class SearchShangFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 holder, ResultShangList.Item item) {
+        protected void convert(BaseViewHolder holder, ResultShangList.Item item) {
             Image.bindCircle(item.getLogoUrl(), holder.getView(R.id.iv_avatar));
-            holder.a(R.id.tv_name, item.getFirmBrief());
-            holder.a(R.id.tv_intro, item.getIntroduction());
-            holder.a(R.id.iv_avatar);
-            holder.a(R.id.tv_name);
-            holder.a(R.id.fv_focus);
+            holder.setText(R.id.tv_name, item.getFirmBrief());
+            holder.setText(R.id.tv_intro, item.getIntroduction());
+            holder.addOnClickListener(R.id.iv_avatar);
+            holder.addOnClickListener(R.id.tv_name);
+            holder.addOnClickListener(R.id.fv_focus);
             FocusView focusView = holder.getView(R.id.fv_focus);
             // Only the value 1 shows as followed.
             focusView.setFocus(item.getIsFollow() == 1);

@@ -14,8 +14,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.CompanyDetailActivity;
@@ -202,7 +202,7 @@ public class TraderRecFragment extends FragmentBase2 {
      * Trader rows. Focus taps go through a broadcast, so every registered screen updates,
      * including this one.
      */
-    class BusinessAdapter extends c_2<RecommendCompanyBean.Item, d_2> {
+    class BusinessAdapter extends BaseQuickAdapter<RecommendCompanyBean.Item, BaseViewHolder> {
 
         BusinessAdapter() {
             super(R.layout.item_business_focus, new ArrayList<>());
@@ -281,16 +281,16 @@ public class TraderRecFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(d_2 helper, RecommendCompanyBean.Item item) {
+        protected void convert(BaseViewHolder helper, RecommendCompanyBean.Item item) {
             // header
             Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_business_img));
-            helper.a(R.id.tv_business_name, item.getFirm());
-            helper.a(R.id.tv_fans, item.getFansSum() + "粉丝");
-            helper.a(R.id.tv_region, item.getCompanyCountryName());
-            helper.a(R.id.tv_major, item.getMajorName());
+            helper.setText(R.id.tv_business_name, item.getFirm());
+            helper.setText(R.id.tv_fans, item.getFansSum() + "粉丝");
+            helper.setText(R.id.tv_region, item.getCompanyCountryName());
+            helper.setText(R.id.tv_major, item.getMajorName());
             // content
-            helper.a(R.id.tv_business_desc, item.getIntroduction());
-            helper.a(R.id.fv_focus);
+            helper.setText(R.id.tv_business_desc, item.getIntroduction());
+            helper.addOnClickListener(R.id.fv_focus);
             // focus
             boolean isInBlue = item.getIsFollow() == 1;
             FocusView focusView = helper.getView(R.id.fv_focus);

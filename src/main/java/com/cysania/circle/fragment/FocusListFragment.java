@@ -13,7 +13,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -216,8 +217,8 @@ public class FocusListFragment extends FragmentBase2 {
     /**
      * 关注列表适配器
      */
-    class UserFocusAdapter extends c_2<UserFocus.Item,
-            com.chad.library.a.a.d_2> {
+    class UserFocusAdapter extends BaseQuickAdapter<UserFocus.Item,
+            BaseViewHolder> {
         private String type;
         private static final String TYPE_REGISTER = "0";
         private static final String TYPE_MASTER = "1";
@@ -318,7 +319,7 @@ public class FocusListFragment extends FragmentBase2 {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, UserFocus.Item item) {
+        protected void convert(BaseViewHolder helper, UserFocus.Item item) {
             ImageView ivIcon = helper.getView(R.id.iv_icon);
             Image.bindCircle(item.getPicUrl(), ivIcon);
 
@@ -327,10 +328,10 @@ public class FocusListFragment extends FragmentBase2 {
             // Only isFollow 1 draws the followed state.
             focusView.setFocusInBlue(item.getIsFollow() == 1);
 
-            helper.a(R.id.tv_name, item.getName());
-            helper.a(R.id.tv_intro, getIntro(item));
+            helper.setText(R.id.tv_name, item.getName());
+            helper.setText(R.id.tv_intro, getIntro(item));
 
-            helper.a(R.id.focus_view);
+            helper.addOnClickListener(R.id.focus_view);
         }
     }
 

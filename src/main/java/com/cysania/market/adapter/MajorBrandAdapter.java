@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.MajorItem;
 import com.cysania.market.MartListActivity;
@@ -22,7 +22,7 @@ import java.util.List;
  * One row per parent item, with its children in a three-column grid inside the row. Every child
  * cell uses the same icon size, imgRect.
  */
-public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
+public class MajorBrandAdapter extends BaseQuickAdapter<MajorItem, BaseViewHolder> {
 
     private int imgRect;
 
@@ -38,16 +38,16 @@ public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, MajorItem item) {
-        holder.a(R.id.tv_title, item.getName());
+    protected void convert(BaseViewHolder holder, MajorItem item) {
+        holder.setText(R.id.tv_title, item.getName());
 
         final List<MajorItem> items = item.getChilds();
         // A null or empty child list counts as no children, and the grid is then never set up.
         final boolean hasChild = items != null && items.size() > 0;
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_sub);
 
-        holder.a(R.id.tv_title, hasChild);
-        holder.a(R.id.recycler_sub, hasChild);
+        holder.setGone(R.id.tv_title, hasChild);
+        holder.setGone(R.id.recycler_sub, hasChild);
 
         if(hasChild){
             // A new adapter and layout manager are set on every bind, so a recycled row never
@@ -66,14 +66,14 @@ public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
     }
 
 
-    class SubItemAdapter extends c_2<MajorItem, d_2>{
+    class SubItemAdapter extends BaseQuickAdapter<MajorItem, BaseViewHolder>{
 
         SubItemAdapter(List<MajorItem> items) {
             super(R.layout.item_category_sub, items);
         }
 
         @Override
-        protected void convert(d_2 holder, MajorItem item) {
+        protected void convert(BaseViewHolder holder, MajorItem item) {
             ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
             // The icon is forced square at imgRect.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
@@ -89,7 +89,7 @@ public class MajorBrandAdapter extends c_2<MajorItem, d_2> {
             layoutParams2.width = imgRect;
 
             textView.setText(item.getName());
-            holder.a(R.id.tv_name, item.getName());
+            holder.setText(R.id.tv_name, item.getName());
         }
     }
 }

@@ -2,8 +2,8 @@ package com.cysania.market.adapter;
 
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.market.MartDetailActivity;
 import com.cysania.market.R;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Goods ranking. Tapping a row opens the product detail, and positions without an item are
  * ignored.
  */
-public class RankGoodsAdapter extends c_2<RecGoodsList.Item, d_2> {
+public class RankGoodsAdapter extends BaseQuickAdapter<RecGoodsList.Item, BaseViewHolder> {
 
     public RankGoodsAdapter() {
         super(R.layout.item_rank_goods, new ArrayList<>());
@@ -45,16 +45,16 @@ public class RankGoodsAdapter extends c_2<RecGoodsList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, RecGoodsList.Item item) {
+    protected void convert(BaseViewHolder holder, RecGoodsList.Item item) {
         // indexOf gives the first equal item's index. The rank is shown 1-based, so index 0
         // appears as "1".
         int position = getData().indexOf(item);
 
         holder.setBackgroundRes(R.id.rl_rank, getRankBg(position));
-        holder.a(R.id.tv_rank, String.valueOf(position + 1));
-        holder.a(R.id.tv_goods_title, item.getName());
-        holder.a(R.id.tv_goods_flag, "月销 " + item.getSaleNum());
-        holder.a(R.id.tv_goods_price, "¥" + item.getPrice());
+        holder.setText(R.id.tv_rank, String.valueOf(position + 1));
+        holder.setText(R.id.tv_goods_title, item.getName());
+        holder.setText(R.id.tv_goods_flag, "月销 " + item.getSaleNum());
+        holder.setText(R.id.tv_goods_price, "¥" + item.getPrice());
         Image.bindRound(item.getPicUrl(), (ImageView) holder.getView(R.id.iv_goods_image), 3);
     }
 }

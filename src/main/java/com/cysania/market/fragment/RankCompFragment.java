@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.RecCompList;
@@ -67,7 +69,7 @@ public class RankCompFragment extends FragmentBase2 {
         return R.layout.fragment_recycler;
     }
 
-    class RankCompAdapter extends com.chad.library.a.a.c_2<RecCompList.Company, com.chad.library.a.a.d_2> {
+    class RankCompAdapter extends BaseQuickAdapter<RecCompList.Company, BaseViewHolder> {
 
         /**
          * Width in pixels of each product image and label, and also the height of each image. It
@@ -158,16 +160,16 @@ public class RankCompFragment extends FragmentBase2 {
             }
         }
 
-        @Override protected void convert(com.chad.library.a.a.d_2 helper, RecCompList.Company item) {
+        @Override protected void convert(BaseViewHolder helper, RecCompList.Company item) {
             // The rank is the position in the data list. Equal items all get the rank of the first
             // match.
             int pos = getData().indexOf(item);
             helper.setBackgroundRes(R.id.rl_rank, getRankBg(pos));
-            helper.a(R.id.tv_rank, String.valueOf(pos + 1));
+            helper.setText(R.id.tv_rank, String.valueOf(pos + 1));
             Image.bindCircle(item.getCompanyLogoUrl(), (ImageView) helper.getView(R.id.iv_company_image));
-            helper.a(R.id.tv_company_title, item.getCompanyName());
+            helper.setText(R.id.tv_company_title, item.getCompanyName());
             // company row reports clicks to the item child click listener
-            helper.a(R.id.ll_company);
+            helper.addOnClickListener(R.id.ll_company);
             // showImage calls size() on this list, so a null product list throws.
             List<RecCompList.Product> list = item.getProducts();
             LinearLayout l_image_0 = helper.getView(R.id.ll_image_0);

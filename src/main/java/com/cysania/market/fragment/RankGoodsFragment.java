@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.RecGoodsList;
@@ -66,7 +68,7 @@ public class RankGoodsFragment extends FragmentBase2 {
         return R.layout.fragment_recycler;
     }
 
-    class RankGoodsAdapter extends com.chad.library.a.a.c_2<RecGoodsList.Item, com.chad.library.a.a.d_2> {
+    class RankGoodsAdapter extends BaseQuickAdapter<RecGoodsList.Item, BaseViewHolder> {
 
         RankGoodsAdapter() {
             super(R.layout.item_rank_goods, new ArrayList<>());
@@ -94,17 +96,17 @@ public class RankGoodsFragment extends FragmentBase2 {
             mContext.startActivity(MartDetailActivity.getIntent(mContext, productId));
         }
 
-        @Override protected void convert(com.chad.library.a.a.d_2 helper, RecGoodsList.Item item) {
+        @Override protected void convert(BaseViewHolder helper, RecGoodsList.Item item) {
             // The rank is the position in the data list. Equal items all share the first match's
             // rank.
             int pos = getData().indexOf(item);
             // Only type 1 shows the yearly label; every other value shows the monthly one.
             String sale = type == 1 ? "年销 " : "月销 ";
             helper.setBackgroundRes(R.id.rl_rank, getRankBg(pos));
-            helper.a(R.id.tv_rank, String.valueOf(pos+1));
-            helper.a(R.id.tv_goods_title, item.getName());
-            helper.a(R.id.tv_goods_flag, sale + item.getSaleNum());
-            helper.a(R.id.tv_goods_price, "¥" + item.getPrice());
+            helper.setText(R.id.tv_rank, String.valueOf(pos+1));
+            helper.setText(R.id.tv_goods_title, item.getName());
+            helper.setText(R.id.tv_goods_flag, sale + item.getSaleNum());
+            helper.setText(R.id.tv_goods_price, "¥" + item.getPrice());
             // The listener is set again on every bind so a reused row opens the item currently
             // bound to it.
             helper.setOnClickListener(R.id.rl_bg, v -> openDetail(item));

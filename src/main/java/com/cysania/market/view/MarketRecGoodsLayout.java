@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
@@ -74,7 +74,7 @@ public class MarketRecGoodsLayout extends FrameLayout {
         RouterHelper.page("/market/rec_goods").withString("equipId", eid).navigation();
     }
 
-    class RecGoodsAdapter extends c_2<GoodsInfo.Equipment, d_2> {
+    class RecGoodsAdapter extends BaseQuickAdapter<GoodsInfo.Equipment, BaseViewHolder> {
 
         /**
          * Computed once per adapter; every image is a square with rect pixels on each side.
@@ -95,7 +95,7 @@ public class MarketRecGoodsLayout extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 holder, GoodsInfo.Equipment item) {
+        protected void convert(BaseViewHolder holder, GoodsInfo.Equipment item) {
             // Position comes from indexOf, which returns the first equal item, so equal duplicates
             // get the same margins.
             int pos = getData().indexOf(item);
@@ -117,9 +117,9 @@ public class MarketRecGoodsLayout extends FrameLayout {
             picLayout.width = rect;
             picLayout.height = rect;
             Image.bindRound(item.getPicUrl(), goodsImg, 3);
-            holder.a(R.id.tv_goods_name, item.getEquipmentName());
+            holder.setText(R.id.tv_goods_name, item.getEquipmentName());
             holder.setBackgroundRes(R.id.iv_pic, R.drawable.shape_stroke_f0_3);
-            holder.a(R.id.tv_goods_price, item.getNewPrice());
+            holder.setText(R.id.tv_goods_price, item.getNewPrice());
         }
     }
 }

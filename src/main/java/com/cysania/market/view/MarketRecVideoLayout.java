@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.ContextProvider;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
@@ -90,7 +90,7 @@ public class MarketRecVideoLayout extends FrameLayout {
                 .navigation();
     }
 
-    class RecVideoAdapter extends c_2<GoodsInfo.CompanyVideo, d_2> {
+    class RecVideoAdapter extends BaseQuickAdapter<GoodsInfo.CompanyVideo, BaseViewHolder> {
 
         int rect, gap;
 
@@ -112,7 +112,7 @@ public class MarketRecVideoLayout extends FrameLayout {
         }
 
         @Override
-        protected void convert(d_2 helper, GoodsInfo.CompanyVideo item) {
+        protected void convert(BaseViewHolder helper, GoodsInfo.CompanyVideo item) {
             // indexOf returns the first equal element, so a duplicate video gets the margins of
             // its first occurrence. Each bind also scans the list.
             int pos = getData().indexOf(item);
@@ -132,11 +132,11 @@ public class MarketRecVideoLayout extends FrameLayout {
 
             Image.bindRound(item.getVideoPic(),
                     (ImageView) helper.getView(R.id.iv_cover), 3);
-            helper.a(R.id.tv_movie_name, item.getTitle());
-            helper.a(R.id.tv_goods_model, item.getProductModel());
-            helper.a(R.id.tv_goods_major, item.getMajorName());
+            helper.setText(R.id.tv_movie_name, item.getTitle());
+            helper.setText(R.id.tv_goods_model, item.getProductModel());
+            helper.setText(R.id.tv_goods_major, item.getMajorName());
             // The play count is formatted with the device locale.
-            helper.a(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
+            helper.setText(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
         }
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.market.GoodsInfo;
 import com.cysania.market.R;
 import com.cysania.utils.Image;
@@ -62,7 +62,7 @@ public class MarketRecVideoVH extends RecyclerView.ViewHolder {
         adapter.addData(companyVideoList);
     }
 
-    class RecVideoAdapter extends c_2<GoodsInfo.CompanyVideo, d_2> {
+    class RecVideoAdapter extends BaseQuickAdapter<GoodsInfo.CompanyVideo, BaseViewHolder> {
 
         public RecVideoAdapter() {
             super(R.layout.item_market_rec_vid, new ArrayList<>());
@@ -77,13 +77,13 @@ public class MarketRecVideoVH extends RecyclerView.ViewHolder {
         }
 
         @Override
-        protected void convert(d_2 helper, GoodsInfo.CompanyVideo item) {
+        protected void convert(BaseViewHolder helper, GoodsInfo.CompanyVideo item) {
             Image.bindRound(item.getVideoPic(),
                     (ImageView) helper.getView(R.id.iv_cover), 3);
-            helper.a(R.id.tv_movie_name, item.getTitle());
-            helper.a(R.id.tv_goods_model, item.getProductModel());
-            helper.a(R.id.tv_goods_major, item.getMajorName());
-            helper.a(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
+            helper.setText(R.id.tv_movie_name, item.getTitle());
+            helper.setText(R.id.tv_goods_model, item.getProductModel());
+            helper.setText(R.id.tv_goods_major, item.getMajorName());
+            helper.setText(R.id.tv_tap_cnt, String.format(Locale.getDefault(), "%d次播放", item.getViewNum()));
         }
     }
 }

@@ -3,8 +3,8 @@ package com.cysania.mend.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.mend.DeviceEditActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * mode 0 is browse-only with edit and QR code actions, mode 1 is single select, and any other
  * positive mode is multi-select.
  */
-public class DeviceAdapter extends c_2<DeviceMend, d_2> {
+public class DeviceAdapter extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
     private int mode;
     /**
      * This holds the selected devices, starting as a copy of the list passed in.
@@ -74,22 +74,22 @@ public class DeviceAdapter extends c_2<DeviceMend, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, DeviceMend item) {
+    protected void convert(BaseViewHolder helper, DeviceMend item) {
         Image.bindDevice(item.getPicUrl(), (ImageView) helper.getView(R.id.iv_icon));
         String number = item.getEquipmentNo();
         if (TextUtils.isEmpty(number)) {
             number = "未知编号";
         }
-        helper.a(R.id.tv_device_name, number)
-                .a(R.id.tv_brand_model, item.getBrand() + " " + item.getModel())
-                .a(R.id.tv_serial, "序列号：" + item.getNumber())
-                .a(R.id.iv_select, mode > 0)
-                .a(R.id.tv_edit, mode == 0)
-                .a(R.id.tv_qr_code, mode == 0)
+        helper.setText(R.id.tv_device_name, number)
+                .setText(R.id.tv_brand_model, item.getBrand() + " " + item.getModel())
+                .setText(R.id.tv_serial, "序列号：" + item.getNumber())
+                .setGone(R.id.iv_select, mode > 0)
+                .setGone(R.id.tv_edit, mode == 0)
+                .setGone(R.id.tv_qr_code, mode == 0)
                 .setImageResource(R.id.iv_select, getResByStatus(item));
-        helper.a(R.id.tv_edit);
-        helper.a(R.id.iv_select);
-        helper.a(R.id.tv_qr_code);
+        helper.addOnClickListener(R.id.tv_edit);
+        helper.addOnClickListener(R.id.iv_select);
+        helper.addOnClickListener(R.id.tv_qr_code);
     }
 
     private int getResByStatus(DeviceMend item) {

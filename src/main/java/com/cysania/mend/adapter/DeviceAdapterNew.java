@@ -3,8 +3,8 @@ package com.cysania.mend.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ClickEvent;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.mend.DeviceEditActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists devices. In selection modes it keeps the chosen devices in saveList, which is separate
  * from the rows shown and outlives them.
  */
-public class DeviceAdapterNew extends c_2<DeviceMend, d_2> {
+public class DeviceAdapterNew extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
 
     private int mode = 0;//0展示模式 1选择模式 2多选模式
     private ArrayList<DeviceMend> saveList;
@@ -124,20 +124,20 @@ public class DeviceAdapterNew extends c_2<DeviceMend, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, DeviceMend item) {
+    protected void convert(BaseViewHolder holder, DeviceMend item) {
         Image.bindDevice(item.getPicUrl(), holder.getView(R.id.iv_icon));
 
         String name = item.getEquipmentNo();
         // An empty equipment number falls back to a placeholder label.
-        holder.a(R.id.tv_device_name, TextUtils.isEmpty(name) ? "未知编号" : name);
-        holder.a(R.id.tv_brand_model, item.getBrand() + " " + item.getModel());
-        holder.a(R.id.tv_serial, "序列号：" + item.getNumber());
-        holder.a(R.id.tv_edit, mode == 0);
-        holder.a(R.id.tv_qr_code, mode == 0);
-        holder.a(R.id.iv_select, mode != 0);
+        holder.setText(R.id.tv_device_name, TextUtils.isEmpty(name) ? "未知编号" : name);
+        holder.setText(R.id.tv_brand_model, item.getBrand() + " " + item.getModel());
+        holder.setText(R.id.tv_serial, "序列号：" + item.getNumber());
+        holder.setGone(R.id.tv_edit, mode == 0);
+        holder.setGone(R.id.tv_qr_code, mode == 0);
+        holder.setGone(R.id.iv_select, mode != 0);
 
-        holder.a(R.id.tv_edit);
-        holder.a(R.id.tv_qr_code);
-        holder.a(R.id.iv_select);
+        holder.addOnClickListener(R.id.tv_edit);
+        holder.addOnClickListener(R.id.tv_qr_code);
+        holder.addOnClickListener(R.id.iv_select);
     }
 }

@@ -14,7 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
 import com.cysania.entry.mend.DeviceList;
@@ -167,7 +168,7 @@ public class MendStart2Fragment extends FragmentBase2 {
 	}
 
 
-	class DeviceAdapter extends c_2<DeviceMend, com.chad.library.a.a.d_2> {
+	class DeviceAdapter extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
 
 
 		/**
@@ -198,17 +199,17 @@ public class MendStart2Fragment extends FragmentBase2 {
 		}
 
 		@Override
-		protected void convert(com.chad.library.a.a.d_2 h, DeviceMend item) {
+		protected void convert(BaseViewHolder h, DeviceMend item) {
 			Image.bindDevice(item.getPicUrl(), (ImageView) h.getView(R.id.iv_device_image));
 			String channel = item.getBrand();
 			// Joined with a space; a null brand or model prints as "null".
 			String brand = channel + " " + item.getModel();
 
 			String number = item.getEquipmentNo();
-			h.a(R.id.tv_device_name, TextUtils.isEmpty(number) ? "未知编号" : number);
-			h.a(R.id.tv_device_brand_model, brand);
-			h.a(R.id.tv_device_serial, "序列号：" + item.getNumber());
-			h.a(R.id.iv_select);
+			h.setText(R.id.tv_device_name, TextUtils.isEmpty(number) ? "未知编号" : number);
+			h.setText(R.id.tv_device_brand_model, brand);
+			h.setText(R.id.tv_device_serial, "序列号：" + item.getNumber());
+			h.addOnClickListener(R.id.iv_select);
 			ImageView ivSelect = (ImageView) h.getView(R.id.iv_select);
 			// Selected row gets level 1, all others level 0.
 			int level = TextUtils.equals(selectDeviceId, item.getId()) ? 1 : 0;

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.entry.mend.PreOrder;
 import com.cysania.mend.DeviceListActivity;
@@ -90,28 +90,28 @@ public class OrderEdit7Fragment extends OrderBaseFragment {
      * Row adapter for the chosen devices. The select icon in each row is reused as a delete
      * button.
      */
-    class DeviceSaveAdapter extends c_2<DeviceMend, d_2> {
+    class DeviceSaveAdapter extends BaseQuickAdapter<DeviceMend, BaseViewHolder> {
 
         public DeviceSaveAdapter() {
             super(R.layout.item_mend_device, new ArrayList<>());
         }
 
         @Override
-        protected void convert(d_2 helper, final DeviceMend item) {
+        protected void convert(BaseViewHolder helper, final DeviceMend item) {
             ImageView ivIcon = helper.getView(R.id.iv_icon);
 
             Image.bindRound(item.getPicUrl(), ivIcon, 3);
 
-            helper.a(R.id.tv_device_name, item.getEquipmentNo());
-            helper.a(R.id.tv_brand_model, item.getBrand() + " " + item.getModel());
-            helper.a(R.id.tv_serial, "序列号：" + item.getNumber());
-            helper.a(R.id.iv_select, false);
-            helper.a(R.id.tv_edit, false);
-            helper.a(R.id.tv_qr_code, false);
+            helper.setText(R.id.tv_device_name, item.getEquipmentNo());
+            helper.setText(R.id.tv_brand_model, item.getBrand() + " " + item.getModel());
+            helper.setText(R.id.tv_serial, "序列号：" + item.getNumber());
+            helper.setGone(R.id.iv_select, false);
+            helper.setGone(R.id.tv_edit, false);
+            helper.setGone(R.id.tv_qr_code, false);
 
             // The select icon gets its own image here and removes the row when tapped.
             helper.setImageResource(R.id.iv_select, R.mipmap.repair_ic_abridge);
-            helper.a(R.id.iv_select, true);
+            helper.setGone(R.id.iv_select, true);
             helper.setOnClickListener(R.id.iv_select, v -> deleteItem(item));
         }
 

@@ -3,8 +3,8 @@ package com.cysania.mine.adapter;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.other.UserFocus;
@@ -18,7 +18,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserFocusAdapter extends c_2<UserFocus.Item , d_2> {
+public class UserFocusAdapter extends BaseQuickAdapter<UserFocus.Item , BaseViewHolder> {
 
   /**
    * The type string chooses both the intro text and the detail page. Any other value gets an empty
@@ -38,7 +38,7 @@ public class UserFocusAdapter extends c_2<UserFocus.Item , d_2> {
   }
 
   @Override
-  protected void convert(d_2 helper, UserFocus.Item item) {
+  protected void convert(BaseViewHolder helper, UserFocus.Item item) {
     ImageView icon = (ImageView) helper.getView(R.id.iv_icon);
     Image.bindCircle(item.getPicUrl(),icon);
 
@@ -48,8 +48,8 @@ public class UserFocusAdapter extends c_2<UserFocus.Item , d_2> {
     focusView.isMe(UserTools.judgeSelf(String.valueOf(item.getId())));
     focusView.setFocusInBlue(item.getIsFollow() == 1);
 
-    helper.a(R.id.tv_name,item.getName());
-    helper.a(R.id.tv_intro,getIntro(item));
+    helper.setText(R.id.tv_name,item.getName());
+    helper.setText(R.id.tv_intro,getIntro(item));
 
     helper.setOnClickListener(R.id.focus_view, v -> optFocus(item));
     helper.setOnClickListener(R.id.rl_bg, v -> openDetail(item));

@@ -9,8 +9,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.b_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.R;
 import com.cysania.entry.other.SelectBean;
 
@@ -94,7 +94,7 @@ public class FilterPopup2 extends PopupWindow {
         recyclerView.setAdapter(adapter);
     }
 
-    private class FilterAdapter extends b_2<SelectBean, d_2> {
+    private class FilterAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
         FilterAdapter() {
             super(R.layout.item_filter_popup, new ArrayList<>());
 
@@ -122,14 +122,14 @@ public class FilterPopup2 extends PopupWindow {
         }
 
         @Override
-        protected void convert(d_2 helper, SelectBean item) {
+        protected void convert(BaseViewHolder helper, SelectBean item) {
 
             // Compared with SelectBean.equals against the choice saved for the current key.
             boolean isSelected = filterSave.isSelect(selectType, item);
 
-            helper.k(R.id.text, item.getName())
-                    .m(R.id.iv_select, isSelected)
-                    .l(R.id.text, isSelected ? mContext.getResources().getColor(R.color.blue_main) : mContext.getResources().getColor(R.color.color_22));
+            helper.setText(R.id.text, item.getName())
+                    .setVisible(R.id.iv_select, isSelected)
+                    .setTextColor(R.id.text, isSelected ? mContext.getResources().getColor(R.color.blue_main) : mContext.getResources().getColor(R.color.color_22));
         }
     }
 

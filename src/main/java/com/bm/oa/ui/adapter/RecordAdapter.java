@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.mine.activity.ZuXunDetailProActivity;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.other.QueryRecord;
 import com.cysania.utils.Image;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * Lists query records, each with a nested list of equipment rows built by hand.
  */
-public class RecordAdapter extends c_2<QueryRecord.Item, d_2> {
+public class RecordAdapter extends BaseQuickAdapter<QueryRecord.Item, BaseViewHolder> {
     public RecordAdapter() {
         super(R.layout.item_query_record,new ArrayList<>());
     }
@@ -40,15 +40,15 @@ public class RecordAdapter extends c_2<QueryRecord.Item, d_2> {
          }
     }
     @Override
-    protected void convert( d_2 holder, QueryRecord.Item item) {
+    protected void convert( BaseViewHolder holder, QueryRecord.Item item) {
         ImageView iv_icon = holder.getView(R.id.iv_icon);
         Image.bindCircle(item.getLogoUrl(), iv_icon);
-        holder.a(R.id.tv_com_title,item.getFirm());
+        holder.setText(R.id.tv_com_title,item.getFirm());
         // Locale.CHINA fixes the number formatting for the count text.
-        holder.a(R.id.tv_account, String.format(Locale.CHINA, "共%d件", item.getEquipments() == null ? 0 : item.getEquipments().size()));
-        holder.a(R.id.tv_right, item.getDealStateName());
+        holder.setText(R.id.tv_account, String.format(Locale.CHINA, "共%d件", item.getEquipments() == null ? 0 : item.getEquipments().size()));
+        holder.setText(R.id.tv_right, item.getDealStateName());
         // The contact row is shown only when the deal state is 0.
-        holder.a(R.id.rl_contact_company,item.getDealState()==0);
+        holder.setGone(R.id.rl_contact_company,item.getDealState()==0);
         holder.setOnClickListener(R.id.ll_bg,v -> openDetail(item));
         LinearLayout container = holder.getView(R.id.ll_device);
         List<QueryRecord.Equip> equipments = item.getEquipments();

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.other.IndustryType;
 
 import java.util.ArrayList;
@@ -91,19 +91,19 @@ public class DiscoverPopup extends PopupWindow {
         setOutsideTouchable(true);//点击外部可关闭
     }
 
-    class PopupAdapter extends c_2<IndustryType.Item, d_2> {
+    class PopupAdapter extends BaseQuickAdapter<IndustryType.Item, BaseViewHolder> {
 
         private PopupAdapter() {
             super(R.layout.text_grid_item_f7, new ArrayList<>());
         }
 
         @Override
-        protected void convert(d_2 helper, IndustryType.Item item) {
+        protected void convert(BaseViewHolder helper, IndustryType.Item item) {
             // Selection is matched by indexOf, so equal items all resolve to the first index, and
             // only that one is highlighted.
             boolean select = tapIndex == getData().indexOf(item);
 
-            helper.a(R.id.tv_item,item.getcValue());
+            helper.setText(R.id.tv_item,item.getcValue());
             helper.setTextColor(R.id.tv_item,select?colorBlue:colorGray);
             helper.setOnClickListener(R.id.tv_item, v -> {
                 callback.onClick(item.getCid(),item.getcValue());

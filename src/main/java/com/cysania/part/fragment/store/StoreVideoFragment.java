@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.BaseAdapter;
 import com.cysania.base.BaseFragment;
 import com.cysania.databinding.FragmentRecyclerBinding;
@@ -192,7 +194,7 @@ public class StoreVideoFragment extends BaseFragment {
 
             // Only the cover and the device-info block are handled, and a position with no item is
             // ignored.
-            setOnItemChildClickListener((com.chad.library.a.a.b_2 adt, View view, int position) -> {
+            setOnItemChildClickListener((BaseQuickAdapter adt, View view, int position) -> {
                 DeviceShowBean item = getItem(position);
                 if (item == null) return;
 
@@ -235,26 +237,26 @@ public class StoreVideoFragment extends BaseFragment {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, DeviceShowBean item) {
-            ImageView ivCover = helper.c(R.id.tv_video_cover);
+        protected void convert(BaseViewHolder helper, DeviceShowBean item) {
+            ImageView ivCover = helper.getView(R.id.tv_video_cover);
             Image.bindRoundTop(item.getCoverImageUrl(), ivCover, 6);
             String playCount = String.format(Locale.getDefault(), "%d次播放", item.getPlayCount());
-            helper.k(R.id.tv_video_title, item.getVideoTitle())
-                    .k(R.id.tv_video_count, playCount)
-                    .k(R.id.tv_video_time, item.getPlayTime())
-                    .g(R.id.tv_video_time, !TextUtils.isEmpty(item.getPlayTime()))
-                    .b(R.id.tv_video_cover)
-                    .b(R.id.ll_device_info);
+            helper.setText(R.id.tv_video_title, item.getVideoTitle())
+                    .setText(R.id.tv_video_count, playCount)
+                    .setText(R.id.tv_video_time, item.getPlayTime())
+                    .setGone(R.id.tv_video_time, !TextUtils.isEmpty(item.getPlayTime()))
+                    .addOnClickListener(R.id.tv_video_cover)
+                    .addOnClickListener(R.id.ll_device_info);
 
             // The device block is filled only when machine data is present.
             MachineBean m = item.getMtoolingData();
             if (m == null) return;
-            ImageView iv = helper.c(R.id.iv_device_image);
+            ImageView iv = helper.getView(R.id.iv_device_image);
             Image.bindDevice(m.getMasterImageUrl(), iv);
-            helper.k(R.id.tv_device_name, m.getName())
-                    .k(R.id.tv_device_label, m.getPartBrandName())
-                    .k(R.id.tv_device_model, m.getPartModelName())
-                    .k(R.id.tv_device_design, m.getPartDesignationName());
+            helper.setText(R.id.tv_device_name, m.getName())
+                    .setText(R.id.tv_device_label, m.getPartBrandName())
+                    .setText(R.id.tv_device_model, m.getPartModelName())
+                    .setText(R.id.tv_device_design, m.getPartDesignationName());
         }
     }
 }

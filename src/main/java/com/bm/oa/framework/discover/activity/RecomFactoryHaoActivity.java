@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -122,7 +123,7 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         composite.b(disposable);
     }
 
-    class RecFactoryAdapter extends c_2<RecomFacBean.Item, com.chad.library.a.a.d_2> {
+    class RecFactoryAdapter extends BaseQuickAdapter<RecomFacBean.Item, BaseViewHolder> {
         RecFactoryAdapter() {
             super(R.layout.item_recom_fac_hao, new ArrayList<>());
             setOnItemClickListener((adapter2, view, position) -> {
@@ -179,14 +180,14 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 helper, RecomFacBean.Item item) {
+        protected void convert(BaseViewHolder helper, RecomFacBean.Item item) {
             Image.bindCircle(item.getLogUrl(), helper.getView(R.id.iv_com_image));
-            helper.a(R.id.tv_com_name, item.getFirm());
-            helper.a(R.id.tv_fans, "" + item.getFansSum());
-            helper.a(R.id.tv_address, item.getCompanyCountryName());
-            helper.a(R.id.tv_industry, getIndustry(item));
+            helper.setText(R.id.tv_com_name, item.getFirm());
+            helper.setText(R.id.tv_fans, "" + item.getFansSum());
+            helper.setText(R.id.tv_address, item.getCompanyCountryName());
+            helper.setText(R.id.tv_industry, getIndustry(item));
 
-            helper.a(R.id.fv_focus);
+            helper.addOnClickListener(R.id.fv_focus);
             FocusView view = helper.getView(R.id.fv_focus);
             // The row shows as followed only when isFollow is exactly 1.
             view.setFocusInBlue(item.getIsFollow() == 1);

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bumptech.glide.b;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.discover.FactoryHasEquipmentBean;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Lists the equipment a factory has, one row per item, each with the equipment picture and the
  * brand logo.
  */
-public class FactoryShowAdapter extends c_2<FactoryHasEquipmentBean.ListBean, d_2>{
+public class FactoryShowAdapter extends BaseQuickAdapter<FactoryHasEquipmentBean.ListBean, BaseViewHolder>{
     private Context context;
     public FactoryShowAdapter(Activity mContext, List<FactoryHasEquipmentBean.ListBean> list) {
         super(R.layout.item_factory_show_list,list);
@@ -26,16 +26,16 @@ public class FactoryShowAdapter extends c_2<FactoryHasEquipmentBean.ListBean, d_
     }
 
     @Override
-    protected void convert(d_2 holder, FactoryHasEquipmentBean.ListBean item) {
+    protected void convert(BaseViewHolder holder, FactoryHasEquipmentBean.ListBean item) {
         // Both images are loaded through the context kept in this class's own field, not the
         // inherited mContext.
         b.d(context).a(item.getEquipmentPicUrl()).a((ImageView) holder.getView(R.id.factory_show_image));
         b.d(context).a(item.getBrandLogoUrl()).a((ImageView) holder.getView(R.id.factory_show_company_logo_image));
         // A null or empty model number, brand name or country is replaced by an empty string
         // before it reaches the holder.
-        holder.a(R.id.factory_show_content_tv,StringUtils.isNullOrEmpty(item.getModelNum())?"":item.getModelNum());
-        holder.a(R.id.factory_show_company_name_tv,StringUtils.isNullOrEmpty(item.getBrandName())?"":item.getBrandName());
-        holder.a(R.id.factory_show_company_area_tv,StringUtils.isNullOrEmpty(item.getCountry())?"":item.getCountry());
+        holder.setText(R.id.factory_show_content_tv,StringUtils.isNullOrEmpty(item.getModelNum())?"":item.getModelNum());
+        holder.setText(R.id.factory_show_company_name_tv,StringUtils.isNullOrEmpty(item.getBrandName())?"":item.getBrandName());
+        holder.setText(R.id.factory_show_company_area_tv,StringUtils.isNullOrEmpty(item.getCountry())?"":item.getCountry());
         holder.setOnClickListener(R.id.factory_show_company_logo_image,  new View.OnClickListener() {
             @Override
             public void onClick(View v) {

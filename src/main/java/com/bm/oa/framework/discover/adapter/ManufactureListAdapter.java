@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.discover.activity.FactoryDetailActivity;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
 import com.cysania.entry.discover.ManufactureBean;
@@ -22,7 +22,7 @@ import java.util.List;
  * Manufacturer list with a follow toggle; getIsFollow() == 1 means the company is followed and any
  * other value means it is not.
  */
-public class ManufactureListAdapter extends c_2<ManufactureBean.Item, d_2> {
+public class ManufactureListAdapter extends BaseQuickAdapter<ManufactureBean.Item, BaseViewHolder> {
     DataSource dataSource;
 
     public ManufactureListAdapter(DataSource dataSource) {
@@ -31,27 +31,27 @@ public class ManufactureListAdapter extends c_2<ManufactureBean.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 holder, ManufactureBean.Item item) {
+    protected void convert(BaseViewHolder holder, ManufactureBean.Item item) {
         ImageView iv = (ImageView) holder.getView(R.id.item_new_manufacture_image);
         Image.bindCircle(item.getLogoUrl(), iv);
         // The focus view is set from the item's stored flag on every bind, so it matches the data
         // after a scroll or a notify.
         initBtnBgState(holder, item.getIsFollow() == 1);
 
-        holder.a(R.id.item_new_manufacture_company_name_tv, item.getFirm())
-                .a(R.id.item_new_manufacture_location_tv, item.getArea());
+        holder.setText(R.id.item_new_manufacture_company_name_tv, item.getFirm())
+                .setText(R.id.item_new_manufacture_location_tv, item.getArea());
         holder.setOnClickListener(R.id.fv_focus, v -> optFocus(item));
         // The int company id is turned into a string by appending "".
         holder.setOnClickListener(R.id.rl_bg, v -> FactoryDetailActivity.newIntent(mContext, item.getCompanyId() + ""));
         // 331: vendor certification passed
         if (item.getState() != 331) {
-            holder.a(R.id.item_discover_company_list_tag, false);
+            holder.setGone(R.id.item_discover_company_list_tag, false);
         } else {
-            holder.a(R.id.item_discover_company_list_tag, true).setImageResource(R.id.item_discover_company_list_tag, R.drawable.ic_vender_enter);
+            holder.setGone(R.id.item_discover_company_list_tag, true).setImageResource(R.id.item_discover_company_list_tag, R.drawable.ic_vender_enter);
         }
     }
 
-    private void initBtnBgState(d_2 holder, boolean isFollow) {
+    private void initBtnBgState(BaseViewHolder holder, boolean isFollow) {
         FocusView fvFocus = holder.getView(R.id.fv_focus);
         fvFocus.setFocus(isFollow);
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.oa.R;
 import com.bm.oa.base.BaseDialogFragment;
 import com.bm.oa.framework.discover.adapter.FactoryShowAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.entry.discover.FactoryHasEquipmentBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -135,9 +136,9 @@ public class FactoryShowFragment extends BaseDialogFragment {
                 loadData();
             }
         });
-        mFactoryShowAdapter.setOnItemClickListener(new com.chad.library.a.a.c_2.j_2() {
+        mFactoryShowAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.a.a.c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
     }

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
@@ -113,7 +114,7 @@ public class DominDetailStarActivity extends ActivityBase {
         context.startActivity(intent);
     }
 
-    class FavorAdapter extends c_2<ProDetailStarBean.ListsBean,com.chad.library.a.a.d_2>{
+    class FavorAdapter extends BaseQuickAdapter<ProDetailStarBean.ListsBean,BaseViewHolder>{
 
         FavorAdapter() {
             super(R.layout.item_pro_star,new ArrayList<>());
@@ -150,13 +151,13 @@ public class DominDetailStarActivity extends ActivityBase {
         }
 
         @Override
-        protected void convert(com.chad.library.a.a.d_2 holder, ProDetailStarBean.ListsBean item) {
+        protected void convert(BaseViewHolder holder, ProDetailStarBean.ListsBean item) {
             Image.bindCircle(item.getUserPic(), holder.getView(R.id.iv_favor_avatar));
-            holder.a(R.id.tv_favor_name,item.getNickName());
-            holder.a(R.id.tv_favor_desc,item.getContent());
+            holder.setText(R.id.tv_favor_name,item.getNickName());
+            holder.setText(R.id.tv_favor_desc,item.getContent());
             /*根据是否是自己隐藏关注按钮*/
-            holder.a(R.id.fv_focus, UserTools.judgeSelf(""+item.getUid()));
-            holder.a(R.id.fv_focus);
+            holder.setGone(R.id.fv_focus, UserTools.judgeSelf(""+item.getUid()));
+            holder.addOnClickListener(R.id.fv_focus);
             FocusView focusView = holder.getView(R.id.fv_focus);
             focusView.setFocusInBlue(item.getFollowFlag()==1);
         }

@@ -11,8 +11,8 @@ import com.bm.oa.utils.LogUtils;
 import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.domin.CommentListDominBean;
@@ -31,7 +31,7 @@ import okhttp3.Call;
  * Adapter for the comments under one post. mediaType picks the delete endpoint and is sent with
  * every like, so one instance serves a single media type.
  */
-public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
+public class CommentAdapter extends BaseQuickAdapter<CommentListDominBean.ListsBean, BaseViewHolder> {
 
     private String mediaType;//动态类型
 
@@ -57,11 +57,11 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
     }
 
     @Override
-    protected void convert(d_2 baseViewHolder, CommentListDominBean.ListsBean bean) {
-        baseViewHolder.a(R.id.tv_user_name_item_coment, bean.getNickName());
-        baseViewHolder.a(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
-        baseViewHolder.a(R.id.tv_comment_content_item_comment, bean.getContent());
-        baseViewHolder.a(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
+    protected void convert(BaseViewHolder baseViewHolder, CommentListDominBean.ListsBean bean) {
+        baseViewHolder.setText(R.id.tv_user_name_item_coment, bean.getNickName());
+        baseViewHolder.setText(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
+        baseViewHolder.setText(R.id.tv_comment_content_item_comment, bean.getContent());
+        baseViewHolder.setText(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
         // A like cannot be undone here. Once supportFlag is non-zero, a tap only shows a toast.
         // The listener is rebound on every convert, so a recycled row acts on its current bean.
         baseViewHolder.setOnClickListener(R.id.layout_star_comment_list_domin, v -> {
@@ -73,15 +73,15 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
         });
         // With zero replies the label shows the word "回复" instead of the number 0.
         if(bean.getReplyNum() == 0) {
-            baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, "回复");
+            baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, "回复");
         }
         else{
-            baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, bean.getReplyNum() + "");
+            baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, bean.getReplyNum() + "");
         }
 
         //判断删除开关是否打开
         if (bean.getDelFlag()==1) { //打开
-            baseViewHolder.a(R.id.tv_delete_comment_detail_domin, true);
+            baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin, true);
 
             //条目删除点击事件
             baseViewHolder.setOnClickListener(R.id.tv_delete_comment_detail_domin, new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
                 }
             });
         } else {
-            baseViewHolder.a(R.id.tv_delete_comment_detail_domin, false);
+            baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin, false);
         }
 
 
@@ -112,7 +112,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
     /**
      * 根据点赞结果返回更新状态
      */
-    private void updateStarImage(d_2 baseViewHolder, int starReuslt) {
+    private void updateStarImage(BaseViewHolder baseViewHolder, int starReuslt) {
         TextView tvStarCount = baseViewHolder.getView(R.id.tv_star_num_comment_list_domin);
         if (starReuslt == 0) {//没点赞
             baseViewHolder.setImageResource(R.id.cb_star_state_comment_list_domin, R.drawable.ic_praise);
@@ -126,7 +126,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
     /**
      * 删除一条评论
      */
-    private void deleteComment(d_2 baseViewHolder, CommentListDominBean.ListsBean bean){
+    private void deleteComment(BaseViewHolder baseViewHolder, CommentListDominBean.ListsBean bean){
         // 未知类型按图片处理
         String url = "https://www.app.example/api/app/circle/deleteImageEvaluate.html";
         // The case labels are matched exactly, so "Video" or "" fall through to the image URL.
@@ -177,7 +177,7 @@ public class CommentAdapter extends c_2<CommentListDominBean.ListsBean, d_2> {
     /**
      * 为一条评论点赞
      */
-    public void starComment(d_2 baseViewHolder, CommentListDominBean.ListsBean bean) {
+    public void starComment(BaseViewHolder baseViewHolder, CommentListDominBean.ListsBean bean) {
 
         // A null or empty token opens the login dialog and sends no request.
         if (StringUtils.isNullOrEmpty(UserTools.getUserToken())) { //没登录

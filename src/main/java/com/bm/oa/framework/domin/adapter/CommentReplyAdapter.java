@@ -16,8 +16,8 @@ import com.bm.oa.utils.LogUtils;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.domin.CommentReplyListBean;
@@ -36,7 +36,7 @@ import okhttp3.Call;
  * Adapter for the replies under one comment. It reuses the comment row layout, so the view ids
  * match CommentAdapter.
  */
-public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2> {
+public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.ListsBean, BaseViewHolder> {
 
     /**
      * Context given by the caller, used for strings, colours, dialogs and opening profiles.
@@ -58,11 +58,11 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
     }
 
     @Override
-    protected void convert(d_2 baseViewHolder, CommentReplyListBean.ListsBean bean) {
-        baseViewHolder.a(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
-        baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
-        baseViewHolder.a(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
-        baseViewHolder.a(R.id.tv_user_name_item_coment, bean.getNickName());
+    protected void convert(BaseViewHolder baseViewHolder, CommentReplyListBean.ListsBean bean) {
+        baseViewHolder.setText(R.id.tv_star_num_comment_list_domin, bean.getSupportNum() + "");
+        baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
+        baseViewHolder.setText(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(bean.getDateTime()));
+        baseViewHolder.setText(R.id.tv_user_name_item_coment, bean.getNickName());
         // Every tap sends a like request whatever supportFlag holds. No check is made here for an
         // earlier like.
         baseViewHolder.setOnClickListener(R.id.layout_star_comment_list_domin, v -> starThisReply(baseViewHolder, bean));
@@ -86,10 +86,10 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
         //判断删除开关是否打开
         switch(bean.getDelFlag()) {
             case 0: //关闭
-                baseViewHolder.a(R.id.tv_delete_comment_detail_domin, false);
+                baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin, false);
                     break;
             case 1: //打开
-                baseViewHolder.a(R.id.tv_delete_comment_detail_domin, true);
+                baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin, true);
 
                 //条目删除点击事件,
                 baseViewHolder.setOnClickListener(R.id.tv_delete_comment_detail_domin, new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
             TextView tvContent = (TextView) baseViewHolder.getView(R.id.tv_comment_content_item_comment);
             // Without LinkMovementMethod the ClickableSpan would not receive taps.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-            baseViewHolder.a(R.id.tv_comment_content_item_comment, SpannableStringUtils.getBuilder(content + "//")
+            baseViewHolder.setText(R.id.tv_comment_content_item_comment, SpannableStringUtils.getBuilder(content + "//")
                     .append(mContext, replyName)
                     .setClickSpan(new ClickableSpan() {
 
@@ -135,14 +135,14 @@ public class CommentReplyAdapter extends c_2<CommentReplyListBean.ListsBean, d_2
                     .create(mContext));
         } else {
             // No quoted reply, so the plain content is shown without a clickable span.
-            baseViewHolder.a(R.id.tv_comment_content_item_comment, bean.getContent());
+            baseViewHolder.setText(R.id.tv_comment_content_item_comment, bean.getContent());
         }
     }
 
     /**
      * 为一条回复点赞
      */
-    private void starThisReply(d_2 baseViewHolder, CommentReplyListBean.ListsBean bean) {
+    private void starThisReply(BaseViewHolder baseViewHolder, CommentReplyListBean.ListsBean bean) {
 
         // Liking a reply needs a login; with no token the dialog opens and nothing is sent.
         if (StringUtils.isNullOrEmpty(UserTools.getUserToken())) {

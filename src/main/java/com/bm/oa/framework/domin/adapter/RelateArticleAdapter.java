@@ -2,14 +2,14 @@ package com.bm.oa.framework.domin.adapter;
 
 import com.bm.oa.R;
 import com.bm.oa.framework.domin.activity.ArticleDetailActivity;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.domin.ArticleDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RelateArticleAdapter extends c_2<ArticleDetailBean.RelatedListBean, d_2> {
+public class RelateArticleAdapter extends BaseQuickAdapter<ArticleDetailBean.RelatedListBean, BaseViewHolder> {
 
 
     public RelateArticleAdapter() {
@@ -27,12 +27,12 @@ public class RelateArticleAdapter extends c_2<ArticleDetailBean.RelatedListBean,
     }
 
     @Override
-    protected void convert(d_2 helper, ArticleDetailBean.RelatedListBean item) {
+    protected void convert(BaseViewHolder helper, ArticleDetailBean.RelatedListBean item) {
         // indexOf finds the first equal item. With 3 relates, p is 2 for the last one, so v_line
         // gets false only there.
         int p = getData().indexOf(item);
-        helper.a(R.id.tv_title, item.getTitle());
-        helper.a(R.id.v_line, p != getData().size() - 1);
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setGone(R.id.v_line, p != getData().size() - 1);
 
         helper.setOnClickListener(R.id.ll_relate, (view) -> {
             ArticleDetailActivity.newIntent(mContext, item.getAid() + "");

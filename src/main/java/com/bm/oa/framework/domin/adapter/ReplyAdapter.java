@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Resp;
@@ -28,7 +28,7 @@ import com.cysania.view.EditTextPopupWindow;
 
 import java.util.ArrayList;
 
-public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
+public class ReplyAdapter extends BaseQuickAdapter<PostReply.Item, BaseViewHolder> {
 
     private DataSource dataSource;
 
@@ -109,7 +109,7 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
         }));
     }
 
-    private void updateStar(d_2 helper, PostReply.Item item) {
+    private void updateStar(BaseViewHolder helper, PostReply.Item item) {
         String count = String.valueOf(item.getSupportNum());
         // Only a flag of exactly 1 gives level 1. Every other value gives 0.
         int drawId = item.getSupportFlag() == 1 ? 1 : 0;
@@ -144,7 +144,7 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, PostReply.Item item) {
+    protected void convert(BaseViewHolder helper, PostReply.Item item) {
         String uid = String.valueOf(item.getUid());
         TextView textView = helper.getView(R.id.tv_replies);
         // LinkMovementMethod is what lets the ClickableSpan from getContent receive taps.
@@ -152,14 +152,14 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
 
         updateStar(helper, item);
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar_re));
-        helper.a(R.id.tv_nickname_reply, item.getNickName());
+        helper.setText(R.id.tv_nickname_reply, item.getNickName());
         // Without a reply-to bean the plain content is shown. With one, the combined text from
         // getContent is shown.
         CharSequence content = item.getReplyReply() == null ? item.getContent() : this.getContent(item);
-        helper.a(R.id.tv_replies, (CharSequence) content);
-        helper.a(R.id.tv_time_reply, (CharSequence)(DateUtils.getTimeStr(item.getDateTime()) + "."));
+        helper.setText(R.id.tv_replies, (CharSequence) content);
+        helper.setText(R.id.tv_time_reply, (CharSequence)(DateUtils.getTimeStr(item.getDateTime()) + "."));
         // The delete control gets the result of judgeSelf for the reply's author uid.
-        helper.a(R.id.tv_delete_reply, UserTools.judgeSelf(uid));
+        helper.setGone(R.id.tv_delete_reply, UserTools.judgeSelf(uid));
         helper.setOnClickListener(R.id.tv_delete_reply, (v) -> {
             delReply(item);
         });

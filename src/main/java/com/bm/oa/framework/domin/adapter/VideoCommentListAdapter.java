@@ -15,8 +15,8 @@ import com.bm.oa.utils.ToastTools;
 import com.bm.oa.utils.commonutils.imageutils.ImageLoad;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.entry.domin.VideoCommentListBean;
 import com.cysania.utils.DateUtils;
@@ -32,7 +32,7 @@ import okhttp3.Call;
  * Binds one comment row per ListsBean. mContext is kept for image loading, string resources and
  * the login dialog.
  */
-public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean, d_2> {
+public class VideoCommentListAdapter extends BaseQuickAdapter<VideoCommentListBean.ListsBean, BaseViewHolder> {
 
     private Context mContext;
 
@@ -47,12 +47,12 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
      * in both branches. Otherwise a reused row would keep the previous comment's state.
      */
     @Override
-    protected void convert(final d_2 baseViewHolder, final VideoCommentListBean.ListsBean item) {
+    protected void convert(final BaseViewHolder baseViewHolder, final VideoCommentListBean.ListsBean item) {
 
-        baseViewHolder.a(R.id.tv_user_name_item_coment,item.getNickName());
-        baseViewHolder.a(R.id.tv_star_num_comment_list_domin,""+item.getSupportNum());
-        baseViewHolder.a(R.id.tv_comment_content_item_comment,item.getContent());
-        baseViewHolder.a(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(item.getDateTime()));
+        baseViewHolder.setText(R.id.tv_user_name_item_coment,item.getNickName());
+        baseViewHolder.setText(R.id.tv_star_num_comment_list_domin,""+item.getSupportNum());
+        baseViewHolder.setText(R.id.tv_comment_content_item_comment,item.getContent());
+        baseViewHolder.setText(R.id.tv_time_comment_item_comment_list_domin, DateUtils.getTimeStr(item.getDateTime()));
 
         ImageLoad.loadHeadPic(mContext, item.getUserPic(),((ImageView)baseViewHolder.getView(R.id.riv_head_pic_item_comment)));
 
@@ -69,7 +69,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
 
         // Only a delFlag of exactly 1 shows the delete view and gives it a listener.
         if(item.getDelFlag() == 1){
-            baseViewHolder.a(R.id.tv_delete_comment_detail_domin,true);
+            baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin,true);
             baseViewHolder.setOnClickListener(R.id.tv_delete_comment_detail_domin, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -77,7 +77,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
                 }
             });
         }else{
-            baseViewHolder.a(R.id.tv_delete_comment_detail_domin,false);
+            baseViewHolder.setGone(R.id.tv_delete_comment_detail_domin,false);
         }
         // The flag is read at click time, not bind time. After a successful like sets it to 1,
         // further taps only show the again_star message.
@@ -94,9 +94,9 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
         // With replies, the count is formatted into reply_num_detail (3 becomes "3"). With zero or
         // a negative count, the plain reply label is shown.
         if (item.getReplyNum() > 0) {
-            baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply_num_detail, item.getReplyNum() + ""));
+            baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply_num_detail, item.getReplyNum() + ""));
         } else {
-            baseViewHolder.a(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
+            baseViewHolder.setText(R.id.tv_comment_reply_num_item_comment_list_domin, mContext.getString(R.string.reply));
         }
     }
 
@@ -104,7 +104,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
      * The row is removed by object rather than by holder position. A full refresh follows, because
      * positions captured at bind time may be stale.
      */
-    private void deleteComment(final d_2 baseViewHolder, final VideoCommentListBean.ListsBean bean){
+    private void deleteComment(final BaseViewHolder baseViewHolder, final VideoCommentListBean.ListsBean bean){
         OkHttpUtils
                 .post()
                 .url("https://api.shop.example/app2.0_new/app/circle/deleteVideoEvaluate.html")
@@ -137,7 +137,7 @@ public class VideoCommentListAdapter extends c_2<VideoCommentListBean.ListsBean,
     /**
      * Without a user token, only the login dialog is shown and no request is sent.
      */
-    public void starComment(final d_2 baseViewHolder, final VideoCommentListBean.ListsBean bean) {
+    public void starComment(final BaseViewHolder baseViewHolder, final VideoCommentListBean.ListsBean bean) {
 
         if (StringUtils.isNullOrEmpty(UserTools.getUserToken())){
             new UnLoginDialogUtils(mContext).showDialog();

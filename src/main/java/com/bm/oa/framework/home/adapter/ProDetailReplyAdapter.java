@@ -14,8 +14,8 @@ import com.bm.oa.base.JsonGenericsSerializator;
 import com.bm.oa.framework.home.utils.Tools;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * Shows each reply from ListsBean in the item_reply_xia layout. A reply is removed from mData only
  * after the server confirms deletion.
  */
-public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean, d_2> {
+public class ProDetailReplyAdapter extends BaseQuickAdapter<ProDetailReplyListBean.ListsBean, BaseViewHolder> {
     private Context mContext;
 
     public ProDetailReplyAdapter(Context context, List<ProDetailReplyListBean.ListsBean> list) {
@@ -49,9 +49,9 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
     }
 
     @Override
-    protected void convert(d_2 helper, final ProDetailReplyListBean.ListsBean bean) {
-        helper.a(R.id.tv_time_reply, DateUtils.getTimeStr(bean.getDateTime()));
-        helper.a(R.id.tv_user_name_item_coment, bean.getNickName());
+    protected void convert(BaseViewHolder helper, final ProDetailReplyListBean.ListsBean bean) {
+        helper.setText(R.id.tv_time_reply, DateUtils.getTimeStr(bean.getDateTime()));
+        helper.setText(R.id.tv_user_name_item_coment, bean.getNickName());
         helper.setOnClickListener(R.id.tv_user_name_item_coment, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,10 +87,10 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
         // untouched.
         switch (delFlag) {
             case 0:
-                helper.a(R.id.tv_delete_reply, false);
+                helper.setGone(R.id.tv_delete_reply, false);
                 break;
             case 1:
-                helper.a(R.id.tv_delete_reply, true);
+                helper.setGone(R.id.tv_delete_reply, true);
                 // The delete listener is attached only when delFlag is 1.
                 helper.setOnClickListener(R.id.tv_delete_reply, new View.OnClickListener() {
                     @Override
@@ -115,7 +115,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
             // The text is the content, then "//", then the clickable nickname in the app main
             // color, then the nested content. For example, content "ok", nickname "abc" and nested
             // "hi" give "ok//abchi".
-            helper.a(R.id.tv_comment_content_item_comment, SpannableStringUtils.
+            helper.setText(R.id.tv_comment_content_item_comment, SpannableStringUtils.
                     getBuilder(content + "//").
                     append(mContext, userNameZhu).setClickSpan(new ClickableSpan() {
                 @Override
@@ -138,7 +138,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
 
         } else {
             // Without a nested reply the content is passed as it is.
-            helper.a(R.id.tv_comment_content_item_comment, bean.getContent());
+            helper.setText(R.id.tv_comment_content_item_comment, bean.getContent());
         }
     }
 
@@ -191,7 +191,7 @@ public class ProDetailReplyAdapter extends c_2<ProDetailReplyListBean.ListsBean,
     /**
      * 对于指定回复点赞
      */
-    private void starThisReply(d_2 helper, final ProDetailReplyListBean.ListsBean bean) {
+    private void starThisReply(BaseViewHolder helper, final ProDetailReplyListBean.ListsBean bean) {
         String utoken = UserTools.getUserToken();
         if (StringUtils.isNullOrEmpty(utoken)) {
             new UnLoginDialogUtils(mContext).showDialog();

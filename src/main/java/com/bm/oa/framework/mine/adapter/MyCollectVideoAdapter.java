@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.datautils.AppDataUtils;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.entry.bean.CollectVideoBean;
 import com.cysania.utils.Image;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * 我的收藏视频列表的Adapter
  */
-public class MyCollectVideoAdapter extends c_2<CollectVideoBean.ListsBean, d_2> {
+public class MyCollectVideoAdapter extends BaseQuickAdapter<CollectVideoBean.ListsBean, BaseViewHolder> {
 
 
     /**
@@ -33,18 +33,18 @@ public class MyCollectVideoAdapter extends c_2<CollectVideoBean.ListsBean, d_2> 
     }
 
     @Override
-    protected void convert(d_2 helper, CollectVideoBean.ListsBean item) {
+    protected void convert(BaseViewHolder helper, CollectVideoBean.ListsBean item) {
         String videoTime = item.getVideoTime();
         String majorName = item.getMajorName();
         String pic = item.getVideoPic();
         String title = item.getTitle();
         String productModel = item.getProductModel();
-        helper.a(R.id.video_play_num_tv, AppDataUtils.getViewNum(item.getViewNum()));
+        helper.setText(R.id.video_play_num_tv, AppDataUtils.getViewNum(item.getViewNum()));
         // A null or empty field becomes "", so a reused row never keeps text from an earlier item.
-        helper.a(R.id.tv_model,TextUtils.isEmpty(productModel) ? "" : productModel);
-        helper.a(R.id.tv_major,TextUtils.isEmpty(majorName) ? "" : majorName);
-        helper.a(R.id.video_time_tv, TextUtils.isEmpty(videoTime) ? "" : videoTime);
-        helper.a(R.id.video_name_tv, TextUtils.isEmpty(title) ? "" : title);
+        helper.setText(R.id.tv_model,TextUtils.isEmpty(productModel) ? "" : productModel);
+        helper.setText(R.id.tv_major,TextUtils.isEmpty(majorName) ? "" : majorName);
+        helper.setText(R.id.video_time_tv, TextUtils.isEmpty(videoTime) ? "" : videoTime);
+        helper.setText(R.id.video_name_tv, TextUtils.isEmpty(title) ? "" : title);
         ((TextView)helper.getView(R.id.video_name_tv)).getPaint().setFakeBoldText(true);
         // Only a null picture skips the image call; an empty string is still passed to
         // Image.bindRound4.

@@ -3,8 +3,8 @@ package com.bm.oa.framework.mine.adapter;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.chad.library.a.a.c_2;
-import com.chad.library.a.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.mine.FansNoticeList;
 import com.cysania.utils.Image;
@@ -14,7 +14,7 @@ import com.cysania.view.FocusView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewFansAdapter extends c_2<FansNoticeList.Item, d_2> {
+public class NewFansAdapter extends BaseQuickAdapter<FansNoticeList.Item, BaseViewHolder> {
 
     public NewFansAdapter() {
         super(R.layout.item_new_fans, new ArrayList<>());
@@ -51,11 +51,11 @@ public class NewFansAdapter extends c_2<FansNoticeList.Item, d_2> {
     }
 
     @Override
-    protected void convert(d_2 helper, FansNoticeList.Item item) {
+    protected void convert(BaseViewHolder helper, FansNoticeList.Item item) {
         Image.bindCircle(item.getUserPic(), (ImageView) helper.getView(R.id.iv_avatar));
-        helper.a(R.id.tv_name,item.getNickName());
-        helper.a(R.id.tv_date, DateTimeUtil.millisToLifeString(item.getOpt()));
-        helper.a(R.id.fv_focus);
+        helper.setText(R.id.tv_name,item.getNickName());
+        helper.setText(R.id.tv_date, DateTimeUtil.millisToLifeString(item.getOpt()));
+        helper.addOnClickListener(R.id.fv_focus);
         FocusView focusView = (FocusView) helper.getView(R.id.fv_focus);
         // Only a flag of exactly 1 counts as followed. updateFocus writes only 1 or 0.
         focusView.setFocus(item.getFollowFlag() == 1);
