@@ -1,6 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.0.x (not served here): the served 2.x layout under its 1.x name, with the 1.x
-// member names and the shortened ones the project calls (a/b/c/d) handed on to it, so that one view serves
-// code that casts to either version.
+// member names handed on to it, so that one view serves code that casts to either version.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -8,12 +7,9 @@ import android.util.AttributeSet;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
-import com.scwang.smartrefresh.layout.r.a;
-import com.scwang.smartrefresh.layout.r.c_2;
-import com.scwang.smartrefresh.layout.r.d_2;
 
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout
-        implements com.scwang.smartrefresh.layout.o.RefreshLayout {
+        implements com.scwang.smartrefresh.layout.api.RefreshLayout {
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -65,11 +61,6 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     public SmartRefreshLayout setOnRefreshLoadmoreListener(OnRefreshLoadmoreListener listener) {
         setOnRefreshListener((OnRefreshListener) listener);
         return setOnLoadmoreListener((OnLoadmoreListener) listener);
-    }
-
-    private SmartRefreshLayout setOnRefreshLoadmoreListener(OnRefreshListener refresh, OnLoadmoreListener loadmore) {
-        setOnRefreshListener(refresh);
-        return setOnLoadmoreListener(loadmore);
     }
 
     @Override
@@ -133,61 +124,5 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     @Override
     public boolean isEnableLoadmore() {
         return mEnableLoadMore;
-    }
-
-    // ---- shortened member names ----
-
-    public SmartRefreshLayout a(d_2 listener) {
-        return setOnRefreshLoadmoreListener(listener, listener);
-    }
-
-    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.r.OnRefreshLoadmoreListener listener) {
-        return setOnRefreshLoadmoreListener(listener, listener);
-    }
-
-    public SmartRefreshLayout a(c_2 listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.r.OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
-    public SmartRefreshLayout a(a listener) {
-        return setOnLoadmoreListener(listener);
-    }
-
-    public SmartRefreshLayout a(com.scwang.smartrefresh.layout.r.OnLoadmoreListener listener) {
-        return setOnLoadmoreListener(listener);
-    }
-
-    /** setEnableLoadmore */
-    public SmartRefreshLayout a(boolean enable) {
-        return setEnableLoadmore(enable);
-    }
-
-    /** finishLoadmore */
-    public SmartRefreshLayout a() {
-        return finishLoadmore();
-    }
-
-    /** setEnableRefresh */
-    public SmartRefreshLayout b(boolean enable) {
-        return setEnableRefresh(enable);
-    }
-
-    /** finishRefresh */
-    public SmartRefreshLayout b() {
-        return finishRefresh();
-    }
-
-    /** isLoading */
-    public boolean c() {
-        return isLoading();
-    }
-
-    /** isRefreshing */
-    public boolean d() {
-        return isRefreshing();
     }
 }

@@ -220,11 +220,11 @@ public abstract class ActivityBase extends AppCompatActivity {
     }
 
     public void stopRefresh(SmartRefreshLayout smartRefreshLayout) {
-        if (smartRefreshLayout.d()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
-        if (smartRefreshLayout.c()) {
-            smartRefreshLayout.a();
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadmore();
         }
 
     }

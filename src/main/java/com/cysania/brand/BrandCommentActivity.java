@@ -20,6 +20,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.EditPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 
 import g.a.r.d_2;
 
@@ -47,7 +48,7 @@ public class BrandCommentActivity extends ActivityBase {
                 .putExtra("brandId", brandId);
     }
 
-    com.scwang.smartrefresh.layout.r.a onLoadmoreListener = refreshLayout -> {
+    OnLoadmoreListener onLoadmoreListener = refreshLayout -> {
         loadData();
     };
 
@@ -112,7 +113,7 @@ public class BrandCommentActivity extends ActivityBase {
         setContentView(R.layout.activity_brand_comment);
         tvTitle.setText("全部评价");
         brandId = getIntent().getStringExtra("brandId");
-        refreshLayout.a(onLoadmoreListener);
+        refreshLayout.setOnLoadmoreListener(onLoadmoreListener);
 
         adapter = new CommentAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -24,7 +24,8 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,18 +51,18 @@ public class BrandDetailActivity extends ActivityBase {
      */
     private int page = 1;
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
 
         // Load-more keeps the current page counter, so its result is appended to the list.
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         // The counter is reset before loading, so the refreshed result replaces the list instead
         // of being appended. The header is reloaded as well.
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadHeadData();
             loadData();
@@ -152,7 +153,7 @@ public class BrandDetailActivity extends ActivityBase {
         initReceiver();
         // The listener is attached before the first load, so pull and load-more gestures reach
         // loadData.
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         // Inflated with refreshLayout for layout params but not attached; the adapter shows it
         // while the list is empty.
         View view = LayoutInflater.from(this).inflate(R.layout.no_data_empty, refreshLayout, false);

@@ -23,8 +23,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,14 +68,14 @@ public class CompanyFansListActivity extends ActivityBase {
         }
     }
 
-    d_2 refreshListener = new d_2() {
+    OnRefreshLoadmoreListener refreshListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Only the page number is reset here. loadData clears the rows when the first page
             // comes back.
             page = 0;
@@ -165,7 +165,7 @@ public class CompanyFansListActivity extends ActivityBase {
 
         // The view fields are filled by CompanyFansListActivity_ViewBinding and must be set before
         // this point.
-        refreshLayout.a(refreshListener);
+        refreshLayout.setOnRefreshLoadmoreListener(refreshListener);
         adapter = new CompanyFansListAdapter(dataSource);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -213,7 +213,7 @@ public class CompanyFansListActivity extends ActivityBase {
     }
 
     private void stopRefresh() {
-        if (refreshLayout.d()) refreshLayout.b();
-        if (refreshLayout.c()) refreshLayout.a();
+        if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
+        if (refreshLayout.isLoading()) refreshLayout.finishLoadmore();
     }
 }

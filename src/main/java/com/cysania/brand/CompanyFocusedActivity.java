@@ -15,8 +15,8 @@ import com.cysania.base.ActivityBase;
 import com.cysania.entry.other.TraderFocus;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class CompanyFocusedActivity extends ActivityBase {
 
         tvTitle.setText("我关注的商号");
 
-        refreshLayout.a(refreshListener);
+        refreshLayout.setOnRefreshLoadmoreListener(refreshListener);
         adapter = new TraderFocusAdapter();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -55,14 +55,14 @@ public class CompanyFocusedActivity extends ActivityBase {
     private int page = 0;
     private TraderFocusAdapter adapter;
 
-    d_2 refreshListener = new d_2() {
+    OnRefreshLoadmoreListener refreshListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Restarts at the first page. The old rows are cleared only when that page comes back.
             page = 0;
             loadData();
@@ -119,8 +119,8 @@ public class CompanyFocusedActivity extends ActivityBase {
     }
 
     private void stopRefresh() {
-        if (refreshLayout.d()) refreshLayout.b();
-        if (refreshLayout.c()) refreshLayout.a();
+        if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
+        if (refreshLayout.isLoading()) refreshLayout.finishLoadmore();
     }
 
     void goBack() {

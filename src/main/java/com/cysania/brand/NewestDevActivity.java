@@ -21,7 +21,8 @@ import com.cysania.entry.brand.ProductList;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,15 +50,15 @@ public class NewestDevActivity extends ActivityBase {
     /**
      * Refresh reloads the selected month from page 1. Load-more continues with the current page.
      */
-    d_2 freshListener = new d_2() {
+    OnRefreshLoadmoreListener freshListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadData();
         }
 
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };
@@ -68,7 +69,7 @@ public class NewestDevActivity extends ActivityBase {
         setContentView(R.layout.activity_newest);
         tvTitle.setText("最新机床");
 
-        refreshLayout.a(freshListener);
+        refreshLayout.setOnRefreshLoadmoreListener(freshListener);
 
         monthAdapter = new MonthAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);

@@ -22,8 +22,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,14 +54,14 @@ public class FansListActivity extends ActivityBase {
         return  intent;
     }
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Refresh restarts from page 0. Load more reuses the current page, which was advanced
             // after the last non-empty result.
             page = 0;
@@ -77,7 +77,7 @@ public class FansListActivity extends ActivityBase {
         userId = getIntent().getStringExtra("uid");
         boolean owner = userId.equals(UserTools.getUserId());
         setToolbarTitle(owner ? "我的粉丝" : "TA的粉丝");
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
 
         adapter = new CompanyFansListAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -24,8 +24,8 @@ import com.cysania.market.fragment.CartBottomDialog;
 import com.cysania.market.view.CartFooterView;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -46,16 +46,16 @@ public class CartActivity extends ActivityBase {
      */
     private boolean deleteMode = false;
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refresh) {
+        public void onRefresh(RefreshLayout refresh) {
             loadData();
         }
 
         // Load-more is not paged here. It only ends the refresh animation so the footer does not
         // spin forever.
         @Override
-        public void onLoadmore(h_2 refresh) {
+        public void onLoadmore(RefreshLayout refresh) {
             stopRefresh(refreshLayout);
         }
     };
@@ -161,7 +161,7 @@ public class CartActivity extends ActivityBase {
      * setContentView.
      */
     private void init() {
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CartAdapter();
         adapter.setOnCartOption(cartOption);

@@ -18,7 +18,8 @@ import com.cysania.utils.Image;
 import com.cysania.view.dialog.EditPopup;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +40,14 @@ public class MartCommentsActivity extends ActivityBase {
      * Load-more asks for the current value of page. Refresh resets page to 1 first, so the next
      * successful response replaces the list instead of appending to it.
      */
-    d_2 loadMoreListener = new d_2() {
+    OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             page = 1;
             loadData();
         }
@@ -61,7 +62,7 @@ public class MartCommentsActivity extends ActivityBase {
     }
 
     private void init() {
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
         adapter = new CommentAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

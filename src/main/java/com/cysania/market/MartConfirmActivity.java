@@ -72,7 +72,7 @@ public class MartConfirmActivity extends ActivityBase {
     }
 
     private void init() {
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadmore(false);
         adapter = new ConfirmAdapter();
         vAddress = new AddressSelectView(this);
         vAddress.setOnClickListener(selectAddress);

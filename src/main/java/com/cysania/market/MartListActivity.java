@@ -23,8 +23,8 @@ import com.cysania.market.view.SelectHookView;
 import com.cysania.utils.DrawableHelper;
 import com.cysania.view.FilterPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class MartListActivity extends ActivityBase {
     }
 
     private void init() {
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         adapter = new MarketAdapter();
         View empty = LayoutInflater.from(this).inflate(R.layout.no_data_empty, refreshLayout, false);
         adapter.setEmptyView(empty);
@@ -210,14 +210,14 @@ public class MartListActivity extends ActivityBase {
         loadFilterGoods(true);
     }
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             loadFilterGoods(true);
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadFilterGoods(false);
         }
     };

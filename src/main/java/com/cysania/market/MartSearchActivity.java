@@ -29,8 +29,8 @@ import com.cysania.market.view.SelectHookView;
 import com.cysania.utils.DrawableHelper;
 import com.cysania.view.FilterPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class MartSearchActivity extends ActivityBase {
     }
 
     private void init() {
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         adapter = new MarketAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
@@ -301,12 +301,12 @@ public class MartSearchActivity extends ActivityBase {
     /**
      * Load-more continues from the current page, and refresh restarts at page 1.
      */
-    d_2 listener = new d_2() {
-        @Override public void onLoadmore(h_2 refreshLayout) {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
+        @Override public void onLoadmore(RefreshLayout refreshLayout) {
             loadFilterGoods(false);
         }
 
-        @Override public void onRefresh(h_2 refreshLayout) {
+        @Override public void onRefresh(RefreshLayout refreshLayout) {
             loadFilterGoods(true);
         }
     };

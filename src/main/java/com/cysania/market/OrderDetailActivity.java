@@ -20,7 +20,7 @@ import com.cysania.market.view.ShowItemView;
 import com.cysania.view.AddressCard;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -59,7 +59,7 @@ public class OrderDetailActivity extends ActivityBase {
         // A missing extra leaves orderId null, and that null is what gets requested.
         orderId = getIntent().getStringExtra("id");
         // Pulling down the refresh layout re-requests the whole order.
-        refreshLayout.a((c_2) refreshLayout -> loadData());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> loadData());
         loadData();
     }
 

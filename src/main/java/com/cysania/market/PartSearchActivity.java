@@ -15,8 +15,8 @@ import com.cysania.base.DataConfig;
 import com.cysania.entry.other.FilterBean;
 import com.cysania.view.FilterPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +26,13 @@ public class PartSearchActivity extends ActivityBase {
   SmartRefreshLayout refreshLayout;
   RecyclerView recyclerSearch;
   RecyclerView recyclerNeed;
-  d_2 moreListener = new d_2() {
+  OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
     @Override
-    public void onLoadmore(h_2 refreshLayout) {
+    public void onLoadmore(RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void onRefresh(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
     }
   };
 
@@ -70,9 +70,9 @@ public class PartSearchActivity extends ActivityBase {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_part_search);
 
-    refreshLayout.a(moreListener);
-    refreshLayout.b(false);
-    refreshLayout.a(false);
+    refreshLayout.setOnRefreshLoadmoreListener(moreListener);
+    refreshLayout.setEnableRefresh(false);
+    refreshLayout.setEnableLoadmore(false);
 
     recyclerSearch.setLayoutManager(new LinearLayoutManager(this));
     partSearch = new PartAdapter();

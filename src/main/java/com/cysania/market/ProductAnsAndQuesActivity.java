@@ -23,8 +23,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,14 +48,14 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
   private int page = 0;
   private CartCompany cartCompany;
   private QuestionAdapter adapter;
-  d_2 moreListener = new d_2() {
+  OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
     @Override
-    public void onLoadmore(h_2 refreshLayout) {
+    public void onLoadmore(RefreshLayout refreshLayout) {
       loadData();
     }
 
     @Override
-    public void onRefresh(h_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
       // Refresh restarts at page 0, so the next result replaces the list instead of appending to
       // it.
       page = 0;
@@ -72,7 +72,7 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
 
     // eid is sent with every question request.
     equipmentId = getIntent().getStringExtra("eid");
-    refreshLayout.a(moreListener);
+    refreshLayout.setOnRefreshLoadmoreListener(moreListener);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = new QuestionAdapter();
     adapter.setEmptyView(R.layout.no_data_empty, refreshLayout);

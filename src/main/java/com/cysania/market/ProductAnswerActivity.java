@@ -23,8 +23,8 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.EditPopup;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,13 +49,13 @@ public class ProductAnswerActivity extends ActivityBase {
     RecyclerView recyclerView;
 
     // 下拉刷新、上拉加载更多
-    d_2 moreListener = new d_2() {
-        @Override public void onRefresh(h_2 refreshLayout) {
+    OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
+        @Override public void onRefresh(RefreshLayout refreshLayout) {
             page = 0;
             loadData();
         }
 
-        @Override public void onLoadmore(h_2 refreshLayout) {
+        @Override public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };
@@ -75,7 +75,7 @@ public class ProductAnswerActivity extends ActivityBase {
         questionId = item.getId() + "";
 
         // 回答列表，先添加头部
-        refreshLayout.a(moreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(moreListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AnswerAdapter();
         // The empty view is attached before the header exists. setHeaderAndEmpty in showQuestion

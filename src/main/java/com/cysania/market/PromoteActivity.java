@@ -22,8 +22,8 @@ import com.cysania.base.ActivityBase;
 import com.cysania.entry.market.RecGoodsList;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,13 +45,13 @@ public class PromoteActivity extends ActivityBase {
     /**
      * Pages here start at 1, so a refresh resets page to 1.
      */
-    d_2 moreListener = new d_2() {
-        @Override public void onRefresh(h_2 refreshLayout) {
+    OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
+        @Override public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadData();
         }
 
-        @Override public void onLoadmore(h_2 refreshLayout) {
+        @Override public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };
@@ -68,7 +68,7 @@ public class PromoteActivity extends ActivityBase {
     }
 
     private void init() {
-        refreshLayout.a(moreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(moreListener);
         adapter = new PromoteAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

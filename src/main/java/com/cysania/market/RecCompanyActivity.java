@@ -22,7 +22,8 @@ import com.cysania.utils.DeviceTool;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,20 +88,20 @@ public class RecCompanyActivity extends ActivityBase {
      * A refresh resets page to 1 so that its response replaces the list. Load-more keeps the page
      * that the last successful load advanced to.
      */
-    d_2 loadMoreListener = new d_2() {
+    OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadData();
         }
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };
     public void init() {
         scrollingView.setOnScrollChangeListener(changeListener);
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
 
         adapter = new RecCompanyAdapter();
         View view = LayoutInflater.from(this).inflate(R.layout.view_empty, refreshLayout, false);

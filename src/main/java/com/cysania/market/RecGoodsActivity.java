@@ -20,7 +20,8 @@ import com.cysania.entry.market.RecGoodsList;
 import com.cysania.utils.DeviceTool;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,20 +54,20 @@ public class RecGoodsActivity extends ActivityBase {
      * Refresh resets page to 1 so its response replaces the list. Load-more keeps the page
      * advanced by the last successful load.
      */
-    d_2 moreListener  = new d_2() {
+    OnRefreshLoadmoreListener moreListener  = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadData();
         }
     };
     private void init() {
         scrollingView.setOnScrollChangeListener(changeListener);
-        refreshLayout.a(moreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(moreListener);
 
         adapter = new RecGoodsAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -21,8 +21,8 @@ import com.cysania.entry.bean.RelateVideoList;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,14 +60,14 @@ public class RelateVideoActivity extends ActivityBase {
         init();
     }
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 layout) {
+        public void onLoadmore(RefreshLayout layout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 layout) {
+        public void onRefresh(RefreshLayout layout) {
             // Going back to page 0 makes the next non-empty response replace the list instead of
             // appending to it.
             page = 0;
@@ -76,7 +76,7 @@ public class RelateVideoActivity extends ActivityBase {
     };
 
     private void init() {
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
 
         adapter = new RelativeAdapter();
         View emptyView = LayoutInflater.from(this).inflate(R.layout.no_data_empty,

@@ -22,8 +22,8 @@ import com.chad.library.a.a.c_2;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StringList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,15 +45,15 @@ public class CompanyEditActivity extends ActivityBase {
     private int page = 1;
     WordsAdapter adapter;
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             // Load-more reuses the current page, which the previous successful load has already
             // advanced.
             loadData();
@@ -81,7 +81,7 @@ public class CompanyEditActivity extends ActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_company_edit);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WordsAdapter();
         adapter.bindToRecyclerView(recyclerView);

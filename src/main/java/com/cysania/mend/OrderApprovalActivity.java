@@ -15,8 +15,8 @@ import com.cysania.base.UserTools;
 import com.cysania.entry.mend.MendApprovalList;
 import com.cysania.mend.adapter.ApprovalAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class OrderApprovalActivity extends ActivityBase {
     private void init() {
         // listener is a field initializer, so it already exists here although it is declared
         // further down.
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         int type = UserTools.getAccountType();
         adapter = new ApprovalAdapter(dataSource, type);
         View empty = LayoutInflater.from(this).inflate(R.layout.no_data_empty, refreshLayout, false);
@@ -49,16 +49,16 @@ public class OrderApprovalActivity extends ActivityBase {
         recyclerView.setAdapter(adapter);
     }
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;//页数复位为1
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };

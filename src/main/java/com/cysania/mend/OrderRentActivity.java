@@ -22,6 +22,7 @@ import com.cysania.entry.mend.DeviceMend;
 import com.cysania.utils.FakeBoldSpan;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 
 import g.a.i_2;
 import g.a.r.d_2;
@@ -56,7 +57,7 @@ public class OrderRentActivity extends ActivityBase {
      * Load-more asks for the current value of page, which loadEquipList advances only after a
      * non-empty result.
      */
-    private com.scwang.smartrefresh.layout.r.a moreListener = refresh -> loadEquipList(page);
+    private OnLoadmoreListener moreListener = refresh -> loadEquipList(page);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,7 @@ public class OrderRentActivity extends ActivityBase {
     }
 
     private void init() {
-        refreshLayout.a(moreListener);
+        refreshLayout.setOnLoadmoreListener(moreListener);
         typeAdapter = new TypeAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);//设置为横向布局
@@ -114,10 +115,10 @@ public class OrderRentActivity extends ActivityBase {
                         page++;
                     }
                     showLoad(false);
-                    refreshLayout.a();
+                    refreshLayout.finishLoadmore();
                 }, (d_2<Throwable>) throwable -> {
                     onError(throwable);
-                    refreshLayout.a();
+                    refreshLayout.finishLoadmore();
                     showLoad(false);
                 });
         composite.b(disposable);

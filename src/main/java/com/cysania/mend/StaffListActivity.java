@@ -17,7 +17,8 @@ import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StaffItem;
 import com.cysania.entry.mend.StaffList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class StaffListActivity extends ActivityBase {
     }
 
     private void init() {
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
 
         adapter = new StaffAdapter();
         View view = LayoutInflater.from(this).inflate(R.layout.no_data_empty, refreshLayout, false);
@@ -121,14 +122,14 @@ public class StaffListActivity extends ActivityBase {
     /**
      * 刷新/加载监听
      */
-    d_2 loadMoreListener = new d_2() {
+    OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             // Resetting to 1 makes the next successful response replace the list instead of
             // appending to it.
             page = 1;

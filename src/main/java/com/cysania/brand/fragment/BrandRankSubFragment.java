@@ -15,7 +15,7 @@ import com.cysania.brand.R;
 import com.cysania.entry.brand.BrandItem;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import g.a.p.b;
 
@@ -31,7 +31,7 @@ public class BrandRankSubFragment extends FragmentBase2 {
     /**
      * Pull-to-refresh reloads the same ranking.
      */
-    private c_2 listener = (refresh) -> loadData();
+    private OnRefreshListener listener = (refresh) -> loadData();
 
     private RankAdapter adapter;
 
@@ -138,7 +138,7 @@ public class BrandRankSubFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshListener(listener);
 
         // adapter is built before loadData, whose callback fills it.
         adapter = new RankAdapter();

@@ -29,7 +29,8 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
@@ -85,7 +86,7 @@ public class BrandSubFragment extends FragmentBase2 {
 
         // Hands moreListener to refreshLayout, so pull-to-refresh resets paging and load-more
         // continues from the current page.
-        refreshLayout.a(moreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(moreListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // The receiver is registered here and unregistered in onDestroy.
@@ -114,16 +115,16 @@ public class BrandSubFragment extends FragmentBase2 {
      * Refresh resets page to 0 so the next non-empty response replaces the list; load-more keeps
      * the current page and appends.
      */
-    private com.scwang.smartrefresh.layout.r.d_2 moreListener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 0;
             page = 0;
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };

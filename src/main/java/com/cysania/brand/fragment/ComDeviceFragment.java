@@ -18,7 +18,8 @@ import com.cysania.entry.bean.CompanyDeviceList;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -64,7 +65,7 @@ public class ComDeviceFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         // The adapter is created per view, so after a view is recreated the list starts empty
         // until loadData answers.
         adapter = new ComAllProAdapter();
@@ -83,9 +84,9 @@ public class ComDeviceFragment extends FragmentBase2 {
         loadData();
     }
 
-    private com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Resetting to 0 makes the next non-empty response replace the list instead of
             // appending to it.
             page = 0;
@@ -93,7 +94,7 @@ public class ComDeviceFragment extends FragmentBase2 {
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };

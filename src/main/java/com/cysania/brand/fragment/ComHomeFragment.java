@@ -21,7 +21,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.BannerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
@@ -119,7 +119,7 @@ public class ComHomeFragment extends FragmentBase2 {
         super.onViewCreated(view, savedInstanceState);
         // A pull reruns loadData. The header check in addBanner keeps repeated loads from stacking
         // banners.
-        refreshLayout.a((c_2) layout -> loadData());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> loadData());
         // The click listeners inside both adapters read these fields. They are assigned here,
         // before loadData or any click can run.
         equipAdapter = new EquipAdapter();

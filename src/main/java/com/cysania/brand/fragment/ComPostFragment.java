@@ -13,7 +13,8 @@ import com.cysania.brand.adapter.CompanyPostAdapter;
 import com.cysania.entry.bean.CompanyPostList;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -48,14 +49,14 @@ public class ComPostFragment extends FragmentBase2 {
         return fragment;
     }
 
-    private com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             page = 0;
             loadData();
         }
@@ -133,7 +134,7 @@ public class ComPostFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter must exist before initializeListener attaches its click handler and before
         // loadData fills it.

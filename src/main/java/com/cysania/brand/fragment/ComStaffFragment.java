@@ -25,7 +25,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -61,14 +62,14 @@ public class ComStaffFragment extends FragmentBase2 {
         return fragment;
     }
 
-    private com.scwang.smartrefresh.layout.r.d_2 loadListener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener loadListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             page = 1;
             loadData();
         }
@@ -209,7 +210,7 @@ public class ComStaffFragment extends FragmentBase2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initReceiver();
-        refreshLayout.a(loadListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadListener);
 
         adapter = new StaffAdapter();
         View emptyView = LayoutInflater.from(context).inflate(R.layout.no_data_400, refreshLayout, false);

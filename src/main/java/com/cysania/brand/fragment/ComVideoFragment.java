@@ -17,7 +17,8 @@ import com.cysania.entry.Resp;
 import com.cysania.entry.bean.CompanyVideoList;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -68,7 +69,7 @@ public class ComVideoFragment extends FragmentBase2 {
         super.onViewCreated(view, savedInstanceState);
 
         //.设置 刷新 监听器
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         //.建立 布局
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
@@ -90,14 +91,14 @@ public class ComVideoFragment extends FragmentBase2 {
         loadData();
     }
 
-    private com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(@NonNull h_2 refreshLayout) {
+        public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(@NonNull h_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Reset before loading so the response replaces the shown videos instead of appending.
             page = 0;
             loadData();

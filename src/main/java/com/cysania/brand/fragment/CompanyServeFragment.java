@@ -24,7 +24,8 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.EditPopup;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -74,7 +75,7 @@ public class CompanyServeFragment extends FragmentBase2 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
 
         adapter = new ServeAdapter();
         View empty = LayoutInflater.from(context).inflate(R.layout.no_data_empty, refreshLayout, false);
@@ -184,14 +185,14 @@ public class CompanyServeFragment extends FragmentBase2 {
               }));
     }
 
-    private com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(@NonNull h_2 refreshLayout) {
+        public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(@NonNull h_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             page = 0;
             loadData();
         }

@@ -25,7 +25,7 @@ import com.cysania.entry.brand.ProductItem;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import g.a.p.b;
 
@@ -66,7 +66,7 @@ public class DeviceRankSubFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a((c_2) refresh -> loadData());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> loadData());
 
         adapter = new RankAdapter();
         View empty = LayoutInflater.from(context).inflate(R.layout.no_data_empty, refreshLayout, false);

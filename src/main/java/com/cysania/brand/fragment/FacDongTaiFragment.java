@@ -14,9 +14,9 @@ import com.cysania.brand.R;
 import com.cysania.brand.adapter.FacDTAdapter;
 import com.cysania.entry.bean.CompanyPostList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.a;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,19 +40,19 @@ public class FacDongTaiFragment extends FragmentBase2 {
     private String cid = "";
 
     protected void initializeListener() {
-        mRefreshLayoutFacDongtai.a(new c_2() {
+        mRefreshLayoutFacDongtai.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(h_2 refreshLayout) {
-                refreshLayout.b(1000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(1000);
                 page = 0;
                 loadData();
             }
         });
 
-        mRefreshLayoutFacDongtai.a(new a() {
+        mRefreshLayoutFacDongtai.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void onLoadmore(h_2 refreshLayout) {
-                refreshLayout.a(1000);
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmore(1000);
                 page++;
                 loadData();
             }

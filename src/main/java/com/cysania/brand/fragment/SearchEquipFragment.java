@@ -16,6 +16,8 @@ import com.cysania.entry.brand.ResultEquipList;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -37,14 +39,14 @@ public class SearchEquipFragment extends FragmentBase2 {
         return new SearchEquipFragment();
     }
 
-    private com.scwang.smartrefresh.layout.r.d_2 moreListener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 0;
             loadData();
         }
@@ -100,7 +102,7 @@ public class SearchEquipFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(moreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(moreListener);
         adapter = new ResultAdapter();
 
         View emptyView = LayoutInflater.from(context).inflate(R.layout.no_data_empty, refreshLayout, false);

@@ -22,6 +22,8 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.Image;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -49,14 +51,14 @@ public class SearchShangFragment extends FragmentBase2 {
         return new SearchShangFragment();
     }
 
-    private com.scwang.smartrefresh.layout.r.d_2 moreListener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 0;
             loadData();
         }
@@ -118,7 +120,7 @@ public class SearchShangFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(moreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(moreListener);
         adapter = new CompanyVipSearchAdapter();
 
         View emptyView = LayoutInflater.from(context).inflate(R.layout.no_data_empty, refreshLayout, false);

@@ -18,7 +18,8 @@ import com.cysania.brand.view.TraderFilterPopup;
 import com.cysania.entry.home.RecommendAllBean;
 import com.cysania.entry.home.RecommendFilter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -59,15 +60,15 @@ public class TraderAllFragment extends FragmentBase2 {
 
     private TraderFilterPopup filterPopup;
 
-    com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
 
         @Override
-        public void onLoadmore(h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             page = 0;
             loadData();
         }
@@ -137,7 +138,7 @@ public class TraderAllFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
 
         //recyclerView
         adapter = new RecommendAllAdapter(dataSource);

@@ -25,7 +25,8 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.Image;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -48,15 +49,15 @@ public class TraderRecFragment extends FragmentBase2 {
     private TextView tvOneKey;
     private RecommendReceiver receiver;
 
-    com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
 
         @Override
-        public void onLoadmore(h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             page = 0;
             loadData();
         }
@@ -89,7 +90,7 @@ public class TraderRecFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new BusinessAdapter();
 

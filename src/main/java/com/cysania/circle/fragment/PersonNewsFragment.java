@@ -19,6 +19,8 @@ import com.cysania.entry.bean.PersonPostEntity;
 import com.cysania.um.ShareHelper;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
@@ -163,15 +165,15 @@ public class PersonNewsFragment extends FragmentBase2 {
         composite.b(disposable);
     }
 
-    private com.scwang.smartrefresh.layout.r.d_2 loadMoreListener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 0;
             loadData();
         }
 
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };
@@ -293,7 +295,7 @@ public class PersonNewsFragment extends FragmentBase2 {
         sensorEventListener = new JCVideoPlayer.JCAutoFullscreenListener();
 
         // 加载更多监听器
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
 
 
         // 无数据显示布局

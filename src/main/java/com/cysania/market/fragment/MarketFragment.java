@@ -29,7 +29,8 @@ import com.cysania.market.view.MarketTopView;
 import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 import g.a.r.d_2;
@@ -46,16 +47,16 @@ public class MarketFragment extends FragmentBase2 {
     private MarketTopView topView;// 头
     private int page = 1;// 分页
     private MarketReceiver receiver;
-    private com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         // 加载更多
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         // 刷新
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadBanner();
             loadData();
@@ -149,7 +150,7 @@ public class MarketFragment extends FragmentBase2 {
         adapter.addHeaderView(topView);
         adapter.adjustTopGap(false);
         GridLayoutManager manager = new GridLayoutManager(context, 2);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 

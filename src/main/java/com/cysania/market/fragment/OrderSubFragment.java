@@ -13,8 +13,8 @@ import com.cysania.entry.market.OrderCompany;
 import com.cysania.market.R;
 import com.cysania.market.adapter.MarketOrderAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -47,16 +47,16 @@ public class OrderSubFragment extends FragmentBase2 {
 
     RecyclerView recyclerView;
 
-    private d_2 listener = new d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refresh) {
+        public void onRefresh(RefreshLayout refresh) {
             // Going back to page 1 makes the next result replace the list instead of adding to it.
             page = 1;
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 refresh) {
+        public void onLoadmore(RefreshLayout refresh) {
             loadData();
         }
     };
@@ -87,7 +87,7 @@ public class OrderSubFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MarketOrderAdapter(http());
         View emptyView = LayoutInflater.from(context).inflate(R.layout.no_data_empty, refreshLayout, false);

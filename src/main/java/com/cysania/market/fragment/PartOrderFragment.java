@@ -14,6 +14,8 @@ import com.cysania.base.FragmentBase2;
 import com.cysania.market.PartOrderDetailActivity;
 import com.cysania.market.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 
@@ -61,7 +63,7 @@ public class PartOrderFragment extends FragmentBase2 {
         tab.setText("已取消");
         tabLayout.addTab(tab);
 
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new PartAdapter();
         // The adapter is created after the layout manager is set, and receives fake rows at once.
@@ -77,14 +79,14 @@ public class PartOrderFragment extends FragmentBase2 {
      * Both callbacks only end the indicator. The parameter named refreshLayout hides the field, so
      * the field is reached through PartOrderFragment.this.
      */
-    private com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             stopLoad(PartOrderFragment.this.refreshLayout);
         }
 
         @Override
-        public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             stopLoad(PartOrderFragment.this.refreshLayout);
         }
     };

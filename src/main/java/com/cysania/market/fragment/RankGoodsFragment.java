@@ -14,7 +14,7 @@ import com.cysania.market.MartDetailActivity;
 import com.cysania.market.R;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ public class RankGoodsFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a((c_2) layout -> loadData());
-        refreshLayout.a(false);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> loadData());
+        refreshLayout.setEnableLoadmore(false);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RankGoodsAdapter();

@@ -38,7 +38,8 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.view.BannerLayout;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -76,17 +77,17 @@ public class HomeFragment extends FragmentBase2 {
     View view;
     private final static int REQ_SCAN = 100;
 
-    private com.scwang.smartrefresh.layout.r.d_2 refreshLoadMoreListener = new com.scwang.smartrefresh.layout.r.d_2() {
+    private OnRefreshLoadmoreListener refreshLoadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(@NonNull h_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Refresh reloads the counts, and the banner only if it is empty, then restarts the
             // device list from page 1.
             loadBanner();
             page = 1;
             loadDevice();
 
-            if (HomeFragment.this.refreshLayout.d()) {
-                HomeFragment.this.refreshLayout.b();
+            if (HomeFragment.this.refreshLayout.isRefreshing()) {
+                HomeFragment.this.refreshLayout.finishRefresh();
             }
             if (null != mvRepair) {
                 mvRepair.showReLoad();
@@ -94,7 +95,7 @@ public class HomeFragment extends FragmentBase2 {
         }
 
         @Override
-        public void onLoadmore(@NonNull h_2 refreshLayout) {
+        public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
             // Load-more uses the current counter, so after an empty page it asks for the same page
             // again.
             loadDevice();
@@ -126,7 +127,7 @@ public class HomeFragment extends FragmentBase2 {
         this.view = view;
 
         DeviceUtils.adjustStatusBar((ViewGroup) view.findViewById(R.id.tool_bar));
-        refreshLayout.a(refreshLoadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(refreshLoadMoreListener);
 
         // The factor 0.5625 is 9/16.
         bannerLayout.resizeHeight(0.5625f);

@@ -19,8 +19,8 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -137,7 +137,7 @@ public class MendFragment extends FragmentBase2 {
         this.view = view;
 
         DeviceUtils.adjustStatusBar(toolbar);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
 
         RecyclerView recyclerView = view.findViewById(R.id.recycler_part);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -162,15 +162,15 @@ public class MendFragment extends FragmentBase2 {
     public void scrollTop() {
     }
 
-    private d_2 listener = new d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Both pull gestures only stop the indicator. Nothing is reloaded here.
             stopLoad(MendFragment.this.refreshLayout);
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             stopLoad(MendFragment.this.refreshLayout);
         }
     };

@@ -16,8 +16,8 @@ import com.cysania.entry.mend.MendOrderList;
 import com.cysania.mend.R;
 import com.cysania.mend.adapter.MendOrderItemAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -155,22 +155,22 @@ public class MendOrderSubFragment extends FragmentBase2 {
         View empty = LayoutInflater.from(context).inflate(R.layout.no_data_empty, refreshLayout, false);
         adapter.setEmptyView(empty);
 
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
     }
 
-    private d_2 listener = new d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Restarting at page 1 makes the reply replace the list.
             page = 1;
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             // Asks for page, which the last successful reply already advanced.
             loadData();
         }

@@ -28,6 +28,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -73,7 +75,7 @@ public class MendStart2Fragment extends FragmentBase2 {
 		// Registered here and unregistered in onDestroy.
 		initReceiver();
 
-		refreshLayout.a(listener);
+		refreshLayout.setOnRefreshLoadmoreListener(listener);
 		recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		adapter = new DeviceAdapter();
 		// Inflated with refreshLayout as its parent for layout params only; it is not attached.
@@ -121,14 +123,14 @@ public class MendStart2Fragment extends FragmentBase2 {
 	/**
 	 * Refresh resets page before loading; load-more keeps the current page.
 	 */
-	private com.scwang.smartrefresh.layout.r.d_2 listener = new com.scwang.smartrefresh.layout.r.d_2() {
+	private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
 		@Override
-		public void onLoadmore(com.scwang.smartrefresh.layout.o.h_2 refreshlayout) {
+		public void onLoadmore(RefreshLayout refreshlayout) {
 			loadData();
 		}
 
 		@Override
-		public void onRefresh(com.scwang.smartrefresh.layout.o.h_2 refreshlayout) {
+		public void onRefresh(RefreshLayout refreshlayout) {
 			page = 1;
 			loadData();
 		}

@@ -13,7 +13,6 @@ import com.cysania.entry.mend.PreOrder;
 import com.cysania.mend.R;
 import com.cysania.mend.adapter.OrderServeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.a;
 
 import g.a.p.b;
 
@@ -56,7 +55,7 @@ public class OrderEdit2Fragment extends OrderBaseFragment {
 		adapter.setCallback(e -> {
 			orderChangeListener.enable(e);
 		});
-		refreshLayout.a((a) refreshLayout -> {
+		refreshLayout.setOnLoadmoreListener(refreshLayout -> {
 			loadData();
 		});
 		recyclerView.setLayoutManager(new LinearLayoutManager(context));

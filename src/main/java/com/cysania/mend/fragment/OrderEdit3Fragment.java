@@ -11,7 +11,6 @@ import com.cysania.entry.mend.PreOrder;
 import com.cysania.mend.R;
 import com.cysania.mend.adapter.OrderServeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.a;
 
 import g.a.p.b;
 
@@ -46,7 +45,7 @@ public class OrderEdit3Fragment extends OrderBaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		refreshLayout.a((a) refreshLayout -> {
+		refreshLayout.setOnLoadmoreListener(refreshLayout -> {
 			loadData();
 		});
 		adapter = new OrderServeAdapter();

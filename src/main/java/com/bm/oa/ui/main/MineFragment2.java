@@ -29,7 +29,7 @@ import com.cysania.mine.http.MineRepository;
 import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 我的
@@ -123,9 +123,9 @@ public class MineFragment2 extends FragmentBase2 {
         // calls, or they throw NullPointerException.
         this.layout = view;
         DeviceUtils.adjustStatusBar(view.findViewById(R.id.tool_bar));
-        refreshLayout.a(false);//关闭加载更多
+        refreshLayout.setEnableLoadmore(false);//关闭加载更多
         // The refresh listener only hands the layout to stopLoad; no request is made from here.
-        refreshLayout.a((c_2) refresh -> stopLoad(refreshLayout));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refresh -> stopLoad(refreshLayout));
     }
 
     /**

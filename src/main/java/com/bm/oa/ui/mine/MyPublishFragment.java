@@ -16,8 +16,8 @@ import com.bm.oa.ui.adapter.MyPublishAdapter;
 import com.cysania.base.FragmentBase2;
 import com.cysania.entry.other.PostEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -92,7 +92,7 @@ public class MyPublishFragment extends FragmentBase2 {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
     }
 
 
@@ -120,17 +120,17 @@ public class MyPublishFragment extends FragmentBase2 {
     }
 
 
-    private d_2 listener = new d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // A refresh restarts at page 0.
             page = 0;
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             // Load-more reuses page, which loadData advances only after a non-empty result.
             loadData();
         }
@@ -182,11 +182,11 @@ public class MyPublishFragment extends FragmentBase2 {
      * Called from both the error and the completion handler of loadData.
      */
     private void stopRefresh() {
-        if (refreshLayout.d()) {
-            refreshLayout.b();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.c()) {
-            refreshLayout.a();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadmore();
         }
     }
 }

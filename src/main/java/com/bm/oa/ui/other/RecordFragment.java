@@ -16,8 +16,8 @@ import com.bm.oa.ui.adapter.RecordAdapter;
 import com.cysania.base.FragmentBase2;
 import com.cysania.entry.other.QueryRecord;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -42,14 +42,14 @@ public class RecordFragment extends FragmentBase2 {
 
     RecordAdapter adapter;
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Reset before loading so the response clears the old rows.
             page = 0;
             loadData();
@@ -92,11 +92,11 @@ public class RecordFragment extends FragmentBase2 {
 
     private void stopRefresh() {
         // Two independent checks, one for each indicator.
-        if (refreshLayout.d()) {
-            refreshLayout.b();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.c()) {
-            refreshLayout.a();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -116,7 +116,7 @@ public class RecordFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
 
         adapter = new RecordAdapter();
         // Inflated with refreshLayout as parent for layout params, but not attached.

@@ -24,8 +24,8 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.Image;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		setContentView(R.layout.activity_discover_search);
 
 		etSearch.setOnEditorActionListener(editorActionListener);
-		refreshLayout.a(loadMoreListener);
+		refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
 
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 		searchAdapter = new SearchAdapter();
@@ -91,14 +91,14 @@ public class DiscoverSearchActivity extends ActivityBase {
 	}
 
 
-	d_2 loadMoreListener = new d_2() {
+	OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
 		@Override
-		public void onLoadmore(h_2 refreshLayout) {
+		public void onLoadmore(RefreshLayout refreshLayout) {
 			loadData();
 		}
 
 		@Override
-		public void onRefresh(h_2 refreshLayout) {
+		public void onRefresh(RefreshLayout refreshLayout) {
 			// Pull-to-refresh restarts from page 0, so the reply replaces the current results.
 			page = 0;
 			loadData();

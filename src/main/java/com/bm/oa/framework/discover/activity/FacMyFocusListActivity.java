@@ -12,8 +12,8 @@ import com.cysania.base.ActivityBase;
 import com.cysania.entry.bean.FocusListBean;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +28,14 @@ public class FacMyFocusListActivity extends ActivityBase {
 
 	private FacFocusListAdapter adapter;
 
-	private d_2 moreListener = new d_2() {
+	private OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
 		@Override
-		public void onLoadmore(h_2 refreshLayout) {
+		public void onLoadmore(RefreshLayout refreshLayout) {
 			loadData();
 		}
 
 		@Override
-		public void onRefresh(h_2 refreshLayout) {
+		public void onRefresh(RefreshLayout refreshLayout) {
 			page = 0;
 			loadData();
 		}
@@ -49,7 +49,7 @@ public class FacMyFocusListActivity extends ActivityBase {
 		setToolbarTitle("我的关注");
 
 		// Load-more fetches the current page. Refresh resets page to 0 first.
-		refreshLayout.a(moreListener);
+		refreshLayout.setOnRefreshLoadmoreListener(moreListener);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		adapter = new FacFocusListAdapter();
 		adapter.setEmptyView(R.layout.no_data_empty, refreshLayout);

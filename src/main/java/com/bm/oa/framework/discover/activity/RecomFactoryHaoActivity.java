@@ -22,8 +22,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +41,14 @@ public class RecomFactoryHaoActivity extends ActivityBase {
      */
     private int page = 0;
     private RecFactoryAdapter adapter;
-    private d_2 loadMoreListener = new d_2() {
+    private OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // A refresh restarts at page 0. The success handler then replaces the old rows.
             page = 0;
             loadData();
@@ -75,7 +75,7 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recom_shang_hao);
         initReceiver();
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecFactoryAdapter();

@@ -17,9 +17,9 @@ import com.bm.oa.framework.discover.adapter.FactoryShowAdapter;
 import com.cysania.base.UserTools;
 import com.cysania.entry.discover.FactoryHasEquipmentBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.a;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.JsonGenericsSerializator;
@@ -113,10 +113,10 @@ public class FactoryShowFragment extends BaseDialogFragment {
 
     @Override
     protected void initializeListener() {
-        mRefreshLaytouShow.a(new c_2() {
+        mRefreshLaytouShow.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(h_2 refreshLayout) {
-                refreshLayout.b(1000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(1000);
                 // The page is reset and the list cleared before the new request; the response
                 // appends, so without the clear a refresh would duplicate rows.
                 page=0;
@@ -126,10 +126,10 @@ public class FactoryShowFragment extends BaseDialogFragment {
             }
         });
 
-        mRefreshLaytouShow.a(new a() {
+        mRefreshLaytouShow.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void onLoadmore(h_2 refreshLayout) {
-                refreshLayout.a(1000);
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmore(1000);
                 // The page advances before the request, so the request asks for the next page.
                 page++;
                 loadData();

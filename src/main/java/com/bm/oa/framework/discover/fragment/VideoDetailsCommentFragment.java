@@ -23,9 +23,9 @@ import com.cysania.base.UserTools;
 import com.cysania.entry.discover.VideoDetailsInfoBean;
 import com.cysania.entry.discover.VideoInfoEvauteListBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.a;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.ParamsState;
@@ -122,10 +122,10 @@ public class VideoDetailsCommentFragment extends Fragment {
     private void initRefreshView(View view) {
         mPtrFrame = (SmartRefreshLayout) view.findViewById(R.id.rotate_header_list_view_frame);
         //下来刷新
-        mPtrFrame.a(new c_2() {
+        mPtrFrame.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(h_2 refreshlayout) {
-                refreshlayout.b(1000);
+            public void onRefresh(RefreshLayout refreshlayout) {
+                refreshlayout.finishRefresh(1000);
                 // Resetting to 0 makes the response replace the list instead of appending to it.
                 page = 0;
                 netWork();
@@ -134,10 +134,10 @@ public class VideoDetailsCommentFragment extends Fragment {
             }
         });
         //上拉加载
-        mPtrFrame.a(new a() {
+        mPtrFrame.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void onLoadmore(h_2 refreshlayout) {
-                refreshlayout.a(1000);
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                refreshlayout.finishLoadmore(1000);
                 // The page is incremented before the request. Page numbering here starts at 0, so
                 // the first load-more asks for currentPage 1.
                 page++;
@@ -180,11 +180,11 @@ public class VideoDetailsCommentFragment extends Fragment {
                             if(requestPage==0){
                                 mData.clear();
                                 mData.addAll(beans.getLists());
-                                mPtrFrame.b();//完成刷新
+                                mPtrFrame.finishRefresh();//完成刷新
                             }
                             else{
                             mData.addAll(beans.getLists());
-                                mPtrFrame.a();//完成加载
+                                mPtrFrame.finishLoadmore();//完成加载
                             }
                             mAdapter.notifyDataSetChanged();
                         } else {

@@ -26,8 +26,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.EditTextPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -128,7 +128,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 		adapter = new ReplyAdapter(dataSource);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.setAdapter(adapter);
-		refreshLayout.a(loadMoreListener);
+		refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
 		loadComment();
 		loadReply();
 	}
@@ -141,9 +141,9 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 				}));
 	}
 
-	d_2 loadMoreListener = new d_2() {
+	OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
 		@Override
-		public void onRefresh(h_2 refreshLayout) {
+		public void onRefresh(RefreshLayout refreshLayout) {
 			// Refresh restarts at page 0. The adapter is cleared only when that page's response
 			// arrives, so the old rows stay visible until then.
 			page = 0;
@@ -151,7 +151,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 		}
 
 		@Override
-		public void onLoadmore(h_2 refreshLayout) {
+		public void onLoadmore(RefreshLayout refreshLayout) {
 			loadReply();
 		}
 	};

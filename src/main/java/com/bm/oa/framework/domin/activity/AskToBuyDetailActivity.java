@@ -37,8 +37,8 @@ import com.cysania.view.EditTextPopupWindow;
 import com.cysania.view.FocusView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
@@ -90,7 +90,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
         // The header is inflated before the adapter is built so it can be attached as the list's
         // first row.
         headView = LayoutInflater.from(this).inflate(R.layout.module_post_top, null);
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
         adapter = new PostCommentAdapter(buyId, dataSource);
         adapter.addHeaderView(headView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -186,15 +186,15 @@ public class AskToBuyDetailActivity extends ActivityBase {
         }
     };
 
-    d_2 loadMoreListener = new d_2() {
+    OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadEvaList();
         }
 
         // Pull-to-refresh restarts from page 0, which also clears the old comments.
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 0;
             loadEvaList();
         }

@@ -20,8 +20,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,16 +46,16 @@ public class DominDetailStarActivity extends ActivityBase {
         onBackPressed();
     }
 
-    private d_2 listener = new d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Reset so the next non-empty response replaces the list instead of appending to it.
             page=0;
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };
@@ -67,7 +67,7 @@ public class DominDetailStarActivity extends ActivityBase {
         // getStringExtra returns null when the extra is absent, and that null then goes to the
         // request.
         eid = getIntent().getStringExtra("eid");
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter=new FavorAdapter();
         adapter.bindToRecyclerView(recyclerView);

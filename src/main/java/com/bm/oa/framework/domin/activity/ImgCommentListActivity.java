@@ -31,7 +31,9 @@ import com.cysania.entry.domin.CommentListDominBean;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.EditTextPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.ParamsState;
@@ -213,10 +215,10 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
 
     @Override
     protected void initializeListener() {
-        mImgCommentSmartRefresh.a(new com.scwang.smartrefresh.layout.r.c_2() {
+        mImgCommentSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(h_2 refreshLayout) {
-                refreshLayout.b(1000);
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(1000);
                 page=0;
                 // Cleared before the request so the first page replaces the old rows. The list
                 // stays empty until the response arrives.
@@ -225,10 +227,10 @@ public class ImgCommentListActivity extends BaseDialogActivity implements View.O
                 checkList();
             }
         });
-        mImgCommentSmartRefresh.a(new com.scwang.smartrefresh.layout.r.a() {
+        mImgCommentSmartRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void onLoadmore(h_2 refreshLayout) {
-                refreshLayout.a(1000);
+            public void onLoadmore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadmore(1000);
                 // Advanced before the request, so an empty load still moves to the next index; a
                 // failed one steps back in onError.
                 page++;

@@ -20,8 +20,8 @@ import com.cysania.base.ActivityBase;
 import com.cysania.circle.PersonDevelopmentActivity;
 import com.cysania.entry.home.RecommendUserBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -44,16 +44,16 @@ public class RecommendXinHaoActivity extends ActivityBase {
         return new Intent(context, RecommendXinHaoActivity.class);
     }
 
-    d_2 loadMoreListener = new d_2() {
+    OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Reset so the next successful response clears the adapter before adding rows.
             page = 0;
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
     };
@@ -128,7 +128,7 @@ public class RecommendXinHaoActivity extends ActivityBase {
 
 
     protected void initializeView() {
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
         adapter = new RecommendUserAdapter(dataSource);
         // Inflated with no parent because it is added as an adapter header, not to a view group.
         View view = LayoutInflater.from(this).inflate(R.layout.view_head_recommend_xin_hao,

@@ -25,8 +25,8 @@ import com.cysania.entry.bean.NewDominListBean;
 import com.cysania.mine.MyWebViewActivity;
 import com.cysania.um.ShareHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
@@ -115,7 +115,7 @@ public class PostSubFragment extends FragmentBase2 {
 
     private void init(){
 
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
 
         adapter = new DominAdapter(dataSource);
         adapter.setOnItemClickListener(clickListener);
@@ -173,9 +173,9 @@ public class PostSubFragment extends FragmentBase2 {
         composite.b(subscribe);
     }
 
-    private d_2 loadMoreListener = new d_2() {
+    private OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
 
             // Resetting to 0 makes loadData clear the list before adding the fresh first page.
             page = 0;
@@ -183,7 +183,7 @@ public class PostSubFragment extends FragmentBase2 {
         }
 
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
 
             loadData();
         }

@@ -18,9 +18,9 @@ import com.cysania.base.UserTools;
 import com.cysania.entry.bean.AdMovieBean;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.RefreshLayout;
-import com.scwang.smartrefresh.layout.r.OnLoadmoreListener;
-import com.scwang.smartrefresh.layout.r.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.JsonGenericsSerializator;
@@ -85,18 +85,18 @@ public class MovieListActivity extends BaseDialogActivity {
                 RouterHelper.pageMartItem(""+mShowItems.get(position).getEquipmentId(),mShowItems.get(position).getEvid()+"");
             }
         });
-        mRefreshLayout_movielist.a(new OnRefreshListener() {
+        mRefreshLayout_movielist.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                refreshlayout.b(1000);
+                refreshlayout.finishRefresh(1000);
                 page = 0;
                 loadData();
             }
         });
-        mRefreshLayout_movielist.a(new OnLoadmoreListener() {
+        mRefreshLayout_movielist.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                refreshlayout.a(1000);
+                refreshlayout.finishLoadmore(1000);
                 page ++;
                 loadData();
             }
@@ -149,10 +149,10 @@ public class MovieListActivity extends BaseDialogActivity {
                                 if (page == 0){
                                     mShowItems.clear();
                                     mShowItems.addAll(response.getLists());
-                                    mRefreshLayout_movielist.b();
+                                    mRefreshLayout_movielist.finishRefresh();
                                 }else {
                                     mShowItems.addAll(response.getLists());
-                                    mRefreshLayout_movielist.a();
+                                    mRefreshLayout_movielist.finishLoadmore();
                                 }
                                 mMovieListAdapter.notifyDataSetChanged();
                             }

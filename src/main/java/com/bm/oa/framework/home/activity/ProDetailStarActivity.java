@@ -22,8 +22,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.RefreshLayout;
-import com.scwang.smartrefresh.layout.r.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.Observable;
 import g.a.p.Disposable;
@@ -101,7 +101,7 @@ public class ProDetailStarActivity extends ActivityBase {
 		mType = intent.getStringExtra("type");
 		// refreshLayout and recyclerView are set by ProDetailStarActivity_ViewBinding, which must
 		// have run before this.
-		refreshLayout.a(moreListener);
+		refreshLayout.setOnRefreshLoadmoreListener(moreListener);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		adapter = new FavorAdapter(); // as DominDetailStarActivity: loadData fills it
 		adapter.bindToRecyclerView(recyclerView);

@@ -36,9 +36,9 @@ import com.cysania.utils.OnReplyClickListener;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.EditTextPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.a;
-import com.scwang.smartrefresh.layout.r.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.ParamsState;
@@ -248,10 +248,10 @@ public class GoodsCommentFragment extends BaseDialogFragment {
                             if (page == 0) {
                                 mData.clear();
                                 mData.addAll(response.getLists());
-                                mRefreshLayout_goods_comment.b();
+                                mRefreshLayout_goods_comment.finishRefresh();
                             } else {
                                 mData.addAll(response.getLists());
-                                mRefreshLayout_goods_comment.a();
+                                mRefreshLayout_goods_comment.finishLoadmore();
                             }
                             mAdapter.notifyDataSetChanged();
                         } else if (response.getResultCode() == -1) {
@@ -290,20 +290,20 @@ public class GoodsCommentFragment extends BaseDialogFragment {
             }
         });
 
-        mRefreshLayout_goods_comment.a(new c_2() {
+        mRefreshLayout_goods_comment.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(h_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Both the refresh and load-more handlers pass 1000 to the layout call before the
                 // request starts.
-                refreshlayout.b(1000);
+                refreshlayout.finishRefresh(1000);
                 page = 0;
                 loadData();
             }
         });
-        mRefreshLayout_goods_comment.a(new a() {
+        mRefreshLayout_goods_comment.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
-            public void onLoadmore(h_2 refreshlayout) {
-                refreshlayout.a(1000);
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                refreshlayout.finishLoadmore(1000);
                 // The page moves ahead before the request and loadData rolls it back if the
                 // request fails.
                 page++;

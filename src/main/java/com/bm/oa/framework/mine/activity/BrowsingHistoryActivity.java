@@ -21,8 +21,8 @@ import com.cysania.entry.mine.HistoryRecordsBean;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -68,14 +68,14 @@ public class BrowsingHistoryActivity extends ActivityBase {
 				}));
 	}
 
-	d_2 moreListener = new d_2() {
+	OnRefreshLoadmoreListener moreListener = new OnRefreshLoadmoreListener() {
 		@Override
-		public void onLoadmore(h_2 refreshlayout) {
+		public void onLoadmore(RefreshLayout refreshlayout) {
 			loadData();
 		}
 
 		@Override
-		public void onRefresh(h_2 refreshlayout) {
+		public void onRefresh(RefreshLayout refreshlayout) {
 			// Going back to 0 makes the next response replace the list instead of appending to it.
 			page = 0;
 			loadData();
@@ -120,7 +120,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 	 * this runs.
 	 */
 	protected void initializeView() {
-		refreshLayout.a(moreListener);
+		refreshLayout.setOnRefreshLoadmoreListener(moreListener);
 		mAdapter = new BrowsingHistoryAdapter();
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		mAdapter.setEmptyView(R.layout.no_data_empty, refreshLayout);

@@ -27,8 +27,8 @@ import com.cysania.base.ActivityBase;
 import com.cysania.entry.domin.LeaveMessageList;
 import com.cysania.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -46,17 +46,17 @@ public class LeaveMessageActivity extends ActivityBase {
      */
     private int page;
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
 
         @Override
-        public void onRefresh(h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             // Resetting to 0 makes the response clear the adapter before the first page is added.
             page = 0;
             loadData();
         }
 
         @Override
-        public void onLoadmore(h_2 layout) {
+        public void onLoadmore(RefreshLayout layout) {
             // Reuses the current page value. If the last load came back empty, page did not
             // advance, so the same page is requested again.
             loadData();
@@ -132,7 +132,7 @@ public class LeaveMessageActivity extends ActivityBase {
     }
 
     private void init() {
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         adapter = new LeaveMessageAdapter();
         // Inflated against the refresh layout without attaching it, so its layout params apply
         // while the adapter decides when it shows.

@@ -18,8 +18,8 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mine.FansNoticeList;
 import com.cysania.utils.BroadcastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -52,14 +52,14 @@ public class NewFansActivity extends ActivityBase {
         }
     };
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Resetting to 0 makes loadData clear old rows, but only once the first page has
             // arrived.
             page = 0;
@@ -68,7 +68,7 @@ public class NewFansActivity extends ActivityBase {
     };
 
     private void init() {
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         adapter = new NewFansAdapter();
         adapter.setEmptyView(R.layout.no_data_empty, refreshLayout);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

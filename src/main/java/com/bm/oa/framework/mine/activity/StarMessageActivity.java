@@ -27,8 +27,8 @@ import com.cysania.base.ActivityBase;
 import com.cysania.entry.mine.FavorNoticeList;
 import com.cysania.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class StarMessageActivity extends ActivityBase {
     }
 
     private void init(){
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
 
         adapter = new StarMeMessageAdapter();
         // The refresh layout is passed only for layout params. attachToRoot is false, so the view
@@ -119,14 +119,14 @@ public class StarMessageActivity extends ActivityBase {
      * Load-more requests the current page. Refresh rewinds to page 0 so the next response replaces
      * the adapter contents.
      */
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 layout) {
+        public void onRefresh(RefreshLayout layout) {
             page = 0;
             loadData();
         }

@@ -31,8 +31,8 @@ import com.cysania.mine.OrderListActivity;
 import com.cysania.mine.PrivilegeActivity;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class SystemMessageActivity extends ActivityBase {
     }
 
     private void init(){
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         adapter = new SystemMessageAdapter();
@@ -106,14 +106,14 @@ public class SystemMessageActivity extends ActivityBase {
     /**
      * Refresh only rewinds the page. The adapter is replaced once a page-0 response has items.
      */
-    private d_2 listener = new d_2() {
+    private OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 layout) {
+        public void onRefresh(RefreshLayout layout) {
             page = 0;
             loadData();
         }

@@ -20,8 +20,8 @@ import com.chad.library.a.a.c_2;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mine.CollectNoticeList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public class ToFavoriteOfMineActivity extends ActivityBase {
 
     private ToFavoriteOfMineAdapter adapter;
 
-    d_2 listener = new d_2() {
+    OnRefreshLoadmoreListener listener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshLayout) {
+        public void onLoadmore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 0;
             loadData();
         }
@@ -87,7 +87,7 @@ public class ToFavoriteOfMineActivity extends ActivityBase {
     };
 
     private void init() {
-        refreshLayout.a(listener);
+        refreshLayout.setOnRefreshLoadmoreListener(listener);
         adapter = new ToFavoriteOfMineAdapter();
 
         View emptyView = LayoutInflater.from(this).inflate(R.layout.no_data_empty, refreshLayout, false);

@@ -25,8 +25,8 @@ import com.cysania.base.FragmentBase2;
 import com.cysania.entry.mine.CollectPostBean;
 import com.cysania.um.ShareHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
@@ -61,14 +61,14 @@ public class MyCollectionPostFragment extends FragmentBase2 {
      * Load-more asks for the current page. Refresh resets it to 0 first, so the response clears
      * the adapter before adding rows.
      */
-    private d_2 loadMoreListener = new d_2() {
+    private OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             page = 0;
             loadData();
         }
@@ -193,7 +193,7 @@ public class MyCollectionPostFragment extends FragmentBase2 {
          View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.my_collect_pro_empty, refreshLayout, false);
          adapter.setEmptyView(emptyView);
         adapter.setCallback(shareCallback);
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setBackgroundResource(R.color.white);
         recyclerView.setAdapter(adapter);

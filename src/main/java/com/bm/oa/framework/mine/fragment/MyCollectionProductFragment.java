@@ -13,8 +13,8 @@ import com.bm.oa.framework.mine.adapter.MyCollectProductAdapter;
 import com.cysania.base.FragmentBase2;
 import com.cysania.entry.mine.CollectDeviceBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -36,14 +36,14 @@ public class MyCollectionProductFragment extends FragmentBase2 {
      */
     private int page = 0;
 
-    private d_2 loadMoreListener = new d_2() {
+    private OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             page = 0;
             loadData();
         }
@@ -93,7 +93,7 @@ public class MyCollectionProductFragment extends FragmentBase2 {
         super.onViewCreated(view, savedInstanceState);
         adapter = new MyCollectProductAdapter();
         recyclerView.setBackgroundResource(R.color.white);
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
         // The empty view takes its layout params from the refresh layout's parent and is not
         // attached to it.
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.my_collect_pro_empty, (ViewGroup) refreshLayout.getParent(), false);

@@ -14,8 +14,8 @@ import com.cysania.base.FragmentBase2;
 import com.cysania.entry.bean.CollectVideoBean;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.o.h_2;
-import com.scwang.smartrefresh.layout.r.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
 import g.a.p.b;
 
@@ -36,14 +36,14 @@ public class MyCollectionVideoFragment extends FragmentBase2 {
      */
     private int page = 0;
 
-    private d_2 loadMoreListener = new d_2() {
+    private OnRefreshLoadmoreListener loadMoreListener = new OnRefreshLoadmoreListener() {
         @Override
-        public void onLoadmore(h_2 refreshlayout) {
+        public void onLoadmore(RefreshLayout refreshlayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(h_2 refreshlayout) {
+        public void onRefresh(RefreshLayout refreshlayout) {
             page = 0;
             loadData();
 
@@ -91,7 +91,7 @@ public class MyCollectionVideoFragment extends FragmentBase2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        refreshLayout.a(loadMoreListener);
+        refreshLayout.setOnRefreshLoadmoreListener(loadMoreListener);
         mAdapter = new MyCollectVideoAdapter();
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.my_collect_pro_empty, refreshLayout, false);
         mAdapter.setEmptyView(emptyView);
