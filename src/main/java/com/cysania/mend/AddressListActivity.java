@@ -21,8 +21,8 @@ import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.EmptyLayout;
 import com.cysania.view.dialog.ModelDialog;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import d.a.m.Disposable;
 

@@ -22,7 +22,7 @@ import com.cysania.entry.mend.MendEvaluateBean;
 import com.cysania.mend.databinding.ActivityMendEvaluatedBinding;
 import com.cysania.mend.http.MendRepository;
 import com.cysania.utils.Image;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zhy.view.flowlayout.FlowLayout;
 
 import d.a.m.b_2;
@@ -58,7 +58,7 @@ public class MendEvaluatedActivity extends BaseActivity {
     loadData();
   }
 
-  g_2 listener = refreshLayout -> loadData();
+  OnRefreshListener listener = refreshLayout -> loadData();
 
   private void loadData() {
     b_2 subscribe = mendRep.getEvaluateList(orderId)

@@ -24,7 +24,7 @@ import com.cysania.mend.view.MendTimeCard;
 import com.cysania.mend.view.OrderResultDialog;
 import com.cysania.utils.scroll.OnScrolled;
 import com.cysania.utils.scroll.ScrollListener;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import d.a.m.b_2;
 
@@ -63,7 +63,7 @@ public class MendOrderDetailActivity extends BaseActivity {
     loadData();
   }
 
-  g_2 listener = refreshLayout -> loadData();
+  OnRefreshListener listener = refreshLayout -> loadData();
 
   private void loadData() {
     getToast().showLoad(true);

@@ -12,7 +12,7 @@ import com.cysania.base.UserTools;
 import com.cysania.merchant.adapter.ContractAdapter;
 import com.cysania.merchant.databinding.ActivityMContractListBinding;
 import com.cysania.merchant.databinding.ModuleContractEmptyBinding;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,7 +44,7 @@ public class MContractListActivity extends BaseActivity {
         stopRefresh(binding.refreshLayout);
     }
 
-    g_2 listener = refreshLayout -> {
+    OnRefreshListener listener = refreshLayout -> {
         loadData();
     };
 

@@ -17,7 +17,8 @@ import com.cysania.merchant.databinding.ModuleEmptyBinding;
 import com.cysania.merchant.databinding.ViewPurchaseCountBinding;
 import com.cysania.merchant.http.MerchantRepository;
 import com.cysania.utils.Image;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import d.a.m.b_2;
 
 import java.util.List;
@@ -33,14 +34,14 @@ public class PurchaseListActivity extends BaseActivity {
     PurchaseAdapter adapter;
     private final MerchantRepository merchantRep = MerchantRepository.getInstance();
 
-    com.scwang.smart.refresh.layout.c.h listener = new com.scwang.smart.refresh.layout.c.h() {
+    OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(f_2 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(f_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadData();
         }

@@ -11,7 +11,8 @@ import com.chad.library.a.a.d_2;
 import com.cysania.base.BaseActivity;
 import com.cysania.base.BaseAdapter;
 import com.cysania.merchant.databinding.ActivityWaresListBinding;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,15 +31,15 @@ public class WaresListActivity extends BaseActivity {
         return new Intent(context, WaresListActivity.class);
     }
 
-    com.scwang.smart.refresh.layout.c.h listener = new com.scwang.smart.refresh.layout.c.h() {
+    OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(f_2 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             page++;
             loadData();
         }
 
         @Override
-        public void onRefresh(f_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             page = 1;
             loadData();
         }

@@ -17,8 +17,8 @@ import com.cysania.entry.Share;
 import com.cysania.entry.mine.ContractBean;
 import com.cysania.mine.adapter.ContractUtil;
 import com.cysania.mine.http.MineRepository;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import d.a.m.Disposable;
 

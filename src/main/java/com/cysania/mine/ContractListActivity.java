@@ -22,8 +22,8 @@ import com.cysania.mine.databinding.ActivityContractListBinding;
 import com.cysania.mine.http.MineRepository;
 import com.cysania.utils.DeviceUtils;
 import com.cysania.view.dialog.ServiceDialog;
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import d.a.m.Disposable;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.cysania.part.http.PartRepository;
 import com.cysania.part.util.MachineOptionDelegate;
 import com.cysania.part.util.MachineOptionImpl;
 import com.cysania.view.dialog.ServiceDialog;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.disposables.Disposable;
 
@@ -85,7 +85,7 @@ public class MachineOrderDetailActivity extends BaseActivity {
         unregisterReceiver(receiver);
     }
 
-    g_2 listener = refreshLayout -> loadData();
+    OnRefreshListener listener = refreshLayout -> loadData();
 
     private void initReceiver() {
 

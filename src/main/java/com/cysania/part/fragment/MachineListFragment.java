@@ -35,8 +35,8 @@ import com.cysania.utils.Image;
 import com.cysania.view.FoldTextView;
 import com.cysania.view.popup.FilterPopup2;
 import com.cysania.view.popup.OnFilterChange;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import d.a.m.b_2;
 
@@ -386,15 +386,15 @@ public class MachineListFragment extends BaseFragment {
         loadData();
     }
 
-    h listener = new h() {
+    OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(@NonNull f_2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             loadData();
 
         }
 
         @Override
-        public void onRefresh(@NonNull f_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Refresh restarts at page 1. Load-more keeps the page already advanced by the last
             // success.
             page = 1;

@@ -40,8 +40,8 @@ import com.cysania.utils.Image;
 import com.cysania.view.FoldTextView;
 import com.cysania.view.popup.LeftRightFilterPopup;
 
-import com.scwang.smart.refresh.layout.a.RefreshLayout;
-import com.scwang.smart.refresh.layout.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import d.a.m.Disposable;
 

@@ -27,7 +27,8 @@ import com.cysania.part.http.PartRepository;
 import com.cysania.utils.Image;
 import com.cysania.utils.OnSimpleTabSelected;
 import com.cysania.view.BannerView;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import d.a.m.b_2;
 
@@ -49,14 +50,14 @@ public class StoreHomeFragment extends BaseFragment {
      * Load more and pull-to-refresh both reload the whole page. Refresh passes true so the store
      * is not handed to the host activity again.
      */
-    h listener = new h() {
+    OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             loadData(false);
         }
 
         @Override
-        public void onRefresh(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             loadData(true);
         }
     };

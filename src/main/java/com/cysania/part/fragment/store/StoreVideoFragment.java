@@ -28,7 +28,8 @@ import com.cysania.part.http.PartRepository;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.EmptyLayout;
-import com.scwang.smart.refresh.layout.c.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import d.a.m.b_2;
 
@@ -51,14 +52,14 @@ public class StoreVideoFragment extends BaseFragment {
     private int page;
     private VideoAdapter adapter;
     private boolean receiverRegistered;
-    h listener = new h() {
+    OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             loadData();
         }
 
         @Override
-        public void onRefresh(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             // Refresh restarts at page 1 so that the response replaces the list.
             page = 1;
             loadData();
