@@ -10,7 +10,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.cysania.ContextProvider;
@@ -76,7 +76,7 @@ public class Image {
         int px = ContextProvider.get().dp2Pixel(corner);
         RoundsCorner roundsCorner = new RoundsCorner(1);
 
-        i bitmapTransform = new i();
+        CenterCrop bitmapTransform = new CenterCrop();
         // MultiTransformation applies its transformations in order, so rounding runs on the output
         // of the first one. It holds the RoundsCorner instance itself, which is why setting the
         // radii afterwards still takes effect; they must be set before the request is built.
@@ -118,7 +118,7 @@ public class Image {
         int px = ContextProvider.get().dp2Pixel(corner);
         RoundsCorner roundsCorner = new RoundsCorner(1);
 
-        i bitmapTransform = new i();
+        CenterCrop bitmapTransform = new CenterCrop();
         MultiTransformation transformation = new MultiTransformation(bitmapTransform, roundsCorner);
         roundsCorner.setTopLeft(px);
         roundsCorner.setTopRight(px);

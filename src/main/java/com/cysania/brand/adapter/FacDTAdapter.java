@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.a.a.b;
 import com.chad.library.a.a.d_2;
 import com.cysania.brand.R;
@@ -81,7 +82,7 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
         switch (helper.getItemViewType()) {
             case 100://图解
                 ImageView iv_pic_100 = helper.getView(R.id.iv_pic);
-                com.bumptech.glide.b.a(mActivity).a("").a(iv_pic_100);
+                Glide.with(mActivity).load("").into(iv_pic_100);
                 helper.a(R.id.tv_fac_tip, "");
                 helper.a(R.id.tv_time, "");
                 helper.a(R.id.tv_fac_title, "");
@@ -90,7 +91,7 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
             case 101://新闻-有图
 
                 ImageView iv_pic_101 = helper.getView(R.id.iv_pic);
-                com.bumptech.glide.b.a(mActivity).a("").a(iv_pic_101);
+                Glide.with(mActivity).load("").into(iv_pic_101);
                 helper.a(R.id.tv_fac_tip, "");
                 helper.a(R.id.tv_time, "");
                 helper.a(R.id.tv_fac_title, "");
@@ -124,7 +125,7 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
                 break;
             case 104://视频
                 ImageView iv_pic_104 = helper.getView(R.id.iv_pic);
-                com.bumptech.glide.b.a(mActivity).a("").a(iv_pic_104);
+                Glide.with(mActivity).load("").into(iv_pic_104);
                 helper.a(R.id.tv_fac_tip, "");
                 helper.a(R.id.tv_time, "");
                 helper.a(R.id.tv_fac_title, "");
@@ -135,11 +136,11 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
 
             case 105://相册
                 ImageView iv_1_105 = helper.getView(R.id.iv1);
-                com.bumptech.glide.b.a(mActivity).a("").a(iv_1_105);
+                Glide.with(mActivity).load("").into(iv_1_105);
                 ImageView iv_2_105 = helper.getView(R.id.iv2);
-                com.bumptech.glide.b.a(mActivity).a("").a(iv_2_105);
+                Glide.with(mActivity).load("").into(iv_2_105);
                 ImageView iv_3_105 = helper.getView(R.id.iv3);
-                com.bumptech.glide.b.a(mActivity).a("").a(iv_3_105);
+                Glide.with(mActivity).load("").into(iv_3_105);
 
                 helper.a(R.id.tv_fac_tip, "");
                 helper.a(R.id.tv_time, "");
@@ -148,7 +149,7 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
                 break;
             case 106:
                 ImageView iv_pic_106 = helper.getView(R.id.iv_pic);
-                com.bumptech.glide.b.a(mActivity).a("").a(iv_pic_106);
+                Glide.with(mActivity).load("").into(iv_pic_106);
                 helper.a(R.id.tv_fac_tip, "");
                 helper.a(R.id.tv_time, "");
                 helper.a(R.id.tv_fac_title, "");

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
-import com.bumptech.glide.o.j.g_2;
-import com.bumptech.glide.o.k.b;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.cysania.ContextProvider;
 import com.cysania.circle.R;
 import com.cysania.circle.VideoDetailActivity;
@@ -86,9 +86,9 @@ public class NineGridView extends GridLayout {
                 layoutParams.width = (localMedia.getWidth() < localMedia.getHeight()) ? w1 : w2;
                 layoutParams.height = (localMedia.getHeight() < localMedia.getWidth()) ? w1 : w2;
                 Image.bindAuto(localMedia.getPath(), v, (int) (2 * density))
-                        .into(new g_2<Bitmap>() {
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(Bitmap resource, b<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 // The box becomes 160dp high and as wide as the bitmap's aspect
                                 // ratio. An 800x600 bitmap at density 3 gives 480px high and 640px
                                 // wide. These params are the object handed to addView below.

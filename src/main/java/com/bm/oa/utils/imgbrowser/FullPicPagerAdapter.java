@@ -9,8 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bm.oa.R;
 import com.bm.oa.view.photoview.PhotoView;
-import com.bumptech.glide.b;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +29,9 @@ public class FullPicPagerAdapter extends PagerAdapter {
 
     private View getDefaultView(final ViewGroup container, final int position) {
         PhotoView photoView = new PhotoView(container.getContext());
-        com.bumptech.glide.o.a<f_2> options_ = new f_2();
-        options_.a(R.mipmap.logo);
-        b.a(activity).a(urlDatas.get(position)).a(options_).a(photoView);
+        BaseRequestOptions<RequestOptions> options_ = new RequestOptions();
+        options_.placeholder(R.mipmap.logo);
+        Glide.with(activity).load(urlDatas.get(position)).apply(options_).into(photoView);
         photoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -14,8 +14,9 @@ import com.bm.oa.R;
 import com.bm.oa.framework.domin.activity.ImgDetailActivity;
 import com.bm.oa.framework.domin.adapter.ImgRecogniseAdapter;
 import com.bm.oa.view.photoview.PhotoView;
-import com.bumptech.glide.b;
-import com.bumptech.glide.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.a.a.c_2;
 import com.cysania.entry.domin.ImgDetailBean;
 
@@ -39,9 +40,9 @@ public class SamplePagerAdapter extends PagerAdapter {
          * 加载默认的显示效果
          */
         PhotoView photoView = new PhotoView(container.getContext());
-        com.bumptech.glide.o.a<f_2> options_ = new f_2();
-        options_.a(R.mipmap.logo);
-        b.a(activity).a(urlDatas.get(position)).a(options_).a(photoView);
+        BaseRequestOptions<RequestOptions> options_ = new RequestOptions();
+        options_.placeholder(R.mipmap.logo);
+        Glide.with(activity).load(urlDatas.get(position)).apply(options_).into(photoView);
         photoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

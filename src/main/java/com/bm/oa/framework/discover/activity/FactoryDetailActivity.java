@@ -25,6 +25,7 @@ import com.bm.oa.framework.discover.fragment.FactoryShowFragment;
 import com.bm.oa.framework.discover.fragment.QualificationFragment;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -329,7 +330,7 @@ public class FactoryDetailActivity extends ActivityBase {
         companyInfo.getShareUrl();
 
         //加载圆形头像
-        com.bumptech.glide.b.a(this).a(StringUtils.isNullOrEmpty(mLogoUrl) ? "" : mLogoUrl).a(mCirComAvatar);
+        Glide.with(this).load(StringUtils.isNullOrEmpty(mLogoUrl) ? "" : mLogoUrl).into(mCirComAvatar);
         mTvComTitle.setText(StringUtils.isNullOrEmpty(mFirm) ? "" : mFirm);
         mFollowNum = companyInfo.getFollowNum();
         // A missing follow count shows as zero. "12" gives "粉丝12人", and null or empty gives

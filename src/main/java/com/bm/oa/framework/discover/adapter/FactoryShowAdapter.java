@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.a.a.c_2;
 import com.chad.library.a.a.d_2;
 import com.cysania.entry.discover.FactoryHasEquipmentBean;
@@ -29,8 +29,8 @@ public class FactoryShowAdapter extends c_2<FactoryHasEquipmentBean.ListBean, d_
     protected void convert(d_2 holder, FactoryHasEquipmentBean.ListBean item) {
         // Both images are loaded through the context kept in this class's own field, not the
         // inherited mContext.
-        b.d(context).a(item.getEquipmentPicUrl()).a((ImageView) holder.getView(R.id.factory_show_image));
-        b.d(context).a(item.getBrandLogoUrl()).a((ImageView) holder.getView(R.id.factory_show_company_logo_image));
+        Glide.with(context).load(item.getEquipmentPicUrl()).into((ImageView) holder.getView(R.id.factory_show_image));
+        Glide.with(context).load(item.getBrandLogoUrl()).into((ImageView) holder.getView(R.id.factory_show_company_logo_image));
         // A null or empty model number, brand name or country is replaced by an empty string
         // before it reaches the holder.
         holder.a(R.id.factory_show_content_tv,StringUtils.isNullOrEmpty(item.getModelNum())?"":item.getModelNum());

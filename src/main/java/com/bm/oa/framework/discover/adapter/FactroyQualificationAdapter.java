@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.a.a.c_2;
 import com.chad.library.a.a.d_2;
 import com.cysania.entry.discover.FactoryQualificationBean;
@@ -25,7 +25,7 @@ public class FactroyQualificationAdapter extends c_2<FactoryQualificationBean.Da
 
     @Override
     protected void convert(d_2 holder, FactoryQualificationBean.DataBean.CompanyCredentialslistBean item) {
-        b.d(context).a(item.getPicUrl()).a((ImageView) holder.getView(R.id.qualification_image));
+        Glide.with(context).load(item.getPicUrl()).into((ImageView) holder.getView(R.id.qualification_image));
         // A null or empty title becomes an empty string.
         holder.a(R.id.qualification_name_tv, StringUtils.isNullOrEmpty(item.getTitle())?"":item.getTitle());
     }

@@ -27,7 +27,7 @@ import com.bm.oa.utils.PublicUtils;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.MyPriseAnimations;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.cysania.base.UserTools;
 import com.cysania.entry.bean.NormalBean;
 import com.cysania.entry.bean.ProductDetailLeaveMsgBean;
@@ -453,7 +453,7 @@ public class GoodsCommentFragment extends BaseDialogFragment {
         if (list.size() > 1) {
             String imgUrl = list.get(0);
             if (!StringUtils.isNullOrEmpty(imgUrl))
-                b.a(this).a(imgUrl).a((ImageView) mIvLeaveMsgImage);
+                Glide.with(this).load(imgUrl).into((ImageView) mIvLeaveMsgImage);
         }
 
         if (list.size() > 2) {

@@ -37,7 +37,7 @@ import com.bm.oa.framework.home.view.SlideDetailsLayout;
 import com.bm.oa.utils.LogUtils;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
 import com.bm.oa.utils.commonutils.viewutils.UnLoginDialogUtils;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.cysania.base.UserTools;
@@ -153,7 +153,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
     class GlideImageLoader extends com.youth.banner.d.a {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
-            b.d(context).a(path).a(imageView);
+            Glide.with(context).load(path).into(imageView);
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bm.oa.R;
 import com.bm.oa.base.BaseDialogActivity;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
+import com.bumptech.glide.Glide;
 import com.cysania.base.UserTools;
 import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -166,10 +167,10 @@ public class AnswerEqumentActivity extends BaseDialogActivity {
             return;
         }
         if (!StringUtils.isNullOrEmpty(response.getInfo().getUserPic())) {
-            com.bumptech.glide.b.a(this).a(response.getInfo().getUserPic()).a(userImage);
+            Glide.with(this).load(response.getInfo().getUserPic()).into(userImage);
         }
         if (!StringUtils.isNullOrEmpty(response.getInfo().getEquipmentCoverPic())) {
-            com.bumptech.glide.b.a(this).a(response.getInfo().getEquipmentCoverPic()).a(equmentImage);
+            Glide.with(this).load(response.getInfo().getEquipmentCoverPic()).into(equmentImage);
         }
         userNameTv.setText(StringUtils.isNullOrEmpty(response.getInfo().getUserName()) ? "" : response.getInfo().getUserName());
         titleTv.setText(StringUtils.isNullOrEmpty(response.getInfo().getQcontent()) ? "" : response.getInfo().getQcontent());

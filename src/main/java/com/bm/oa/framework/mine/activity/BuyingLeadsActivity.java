@@ -22,6 +22,7 @@ import com.bm.oa.base.BaseDialogActivity;
 import com.bm.oa.framework.home.activity.FullPicActivity;
 import com.bm.oa.framework.mine.adapter.BuyingLeadsImageListAdapter;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.a.a.c_2;
 import com.cysania.base.UserTools;
 import com.cysania.circle.PersonDevelopmentActivity;
@@ -155,9 +156,9 @@ public class BuyingLeadsActivity extends BaseDialogActivity {
     private void upDateUI(BuyingLeadsBean response) {
         info = response.getInfo();
         if (info != null) {
-            com.bumptech.glide.b.a(this)
-                    .a(info.getUserPic())
-                    .a(userImage);
+            Glide.with(this)
+                    .load(info.getUserPic())
+                    .into(userImage);
             userNameTitleTv.setText(StringUtils.isNullOrEmpty(info.getNoticeTitle()) ? "" : info.getNoticeTitle());
             // opt is passed as milliseconds.
             mTvZixunDate.setText(DateTimeUtil.millisToLifeString(info.getOpt()));

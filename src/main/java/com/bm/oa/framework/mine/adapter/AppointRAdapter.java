@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.a.a.c_2;
 import com.chad.library.a.a.d_2;
 import com.cysania.entry.bean.AppointRecordDetailBean;
@@ -32,9 +32,9 @@ public class AppointRAdapter extends c_2<AppointRecordDetailBean.InfoBean.Equipm
         // The image is looked up and loaded again on every bind, using the context given to the
         // constructor.
         ImageView view = (ImageView) helper.getView(R.id.iv_avator);
-        b.d(mContext)
-            .a(item.getPicUrl())
-            .a(view);
+        Glide.with(mContext)
+            .load(item.getPicUrl())
+            .into(view);
 
 
     }

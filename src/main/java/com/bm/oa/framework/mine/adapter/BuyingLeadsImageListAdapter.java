@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.a.a.c_2;
 import com.chad.library.a.a.d_2;
 import com.cysania.entry.mine.BuyingLeadsBean;
@@ -26,8 +26,8 @@ public class BuyingLeadsImageListAdapter extends c_2<BuyingLeadsBean.InfoBean.Im
 	protected void convert(d_2 helper, BuyingLeadsBean.InfoBean.ImageListBean item) {
 		ImageView iv = (ImageView) helper.getView(R.id.item_buy_leads_image);
         // Uses the activity passed to the constructor and the item's URL.
-        b.a(mContext)
-				.a(item.getUrl())
-				.a(iv);
+        Glide.with(mContext)
+				.load(item.getUrl())
+				.into(iv);
 	}
 }

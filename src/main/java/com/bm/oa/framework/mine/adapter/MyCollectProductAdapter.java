@@ -3,7 +3,7 @@ package com.bm.oa.framework.mine.adapter;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.a.a.c_2;
 import com.chad.library.a.a.d_2;
 import com.cysania.entry.mine.CollectDeviceBean;
@@ -38,9 +38,9 @@ public class MyCollectProductAdapter extends c_2<CollectDeviceBean.InfoBean.Rows
 
         // With a null picurl, nothing is loaded into iv_pic on this bind.
         if (item.getPicurl() != null) {
-            b.d(mContext)
-                    .a(item.getPicurl())
-                    .a((ImageView) holder.getView(R.id.iv_pic));
+            Glide.with(mContext)
+                    .load(item.getPicurl())
+                    .into((ImageView) holder.getView(R.id.iv_pic));
         }
     }
 }
