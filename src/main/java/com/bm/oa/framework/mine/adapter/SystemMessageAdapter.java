@@ -14,7 +14,7 @@ import com.cysania.entry.mine.SystemMsgList;
 import com.cysania.utils.DateUtils;
 import com.cysania.utils.Image;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.u;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
@@ -369,15 +369,15 @@ public class SystemMessageAdapter extends b<SystemMsgList.Item, d_2> {
                 if (!StringUtils.isNullOrEmpty(outPic)) {
                     // This request is only built for a non-empty outPic, so no Picasso call is
                     // made otherwise.
-                    u request = new u(Picasso.get().load(outPic));
+                    RequestCreator request = Picasso.get().load(outPic);
                     // RGB_565 stores 2 bytes per pixel and drops alpha, half of ARGB_8888. For
                     // example, a 1000×1000 image takes about 2 MB.
-                    request.a(Bitmap.Config.RGB_565);
-                    request.b(R.drawable.default_purple);
-                    request.a(R.drawable.default_purple);
-                    request.c();
-                    request.a();
-                    request.a((ImageView) helper.getView(R.id.iv_product));
+                    request.config(Bitmap.Config.RGB_565);
+                    request.placeholder(R.drawable.default_purple);
+                    request.error(R.drawable.default_purple);
+                    request.fit();
+                    request.centerCrop();
+                    request.into((ImageView) helper.getView(R.id.iv_product));
                 }
                 break;
             default:
