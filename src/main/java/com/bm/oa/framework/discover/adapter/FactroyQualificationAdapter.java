@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
-import com.bumptech.glide.b;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.cysania.entry.discover.FactoryQualificationBean;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class FactroyQualificationAdapter extends BaseQuickAdapter<FactoryQualifi
 
     @Override
     protected void convert(BaseViewHolder holder, FactoryQualificationBean.DataBean.CompanyCredentialslistBean item) {
-        b.d(context).a(item.getPicUrl()).a((ImageView) holder.getView(R.id.qualification_image));
+        Glide.with(context).load(item.getPicUrl()).into((ImageView) holder.getView(R.id.qualification_image));
         // A null or empty title becomes an empty string.
         holder.setText(R.id.qualification_name_tv, StringUtils.isNullOrEmpty(item.getTitle())?"":item.getTitle());
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.bumptech.glide.b;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.cysania.entry.bean.AppointRecordDetailBean;
 
 import java.util.List;
@@ -32,9 +32,9 @@ public class AppointRAdapter extends BaseQuickAdapter<AppointRecordDetailBean.In
         // The image is looked up and loaded again on every bind, using the context given to the
         // constructor.
         ImageView view = (ImageView) helper.getView(R.id.iv_avator);
-        b.d(mContext)
-            .a(item.getPicUrl())
-            .a(view);
+        Glide.with(mContext)
+            .load(item.getPicUrl())
+            .into(view);
 
 
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.bumptech.glide.b;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.cysania.entry.mine.BuyingLeadsBean;
 
 import java.util.List;
@@ -26,8 +26,8 @@ public class BuyingLeadsImageListAdapter extends BaseQuickAdapter<BuyingLeadsBea
 	protected void convert(BaseViewHolder helper, BuyingLeadsBean.InfoBean.ImageListBean item) {
 		ImageView iv = (ImageView) helper.getView(R.id.item_buy_leads_image);
         // Uses the activity passed to the constructor and the item's URL.
-        b.a(mContext)
-				.a(item.getUrl())
-				.a(iv);
+        Glide.with(mContext)
+				.load(item.getUrl())
+				.into(iv);
 	}
 }

@@ -3,9 +3,9 @@ package com.bm.oa.framework.mine.adapter;
 import android.widget.ImageView;
 
 import com.bm.oa.R;
-import com.bumptech.glide.b;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.cysania.entry.mine.CollectDeviceBean;
 import com.cysania.utils.RouterHelper;
 
@@ -38,9 +38,9 @@ public class MyCollectProductAdapter extends BaseQuickAdapter<CollectDeviceBean.
 
         // With a null picurl, nothing is loaded into iv_pic on this bind.
         if (item.getPicurl() != null) {
-            b.d(mContext)
-                    .a(item.getPicurl())
-                    .a((ImageView) holder.getView(R.id.iv_pic));
+            Glide.with(mContext)
+                    .load(item.getPicurl())
+                    .into((ImageView) holder.getView(R.id.iv_pic));
         }
     }
 }
