@@ -2,22 +2,22 @@ package com.cysania.base;
 
 import com.cysania.http.DataSource;
 
-import f.b;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills ActivityBase.dataSource, so that field must stay non-private.
  */
-public final class ActivityBase_MembersInjector implements b<ActivityBase> {
-  private final a<DataSource> dataSourceProvider;
+public final class ActivityBase_MembersInjector implements MembersInjector<ActivityBase> {
+  private final Provider<DataSource> dataSourceProvider;
 
-  public ActivityBase_MembersInjector(a<DataSource> dataSourceProvider) {
+  public ActivityBase_MembersInjector(Provider<DataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static b<ActivityBase> create(
-      a<DataSource> dataSourceProvider) {
+  public static MembersInjector<ActivityBase> create(
+      Provider<DataSource> dataSourceProvider) {
     return new ActivityBase_MembersInjector(dataSourceProvider);
   }
 

@@ -2,22 +2,22 @@ package com.cysania.base;
 
 import com.cysania.http.DataSource;
 
-import f.b;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills FragmentBase2.dataSource, so that field must stay non-private.
  */
-public final class FragmentBase2_MembersInjector implements b<FragmentBase2> {
-  private final a<DataSource> dataSourceProvider;
+public final class FragmentBase2_MembersInjector implements MembersInjector<FragmentBase2> {
+  private final Provider<DataSource> dataSourceProvider;
 
-  public FragmentBase2_MembersInjector(a<DataSource> dataSourceProvider) {
+  public FragmentBase2_MembersInjector(Provider<DataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static b<FragmentBase2> create(
-      a<DataSource> dataSourceProvider) {
+  public static MembersInjector<FragmentBase2> create(
+      Provider<DataSource> dataSourceProvider) {
     return new FragmentBase2_MembersInjector(dataSourceProvider);
   }
 

@@ -2,22 +2,22 @@ package com.cysania.base;
 
 import com.cysania.http.DataSource;
 
-import f.b;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills ServiceBase.dataSource, which is package-private, so this class must stay in that package.
  */
-public final class ServiceBase_MembersInjector implements b<ServiceBase> {
-  private final a<DataSource> dataSourceProvider;
+public final class ServiceBase_MembersInjector implements MembersInjector<ServiceBase> {
+  private final Provider<DataSource> dataSourceProvider;
 
-  public ServiceBase_MembersInjector(a<DataSource> dataSourceProvider) {
+  public ServiceBase_MembersInjector(Provider<DataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static b<ServiceBase> create(
-      a<DataSource> dataSourceProvider) {
+  public static MembersInjector<ServiceBase> create(
+      Provider<DataSource> dataSourceProvider) {
     return new ServiceBase_MembersInjector(dataSourceProvider);
   }
 

@@ -2,15 +2,15 @@ package com.cysania.http;
 
 import android.content.Context;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class DataSource_Factory implements b<DataSource> {
-    private final a<Context> contextProvider;
-    private final a<ApiService> serviceProvider;
+public final class DataSource_Factory implements Factory<DataSource> {
+    private final Provider<Context> contextProvider;
+    private final Provider<ApiService> serviceProvider;
 
-    public DataSource_Factory(a<ApiService> serviceProvider, a<Context> contextProvider) {
+    public DataSource_Factory(Provider<ApiService> serviceProvider, Provider<Context> contextProvider) {
         this.serviceProvider = serviceProvider;
         this.contextProvider = contextProvider;
     }
@@ -22,7 +22,7 @@ public final class DataSource_Factory implements b<DataSource> {
         return newInstance(this.serviceProvider.get(), this.contextProvider.get());
     }
 
-    public static DataSource_Factory create(a<ApiService> serviceProvider, a<Context> contextProvider) {
+    public static DataSource_Factory create(Provider<ApiService> serviceProvider, Provider<Context> contextProvider) {
         return new DataSource_Factory(serviceProvider, contextProvider);
     }
 

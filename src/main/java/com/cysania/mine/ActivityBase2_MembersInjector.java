@@ -2,21 +2,21 @@ package com.cysania.mine;
 
 import com.cysania.http.DataSource;
 
-import f.b;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Only sets the dataSource field of ActivityBase2.
  */
-public final class ActivityBase2_MembersInjector implements b<ActivityBase2> {
-  private final a<DataSource> dataSourceProvider;
+public final class ActivityBase2_MembersInjector implements MembersInjector<ActivityBase2> {
+  private final Provider<DataSource> dataSourceProvider;
 
-  public ActivityBase2_MembersInjector(a<DataSource> dataSourceProvider) {
+  public ActivityBase2_MembersInjector(Provider<DataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static b<ActivityBase2> create(a<DataSource> dataSourceProvider) {
+  public static MembersInjector<ActivityBase2> create(Provider<DataSource> dataSourceProvider) {
     return new ActivityBase2_MembersInjector(dataSourceProvider);
   }
 

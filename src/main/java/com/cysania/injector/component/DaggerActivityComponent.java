@@ -13,16 +13,17 @@ import com.cysania.http.DataSource;
 import com.cysania.injector.module.ActivityModule;
 import com.cysania.injector.module.ActivityModule_ProvideActivityContextFactory;
 
-import f.c.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class DaggerActivityComponent implements ActivityComponent {
-  private a<Context> provideActivityContextProvider;
+  private Provider<Context> provideActivityContextProvider;
 
   private final AppComponent appComponent;
 
@@ -34,7 +35,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   // all share one context provider.
   private DataSource getDataSource() {
     ApiService service = appComponent.apiService();
-    c_2.a(service, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
     return new DataSource(service, provideActivityContextProvider.get());
   }
 
@@ -42,7 +43,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private void initialize(final ActivityModule activityModuleParam, final AppComponent appComponentParam) {
     // The context provider is created only here, once per component, and every getDataSource call
     // reuses it. appComponentParam is not used in this method.
-    this.provideActivityContextProvider = f.c.a.a(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
+    this.provideActivityContextProvider = DoubleCheck.provider(ActivityModule_ProvideActivityContextFactory.create(activityModuleParam));
   }
 
   private ActivityBase injectActivityBase(ActivityBase instance) {
@@ -91,24 +92,24 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      c_2.a(activityModule);
+      Preconditions.checkNotNull(activityModule);
       this.activityModule = activityModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      c_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     /**
      * build requires both activityModule and appComponent to have been set first. Each is passed
-     * to c_2.a with its class before construction.
+     * to Preconditions.checkBuilderRequirement with its class before construction.
      */
     public ActivityComponent build() {
-      c_2.a(activityModule, ActivityModule.class);
-      c_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerActivityComponent(activityModule, appComponent);
     }
   }

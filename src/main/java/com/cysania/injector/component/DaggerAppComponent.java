@@ -10,9 +10,10 @@ import com.cysania.injector.module.AppModule_ProvideLoggingInterceptorFactory;
 import com.cysania.injector.module.AppModule_ProvideOkHttpClientFactory;
 import com.cysania.injector.module.AppModule_ProvideRetrofitFactory;
 
-import f.c.c_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -24,15 +25,15 @@ import retrofit2.Retrofit;
     "rawtypes"
 })
 public final class DaggerAppComponent implements AppComponent {
-  private a<ApiService> provideApiServiceProvider;
+  private Provider<ApiService> provideApiServiceProvider;
 
-  private a<Context> provideApplicationContextProvider;
+  private Provider<Context> provideApplicationContextProvider;
 
-  private a<OkHttpClient> provideOkHttpClientProvider;
+  private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private a<Retrofit> provideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
-  private a<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -43,11 +44,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Order matters here. Each provider is built from ones created above it: context and logging
     // feed OkHttpClient, which feeds Retrofit, which feeds ApiService. Moving a line above its
     // inputs would pass a null provider.
-    this.provideApplicationContextProvider = f.c.a.a(AppModule_ProvideApplicationContextFactory.create(appModuleParam));
-    this.provideLoggingInterceptorProvider = f.c.a.a(AppModule_ProvideLoggingInterceptorFactory.create(appModuleParam));
-    this.provideOkHttpClientProvider = f.c.a.a(AppModule_ProvideOkHttpClientFactory.create(appModuleParam, provideApplicationContextProvider, provideLoggingInterceptorProvider));
-    this.provideRetrofitProvider = f.c.a.a(AppModule_ProvideRetrofitFactory.create(appModuleParam, provideOkHttpClientProvider));
-    this.provideApiServiceProvider = f.c.a.a(AppModule_ProvideApiServiceFactory.create(appModuleParam, provideRetrofitProvider));
+    this.provideApplicationContextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(appModuleParam));
+    this.provideLoggingInterceptorProvider = DoubleCheck.provider(AppModule_ProvideLoggingInterceptorFactory.create(appModuleParam));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(AppModule_ProvideOkHttpClientFactory.create(appModuleParam, provideApplicationContextProvider, provideLoggingInterceptorProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(AppModule_ProvideRetrofitFactory.create(appModuleParam, provideOkHttpClientProvider));
+    this.provideApiServiceProvider = DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(appModuleParam, provideRetrofitProvider));
   }
 
   @Override
@@ -73,17 +74,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      c_2.a(appModule);
+      Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }
 
     /**
      * build requires appModule to have been set through appModule(...) first. It is passed to
-     * c_2.a with AppModule.class before construction.
+     * Preconditions.checkBuilderRequirement with AppModule.class before construction.
      */
     public AppComponent build() {
-      c_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new DaggerAppComponent(appModule);
     }
   }

@@ -2,14 +2,14 @@ package com.cysania.injector.module;
 
 import android.content.Context;
 
-import f.c.b;
-import f.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again and keeps nothing, so the module alone decides whether callers
  * share one Context.
  */
-public final class ActivityModule_ProvideActivityContextFactory implements b<Context> {
+public final class ActivityModule_ProvideActivityContextFactory implements Factory<Context> {
   private final ActivityModule module;
 
   public ActivityModule_ProvideActivityContextFactory(ActivityModule module) {
@@ -25,7 +25,7 @@ public final class ActivityModule_ProvideActivityContextFactory implements b<Con
    */
   public static Context provideActivityContext(ActivityModule instance) {
     Context context = instance.provideActivityContext();
-    c_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 

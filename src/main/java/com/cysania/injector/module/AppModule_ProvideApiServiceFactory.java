@@ -2,10 +2,10 @@ package com.cysania.injector.module;
 
 import com.cysania.http.ApiService;
 
-import f.c.b;
-import f.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,25 +13,25 @@ import retrofit2.Retrofit;
  * Each get() pulls a Retrofit from retrofitProvider and creates a service from it, so reuse
  * depends on that provider.
  */
-public final class AppModule_ProvideApiServiceFactory implements b<ApiService> {
+public final class AppModule_ProvideApiServiceFactory implements Factory<ApiService> {
   private final AppModule module;
 
-  private final a<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_ProvideApiServiceFactory(AppModule module,
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static AppModule_ProvideApiServiceFactory create(AppModule module,
-      a<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AppModule_ProvideApiServiceFactory(module, retrofitProvider);
   }
 
   public static ApiService provideApiService(AppModule instance, Retrofit retrofit) {
     ApiService service = instance.provideApiService(retrofit);
-    c_2.a(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -2,13 +2,13 @@ package com.cysania.injector.module;
 
 import android.content.Context;
 
-import f.c.b;
-import f.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the Context given to AppModule, read through the module again on every get().
  */
-public final class AppModule_ProvideApplicationContextFactory implements b<Context> {
+public final class AppModule_ProvideApplicationContextFactory implements Factory<Context> {
   private final AppModule module;
 
   public AppModule_ProvideApplicationContextFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideApplicationContextFactory implements b<Conte
    */
   public static Context provideApplicationContext(AppModule instance) {
     Context context = instance.provideApplicationContext();
-    c_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 

@@ -2,14 +2,14 @@ package com.cysania.injector.module;
 
 import com.cysania.http.CommonApi;
 
-import f.c.b;
-import f.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory needs no providers because CommonApi comes from RetrofitClient, not from the
  * Retrofit binding.
  */
-public final class AppModule_ProvideCommonApiFactory implements b<CommonApi> {
+public final class AppModule_ProvideCommonApiFactory implements Factory<CommonApi> {
   private final AppModule module;
 
   public AppModule_ProvideCommonApiFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class AppModule_ProvideCommonApiFactory implements b<CommonApi> {
 
   public static CommonApi provideCommonApi(AppModule instance) {
     CommonApi api = instance.provideCommonApi();
-    c_2.a(api, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 

@@ -2,13 +2,13 @@ package com.cysania.injector.module;
 
 import com.google.gson.Gson;
 
-import f.c.b;
-import f.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() builds a new Gson through the module, with the underscore naming policy.
  */
-public final class AppModule_ProvideGsonFactory implements b<Gson> {
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public AppModule_ProvideGsonFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideGsonFactory implements b<Gson> {
 
   public static Gson provideGson(AppModule instance) {
     Gson gson = instance.provideGson();
-    c_2.a(gson, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 

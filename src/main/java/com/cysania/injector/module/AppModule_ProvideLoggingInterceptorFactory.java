@@ -1,14 +1,14 @@
 package com.cysania.injector.module;
 
-import f.c.b;
-import f.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Each get() yields a new BODY-level interceptor, since the module constructs one per call.
  */
-public final class AppModule_ProvideLoggingInterceptorFactory implements b<HttpLoggingInterceptor> {
+public final class AppModule_ProvideLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final AppModule module;
 
   public AppModule_ProvideLoggingInterceptorFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideLoggingInterceptorFactory implements b<HttpL
    */
   public static HttpLoggingInterceptor provideLoggingInterceptor(AppModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
-    c_2.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 

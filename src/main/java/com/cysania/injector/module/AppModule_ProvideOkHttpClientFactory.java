@@ -2,10 +2,10 @@ package com.cysania.injector.module;
 
 import android.content.Context;
 
-import f.c.b;
-import f.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -13,31 +13,31 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Each get() builds a new client through the module; neither dependency is fetched until then.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements b<OkHttpClient> {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<HttpLoggingInterceptor> interceptorProvider;
+  private final Provider<HttpLoggingInterceptor> interceptorProvider;
 
   public AppModule_ProvideOkHttpClientFactory(AppModule module,
-      a<Context> contextProvider,
-      a<HttpLoggingInterceptor> interceptorProvider) {
+      Provider<Context> contextProvider,
+      Provider<HttpLoggingInterceptor> interceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.interceptorProvider = interceptorProvider;
   }
 
   public static AppModule_ProvideOkHttpClientFactory create(AppModule module,
-      a<Context> contextProvider,
-      a<HttpLoggingInterceptor> interceptorProvider) {
+      Provider<Context> contextProvider,
+      Provider<HttpLoggingInterceptor> interceptorProvider) {
     return new AppModule_ProvideOkHttpClientFactory(module, contextProvider, interceptorProvider);
   }
 
   public static OkHttpClient provideOkHttpClient(AppModule instance, Context context,
       HttpLoggingInterceptor interceptor) {
     OkHttpClient client = instance.provideOkHttpClient(context, interceptor);
-    c_2.a(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 

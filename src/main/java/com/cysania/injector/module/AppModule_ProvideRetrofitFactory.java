@@ -1,9 +1,9 @@
 package com.cysania.injector.module;
 
-import f.c.b;
-import f.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,19 +13,19 @@ import retrofit2.Retrofit;
  * Each get() builds a new Retrofit over whatever client clientProvider returns, so client reuse
  * depends on that provider.
  */
-public final class AppModule_ProvideRetrofitFactory implements b<Retrofit> {
+public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final AppModule module;
 
-  private final a<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public AppModule_ProvideRetrofitFactory(AppModule module,
-      a<OkHttpClient> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
   public static AppModule_ProvideRetrofitFactory create(AppModule module,
-      a<OkHttpClient> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     return new AppModule_ProvideRetrofitFactory(module, clientProvider);
   }
 
@@ -34,7 +34,7 @@ public final class AppModule_ProvideRetrofitFactory implements b<Retrofit> {
    */
   public static Retrofit provideRetrofit(AppModule instance, OkHttpClient client) {
     Retrofit retrofit = instance.provideRetrofit(client);
-    c_2.a(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 

@@ -4,23 +4,23 @@ import com.cysania.base.FragmentBase2_MembersInjector;
 import com.cysania.http.DataSource;
 import com.cysania.mine.http.MineRepository;
 
-import f.b;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class MineFragment2_MembersInjector implements b<MineFragment2> {
-  private final a<DataSource> dataSourceProvider;
+public final class MineFragment2_MembersInjector implements MembersInjector<MineFragment2> {
+  private final Provider<DataSource> dataSourceProvider;
 
-  private final a<MineRepository> mineSourceProvider;
+  private final Provider<MineRepository> mineSourceProvider;
 
-  public MineFragment2_MembersInjector(a<DataSource> dataSourceProvider,
-      a<MineRepository> mineSourceProvider) {
+  public MineFragment2_MembersInjector(Provider<DataSource> dataSourceProvider,
+      Provider<MineRepository> mineSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mineSourceProvider = mineSourceProvider;
   }
 
-  public static b<MineFragment2> create(a<DataSource> dataSourceProvider,
-      a<MineRepository> mineSourceProvider) {
+  public static MembersInjector<MineFragment2> create(Provider<DataSource> dataSourceProvider,
+      Provider<MineRepository> mineSourceProvider) {
     return new MineFragment2_MembersInjector(dataSourceProvider, mineSourceProvider);
   }
 
