@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -118,7 +119,7 @@ public abstract class ActivityBase extends AppCompatActivity {
      */
     public boolean isLightColor(int color) {
         // Exactly 0.5 counts as light.
-        return androidx.core.a.a.a(color) >= 0.5;
+        return ColorUtils.calculateLuminance(color) >= 0.5;
     }
 
     private boolean isFull = false;

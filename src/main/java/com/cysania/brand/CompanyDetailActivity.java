@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -150,7 +150,7 @@ public class CompanyDetailActivity extends ActivityBase {
         ((TextView) findViewById(id)).setText(txt);
     }
 
-    class CompanyAdapter extends k {
+    class CompanyAdapter extends FragmentPagerAdapter {
 
         List<FragmentBase> list = new ArrayList<>();
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,7 +55,7 @@ public class CompanyRecActivity extends ActivityBase {
         viewPager.setCurrentItem(type);
     }
 
-    class TraderArrayAdapter extends k {
+    class TraderArrayAdapter extends FragmentPagerAdapter {
 
         List<FragmentBase> list;
 

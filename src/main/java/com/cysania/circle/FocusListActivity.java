@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -64,7 +64,7 @@ public class FocusListActivity extends ActivityBase {
     }
 
     PagerAdapter adapter;
-    class PagerAdapter extends k {
+    class PagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Each title is also passed to FocusListFragment.getInstance, so its text and order decide

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -108,7 +108,7 @@ public class SaleRankActivity extends ActivityBase {
         new RankDialog(this).show();
     }
 
-    class RankAdapter extends k {
+    class RankAdapter extends FragmentPagerAdapter {
         List<FragmentBase> list = new ArrayList<>();
 
         public RankAdapter(FragmentManager fm) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -191,7 +191,7 @@ public class DeviceEditActivity extends BaseActivity {
         composite.b(disposable);
     }
 
-    class DeviceAdapter extends n {
+    class DeviceAdapter extends FragmentPagerAdapter {
 
         List<BaseFragment> list;
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -82,7 +83,7 @@ public class MerchantLoginActivity extends BaseActivity {
         b_2 d = rep.getCompanyInfo().G(companyBean -> {
             UserTools.setIsExistCompany(!TextUtils.isEmpty(companyBean.getCompanyName()));
             BroadcastUtil.notifyLogin(this, true);
-            androidx.core.app.a_2.k(this);
+            ActivityCompat.finishAfterTransition(this);
         }, throwable -> onError(throwable));
         composite.b(d);
     }

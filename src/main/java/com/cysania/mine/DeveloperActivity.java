@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.a.a.BaseQuickAdapter;
@@ -110,7 +111,7 @@ public class DeveloperActivity extends BaseActivity {
     }
 
     void tapRestart(View view) {
-        androidx.core.app.a_2.j(this);
+        ActivityCompat.finishAffinity(this);
         RouterHelper.page("/app/main").navigation();
     }
 

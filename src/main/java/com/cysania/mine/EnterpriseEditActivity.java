@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -131,7 +132,7 @@ public class EnterpriseEditActivity extends BaseActivity {
         dialog.dismiss();
         UserTools.exitUser();
         RouterHelper.page("/app/main").navigation();
-        androidx.core.app.a_2.k(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**
@@ -190,7 +191,7 @@ public class EnterpriseEditActivity extends BaseActivity {
                             .k(() -> showLoad(false))
                             .G(bs -> {
                                 RouterHelper.page("/app/main").navigation();
-                                androidx.core.app.a_2.k(this);
+                                ActivityCompat.finishAfterTransition(this);
                             }, e -> onError(e));
                     composite.b(combine);
                 }, e -> {

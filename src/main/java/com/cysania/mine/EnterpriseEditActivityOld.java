@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysania.base.BaseActivity;
@@ -120,7 +121,7 @@ public class EnterpriseEditActivityOld extends BaseActivity {
         dialog.dismiss();
         UserTools.exitUser();
         RouterHelper.page("/app/main").navigation();
-        androidx.core.app.a_2.k(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**
@@ -169,7 +170,7 @@ public class EnterpriseEditActivityOld extends BaseActivity {
                             .k(() -> showLoad(false))
                             .G(bs -> {
                                 RouterHelper.page("/app/main").navigation();
-                                androidx.core.app.a_2.k(this);
+                                ActivityCompat.finishAfterTransition(this);
                             }, e -> onError(e));
                     composite.b(combine);
                 }, e -> {

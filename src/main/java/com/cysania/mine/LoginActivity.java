@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -44,7 +45,7 @@ public class LoginActivity extends BaseActivity {
         if (DeviceUtils.isFastDoubleClick()) return;
         startActivity(RegisteredActivity.getIntent(this));
         if (!TextUtils.isEmpty(UserTools.getLoginFrom())) {
-            androidx.core.app.a_2.k(this);
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 
@@ -62,7 +63,7 @@ public class LoginActivity extends BaseActivity {
                     if (hasCompany) {
                         BroadcastUtil.notifyLogin(this, true);
                     } else startActivity(EnterpriseEditActivity.getIntent(this, "JUMPLOGIN"));
-                    androidx.core.app.a_2.k(this);
+                    ActivityCompat.finishAfterTransition(this);
                 }, e -> onError(e));
 
         composite.b(disposable);

@@ -11,6 +11,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.core.app.ActivityCompat;
+
 import com.cysania.BaseApp;
 import com.cysania.base.BaseActivity;
 import com.cysania.base.UserTools;
@@ -165,10 +167,10 @@ public class RegisteredActivity extends BaseActivity {
                     UserTools.setIsExistCompany(exist);
                     if (exist) {
                         RouterHelper.page("/app/main").navigation();
-                        androidx.core.app.a_2.j(this);
+                        ActivityCompat.finishAffinity(this);
                     } else {
                         if (!TextUtils.isEmpty(UserTools.getLoginFrom())) {
-                            androidx.core.app.a_2.k(this);
+                            ActivityCompat.finishAfterTransition(this);
                         } else {
                             BaseApp.getBaseApp().getController().clearAll();
                         }

@@ -3,6 +3,8 @@ package com.cysania.part;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.cysania.base.BaseActivity;
 import com.cysania.part.databinding.ActivityClaimSuccessBinding;
 import com.cysania.utils.RouterHelper;
@@ -19,7 +21,7 @@ public class ClaimSuccessActivity extends BaseActivity {
 
         // The home button acts on this activity first, then opens the main page by route.
         binding.home.setOnClickListener(v -> {
-            androidx.core.app.a_2.j(this);
+            ActivityCompat.finishAffinity(this);
             RouterHelper.page("/app/main").navigation();
         });
     }

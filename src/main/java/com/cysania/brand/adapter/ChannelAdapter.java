@@ -1,5 +1,6 @@
 package com.cysania.brand.adapter;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.a.a.a;
@@ -66,8 +67,8 @@ public class ChannelAdapter extends a<ChannelBean, d_2> {
     public void enableDragItem(RecyclerView recyclerView) {
         // Dragging starts from the label text view.
         MyItemDragCallback callback = new MyItemDragCallback(this);
-        androidx.recyclerview.widget.h_2 helper = new androidx.recyclerview.widget.h_2(callback);
-        helper.a(recyclerView);
+        ItemTouchHelper helper = new ItemTouchHelper(callback);
+        helper.attachToRecyclerView(recyclerView);
         enableDragItem(helper, R.id.tv_label_name, true);
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.a.a.b;
 import com.chad.library.a.a.d_2;
@@ -62,7 +63,7 @@ public class CompanyPostAdapter extends b<CompanyPostList.Item, d_2> {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telPhone));
                 // ACTION_CALL dials at once, so the CALL_PHONE permission is checked first.
                 // Without it, the dialer opens with the number filled in instead.
-                if (androidx.core.content.b.a(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     mContext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telPhone)));
                     return;
                 }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.a.a.b;
 import com.chad.library.a.a.d_2;
@@ -54,7 +55,7 @@ public class FacDTAdapter extends b<CompanyPostList.Item, d_2> {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + telPhone));
                 // ACTION_CALL dials at once. Without the CALL_PHONE permission, the dialer opens
                 // with the number filled in instead.
-                if (androidx.core.content.b.a(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     mContext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + telPhone)));
                     return;
                 }

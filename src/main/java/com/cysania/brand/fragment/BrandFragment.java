@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -212,7 +212,7 @@ public class BrandFragment extends FragmentBase2 {
     /**
      * Pages mirror list, and getCount follows its size.
      */
-    static class ChannelAdapter extends k {
+    static class ChannelAdapter extends FragmentPagerAdapter {
         List<ChannelBean> list = new ArrayList<>();
 
         ChannelAdapter(FragmentManager fm) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -50,7 +50,7 @@ public class BrandRankFragment extends FragmentBase2 {
      * Pages are created once in the constructor and handed back on every getItem. Tab order is lab
      * 6, 7, 8, and each tab title is the one set at creation.
      */
-    class PagerAdapter extends k {
+    class PagerAdapter extends FragmentPagerAdapter {
         List<FragmentBase> list = new ArrayList<>();
 
         public PagerAdapter(FragmentManager fm) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -52,7 +52,7 @@ public class DeviceRankFragment extends FragmentBase2 {
         return R.layout.fragment_rank_pages;
     }
 
-    class PageAdapter extends k {
+    class PageAdapter extends FragmentPagerAdapter {
 
         List<FragmentBase> list = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -101,7 +101,7 @@ public class MarketOrderFragment extends FragmentBase2 {
      * Holds one sub-page per title in R.array.market_order_tabs, so the page count follows that
      * array's length.
      */
-    class MarketOrderAdapter extends k {
+    class MarketOrderAdapter extends FragmentPagerAdapter {
 
         List<FragmentBase> list = new ArrayList<>();
 

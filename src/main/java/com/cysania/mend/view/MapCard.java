@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -23,7 +23,7 @@ import com.cysania.mend.util.MapHelper;
  * 地图卡片
  *
  */
-public class MapCard extends FrameLayout implements g_2 {
+public class MapCard extends FrameLayout implements LifecycleObserver {
     MapHelper mapHelper; // 地图辅助类
     private MapView mapView;
     private NestedScrollView scrollView;

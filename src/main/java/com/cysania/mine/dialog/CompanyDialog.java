@@ -7,7 +7,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.cysania.base.BaseActivity;
 import com.cysania.base.UserTools;
@@ -100,7 +100,7 @@ public class CompanyDialog extends Dialog {
                             //不加入，返回主页
                             UserTools.exitUser();
                             RouterHelper.page("/app/main").navigation();
-                            a_2.k(activity);
+                            ActivityCompat.finishAfterTransition(activity);
                         })
                         .setOk("加入公司", (dialog, which) -> {
                             dialog.dismiss();

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.cysania.base.BaseFragment;
 import com.cysania.base.UserTools;
@@ -157,7 +157,7 @@ public class BuyerNewFragment extends BaseFragment {
             } else {
                 RouterHelper.page("/app/main").navigation();
             }
-            a_2.k(activity);
+            ActivityCompat.finishAfterTransition(activity);
         }
     }
 
@@ -232,10 +232,10 @@ public class BuyerNewFragment extends BaseFragment {
                                 if (!TextUtils.isEmpty(UserTools.getLoginFrom())) {
                                     BroadcastUtil.notifyLogin(context, true);
                                     ToastUtil.toastSuccess("公司名称填写成功");
-                                    a_2.k(activity);
+                                    ActivityCompat.finishAfterTransition(activity);
                                 } else {
                                     RouterHelper.page("/app/main").navigation();
-                                    a_2.j(getActivity());
+                                    ActivityCompat.finishAffinity(getActivity());
                                 }
                             }, this::onError);
                     composite.b(queryCompany);

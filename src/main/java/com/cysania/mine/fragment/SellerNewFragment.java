@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.cysania.base.BaseFragment;
 import com.cysania.entry.Response;
@@ -203,7 +203,7 @@ public class SellerNewFragment extends BaseFragment {
                         if (activity == null) return;
 
                         RouterHelper.page("/app/main").navigation();
-                        a_2.j(getActivity());
+                        ActivityCompat.finishAffinity(getActivity());
                     }, this::onError);
             composite.b(ds2);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pager over drawable resource ids, one full-screen image per page.
  */
-public class SplashAdapter extends a {
+public class SplashAdapter extends PagerAdapter {
 
 
     List<Integer> list;

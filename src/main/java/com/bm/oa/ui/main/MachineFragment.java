@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bm.oa.R;
@@ -119,7 +119,7 @@ public class MachineFragment extends FragmentBase2 {
     /**
      * One page per BrandMajor item, in list order. Titles come from getMajorName.
      */
-    class PageAdapter extends k {
+    class PageAdapter extends FragmentPagerAdapter {
 
         List<BrandMajor.Item> list = new ArrayList<>();
 

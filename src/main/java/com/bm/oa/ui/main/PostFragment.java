@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bm.oa.R;
@@ -196,7 +196,7 @@ public class PostFragment extends FragmentBase2 {
      * Fixed set of four channel pages. Each page's title comes from its fragment.
      */
     static
-    class PostAdapter extends k {
+    class PostAdapter extends FragmentPagerAdapter {
 
         List<FragmentBase> list = new ArrayList<>();
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bm.oa.R;
@@ -52,7 +52,7 @@ public class MyPublishActivity extends ActivityBase {
     }
 
     static
-    class PublishAdapter extends k {
+    class PublishAdapter extends FragmentPagerAdapter {
         List<String> list = new ArrayList<>();
 
         PublishAdapter(FragmentManager fm) {

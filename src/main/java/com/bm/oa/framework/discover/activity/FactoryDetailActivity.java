@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -188,7 +188,7 @@ public class FactoryDetailActivity extends ActivityBase {
     /**
      * viewpager的适配器
      */
-    static class CompanyDetailAdapter extends j_2 {
+    static class CompanyDetailAdapter extends FragmentStatePagerAdapter {
 
         private List<String> list_Title;
         private List<Fragment> list_fragment;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Serves a fixed list of fragments by position.
  */
-public class FactoryInfoFragmentList extends j_2 {
+public class FactoryInfoFragmentList extends FragmentStatePagerAdapter {
     private List<Fragment> list_fragment;
     private Context mContext;
 

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,9 +187,9 @@ public class SearchDominActivity extends ActivityBase {
         // tapSearch(), which trims.
         String trim = etSearch.getText().toString();
         if (trim.length() < 1) {
-            tvSearch.setTextColor(androidx.core.content.b.a(this, R.color.font_999));
+            tvSearch.setTextColor(ContextCompat.getColor(this, R.color.font_999));
         } else {
-            tvSearch.setTextColor(androidx.core.content.b.a(this, R.color.app_main_color));
+            tvSearch.setTextColor(ContextCompat.getColor(this, R.color.app_main_color));
         }
     };
 

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.LogUtils;
@@ -38,7 +38,7 @@ public class SelectTypeViewHolder extends ViewHolder {
         // drawable_datas is indexed directly by position, so it needs an entry for every row that
         // is bound.
         if (drawable_datas!=null) {
-            Drawable drawable = b.c(getContext(), drawable_datas[position]);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), drawable_datas[position]);
             // setCompoundDrawables draws nothing without bounds, so the bounds are taken from the
             // drawable's minimum size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//设置边界

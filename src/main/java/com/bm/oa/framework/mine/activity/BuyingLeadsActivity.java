@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -226,7 +227,7 @@ public class BuyingLeadsActivity extends BaseDialogActivity {
                 // ACTION_CALL dials at once without the dialer and needs CALL_PHONE. If the
                 // permission is not granted, the dialer opens with the number filled in instead.
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + tel));
-                if (androidx.core.content.b.a(BuyingLeadsActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(BuyingLeadsActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
                     return;
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bm.oa.R;
@@ -57,7 +57,7 @@ public class MyCollectionActivity extends ActivityBase {
         init();
     }
 
-    static class CollectAdapter extends k {
+    static class CollectAdapter extends FragmentPagerAdapter {
 
         /**
          * Filled once in the constructor. List order is the page order: 视频, 产品, 圈子.

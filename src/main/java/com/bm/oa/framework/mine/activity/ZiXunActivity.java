@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bm.oa.R;
@@ -28,7 +28,7 @@ public class ZiXunActivity extends ActivityBase {
         return new Intent(context, ZiXunActivity.class);
     }
 
-    static class QueryAdapter extends k {
+    static class QueryAdapter extends FragmentPagerAdapter {
 
         List<FragmentBase> list = new ArrayList<>();
 

@@ -2,12 +2,12 @@ package com.bm.oa.framework.mine.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyPageAdapter extends j_2 {
+public class MyPageAdapter extends FragmentStatePagerAdapter {
     FragmentManager fm;
     private List<String> titlelist;
     private List<Fragment> fragmentList;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.bm.oa.R;
 import com.bm.oa.utils.commonutils.stringutils.StringUtils;
@@ -44,7 +44,7 @@ public class ServiceListAdapter extends c_2<ServiceListBean.ListBean, d_2> {
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
             // ACTION_CALL dials directly and needs CALL_PHONE. Without the grant the dialer opens
             // with the number filled in instead, because startActivity would throw SecurityException.
-            if (b.a(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 mContext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
                 return;
             }
