@@ -1,5 +1,5 @@
 // Stand-in for Banner 1.4 (not served here): a ViewPager of images shown through the given ImageLoader, with dots or a
-// number indicator, autoplay and tap callbacks; real member names and the shortened ones the project calls.
+// number indicator, autoplay and tap callbacks.
 package com.youth.banner;
 
 import android.content.Context;
@@ -268,82 +268,5 @@ public class Banner extends FrameLayout {
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
-    }
-
-    // ---- shortened member names ----
-
-    /** start */
-    public Banner a() {
-        return start();
-    }
-
-    /** setImages */
-    public Banner a(List<?> imageUrls) {
-        return setImages(imageUrls);
-    }
-
-    /** isAutoPlay */
-    public Banner a(boolean isAutoPlay) {
-        return isAutoPlay(isAutoPlay);
-    }
-
-    /** setImageLoader */
-    public Banner a(ImageLoader imageLoader) {
-        return setImageLoader(imageLoader);
-    }
-
-    /** setOnBannerListener */
-    public Banner a(OnBannerListener listener) {
-        return setOnBannerListener(listener);
-    }
-
-    /** setBannerAnimation */
-    public Banner a(Class<? extends ViewPager.PageTransformer> transformer) {
-        return setBannerAnimation(transformer);
-    }
-
-    /** setBannerStyle */
-    public Banner a(int bannerStyle) {
-        return setBannerStyle(bannerStyle);
-    }
-
-    /** setDelayTime */
-    public Banner b(int delayTime) {
-        return setDelayTime(delayTime);
-    }
-
-    /** setIndicatorGravity */
-    public Banner c(int type) {
-        return setIndicatorGravity(type);
-    }
-
-    /** isAutoPlay */
-    public Banner q(boolean isAutoPlay) {
-        return isAutoPlay(isAutoPlay);
-    }
-
-    /** setDelayTime */
-    public Banner t(int delayTime) {
-        return setDelayTime(delayTime);
-    }
-
-    /** setImageLoader */
-    public Banner u(ImageLoader imageLoader) {
-        return setImageLoader(imageLoader);
-    }
-
-    /** setImages */
-    public Banner v(List<?> imageUrls) {
-        return setImages(imageUrls);
-    }
-
-    /** setOnBannerListener */
-    public Banner w(OnBannerListener listener) {
-        return setOnBannerListener(listener);
-    }
-
-    /** start */
-    public Banner y() {
-        return start();
     }
 }

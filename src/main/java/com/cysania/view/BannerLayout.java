@@ -13,8 +13,8 @@ import com.cysania.entry.bean.BannerList;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.youth.banner.Banner;
-import com.youth.banner.c.b;
-import com.youth.banner.d.a;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;
 
@@ -60,10 +60,10 @@ public class BannerLayout extends FrameLayout {
         // The click handler looks up items in this list by position, so it must be the same list
         // handed to the banner.
         this.list = list;
-        banner.a(list).a();
+        banner.setImages(list).start();
     }
 
-    a imageLoader = new a() {
+    ImageLoader imageLoader = new ImageLoader() {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             // Every path is expected to be a BannerList.Item, which is what setNewData supplies.
@@ -73,7 +73,7 @@ public class BannerLayout extends FrameLayout {
         }
     };
 
-    b onBannerListener = position -> {
+    OnBannerListener onBannerListener = position -> {
         // Clicks that arrive before any data, or that land on a null entry, do nothing.
         if (list == null || list.get(position) == null) {
             return;
@@ -114,7 +114,7 @@ public class BannerLayout extends FrameLayout {
         banner = findViewById(R.id.banner);
         // Field initializers run before this constructor body, so onBannerListener and imageLoader
         // are already set when they are passed here.
-        banner.c(80).a(onBannerListener).b(5000).
-                a(true).a(imageLoader);
+        banner.setIndicatorGravity(80).setOnBannerListener(onBannerListener).setDelayTime(5000).
+                isAutoPlay(true).setImageLoader(imageLoader);
     }
 }

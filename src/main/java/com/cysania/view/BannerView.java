@@ -68,9 +68,9 @@ public class BannerView extends FrameLayout {
     public void setHomeDefault() {
         // One item so exactly one page is shown; BannerImageLoader ignores its value.
         List<String> list = Collections.singletonList("");
-        binding.banner.u(new BannerImageLoader())
-                .v(list)
-                .y();
+        binding.banner.setImageLoader(new BannerImageLoader())
+                .setImages(list)
+                .start();
     }
 
     /**
@@ -117,13 +117,13 @@ public class BannerView extends FrameLayout {
      * With onlyShow true the second call chain is skipped.
      */
     private void showBanner(List<BannerBean> banners, ImageLoader imageLoader, boolean onlyShow) {
-        binding.banner.u(imageLoader)
-                .v(banners)
-                .w(new TapBanner(banners));
+        binding.banner.setImageLoader(imageLoader)
+                .setImages(banners)
+                .setOnBannerListener(new TapBanner(banners));
         if (!onlyShow) {
-            binding.banner.q(true)
-                    .t(5000)
-                    .y();
+            binding.banner.isAutoPlay(true)
+                    .setDelayTime(5000)
+                    .start();
         }
     }
 

@@ -26,7 +26,7 @@ import com.cysania.market.fragment.MartBottomDialog;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.youth.banner.Banner;
-import com.youth.banner.d.a;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;
 import java.util.Locale;
@@ -73,7 +73,7 @@ public class MarketTopLayout extends FrameLayout {
         // The page listener is set before the images load, so ll_video follows the selected page
         // from the start.
         banner.setOnPageChangeListener(changeListener);
-        banner.a(true).b(8000).a(new a() {
+        banner.isAutoPlay(true).setDelayTime(8000).setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 // The cast relies on the banner items being the Strings passed in list.
@@ -86,7 +86,7 @@ public class MarketTopLayout extends FrameLayout {
                             .navigation();
                 });
             }
-        }).a(list).a();
+        }).setImages(list).start();
     }
 
     private void setText(int id, String text) {

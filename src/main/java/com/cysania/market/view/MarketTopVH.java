@@ -15,7 +15,7 @@ import com.cysania.market.fragment.MartBottomDialog;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.youth.banner.Banner;
-import com.youth.banner.d.a;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;
 import java.util.Locale;
@@ -69,7 +69,7 @@ public class MarketTopVH extends RecyclerView.ViewHolder {
      */
     private void init() {
         banner = itemView.findViewById(R.id.banner);
-        banner.a(true).b(8000);
+        banner.isAutoPlay(true).setDelayTime(8000);
     }
 
     /**
@@ -77,7 +77,7 @@ public class MarketTopVH extends RecyclerView.ViewHolder {
      * whole list as JSON.
      */
     private void setBanner(List<String> list) {
-        banner.a(new a() {
+        banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
                 final String url = (String) path;
@@ -89,7 +89,7 @@ public class MarketTopVH extends RecyclerView.ViewHolder {
                             .navigation();
                 });
             }
-        }).a(list).a();
+        }).setImages(list).start();
     }
 
     /**

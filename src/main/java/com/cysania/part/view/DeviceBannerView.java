@@ -45,8 +45,8 @@ public class DeviceBannerView extends FrameLayout {
     banner = findViewById(R.id.banner);
     ivBannerPlay = findViewById(R.id.iv_banner_play);
 
-    banner.q(true)
-      .t(5000)
+    banner.isAutoPlay(true)
+      .setDelayTime(5000)
       .setImageLoader(loader)
       .setOnPageChangeListener(changeListener);
   }
@@ -66,7 +66,7 @@ public class DeviceBannerView extends FrameLayout {
     // hasVideo is kept even when no cover is inserted, and the play button follows only this flag.
     this.hasVideo = hasVideo;
     if (hasVideo && !TextUtils.isEmpty(videoCover)) data.add(0, videoCover);
-    banner.v(data).y();
+    banner.setImages(data).start();
   }
 
   public void setVideoPlayed(OnClickListener listener) {

@@ -54,7 +54,8 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.youth.banner.Banner;
-import com.youth.banner.a;
+import com.youth.banner.Transformer;
+import com.youth.banner.loader.ImageLoader;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.ParamsState;
@@ -150,7 +151,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
         }
     };
 
-    class GlideImageLoader extends com.youth.banner.d.a {
+    class GlideImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             b.d(context).a(path).a(imageView);
@@ -243,7 +244,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
         // read this field for its size and contents.
         bannerList.clear();
         bannerList.addAll(bean1.getPicList());
-        mBanner.a(bannerList).a();
+        mBanner.setImages(bannerList).start();
 
         String industrys = bean1.getApplyIndustrys();
 
@@ -383,7 +384,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
 
         // Tapping a banner picture opens the full-screen browser at the tapped position, using the
         // current bannerList.
-        mBanner.a(0).a(new GlideImageLoader()).a(a.a).a(false).a(position -> BrowseImage(activity, bannerList, position))
+        mBanner.setBannerStyle(0).setImageLoader(new GlideImageLoader()).setBannerAnimation(Transformer.Default).isAutoPlay(false).setOnBannerListener(position -> BrowseImage(activity, bannerList, position))
                 .setOnPageChangeListener(pageChange);
 
         RecyclerView recyclerViewRelate = llProductRelate.findViewById(R.id.recycler_relate);
