@@ -25,7 +25,7 @@ public abstract class BaseView extends View {
     protected float mTextBaseLine;
 
     CalendarView mDelegate;
-    final List<b> mItems = new ArrayList<>();
+    final List<Calendar> mItems = new ArrayList<>();
     int mColumns = 7;
 
     public BaseView(Context context) {
@@ -50,7 +50,7 @@ public abstract class BaseView extends View {
         mItemHeight = Math.round(48 * density);
     }
 
-    void setup(CalendarView delegate, List<b> items) {
+    void setup(CalendarView delegate, List<Calendar> items) {
         mDelegate = delegate;
         mItems.clear();
         mItems.addAll(items);
@@ -62,16 +62,16 @@ public abstract class BaseView extends View {
     protected void onPreviewHook() {
     }
 
-    protected boolean isInRange(b calendar) {
+    protected boolean isInRange(Calendar calendar) {
         return mDelegate == null || mDelegate.isInRange(calendar);
     }
 
     /** True for a day that cannot be picked. */
-    protected boolean onCalendarIntercept(b calendar) {
+    protected boolean onCalendarIntercept(Calendar calendar) {
         return false;
     }
 
-    protected boolean isSelected(b calendar) {
+    protected boolean isSelected(Calendar calendar) {
         return mDelegate != null && mDelegate.isSelected(calendar);
     }
 
@@ -109,7 +109,7 @@ public abstract class BaseView extends View {
         if (event.getActionMasked() != MotionEvent.ACTION_UP || mItemWidth == 0) return super.onTouchEvent(event);
         int index = (int) (event.getY() / mItemHeight) * mColumns + (int) (event.getX() / mItemWidth);
         if (index >= 0 && index < mItems.size() && mDelegate != null) {
-            b day = mItems.get(index);
+            Calendar day = mItems.get(index);
             if (!onCalendarIntercept(day)) mDelegate.onDayClick(day);
         }
         performClick();

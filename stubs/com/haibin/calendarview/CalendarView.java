@@ -1,5 +1,5 @@
 // Stand-in for haibin CalendarView (not served here): one month at a time drawn by the set MonthView class, with
-// single-day or range selection and the listeners the project uses (i_2/j_2 are the shortened listener names).
+// single-day or range selection and the listeners the project uses.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -13,29 +13,21 @@ import java.util.List;
 public class CalendarView extends FrameLayout {
 
     public interface OnCalendarSelectListener {
-        void onCalendarOutOfRange(b calendar);
+        void onCalendarOutOfRange(Calendar calendar);
 
-        void onCalendarSelect(b calendar, boolean isClick);
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     public interface OnCalendarRangeSelectListener {
-        void onCalendarSelectOutOfRange(b calendar);
+        void onCalendarSelectOutOfRange(Calendar calendar);
 
-        void onSelectOutOfRange(b calendar, boolean isOutOfMinRange);
+        void onSelectOutOfRange(Calendar calendar, boolean isOutOfMinRange);
 
-        void onCalendarRangeSelect(b calendar, boolean isEnd);
+        void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
     }
 
     public interface OnMonthChangeListener {
         void onMonthChange(int year, int month);
-    }
-
-    /** OnCalendarRangeSelectListener under its shortened name. */
-    public interface i_2 extends OnCalendarRangeSelectListener {
-    }
-
-    /** OnCalendarSelectListener under its shortened name. */
-    public interface j_2 extends OnCalendarSelectListener {
     }
 
     private static final int MODE_DEFAULT = 0;
@@ -45,9 +37,9 @@ public class CalendarView extends FrameLayout {
     private int selectMode = MODE_DEFAULT;
     private int year;
     private int month;
-    private b selected;
-    private b rangeStart;
-    private b rangeEnd;
+    private Calendar selected;
+    private Calendar rangeStart;
+    private Calendar rangeEnd;
     private BaseView monthView;
     private OnCalendarSelectListener selectListener;
     private OnCalendarRangeSelectListener rangeListener;
@@ -59,25 +51,25 @@ public class CalendarView extends FrameLayout {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b today = b.today();
+        Calendar today = Calendar.today();
         year = today.getYear();
         month = today.getMonth();
         selected = today;
     }
 
     public int getCurYear() {
-        return b.today().getYear();
+        return Calendar.today().getYear();
     }
 
     public int getCurMonth() {
-        return b.today().getMonth();
+        return Calendar.today().getMonth();
     }
 
     public int getCurDay() {
-        return b.today().getDay();
+        return Calendar.today().getDay();
     }
 
-    public b getSelectedCalendar() {
+    public Calendar getSelectedCalendar() {
         return selected;
     }
 
@@ -123,7 +115,7 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Ends the current range at calendar (it must not be before the range start). */
-    public void setSelectEndCalendar(b calendar) {
+    public void setSelectEndCalendar(Calendar calendar) {
         if (selectMode != MODE_RANGE || rangeStart == null || calendar == null) return;
         if (calendar.compareTo(rangeStart) < 0) return;
         rangeEnd = calendar;
@@ -132,10 +124,10 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Every day from the range start to its end; empty while the range has no end. */
-    public List<b> getSelectCalendarRange() {
-        List<b> days = new ArrayList<>();
+    public List<Calendar> getSelectCalendarRange() {
+        List<Calendar> days = new ArrayList<>();
         if (rangeStart == null || rangeEnd == null) return days;
-        for (b day = rangeStart; day.compareTo(rangeEnd) <= 0; day = day.plusDays(1)) days.add(day);
+        for (Calendar day = rangeStart; day.compareTo(rangeEnd) <= 0; day = day.plusDays(1)) days.add(day);
         return days;
     }
 
@@ -166,11 +158,11 @@ public class CalendarView extends FrameLayout {
         if (monthChangeListener != null) monthChangeListener.onMonthChange(year, month);
     }
 
-    boolean isInRange(b calendar) {
+    boolean isInRange(Calendar calendar) {
         return true;
     }
 
-    boolean isSelected(b calendar) {
+    boolean isSelected(Calendar calendar) {
         if (selectMode == MODE_RANGE) {
             if (rangeStart == null) return false;
             if (rangeEnd == null) return calendar.equals(rangeStart);
@@ -179,7 +171,7 @@ public class CalendarView extends FrameLayout {
         return calendar.equals(selected);
     }
 
-    void onDayClick(b day) {
+    void onDayClick(Calendar day) {
         if (selectMode == MODE_RANGE) {
             if (rangeStart == null || rangeEnd != null || day.compareTo(rangeStart) < 0) {
                 rangeStart = day;
@@ -211,26 +203,14 @@ public class CalendarView extends FrameLayout {
         cal.set(year, month - 1, 1);
         int lead = cal.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY;
         int days = cal.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
-        b first = b.of(cal).plusDays(-lead);
+        Calendar first = Calendar.of(cal).plusDays(-lead);
         int cells = ((lead + days + 6) / 7) * 7;
-        List<b> items = new ArrayList<>();
+        List<Calendar> items = new ArrayList<>();
         for (int i = 0; i < cells; i++) {
-            b day = first.plusDays(i);
+            Calendar day = first.plusDays(i);
             day.setCurrentMonth(day.getYear() == year && day.getMonth() == month);
             items.add(day);
         }
         monthView.setup(this, items);
-    }
-
-    // Shortened member names.
-
-    /** setSelectRangeMode */
-    public void b() {
-        setSelectRangeMode();
-    }
-
-    /** setSelectSingleMode */
-    public void c() {
-        setSelectSingleMode();
     }
 }

@@ -12,15 +12,15 @@ public abstract class MonthView extends BaseView {
 
     @Override
     void drawDay(Canvas canvas, int index, int x, int y) {
-        b day = mItems.get(index);
+        Calendar day = mItems.get(index);
         boolean selected = isSelected(day);
         if (selected) onDrawSelected(canvas, day, x, y, false);
         onDrawText(canvas, day, x, y, false, selected);
     }
 
-    protected abstract boolean onDrawSelected(Canvas canvas, b calendar, int x, int y, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
-    protected abstract void onDrawScheme(Canvas canvas, b calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    protected abstract void onDrawText(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 }

@@ -12,7 +12,7 @@ public abstract class RangeMonthView extends BaseView {
 
     @Override
     void drawDay(Canvas canvas, int index, int x, int y) {
-        b day = mItems.get(index);
+        Calendar day = mItems.get(index);
         boolean selected = isSelected(day);
         if (selected) {
             boolean previous = index % mColumns != 0 && isSelected(day.plusDays(-1));
@@ -22,10 +22,10 @@ public abstract class RangeMonthView extends BaseView {
         onDrawText(canvas, day, x, y, false, selected);
     }
 
-    protected abstract boolean onDrawSelected(Canvas canvas, b calendar, int x, int y, boolean hasScheme,
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme,
                                               boolean isSelectedPre, boolean isSelectedNext);
 
-    protected abstract void onDrawScheme(Canvas canvas, b calendar, int x, int y, boolean isSelected);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected);
 
-    protected abstract void onDrawText(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 }

@@ -13,7 +13,7 @@ public abstract class RangeWeekView extends BaseView {
     @Override
     void drawDay(Canvas canvas, int index, int x, int y) {
         if (index >= mColumns) return;
-        b day = mItems.get(index);
+        Calendar day = mItems.get(index);
         boolean selected = isSelected(day);
         if (selected) {
             boolean previous = index > 0 && isSelected(day.plusDays(-1));
@@ -23,10 +23,10 @@ public abstract class RangeWeekView extends BaseView {
         onDrawText(canvas, day, x, false, selected);
     }
 
-    protected abstract boolean onDrawSelected(Canvas canvas, b calendar, int x, boolean hasScheme,
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme,
                                               boolean isSelectedPre, boolean isSelectedNext);
 
-    protected abstract void onDrawScheme(Canvas canvas, b calendar, int x, boolean isSelected);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean isSelected);
 
-    protected abstract void onDrawText(Canvas canvas, b calendar, int x, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 }

@@ -15,10 +15,6 @@ public class TagFlowLayout extends FlowLayout {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    /** OnTagClickListener under its shortened name. */
-    public interface c_2 extends OnTagClickListener {
-    }
-
     public interface OnSelectListener {
         void onSelected(Set<Integer> selectPosSet);
     }

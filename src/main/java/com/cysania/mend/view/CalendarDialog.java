@@ -12,7 +12,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.b;
 import com.cysania.base.ClickEvent;
 import com.cysania.mend.R;
 
@@ -31,40 +30,40 @@ public class CalendarDialog extends Dialog {
      */
     private static final long ONE_DAY = 24 * 3600 * 1000;//一天的毫秒数
     ClickEvent<String> clickEvent;
-    List<b> select;
+    List<com.haibin.calendarview.Calendar> select;
     TextView tvTitle;
     CalendarView calendarView;
 
-    CalendarView.j_2 selectListener = new CalendarView.j_2() {
+    CalendarView.OnCalendarSelectListener selectListener = new CalendarView.OnCalendarSelectListener() {
         @Override
-        public void onCalendarSelect(b calendar, boolean isClick) {
+        public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
             // Single mode keeps exactly one entry, so each new pick replaces the previous one.
             select.clear();
             select.add(calendar);
         }
 
         @Override
-        public void onCalendarOutOfRange(b calendar) {
+        public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
         }
     };
-    CalendarView.i_2 rangeListener = new CalendarView.i_2() {
+    CalendarView.OnCalendarRangeSelectListener rangeListener = new CalendarView.OnCalendarRangeSelectListener() {
 
         @Override
-        public void onSelectOutOfRange(b calendar, boolean isOutOfMinRange) {
+        public void onSelectOutOfRange(com.haibin.calendarview.Calendar calendar, boolean isOutOfMinRange) {
         }
 
         @Override
-        public void onCalendarSelectOutOfRange(b calendar) {
+        public void onCalendarSelectOutOfRange(com.haibin.calendarview.Calendar calendar) {
         }
 
         @Override
-        public void onCalendarRangeSelect(b calendar, boolean isEnd) {
-            List<b> list = calendarView.getSelectCalendarRange();
+        public void onCalendarRangeSelect(com.haibin.calendarview.Calendar calendar, boolean isEnd) {
+            List<com.haibin.calendarview.Calendar> list = calendarView.getSelectCalendarRange();
             // On the first date of a range, with nothing selected yet, the end is set
             // automatically four days later.
             if (!isEnd && list.size() == 0) {
-                b nextCalendar = getNextCalendar(calendar);
+                com.haibin.calendarview.Calendar nextCalendar = getNextCalendar(calendar);
                 calendarView.setSelectEndCalendar(nextCalendar);
             }
             // An empty range leaves the previous selection untouched.
@@ -81,8 +80,8 @@ public class CalendarDialog extends Dialog {
         this.context = context;
     }
 
-    private boolean isDeprecated(b calendar) {
-        return calendar.h() < new Date().getTime();
+    private boolean isDeprecated(com.haibin.calendarview.Calendar calendar) {
+        return calendar.getTimeInMillis() < new Date().getTime();
     }
 
     private void showYearAndMonth(int year, int month) {
@@ -95,11 +94,11 @@ public class CalendarDialog extends Dialog {
         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
     }
 
-    b getNextCalendar(b calendar) {
+    com.haibin.calendarview.Calendar getNextCalendar(com.haibin.calendarview.Calendar calendar) {
         Calendar cal = Calendar.getInstance();
         // Calendar months are zero-based, so the month value is reduced by one here and increased
         // again below.
-        cal.set(calendar.j(), calendar.d() - 1, calendar.b());
+        cal.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
         // Four days is 4 × 86,400,000 = 345,600,000 ms; reading the fields back through Calendar
         // carries over month and year ends.
         long nextDay = cal.getTimeInMillis() + ONE_DAY * 4;
@@ -107,10 +106,10 @@ public class CalendarDialog extends Dialog {
         int year = cal.get(Calendar.YEAR);
         int monthOfYear = cal.get(Calendar.MONTH);
         int dayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
-        b calendar1 = new b();
-        calendar1.f(year);
-        calendar1.c((monthOfYear + 1));
-        calendar1.a(dayOfMonth);
+        com.haibin.calendarview.Calendar calendar1 = new com.haibin.calendarview.Calendar();
+        calendar1.setYear(year);
+        calendar1.setMonth((monthOfYear + 1));
+        calendar1.setDay(dayOfMonth);
         return calendar1;
     }
 
@@ -153,7 +152,7 @@ public class CalendarDialog extends Dialog {
         this.clickEvent = clickEvent;
         calendarView.setMonthView(CalendarMonthView.class);
         calendarView.setOnCalendarRangeSelectListener(rangeListener);
-        calendarView.b();
+        calendarView.setSelectRangeMode();
     }
 
     public void showSingle(ClickEvent<String> clickEvent) {
@@ -161,7 +160,7 @@ public class CalendarDialog extends Dialog {
         this.clickEvent = clickEvent;
         calendarView.setMonthView(CalendarSingleView.class);
         calendarView.setOnCalendarSelectListener(selectListener);
-        calendarView.c();
+        calendarView.setSelectSingleMode();
     }
 
     void tapCancel() {
@@ -175,17 +174,17 @@ public class CalendarDialog extends Dialog {
         } else if (isDeprecated(select.get(0))) {
             toast("该时段已过时");
         } else if (select.size() == 1) {
-            b bean = select.get(0);
+            com.haibin.calendarview.Calendar bean = select.get(0);
             // Each part is printed without padding and joined by "/"; a range joins the first and
             // last dates with "-".
-            String string = bean.j() + "/" + bean.d() + "/" + bean.b();
+            String string = bean.getYear() + "/" + bean.getMonth() + "/" + bean.getDay();
             clickEvent.onClick(string);
             dismiss();
         } else {
-            b start = select.get(0);
-            b end = select.get(select.size() - 1);
-            String startStr = start.j() + "/" + start.d() + "/" + start.b();
-            String endStr = end.j() + "/" + end.d() + "/" + end.b();
+            com.haibin.calendarview.Calendar start = select.get(0);
+            com.haibin.calendarview.Calendar end = select.get(select.size() - 1);
+            String startStr = start.getYear() + "/" + start.getMonth() + "/" + start.getDay();
+            String endStr = end.getYear() + "/" + end.getMonth() + "/" + end.getDay();
             clickEvent.onClick(startStr + "-" + endStr);
             dismiss();
         }

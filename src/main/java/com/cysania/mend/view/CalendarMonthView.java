@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.RangeMonthView;
-import com.haibin.calendarview.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Month view for range selection: selected dates are joined into a continuous bar with round ends.
@@ -27,7 +27,7 @@ public class CalendarMonthView extends RangeMonthView {
      * @param y        日历卡y起点坐标
      */
     @Override
-    protected void onDrawScheme(Canvas canvas, b calendar, int x, int y, boolean hasScheme) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
         canvas.drawCircle(cx, cy, mRadius, mSchemePaint);
@@ -43,7 +43,7 @@ public class CalendarMonthView extends RangeMonthView {
      * @param isContinuous  是否与后一个选中日期相连
      */
     @Override
-    protected boolean onDrawSelected(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected, boolean isContinuous) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected, boolean isContinuous) {
         // The centre is computed within the cell first, then shifted to the cell's position.
         int cx = mItemWidth / 2;
         int cy = mItemHeight / 2;
@@ -81,7 +81,7 @@ public class CalendarMonthView extends RangeMonthView {
      * @param isSelected    是否被选中
      */
     @Override
-    protected void onDrawText(Canvas canvas, b calendar, int x, int y,
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y,
                               boolean hasScheme, boolean isSelected) {
         float baselineY = mTextBaseLine + y;
         int cx = x + mItemWidth / 2;
@@ -90,17 +90,17 @@ public class CalendarMonthView extends RangeMonthView {
         // current-month paint.
         boolean isEnable = !onCalendarIntercept(calendar);
         if (isSelected) {
-            canvas.drawText(calendar.m() ? "今" :
-                            String.valueOf(calendar.b()), cx, baselineY,
+            canvas.drawText(calendar.isCurrentDay() ? "今" :
+                            String.valueOf(calendar.getDay()), cx, baselineY,
                     mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(calendar.m() ? "今" : String.valueOf(calendar.b()),
-                    cx, baselineY, calendar.m() ? mCurDayTextPaint :
-                            calendar.n() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
+                    cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(calendar.m() ? "今" : String.valueOf(calendar.b()),
-                    cx, baselineY, calendar.m() ? mCurDayTextPaint :
-                            calendar.n() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
+                    cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Month view: a filled circle plus a wider outline ring marks the selected day, a circle marks
@@ -60,12 +60,12 @@ public class CalendarSingleView extends MonthView {
     }
 
     @Override
-    protected void onDrawScheme(Canvas canvas, b calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSchemePaint);
     }
 
     @Override
-    protected boolean onDrawSelected(Canvas canvas, b calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
         canvas.drawCircle(cx, cy, mRadius, mSelectedPaint);
@@ -74,25 +74,25 @@ public class CalendarSingleView extends MonthView {
     }
 
     @Override
-    protected void onDrawText(Canvas canvas, b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // The baseline is raised 1dp above the library's text baseline.
         final float baselineY = mTextBaseLine + y - dipToPx(getContext(), 1);
         int cx = x + mItemWidth / 2;
 
         if (isSelected) {
-            canvas.drawText(calendar.m() ? "今" : String.valueOf(calendar.b()),
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
                     mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(calendar.m() ? "今" : String.valueOf(calendar.b()), cx, baselineY,
-                    calendar.m() ? mCurDayTextPaint :
-                            calendar.n() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
-            canvas.drawText(calendar.m() ? "今" : String.valueOf(calendar.b()), cx, baselineY,
-                    calendar.m() ? mCurDayTextPaint :
-                            calendar.n() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
         // 不可选日期画斜线
         if (onCalendarIntercept(calendar)) {

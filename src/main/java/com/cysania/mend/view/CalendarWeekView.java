@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.RangeWeekView;
-import com.haibin.calendarview.b;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Week row that draws a range selection as a bar joined to circles.
@@ -19,13 +19,13 @@ public class CalendarWeekView extends RangeWeekView {
     }
 
     @Override
-    protected void onDrawScheme(Canvas canvas, b calendar, int x, boolean selected) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean selected) {
         // These callbacks get no y, so the vertical centre is always mItemHeight / 2.
         canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, mRadius, mSchemePaint);
     }
 
     @Override
-    protected boolean onDrawSelected(Canvas canvas, b calendar, int x, boolean selected, boolean isStart, boolean isEnd) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean selected, boolean isStart, boolean isEnd) {
         final int mItemWidth = this.mItemWidth;
         int cx = x + mItemWidth / 2;
         int cy = mItemHeight / 2;
@@ -49,24 +49,24 @@ public class CalendarWeekView extends RangeWeekView {
     }
 
     @Override
-    protected void onDrawText(Canvas canvas, b calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         float baselineY = mTextBaseLine;
         int cx = x + mItemWidth / 2;
         // Days outside the range or rejected by onCalendarIntercept use mOtherMonthTextPaint,
-        // unless calendar.m() is true.
+        // unless calendar.isCurrentDay() is true.
         boolean isInRange = isInRange(calendar);
         boolean isEnable = !onCalendarIntercept(calendar);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY, mSelectTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY,
-                    calendar.m() ? mCurDayTextPaint :
-                            calendar.n() && isInRange && isEnable ? mSchemeTextPaint :
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mSchemeTextPaint :
                                     mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.b()), cx, baselineY,
-                    calendar.m() ? mCurDayTextPaint :
-                            calendar.n() && isInRange && isEnable ? mCurMonthTextPaint :
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint :
                                     mOtherMonthTextPaint);
         }
     }

@@ -17,7 +17,7 @@ import com.cysania.mend.databinding.DialogEngineerBinding;
 import com.cysania.utils.Image;
 import com.cysania.view.LabelTextView;
 import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class EngineerDialog extends Dialog {
         view.setText(value);
     }
 
-    class LabelAdapter extends a_2<SelectBean> {
+    class LabelAdapter extends TagAdapter<SelectBean> {
 
         LabelAdapter(List<SelectBean> datas) {
             super(datas);

@@ -21,7 +21,7 @@ import com.cysania.utils.Image;
 import com.cysania.view.dialog.ModelDialog;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class EvaluateCard extends FrameLayout {
         adapter.setData(data.getEvaluateModule());
     }
 
-    class LabelAdapter extends a_2<String> {
+    class LabelAdapter extends TagAdapter<String> {
         int dp13 ;
         int dp10 ;
         int dp9 ;

@@ -62,6 +62,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.ParamsState;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
@@ -758,7 +759,7 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
         // Keywords come as one comma-separated string. For example "a,b" gives two tags. A tap
         // searches for keys[position].
         final String[] keys = keyWord == null ? new String[0] : keyWord.split(",");
-        mFlowLay.setAdapter(new com.zhy.view.flowlayout.a<String>(keys) {
+        mFlowLay.setAdapter(new TagAdapter<String>(keys) {
 
             @Override
             public View getView(FlowLayout parent, int position, String data) {
@@ -770,7 +771,7 @@ public class MovieDetailDominActivity extends BaseDialogActivity implements View
             }
         });
 
-        mFlowLay.setOnTagClickListener(new TagFlowLayout.c_2() {
+        mFlowLay.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 Intent intent = new Intent(MovieDetailDominActivity.this, SearchDominActivity.class);

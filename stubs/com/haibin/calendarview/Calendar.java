@@ -1,29 +1,28 @@
-// Stand-in for haibin CalendarView's Calendar day bean under its shortened name b (f/c/a = set year/month/day,
-// j/d/b = get year/month/day, h = time in millis, m = is today, n = is in the shown month).
+// Stand-in for haibin CalendarView's Calendar day bean: year, month and day, today, and whether it is in the shown month.
 package com.haibin.calendarview;
 
 import java.util.Objects;
 
-public class b implements Comparable<b> {
+public class Calendar implements Comparable<Calendar> {
     private int year;
     private int month;
     private int day;
     private boolean currentMonth;
 
-    public b() {
+    public Calendar() {
     }
 
-    b(int year, int month, int day) {
+    Calendar(int year, int month, int day) {
         this.year = year;
         this.month = month;
         this.day = day;
     }
 
-    static b of(java.util.Calendar cal) {
-        return new b(cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH));
+    static Calendar of(java.util.Calendar cal) {
+        return new Calendar(cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH));
     }
 
-    static b today() {
+    static Calendar today() {
         return of(java.util.Calendar.getInstance());
     }
 
@@ -71,7 +70,7 @@ public class b implements Comparable<b> {
         return cal.getTimeInMillis();
     }
 
-    b plusDays(int days) {
+    Calendar plusDays(int days) {
         java.util.Calendar cal = java.util.Calendar.getInstance();
         cal.clear();
         cal.set(year, month - 1, day);
@@ -80,14 +79,14 @@ public class b implements Comparable<b> {
     }
 
     @Override
-    public int compareTo(b other) {
+    public int compareTo(Calendar other) {
         return Integer.compare(year * 10000 + month * 100 + day, other.year * 10000 + other.month * 100 + other.day);
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof b)) return false;
-        b other = (b) o;
+        if (!(o instanceof Calendar)) return false;
+        Calendar other = (Calendar) o;
         return year == other.year && month == other.month && day == other.day;
     }
 
@@ -99,43 +98,5 @@ public class b implements Comparable<b> {
     @Override
     public String toString() {
         return year + "" + (month < 10 ? "0" + month : month) + (day < 10 ? "0" + day : day);
-    }
-
-    // Shortened member names.
-
-    public void f(int year) {
-        setYear(year);
-    }
-
-    public void c(int month) {
-        setMonth(month);
-    }
-
-    public void a(int day) {
-        setDay(day);
-    }
-
-    public int j() {
-        return year;
-    }
-
-    public int d() {
-        return month;
-    }
-
-    public int b() {
-        return day;
-    }
-
-    public long h() {
-        return getTimeInMillis();
-    }
-
-    public boolean m() {
-        return isCurrentDay();
-    }
-
-    public boolean n() {
-        return currentMonth;
     }
 }
