@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.lidong.pdf.i.c_2;
-import com.lidong.pdf.i.d_2;
+import com.lidong.pdf.listener.OnLoadCompleteListener;
+import com.lidong.pdf.listener.OnPageChangeListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,7 +56,7 @@ public class PDFView extends FrameLayout {
     }
 
     /** Loads the PDF at url (or a local path) into the cache as fileName, then shows its pages. */
-    public void v(d_2 onPageChange, c_2 onLoadComplete, String url, String fileName) {
+    public void fileFromLocalStorage(OnPageChangeListener onPageChange, OnLoadCompleteListener onLoadComplete, String url, String fileName) {
         File target = new File(getContext().getCacheDir(), fileName == null || fileName.isEmpty() ? "document.pdf" : fileName);
         new Thread(() -> {
             try {
@@ -85,7 +85,7 @@ public class PDFView extends FrameLayout {
         }
     }
 
-    private void show(File file, d_2 onPageChange, c_2 onLoadComplete) {
+    private void show(File file, OnPageChangeListener onPageChange, OnLoadCompleteListener onLoadComplete) {
         try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
              PdfRenderer renderer = new PdfRenderer(fd)) {
             pages.removeAllViews();

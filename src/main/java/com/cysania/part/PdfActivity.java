@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import com.cysania.base.BaseActivity;
 import com.cysania.part.databinding.ActivityPdfBinding;
 import com.cysania.utils.Image;
-import com.lidong.pdf.i.c_2;
-import com.lidong.pdf.i.d_2;
+import com.lidong.pdf.listener.OnLoadCompleteListener;
+import com.lidong.pdf.listener.OnPageChangeListener;
 
-public class PdfActivity extends BaseActivity implements c_2, d_2 {
+public class PdfActivity extends BaseActivity implements OnLoadCompleteListener, OnPageChangeListener {
     private ActivityPdfBinding binding;
 
     /**
@@ -36,7 +36,7 @@ public class PdfActivity extends BaseActivity implements c_2, d_2 {
             return;
         }
         if (type.endsWith(".pdf")) {
-            binding.pdfView.v(this, this, url, name);
+            binding.pdfView.fileFromLocalStorage(this, this, url, name);
         } else {
             Image.bindStandard(url, binding.iv);
         }

@@ -3,11 +3,11 @@ package com.cysania.utils;
 import android.content.Context;
 import android.util.Log;
 
-import com.github.hiteshsondhi88.libffmpeg.d_2;
-import com.github.hiteshsondhi88.libffmpeg.f_2;
-import com.github.hiteshsondhi88.libffmpeg.h_2;
-import com.github.hiteshsondhi88.libffmpeg.o.a;
-import com.github.hiteshsondhi88.libffmpeg.o.b;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 import com.cysania.base.utils.Rx;
 import com.cysania.view.dialog.ProgressDialog;
 
@@ -26,7 +26,7 @@ public class CompressHelper {
     private Context context;
     private ProgressDialog progressDialog;
 
-    private d_2 fFmpeg;
+    private FFmpeg fFmpeg;
     private int time;
     private String compressPath;
 
@@ -38,9 +38,9 @@ public class CompressHelper {
     }
 
     private void clearProcess() {
-        if (fFmpeg.a()) {
+        if (fFmpeg.isFFmpegCommandRunning()) {
             Log.i(TAG, "getFlame: 杀死进程");
-            fFmpeg.b();
+            fFmpeg.killRunningProcesses();
         }
     }
 
@@ -79,18 +79,18 @@ public class CompressHelper {
      */
     private void init() {
         progressDialog = new ProgressDialog(context);
-        fFmpeg = d_2.a(context);
+        fFmpeg = FFmpeg.getInstance(context);
         try {
-            fFmpeg.a(loadBinary);
-        } catch (b e) {
+            fFmpeg.loadBinary(loadBinary);
+        } catch (FFmpegNotSupportedException | LinkageError e) {
             Log.i("chen", "CompressHelper: " + e.getMessage());
             e.printStackTrace();
         }
 
         progressDialog.setOnDismissListener(dialog -> {
-            d_2 fFmpeg = d_2.a(context);
-            if (fFmpeg.a()) {
-                fFmpeg.b();
+            FFmpeg fFmpeg = FFmpeg.getInstance(context);
+            if (fFmpeg.isFFmpegCommandRunning()) {
+                fFmpeg.killRunningProcesses();
             }
         });
     }
@@ -137,7 +137,7 @@ public class CompressHelper {
         if (flameFile.exists()) flameFile.delete();
 
         try {
-            fFmpeg.a(cmds2, new f_2() {
+            fFmpeg.execute(cmds2, new ExecuteBinaryResponseHandler() {
                 @Override public void onSuccess(String message) {
                     Log.i(TAG, "onSuccess: " + message);
                     callback.onSuccess(flamePath);
@@ -161,7 +161,7 @@ public class CompressHelper {
                     clearProcess();
                 }
             });
-        } catch (a e) {
+        } catch (FFmpegCommandAlreadyRunningException e) {
             e.printStackTrace();
         }
     }
@@ -202,7 +202,7 @@ public class CompressHelper {
         this.compressPath = compressPath;
 
         try {
-            d_2.a(context).a(shells2, new f_2() {
+            FFmpeg.getInstance(context).execute(shells2, new ExecuteBinaryResponseHandler() {
                 @Override public void onSuccess(String msg) {
                     Log.i(TAG, "onSuccess: " + msg);
 
@@ -241,7 +241,7 @@ public class CompressHelper {
         }
     }
 
-    private h_2 loadBinary = new h_2() {
+    private LoadBinaryResponseHandler loadBinary = new LoadBinaryResponseHandler() {
         @Override public void onFailure() {
             Log.i(TAG, "loadBinary fail");
         }
