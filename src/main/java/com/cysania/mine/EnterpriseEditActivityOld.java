@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysania.base.BaseActivity;
@@ -122,7 +123,7 @@ public class EnterpriseEditActivityOld extends BaseActivity {
         dialog.dismiss();
         UserTools.exitUser();
         RouterHelper.page("/app/main").navigation();
-        androidx.core.app.a_2.k(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**
@@ -171,7 +172,7 @@ public class EnterpriseEditActivityOld extends BaseActivity {
                             .doFinally(() -> showLoad(false))
                             .subscribe(bs -> {
                                 RouterHelper.page("/app/main").navigation();
-                                androidx.core.app.a_2.k(this);
+                                ActivityCompat.finishAfterTransition(this);
                             }, e -> onError(e));
                     composite.add(combine);
                 }, e -> {
