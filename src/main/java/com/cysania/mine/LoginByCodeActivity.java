@@ -19,8 +19,8 @@ import com.cysania.entry.mine.LoginBean;
 import com.cysania.utils.BroadcastUtil;
 import com.umeng.message.PushAgent;
 
-import g.a.d_2;
-import g.a.r.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -90,13 +90,13 @@ public class LoginByCodeActivity extends ActivityBase {
         coldDown();
         String phone = etPhone.getText().toString().trim();
         // The response body is ignored. Only errors are handled, through onError.
-        g.a.p.b disposable = dataSource.getCode(phone, 3)
-                .a(baseResp -> {
+        Disposable disposable = dataSource.getCode(phone, 3)
+                .subscribe(baseResp -> {
 
                 }, this::onError, () -> {
 
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     // Counts down from 60 seconds; the button is disabled until it reaches zero
@@ -104,10 +104,10 @@ public class LoginByCodeActivity extends ActivityBase {
         // The interval emits ticks 0, 1, 2, … and each is mapped to 60 minus the tick, so tick 0
         // shows "60s". request(61) takes exactly 61 values, and the last one (tick 60) becomes 0
         // and restores the label.
-        g.a.p.b disposable = d_2.a(0L, 1L, TimeUnit.SECONDS)
-                .a((e_2<Long, Long>) aLong -> 60L - aLong)
-                .a(Rx.flowIo2Main())
-                .a(cold -> {
+        Disposable disposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(aLong -> 60L - aLong)
+                .compose(Rx.flowIo2Main())
+                .subscribe(cold -> {
                     if (cold > 0) {
                         // Locale.CHINA keeps the digits fixed whatever the device locale, so 42
                         // renders as "42s".
@@ -124,7 +124,7 @@ public class LoginByCodeActivity extends ActivityBase {
                 }, () -> {
 
                 }, subscription -> subscription.request(61L));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void login() {
@@ -134,7 +134,7 @@ public class LoginByCodeActivity extends ActivityBase {
         // The push registration id is sent along with the login as the client value.
         String client = PushAgent.getInstance(this).getRegistrationId();
         dataSource.loginByCode(phone, code, client)
-                .a(new ProgressObserver<>(this, result -> {
+                .subscribe(new ProgressObserver<>(this, result -> {
                     // the token signs the next calls in, as the password sign-in saves its own
                     LoginBean login = new LoginBean();
                     login.setAccess_token(result.getLoginToken());
@@ -150,13 +150,13 @@ public class LoginByCodeActivity extends ActivityBase {
         // Closes the screen after one second on the main thread. If no identity is stored,
         // OccupationActivity opens first. Adding the timer to composite lets it be disposed with
         // the rest of the screen's subscriptions.
-        g.a.p.b disposable = d_2.a(1L, TimeUnit.SECONDS)
-                .a(Rx.flowIo2Main()).a((g.a.r.d_2<Long>) aLong -> {
+        Disposable disposable = Flowable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.flowIo2Main()).subscribe(aLong -> {
                     if (TextUtils.isEmpty(UserTools.getIdentity()))
                         startActivity(new Intent(this, OccupationActivity.class));
                     finish();
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void back() {

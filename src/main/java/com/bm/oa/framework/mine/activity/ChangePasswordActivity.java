@@ -21,11 +21,11 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.base.utils.Rx;
 import com.cysania.utils.ToastUtil;
 
-import g.a.d_2;
-import g.a.i_2;
-import g.a.r.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
-import j.b.c_2;
+import org.reactivestreams.Subscription;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -77,7 +77,7 @@ public class ChangePasswordActivity extends ActivityBase {
      */
     void getCode() {
         coldDown();
-        composite.b(dataSource.getCode(UserTools.getUserPhone(), 1).a(resp -> {
+        composite.add(dataSource.getCode(UserTools.getUserPhone(), 1).subscribe(resp -> {
             ToastUtil.showToast(resp.getErrorMessage());
         }, this::onError, () -> {
         }));
@@ -88,9 +88,9 @@ public class ChangePasswordActivity extends ActivityBase {
         // Ticks 0, 1, 2 … are mapped to 60 − i, giving 60 down to 0 and then negatives. Requesting
         // 63 items takes i = 0..62, i.e. 60 down to −2. The first negative value restores the
         // button and the last one repeats that.
-        g.a.p.b disposable = d_2.a(0L, 1L, TimeUnit.SECONDS).
-                a((e_2<Long, Long>) (i) -> 60L - i).
-                a(Rx.flowIo2Main()).a((s) -> {
+        Disposable disposable = Flowable.interval(0L, 1L, TimeUnit.SECONDS).
+                map((i) -> 60L - i).
+                compose(Rx.flowIo2Main()).subscribe((s) -> {
             // From 60 to 0 the text reads "60s" … "0s" in grey and taps are ignored.
             if (s >= 0) {
                 tvGetCode.setText(String.format(Locale.CHINA, "%ds", s));
@@ -105,9 +105,9 @@ public class ChangePasswordActivity extends ActivityBase {
 
         }, () -> {
 
-        }, (c_2 subscription) -> subscription.request(63L));
+        }, (Subscription subscription) -> subscription.request(63L));
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //----------------------------------------------------------------------------------------
@@ -185,7 +185,7 @@ public class ChangePasswordActivity extends ActivityBase {
 
         // The phone number comes from UserTools, not from input. The toast and delayed exit run
         // only in the success callback given to ProgressObserver.
-        dataSource.modifyPassword(phone, code, oldPwd, newPwd).a(
+        dataSource.modifyPassword(phone, code, oldPwd, newPwd).subscribe(
                 new ProgressObserver<>(this, (resp) -> {
                     ToastUtil.showToast(resp.getErrorMessage());
                     exit();
@@ -195,11 +195,11 @@ public class ChangePasswordActivity extends ActivityBase {
     /** 延迟 1秒后退出页面 */
     private void exit() {
         // Waits one second before going back, so the result toast appears before the page closes.
-        g.a.p.b disposable = i_2.b(1L, TimeUnit.SECONDS).a(Rx.io2Main()).b((g.a.r.d_2<Long>) (ignore) -> {
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS).compose(Rx.io2Main()).subscribe((ignore) -> {
             onBackPressed();
         });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //----------------------------------------------------------------------------------------

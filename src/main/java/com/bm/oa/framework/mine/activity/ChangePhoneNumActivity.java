@@ -19,10 +19,9 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.base.utils.Rx;
 import com.cysania.entry.Resp;
 
-import g.a.Flowable;
-import g.a.p.Disposable;
-import g.a.r.Consumer;
-import g.a.r.Function;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -79,7 +78,7 @@ public class ChangePhoneNumActivity extends ActivityBase {
 
         dataSource
                 .changePhone(phone, code)
-                .a(new ProgressObserver<>(this, resp -> {
+                .subscribe(new ProgressObserver<>(this, resp -> {
                     Toast.makeText(ChangePhoneNumActivity.this, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     // Goes back only after the success callback, so the screen stays open when the
                     // request fails.
@@ -120,20 +119,20 @@ public class ChangePhoneNumActivity extends ActivityBase {
         // etPhone.
         String account = UserTools.getUserPhone();
         Disposable disposable = dataSource.getCode(account, 2)
-                .a((Consumer<Resp>) resp -> {
+                .subscribe(resp -> {
                 }, (Consumer<Throwable>) e -> Toast.makeText(ChangePhoneNumActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show());
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void coldDown() {
         Flowable<Long> interval = Flowable
-                .a(0, 1, TimeUnit.SECONDS)
-                .a((Function<Long, Long>) l -> 60 - l);
+                .interval(0, 1, TimeUnit.SECONDS)
+                .map(l -> 60 - l);
 
         Disposable disposable = interval
-                .a(Rx.flowIo2Main())
-                .a(
+                .compose(Rx.flowIo2Main())
+                .subscribe(
                         l -> {
                             // Link stays unclickable while seconds remain and is re-enabled once
                             // the value reaches 0.
@@ -153,7 +152,7 @@ public class ChangePhoneNumActivity extends ActivityBase {
                         },
                         subscription -> subscription.request(62L)
                 );
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 
@@ -163,9 +162,9 @@ public class ChangePhoneNumActivity extends ActivityBase {
 
     private void exit() {
         Disposable disposable =
-                Flowable.a(1, TimeUnit.SECONDS)
-                        .a(Rx.flowIo2Main())
-                        .a((Consumer<Long>) aLong -> onBackPressed());
-        composite.b(disposable);
+                Flowable.timer(1, TimeUnit.SECONDS)
+                        .compose(Rx.flowIo2Main())
+                        .subscribe(aLong -> onBackPressed());
+        composite.add(disposable);
     }
 }

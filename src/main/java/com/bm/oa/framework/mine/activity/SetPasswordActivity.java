@@ -22,9 +22,9 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.base.utils.Rx;
 import com.cysania.utils.ToastUtil;
 
-import g.a.d_2;
-import g.a.i_2;
-import g.a.r.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -95,11 +95,11 @@ public class SetPasswordActivity extends ActivityBase {
         coldDown();
 
         String phone = UserTools.getUserPhone();
-        g.a.p.b disposable = dataSource.getCode(phone, 3)
-                .a(resp -> {
+        Disposable disposable = dataSource.getCode(phone, 3)
+                .subscribe(resp -> {
                 }, this::onError, () -> {
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void clearPwd() {
@@ -141,13 +141,13 @@ public class SetPasswordActivity extends ActivityBase {
         // Ticks 0, 1, 2... map to 60, 59, ... 0. request(63) allows ticks 0 to 62, i.e. values 60
         // down to -2. Every value 0 or below re-enables the button, so the reset repeats three
         // times, after which nothing more is requested.
-        g.a.p.b disposable = d_2.a(
+        Disposable disposable = Flowable.interval(
                 0L,
                 1,
                 TimeUnit.SECONDS)
-                .a((e_2<Long, Long>) count -> 60L - count)
-                .a(Rx.flowIo2Main())
-                .a(
+                .map(count -> 60L - count)
+                .compose(Rx.flowIo2Main())
+                .subscribe(
                         count -> {
                             if (count > 0) {
                                 // Shows the remaining seconds, e.g. "45s", and blocks taps until
@@ -165,7 +165,7 @@ public class SetPasswordActivity extends ActivityBase {
                         }, () -> {
                         },
                         s -> s.request(63));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void submit() {
@@ -176,7 +176,7 @@ public class SetPasswordActivity extends ActivityBase {
         // Sends the trimmed code and password for the stored phone. A success shows the server
         // message, then leaves the screen.
         dataSource.setPassword(phone, code, pwd)
-                .a(new ProgressObserver<>(this, resp -> {
+                .subscribe(new ProgressObserver<>(this, resp -> {
                     ToastUtil.showToast(resp.getErrorMessage());
                     exit();
                 }));
@@ -186,11 +186,11 @@ public class SetPasswordActivity extends ActivityBase {
      * Goes back one second later. Errors from the timer are ignored.
      */
     private void exit() {
-        g.a.p.b disposable = i_2.b(1, TimeUnit.SECONDS)
-                .a(Rx.io2Main())
-                .a((Long count) -> onBackPressed(),
+        Disposable disposable = Observable.timer(1, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe((Long count) -> onBackPressed(),
                         (Throwable e) -> {
                         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 }
