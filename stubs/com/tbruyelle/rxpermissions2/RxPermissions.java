@@ -50,11 +50,6 @@ public class RxPermissions {
         }));
     }
 
-    /** request (shortened name) */
-    public d.a.g_2<Boolean> n(String... permissions) {
-        return request(permissions);
-    }
-
     private PermissionsFragment requestFragment() {
         PermissionsFragment fragment = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {

@@ -14,7 +14,9 @@ import com.cysania.base.ActivityBase;
 import com.cysania.um.ShareHelper;
 import com.cysania.utils.DeviceTool;
 import com.cysania.utils.Image;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.media.UMImage;
+import io.reactivex.disposables.Disposable;
 
 public class RecordEquipmentActivity extends ActivityBase {
     Toolbar   toolbar;
@@ -73,9 +75,9 @@ public class RecordEquipmentActivity extends ActivityBase {
     void save() {
         // The permission is requested on every save, and the screenshot is taken only once it is
         // granted. A null path means the save failed. Errors from the request itself are dropped.
-        g.a.p.b disposable = new com.tbruyelle.rxpermissions2.b(this)
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(granted -> {
+        Disposable disposable = new RxPermissions(this)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
                     if (granted) {
                         Bitmap bitmap = DeviceTool.screenShoot(this);
                         String path = DeviceTool.saveBmp(bitmap);
@@ -84,7 +86,7 @@ public class RecordEquipmentActivity extends ActivityBase {
                         toast("无保存权限");
                     }
                 }, throwable -> {});
-        composite.b(disposable);
+        composite.add(disposable);
     }
     /**
      * This shares a screenshot of the current screen with type attached. The share count request
@@ -95,7 +97,7 @@ public class RecordEquipmentActivity extends ActivityBase {
         UMImage image = new UMImage(this, bitmap);
         image.setmExtra("type", type);
         ShareHelper.begin(this).withMedia(image).open();
-        g.a.p.b disposable = dataSource.countShare(id, type).a(resp -> {}, t -> {});
-        composite.b(disposable);
+        Disposable disposable = dataSource.countShare(id, type).subscribe(resp -> {}, t -> {});
+        composite.add(disposable);
     }
 }

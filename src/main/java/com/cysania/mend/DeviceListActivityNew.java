@@ -22,6 +22,8 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.disposables.Disposable;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -112,17 +114,17 @@ public class DeviceListActivityNew extends ActivityBase {
     }
 
     void clickScan() {
-        com.tbruyelle.rxpermissions2.b rxPermissions = new com.tbruyelle.rxpermissions2.b(this);
-        g.a.p.b disposable = rxPermissions.b(
+        RxPermissions rxPermissions = new RxPermissions(this);
+        Disposable disposable = rxPermissions.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA).a((g.a.r.d_2<Boolean>) granted -> {
+                Manifest.permission.CAMERA).subscribe(granted -> {
             if (granted) {
                 RouterHelper.page("/mine/scan_code")
                         .navigation(this, REQ_SCAN);
             }
-        }, (g.a.r.d_2<Throwable>) throwable -> {
+        }, throwable -> {
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     d_2 loadMoreListener = new d_2() {
@@ -140,8 +142,8 @@ public class DeviceListActivityNew extends ActivityBase {
 
 
     public void loadData() {
-        g.a.p.b disposable = http().getDeviceList(page)
-                .a((g.a.r.d_2<DeviceList>) request -> {
+        Disposable disposable = http().getDeviceList(page)
+                .subscribe(request -> {
                     //无数据处理
                     List<DeviceMend> list = request.getRows();
                     if (list != null && list.size() > 0) {
@@ -156,12 +158,12 @@ public class DeviceListActivityNew extends ActivityBase {
                     }
                     //停止刷新
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) error -> {
+                }, error -> {
                     onError(error);
                     //停止刷新
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

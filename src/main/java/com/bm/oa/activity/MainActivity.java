@@ -42,6 +42,7 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.dialog.ModelDialog;
 import com.king.zxing.CaptureActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.bugly.beta.Beta;
 import com.umeng.analytics.MobclickAgent;
 
@@ -362,8 +363,8 @@ public class MainActivity extends BaseActivity {
      * 调用第三方类库进行扫码
      */
     public void scanQrCode() {
-        b_2 disposable = new com.tbruyelle.rxpermissions2.b_2(this)
-                .n(Manifest.permission.CAMERA)
+        b_2 disposable = new RxPermissions(this)
+                .request(Manifest.permission.CAMERA)
                 .G(granted -> {
                     if (granted) {
                         Intent intent = new Intent(this, CaptureActivity.class);

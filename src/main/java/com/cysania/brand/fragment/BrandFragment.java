@@ -29,8 +29,9 @@ import com.cysania.entry.brand.ChannelBean;
 import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.BannerLayout;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +78,7 @@ public class BrandFragment extends FragmentBase2 {
             return;
         }
         http().getBrandBanner()
-                .a(new ProgressObserver<BannerList>(context, list -> banner.setNewData(list.getAdvert())));
+                .subscribe(new ProgressObserver<BannerList>(context, list -> banner.setNewData(list.getAdvert())));
     }
 
     public static BrandFragment getInstance() {
@@ -96,15 +97,15 @@ public class BrandFragment extends FragmentBase2 {
     private void getMyChannel() {
         showLoad(true);
 
-        b disposable = http().getMyChannel()
-                .a(list -> {
+        Disposable disposable = http().getMyChannel()
+                .subscribe(list -> {
                     adapter.setChannels(list.getFollowTypeList());
                     showLoad(false);
                 }, e -> {
                     onError(e);
                     showLoad(false);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -170,9 +171,9 @@ public class BrandFragment extends FragmentBase2 {
         if (getActivity() == null) {
             return;
         }
-        b disposable = new com.tbruyelle.rxpermissions2.b(getActivity())
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .a(granted -> {
+        Disposable disposable = new RxPermissions(getActivity())
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .subscribe(granted -> {
                     if (granted) {
                         RouterHelper.page("/mine/scan_code").navigation(getActivity(), 0);
                         getActivity().overridePendingTransition(0, 0);
@@ -181,7 +182,7 @@ public class BrandFragment extends FragmentBase2 {
                 }, e -> {
 
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapBrandChose() {

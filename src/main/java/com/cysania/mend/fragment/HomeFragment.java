@@ -39,8 +39,9 @@ import com.cysania.view.BannerLayout;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +196,7 @@ public class HomeFragment extends FragmentBase2 {
     private void loadBanner() {
         // Order counts are fetched on every call. On failure both show 0 before the error is
         // reported.
-        b disposable = http().getOrderCount().a(count -> {
+        Disposable disposable = http().getOrderCount().subscribe(count -> {
             String havingCount = count.getHavingCount() + "";
             String finishCount = count.getFinishCount() + "";
             setText(R.id.tv_ordering, havingCount);
@@ -206,13 +207,13 @@ public class HomeFragment extends FragmentBase2 {
             setText(R.id.tv_ordered, "0");
             onError(e);
         });
-        composite.b(disposable);
+        composite.add(disposable);
 
         // The banner is fetched only while it holds no items, so later refreshes keep the first
         // list.
         if (bannerLayout.getDataSize() > 0) return ;
 
-        http().getHomeBanner().a(new ProgressObserver<>(context, bannerList -> {
+        http().getHomeBanner().subscribe(new ProgressObserver<>(context, bannerList -> {
             List<BannerList.Item> items = bannerList.getAdvert();
             bannerLayout.setNewData(items);
         }));
@@ -225,7 +226,7 @@ public class HomeFragment extends FragmentBase2 {
         setText(R.id.tv_company_belong, null == myCompany ? null : myCompany.getCompanyName());
 
         // Inside the lambda, page is the response, while this.page is the counter.
-        b disposable = http().getDeviceList(page).a(page -> {
+        Disposable disposable = http().getDeviceList(page).subscribe(page -> {
             List<DeviceMend> devices = page.getRows();
             // A null or empty row list changes neither the list nor the counter.
             if (null != devices && devices.size() > 0) {
@@ -244,7 +245,7 @@ public class HomeFragment extends FragmentBase2 {
             onError(e);
             stopLoad(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void createOrder(int type) {
@@ -409,9 +410,9 @@ public class HomeFragment extends FragmentBase2 {
         // With no host activity the tap is dropped.
         if (null == getActivity()) return;
 
-        b disposable = new com.tbruyelle.rxpermissions2.b(getActivity())
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .a(granted -> {
+        Disposable disposable = new RxPermissions(getActivity())
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .subscribe(granted -> {
                     // Without the grant no page opens, and the error handler does nothing.
                     if (granted) {
                         RouterHelper.page("/mine/scan_code").navigation(getActivity(), REQ_SCAN);
@@ -419,6 +420,6 @@ public class HomeFragment extends FragmentBase2 {
                 }, throwable -> {
 
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 }

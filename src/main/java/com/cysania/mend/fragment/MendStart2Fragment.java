@@ -28,8 +28,9 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +96,8 @@ public class MendStart2Fragment extends FragmentBase2 {
 		// With no company the text ends up empty.
 		String company = bean == null ? null : bean.getCompanyName();
 		tvCompanyName.setText(company);
-		b disposable = http().getDeviceList(page)
-				.a((g.a.r.d_2<DeviceList>) it -> {
+		Disposable disposable = http().getDeviceList(page)
+				.subscribe(it -> {
 					List<DeviceMend> data = it.getRows();
 					if (data != null && data.size() > 0) {
 						// Page 1 replaces the list and later pages append. For example, a refresh
@@ -111,11 +112,11 @@ public class MendStart2Fragment extends FragmentBase2 {
 					// Runs on success and on error, so the refresh or load-more indicator always
 					// stops.
 					stopLoad(refreshLayout);
-				}, (g.a.r.d_2<Throwable>) e -> {
+				}, e -> {
 					onError(e);
 					stopLoad(refreshLayout);
 				});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	/**
@@ -153,17 +154,17 @@ public class MendStart2Fragment extends FragmentBase2 {
 			return;
 		// Both storage and camera permission are required. The scanner opens with request code 98
 		// only if both are granted, and errors are ignored.
-		b disposable = new com.tbruyelle.rxpermissions2.b(getActivity())
-				.b("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
-				.a((g.a.r.d_2<Boolean>) it -> {
+		Disposable disposable = new RxPermissions(getActivity())
+				.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
+				.subscribe(it -> {
 					if (it) {
 						RouterHelper.page("/mine/scan_code")
 								.navigation(getActivity(), 98);
 					}
-				}, (g.a.r.d_2<Throwable>) e -> {
+				}, e -> {
 
 				});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 

@@ -86,7 +86,7 @@ public class UMShareDialog extends BaseBottomDialog {
         // has run.
         if(umWeb == null) return;
         RxPermissions rxPermissions = new RxPermissions(activity);
-        disposable = rxPermissions.n(Manifest.permission.READ_PHONE_STATE,
+        disposable = rxPermissions.request(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .F(granted -> {

@@ -21,11 +21,11 @@ import com.cysania.entry.other.BrandMajor;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.DeviceUtils;
 import com.cysania.utils.RouterHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g.a.p.b;
-import g.a.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +70,10 @@ public class MachineFragment extends FragmentBase2 {
     private void loadLabs() {
         // A successful result replaces the whole tab list. A failure is only logged, so the pager
         // stays empty.
-        b d = dataSource.getBrandMajor()
-                .a((d_2<BrandMajor>) major -> adapter.setList(major.getMajorList())
-                        , (d_2<Throwable>) e -> Log.i(TAG, "loadLabs: Error" + e.getLocalizedMessage()));
-        composite.b(d);
+        Disposable d = dataSource.getBrandMajor()
+                .subscribe(major -> adapter.setList(major.getMajorList())
+                        , e -> Log.i(TAG, "loadLabs: Error" + e.getLocalizedMessage()));
+        composite.add(d);
     }
 
 
@@ -101,9 +101,9 @@ public class MachineFragment extends FragmentBase2 {
         if (getActivity() == null) {
             return;
         }
-        b d = new com.tbruyelle.rxpermissions2.b(getActivity())
-                .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .a((d_2<Boolean>) aBoolean -> {
+        Disposable d = new RxPermissions(getActivity())
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .subscribe(aBoolean -> {
                     // Navigation happens only when the Boolean result is true. A false result or
                     // an error does nothing.
                     if (aBoolean) {
@@ -111,9 +111,9 @@ public class MachineFragment extends FragmentBase2 {
                         // Zero for both animations removes the screen transition.
                         getActivity().overridePendingTransition(0,0);
                     }
-                }, (d_2<Throwable>) throwable -> {
+                }, throwable -> {
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     /**

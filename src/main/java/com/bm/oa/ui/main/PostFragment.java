@@ -30,7 +30,7 @@ import com.cysania.entry.Share;
 import com.cysania.um.ShareHelper;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.DeviceUtils;
-import com.tbruyelle.rxpermissions2.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,8 +96,8 @@ public class PostFragment extends FragmentBase2 {
         // is absent it defaults to false, so the guide is shown.
         boolean know = Share.know().getBoolean("contact", false);
 
-        b prms = new b(this);
-        boolean allow = prms.a("android.permission.READ_CONTACTS");
+        RxPermissions prms = new RxPermissions(this);
+        boolean allow = prms.isGranted("android.permission.READ_CONTACTS");
 
         if(!know && !allow){
                 // A ViewStub can be inflated only once. Later hides call setVisibility on the
@@ -113,7 +113,7 @@ public class PostFragment extends FragmentBase2 {
                 View ok = layout.findViewById(R.id.tv_ok);
                 // Only a grant opens contacts and stores the flag. A denial leaves the guide
                 // showing so the user can try again. The error and completion handlers do nothing.
-                ok.setOnClickListener(v -> prms.b(new String[]{"android.permission.READ_CONTACTS"}).a(allowed -> {
+                ok.setOnClickListener(v -> prms.request(new String[]{"android.permission.READ_CONTACTS"}).subscribe(allowed -> {
                     if(allowed){
                         Intent intent = ContactActivity.getIntent(context);
                         startActivity(intent);

@@ -34,7 +34,8 @@ import com.cysania.utils.upload.MediaOption;
 import com.cysania.view.dialog.BottomSheetDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tbruyelle.rxpermissions2.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,12 +157,12 @@ public class PublishActivity extends ActivityBase {
      */
     private void getCity(String lat, String lon) {
         Log.i("chen", "getCity: " + lon + "   " + lat);
-        g.a.p.b disposable = dataSource.getCityByLocate(lat, lon)
-                .a(resp -> {
+        Disposable disposable = dataSource.getCityByLocate(lat, lon)
+                .subscribe(resp -> {
                     area = resp.getProvince();
                     tvAddress.setText(area);
                 }, e -> Log.i("chen err", "getCity: " + e.getMessage()));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private List<String> getPathByLocalMedia(List<LocalMedia> localMedias) {
@@ -193,11 +194,11 @@ public class PublishActivity extends ActivityBase {
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
-        b permission = new b(this);
+        RxPermissions permission = new RxPermissions(this);
         // The address row shows a "location off, tap to enable" prompt unless both location checks
         // pass. Tapping the row then goes through tapAddress.
-        if (!permission.a(Manifest.permission.ACCESS_FINE_LOCATION)
-                || !permission.a(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!permission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+                || !permission.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             tvAddress.setText("定位已关闭，点击开启");
         } else {
             startLocate();
@@ -372,7 +373,7 @@ public class PublishActivity extends ActivityBase {
         // Unlike uploadMsg, this screen stays open after success.
         dataSource.postReEdit(bid, postType, content, area,
                 lng, lat, imgs, video, type, upList, cover)
-                .a(new ProgressObserver<>(this, resp -> {
+                .subscribe(new ProgressObserver<>(this, resp -> {
                     ToastUtil.showToast(resp.getErrorMessage());
                     startActivity(PublishResultActivity.getIntent(this,
                             String.valueOf(resp.getBuyId()), "", false, "2831"));
@@ -396,7 +397,7 @@ public class PublishActivity extends ActivityBase {
         String cover = adapter.isVideo() ? coverImg : "";
         dataSource
                 .postSubmit(postType, content, area, lng, lat, type, filePath, cover)
-                .a(new ProgressObserver<>(this, resp -> {
+                .subscribe(new ProgressObserver<>(this, resp -> {
                     ToastUtil.showToast(resp.getErrorMessage());
                     startActivity(PublishResultActivity.getIntent(this,
                             String.valueOf(resp.getBuyId()), "", false, "2831"));
@@ -426,12 +427,12 @@ public class PublishActivity extends ActivityBase {
     }
 
     void tapAddress() {
-        b permission = new b(this);
+        RxPermissions permission = new RxPermissions(this);
         // A granted result starts locating; otherwise a no-permission toast shows. Errors are
         // dropped.
-        g.a.p.b disposable = permission
-                .b(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .a(granted -> {
+        Disposable disposable = permission
+                .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .subscribe(granted -> {
                     if (granted) {
                         startLocate();
                     } else {
@@ -440,7 +441,7 @@ public class PublishActivity extends ActivityBase {
                     Log.i("chen", "tapAddress: " + granted);
                 }, error -> {
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -39,14 +39,15 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.SpannableStringUtils;
 import com.cysania.view.FocusView;
 import com.cysania.view.myinterface.AppBarStateChangeListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import io.reactivex.disposables.Disposable;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -296,12 +297,12 @@ public class FactoryDetailActivity extends ActivityBase {
      */
     private void loadData() {
 
-        g.a.p.b disposable = http().getFactoryItem(companyId)
-                .a((d_2<ComDetailBean>) companyDetailBean -> {
+        Disposable disposable = http().getFactoryItem(companyId)
+                .subscribe(companyDetailBean -> {
                     updateUI(companyDetailBean);
-                }, (d_2<Throwable>) this::onError);
+                }, this::onError);
         // The subscription is kept in composite along with the activity's other subscriptions.
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -368,8 +369,8 @@ public class FactoryDetailActivity extends ActivityBase {
                 .setPositiveButton("咨询", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        com.tbruyelle.rxpermissions2.b rxPermissions = new com.tbruyelle.rxpermissions2.b(FactoryDetailActivity.this);
-                        rxPermissions.b(new String[]{"android.permission.CALL_PHONE"}).a((d_2<Boolean>) aBoolean -> {
+                        RxPermissions rxPermissions = new RxPermissions(FactoryDetailActivity.this);
+                        rxPermissions.request(new String[]{"android.permission.CALL_PHONE"}).subscribe(aBoolean -> {
                             if (aBoolean) {
                                 // ACTION_CALL places the call without the dialer's confirmation,
                                 // which is why CALL_PHONE is requested first. A refusal or a
@@ -377,7 +378,7 @@ public class FactoryDetailActivity extends ActivityBase {
                                 android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:" + phone));
                                 startActivity(intent);
                             }
-                        }, (d_2<Throwable>) throwable -> {
+                        }, throwable -> {
                         });
                     }
                 })
@@ -482,13 +483,13 @@ public class FactoryDetailActivity extends ActivityBase {
                 .setPositiveButton("咨询", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        com.tbruyelle.rxpermissions2.b rxPermissions = new com.tbruyelle.rxpermissions2.b(FactoryDetailActivity.this);
-                        rxPermissions.b(new String[]{"android.permission.CALL_PHONE"}).a((d_2<Boolean>) aBoolean -> {
+                        RxPermissions rxPermissions = new RxPermissions(FactoryDetailActivity.this);
+                        rxPermissions.request(new String[]{"android.permission.CALL_PHONE"}).subscribe(aBoolean -> {
                             if (aBoolean) {
                                 android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:" + phone));
                                 startActivity(intent);
                             }
-                        }, (d_2<Throwable>) throwable -> {
+                        }, throwable -> {
                         });
                     }
                 })
@@ -517,13 +518,13 @@ public class FactoryDetailActivity extends ActivityBase {
         if (companyInfo.getFollowFlag() == 1) { // 关注状态
             // updateFocus runs only from the response callback, so the flag and the icon change
             // only after the server replies.
-            http().focusCompanyCancel(companyId).a(new ProgressObserver<>(this, resp -> {
+            http().focusCompanyCancel(companyId).subscribe(new ProgressObserver<>(this, resp -> {
                 toast(resp.getErrorMessage());
                 updateFocus(false);
 
             }));
         } else { // 非关注状态
-            http().focusCompany(companyId).a(new ProgressObserver<>(this, resp -> {
+            http().focusCompany(companyId).subscribe(new ProgressObserver<>(this, resp -> {
                 toast(resp.getErrorMessage());
                 updateFocus(true);
             }));

@@ -19,8 +19,9 @@ import com.cysania.view.index.HeaderRecyclerAndFooterWrapperAdapter;
 import com.cysania.view.index.SuspensionDecoration;
 import com.cysania.view.index.ViewHolder;
 import com.cysania.view.index.widget.IndexBar;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 public class LocationFragment extends FragmentBase2 {
     TextView tvRegion;
@@ -45,8 +46,8 @@ public class LocationFragment extends FragmentBase2 {
 
     private void httpLocate(String lat, String lng) {
         inLoad(true);
-        b disposable = http().getCityByLocate(lat, lng)
-                .a(provinceBean -> {
+        Disposable disposable = http().getCityByLocate(lat, lng)
+                .subscribe(provinceBean -> {
                     tvRegion.setText(provinceBean.getProvince());
                     mAdapter.setSelectBean(provinceBean.getProvince());
                     inLoad(false);
@@ -54,7 +55,7 @@ public class LocationFragment extends FragmentBase2 {
                     this.onError(e);
                     inLoad(false);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void inLoad(boolean isLoad) {
@@ -114,9 +115,9 @@ public class LocationFragment extends FragmentBase2 {
         if (getActivity() == null) {
             return;
         }
-        b disposable = new com.tbruyelle.rxpermissions2.b(getActivity())
-                .b(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a(granted -> {
+        Disposable disposable = new RxPermissions(getActivity())
+                .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(granted -> {
                     if (granted) {
                         LocateHelper locateHelper = new LocateHelper(context, (lat, lng) ->
                                 httpLocate(lat + "", lng + ""));
@@ -126,7 +127,7 @@ public class LocationFragment extends FragmentBase2 {
                     }
                 }, e -> {
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 }

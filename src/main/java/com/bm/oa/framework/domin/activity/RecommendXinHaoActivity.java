@@ -22,6 +22,8 @@ import com.cysania.entry.home.RecommendUserBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -87,8 +89,8 @@ public class RecommendXinHaoActivity extends ActivityBase {
      * 获取数据
      */
     private void loadData() {
-        g.a.p.b disposable = dataSource.getRecommendXinHao(page)
-                .a(recommendUserBean -> {
+        Disposable disposable = dataSource.getRecommendXinHao(page)
+                .subscribe(recommendUserBean -> {
                     // Cleared inside the success callback, so old rows stay visible until new data
                     // arrives. A failed refresh keeps them.
                     if (page == 0) {
@@ -105,7 +107,7 @@ public class RecommendXinHaoActivity extends ActivityBase {
                 }, () -> {
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 
@@ -116,14 +118,14 @@ public class RecommendXinHaoActivity extends ActivityBase {
     private void openContact() {
         // Requests READ_CONTACTS. The contact screen opens only when it is granted; a denial does
         // nothing.
-        g.a.p.b disposable = new com.tbruyelle.rxpermissions2.b(this)
-                .b(Manifest.permission.READ_CONTACTS)
-                .b(granted -> {
+        Disposable disposable = new RxPermissions(this)
+                .request(Manifest.permission.READ_CONTACTS)
+                .subscribe(granted -> {
                     if (granted) {
                         startActivity(ContactActivity.getIntent(RecommendXinHaoActivity.this));
                     }
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

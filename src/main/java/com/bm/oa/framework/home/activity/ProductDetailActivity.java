@@ -37,12 +37,12 @@ import com.cysania.um.ShareHelper;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.EditTextPopupWindow;
 import com.cysania.view.dialog.ModelDialog;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -410,9 +410,9 @@ public class ProductDetailActivity extends ActivityBase {
      * call goes through ACTION_DIAL.
      */
     public void setAlertViewStateCom(final String comPhone) {
-        new com.tbruyelle.rxpermissions2.b(this)
-                .b("android.permission.CALL_PHONE")
-                .a((d_2<Boolean>) granted -> {
+        new RxPermissions(this)
+                .request("android.permission.CALL_PHONE")
+                .subscribe(granted -> {
                     if (granted == true) {
                         new ModelDialog(this)
                                 .setTitle("提示").setMessage("拨打电话:" + comPhone)
@@ -421,7 +421,7 @@ public class ProductDetailActivity extends ActivityBase {
                                         Uri.parse("tel:" + comPhone))))
                                 .show();
                     }
-                }, (d_2<Throwable>) throwable -> {
+                }, throwable -> {
 
                 });
     }
