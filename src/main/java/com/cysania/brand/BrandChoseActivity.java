@@ -114,7 +114,7 @@ public class BrandChoseActivity extends ActivityBase {
             showIndex();
         });
 
-        http().getEquipsByBrand().a(observer);
+        http().getEquipsByBrand().subscribe(observer);
 
     }
 

@@ -21,7 +21,6 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.view.dialog.EditPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public class BrandCommentActivity extends ActivityBase {
 
     private void loadData() {
 
-        composite.b(http().getBrandEvaluate(brandId, page).a((d_2<EvaluateList>) list -> {
+        composite.add(http().getBrandEvaluate(brandId, page).subscribe(list -> {
 
             List<EvaluateBean> rows = list.getRows();
 
@@ -75,7 +74,7 @@ public class BrandCommentActivity extends ActivityBase {
             }
             // stopRefresh runs on both success and error paths.
             stopRefresh(refreshLayout);
-        }, (d_2<Throwable>) throwable -> {
+        }, throwable -> {
             onError(throwable);
             stopRefresh(refreshLayout);
         }));
@@ -98,7 +97,7 @@ public class BrandCommentActivity extends ActivityBase {
            loadData();
         });
 
-        http().evaluateBrand(brandId,content).a(observer);
+        http().evaluateBrand(brandId,content).subscribe(observer);
 
     }
 

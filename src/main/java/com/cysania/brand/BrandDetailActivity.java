@@ -25,6 +25,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ public class BrandDetailActivity extends ActivityBase {
      * list.
      */
     ClickEvent<String> onEvaluate = content -> {
-        http().evaluateBrand(brandId, content).a(new ProgressObserver<>(this, response -> {
+        http().evaluateBrand(brandId, content).subscribe(new ProgressObserver<>(this, response -> {
             toast(response.getMessage());
             BroadcastUtil.notifyBrandChanged(this, brandId);
             page = 1;
@@ -98,9 +99,9 @@ public class BrandDetailActivity extends ActivityBase {
 
     private void loadData() {
         // Only the brand filter is filled in; every other condition is passed as an empty string.
-        g.a.p.b disposable = http().getEquipsByCondition("", "",
-                "", "", "", brandId, "", "", page).a(
-                        (g.a.r.d_2<ProductList>) result -> {
+        Disposable disposable = http().getEquipsByCondition("", "",
+                "", "", "", brandId, "", "", page).subscribe(
+                        result -> {
                             List<ProductItem> list = result.getRows();
                             // A null or empty row list leaves the page counter unchanged, and on
                             // page 1 clears the list. The refresh indicator is still stopped below.
@@ -117,25 +118,25 @@ public class BrandDetailActivity extends ActivityBase {
                             }
                             stopRefresh(refreshLayout);
                         },
-                        (g.a.r.d_2<Throwable>) e -> {
+                        e -> {
                             // The indicator is stopped on failure too, so a failed request does
                             // not leave the refresh or load-more state running.
                             onError(e);
                             stopRefresh(refreshLayout);
                         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadHeadData() {
-        g.a.p.b disposable = http().getBrandDetail(brandId).a(
-                (g.a.r.d_2<BrandItem>) item -> {
+        Disposable disposable = http().getBrandDetail(brandId).subscribe(
+                item -> {
                     // 设置品牌顶部数据
                     brandItem = item;
                     // brandItem keeps the latest header data alongside what the top layout shows.
                     topLayout.setNewData(item);
                 },
-                (g.a.r.d_2<Throwable>) this::onError);
-        composite.b(disposable);
+                this::onError);
+        composite.add(disposable);
     }
 
     void back() {

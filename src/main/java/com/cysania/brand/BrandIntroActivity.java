@@ -18,8 +18,8 @@ import com.cysania.entry.brand.BrandItem;
 import com.cysania.entry.brand.ProductItem;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
+import io.reactivex.disposables.Disposable;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,10 +58,10 @@ public class BrandIntroActivity extends ActivityBase {
 
     private void loadData() {
         // String concatenation turns a null id into the text "null" rather than passing null.
-        g.a.p.b disposable = http().getBrandDetail(brandId + "").a(
-                (d_2<BrandItem>) this::displayData,
-                (d_2<Throwable>) this::onError);
-        composite.b(disposable);
+        Disposable disposable = http().getBrandDetail(brandId + "").subscribe(
+                this::displayData,
+                this::onError);
+        composite.add(disposable);
     }
 
     /**

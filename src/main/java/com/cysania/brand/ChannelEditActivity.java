@@ -16,8 +16,8 @@ import com.cysania.brand.adapter.ChannelAdapter;
 import com.cysania.entry.brand.ChannelBean;
 import com.cysania.utils.BroadcastUtil;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,12 +73,12 @@ public class ChannelEditActivity extends ActivityBase {
     private void exit() {
         // Waits one second and then leaves on the main thread. The timer is kept in composite with
         // the other subscriptions.
-        g.a.p.b disposable = i_2.b(1L, TimeUnit.SECONDS)
-                .a(Rx.io2Main())
-                .b((d_2<Long>) tick -> {
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(tick -> {
                     onBackPressed();
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static Intent getIntent(Context context) {
@@ -100,7 +100,7 @@ public class ChannelEditActivity extends ActivityBase {
     }
 
     private void loadData() {
-        http().getMyChannel().a(new ProgressObserver<>(this, result -> {
+        http().getMyChannel().subscribe(new ProgressObserver<>(this, result -> {
             mainAdapter.setNewData(result.getFollowTypeList());
             restAdapter.setNewData(result.getOtherTypeList());
         }));
@@ -125,7 +125,7 @@ public class ChannelEditActivity extends ActivityBase {
      */
     void tapEnsure() {
         String ids = mainAdapter.getChannelIds();
-        http().editMyChannel(ids).a(new ProgressObserver<>(this, response -> {
+        http().editMyChannel(ids).subscribe(new ProgressObserver<>(this, response -> {
             toast(response.getMessage());
             BroadcastUtil.notifyChannelChange(this);
             exit();

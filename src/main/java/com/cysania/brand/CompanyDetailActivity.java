@@ -47,6 +47,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,9 +139,9 @@ public class CompanyDetailActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = dataSource.getCompanyInfo(companyId)
-                .a(this::showInfo, this::onError);
-        composite.b(disposable);
+        Disposable disposable = dataSource.getCompanyInfo(companyId)
+                .subscribe(this::showInfo, this::onError);
+        composite.add(disposable);
     }
 
     /**
@@ -232,7 +233,7 @@ public class CompanyDetailActivity extends ActivityBase {
     void joinAsStaff(final String name, final String phone, final String position) {
         http()
                 .joinAsStaff(companyId, name, phone, position)
-                .a(new ProgressObserver<Response>(this, response -> {
+                .subscribe(new ProgressObserver<Response>(this, response -> {
                     // Marking the application locally makes tapJoin refuse a second request
                     // without reloading.
                     companyInfo.setIsArchitecture(1);
@@ -287,7 +288,7 @@ public class CompanyDetailActivity extends ActivityBase {
         // server call succeeds.
         if (companyInfo.getFollowFlag() == 1) {
             //取消跟踪
-            dataSource.traderNotFocus(companyId).a(new ProgressObserver<Resp>(this, resp -> {
+            dataSource.traderNotFocus(companyId).subscribe(new ProgressObserver<Resp>(this, resp -> {
                 Toast.makeText(CompanyDetailActivity.this, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 // Broadcast so other screens can update their follow state for this company.
                 BroadcastUtil.notifyTraderFocus(CompanyDetailActivity.this, companyId, false);
@@ -296,7 +297,7 @@ public class CompanyDetailActivity extends ActivityBase {
             }));
         } else {
             //跟踪公司
-            dataSource.traderFocus(companyId).a(new ProgressObserver<Resp>(this, resp -> {
+            dataSource.traderFocus(companyId).subscribe(new ProgressObserver<Resp>(this, resp -> {
                 Toast.makeText(CompanyDetailActivity.this, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 BroadcastUtil.notifyTraderFocus(CompanyDetailActivity.this, companyId, true);
                 companyInfo.setFollowFlag(1);

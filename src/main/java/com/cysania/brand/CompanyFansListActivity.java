@@ -25,6 +25,7 @@ import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,12 +126,12 @@ public class CompanyFansListActivity extends ActivityBase {
         private void optFocus(Fans.Item item) {
             String id = String.valueOf(item.getUserId());
             if (item.getFlag() == 1) {
-                dataSource.focusCancel(id).a(new ProgressObserver<Resp>(mContext, resp -> {
+                dataSource.focusCancel(id).subscribe(new ProgressObserver<Resp>(mContext, resp -> {
                     BroadcastUtil.notifyFocusUser(mContext, id, false);
                     Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 }));
             } else {
-                dataSource.focusAdd(id).a(new ProgressObserver<Resp>(mContext, resp -> {
+                dataSource.focusAdd(id).subscribe(new ProgressObserver<Resp>(mContext, resp -> {
                     BroadcastUtil.notifyFocusUser(mContext, id, true);
                     Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 }));
@@ -191,7 +192,7 @@ public class CompanyFansListActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b dis = dataSource.getTraderFansList(companyId, String.valueOf(page)).a(item -> {
+        Disposable dis = dataSource.getTraderFansList(companyId, String.valueOf(page)).subscribe(item -> {
             // Clearing waits for the reply, so a refresh keeps showing the old rows until new ones
             // arrive.
             if (page == 0) adapter.clearData();
@@ -209,7 +210,7 @@ public class CompanyFansListActivity extends ActivityBase {
         }, () -> {
             stopRefresh();
         });
-        composite.b(dis);
+        composite.add(dis);
     }
 
     private void stopRefresh() {

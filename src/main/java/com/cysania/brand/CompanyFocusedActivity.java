@@ -17,6 +17,7 @@ import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -98,9 +99,9 @@ public class CompanyFocusedActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b dis = dataSource
+        Disposable dis = dataSource
                 .getTraderFocusList(String.valueOf(page))
-                .a(item -> {
+                .subscribe(item -> {
                     if (page == 0) adapter.clearData();
                     // A null or empty reply keeps page where it is, so load-more retries the same
                     // page. A refresh that returns nothing still leaves the list cleared, because
@@ -115,7 +116,7 @@ public class CompanyFocusedActivity extends ActivityBase {
                 }, () -> {
                     stopRefresh();
                 });
-        composite.b(dis);
+        composite.add(dis);
     }
 
     private void stopRefresh() {

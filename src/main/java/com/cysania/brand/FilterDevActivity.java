@@ -30,6 +30,7 @@ import com.cysania.view.FilterPopup;
 import com.cysania.view.dialog.LoadingDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +153,7 @@ public class FilterDevActivity extends ActivityBase {
      */
     private void loadCondition() {
         http().getBrandFilter()
-                .a(new ProgressObserver<Condition>(this, condition -> {
+                .subscribe(new ProgressObserver<Condition>(this, condition -> {
                     this.condition = condition;
                     queryData();
                 }));
@@ -177,8 +178,8 @@ public class FilterDevActivity extends ActivityBase {
 
         final int requestPage = page;
         showDialog(true);
-        g.a.p.b disposable = http().getEquipsByCondition(rankId, categoryValue, categoryId, priceFrom, priceTo, brandId, modelId, regionId, page)
-                .a((g.a.r.d_2<ProductList>) res -> {
+        Disposable disposable = http().getEquipsByCondition(rankId, categoryValue, categoryId, priceFrom, priceTo, brandId, modelId, regionId, page)
+                .subscribe(res -> {
                     List<ProductItem> rows = res.getRows();
                     boolean hasRows = rows != null && rows.size() > 0;
                     // Page 1 replaces the list, clearing it when no rows come back, and later
@@ -194,13 +195,13 @@ public class FilterDevActivity extends ActivityBase {
                     }
                     showDialog(false);
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopRefresh(refreshLayout);
                     showDialog(false);
                 });
         // Kept in composite together with the screen's other requests.
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

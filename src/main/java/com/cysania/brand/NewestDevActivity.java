@@ -22,6 +22,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +90,7 @@ public class NewestDevActivity extends ActivityBase {
 
     private void loadTime() {
         http().getNewestDate()
-                .a(new ProgressObserver<List<String>>(this, list -> {
+                .subscribe(new ProgressObserver<List<String>>(this, list -> {
                     monthAdapter.setMonth(list);
                     page = 1;
                     loadData();
@@ -105,8 +106,8 @@ public class NewestDevActivity extends ActivityBase {
             toast("时间错误");
             return;
         }
-        g.a.p.b disposable = http().getNewestEquips(month, page)
-                .a((g.a.r.d_2<ProductList>) res -> {
+        Disposable disposable = http().getNewestEquips(month, page)
+                .subscribe(res -> {
                     if (!month.equals(monthAdapter.getSelectMonth())) return;
                     List<ProductItem> rows = res.getRows();
                     if (rows != null && rows.size() > 0) {
@@ -122,11 +123,11 @@ public class NewestDevActivity extends ActivityBase {
                         equipAdapter.setNewData(new ArrayList<>());
                     }
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void back() {

@@ -24,6 +24,7 @@ import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +135,7 @@ public class FansListActivity extends ActivityBase {
      * 获取粉丝列表
      */
     public void loadData() {
-        g.a.p.b disposable = dataSource.getUserFansList(userId, String.valueOf(page)).a((g.a.r.d_2<Fans>) mFans -> {
+        Disposable disposable = dataSource.getUserFansList(userId, String.valueOf(page)).subscribe(mFans -> {
                     // The list is cleared when the response arrives, not when the refresh starts,
                     // so old rows stay visible until then.
                     if (page == 0)
@@ -151,11 +152,11 @@ public class FansListActivity extends ActivityBase {
                     // The refresh indicator is stopped on both success and error.
                     stopRefresh(refreshLayout);
                 },
-                (g.a.r.d_2<Throwable>) throwable -> {
+                throwable -> {
                     onError(throwable);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     class CompanyFansListAdapter extends c_2<Fans.Item, com.chad.library.a.a.d_2> {
@@ -185,7 +186,7 @@ public class FansListActivity extends ActivityBase {
             // A flag of 1 means the user is already followed, so tapping unfollows. Any other
             // value follows.
             if (jobBean.getFlag() == 1) {  // LIKED
-                dataSource.focusCancel(targetId).a(new ProgressObserver<>(mContext, objectResp -> {
+                dataSource.focusCancel(targetId).subscribe(new ProgressObserver<>(mContext, objectResp -> {
                     // The item is not changed here. FansReceiver updates its flag and row when
                     // this broadcast comes back.
                     BroadcastUtil.notifyFocusUser(mContext, targetId, false);
@@ -193,7 +194,7 @@ public class FansListActivity extends ActivityBase {
                     Toast.makeText(mContext, objectResp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 }));
             } else {
-                dataSource.focusAdd(targetId).a(new ProgressObserver<>(mContext, objectResp -> {
+                dataSource.focusAdd(targetId).subscribe(new ProgressObserver<>(mContext, objectResp -> {
                     BroadcastUtil.notifyFocusUser(mContext, targetId, true);
 
                     Toast.makeText(mContext, objectResp.getErrorMessage(), Toast.LENGTH_SHORT).show();

@@ -21,8 +21,8 @@ import com.cysania.utils.DrawableHelper;
 import com.cysania.utils.Image;
 import com.cysania.view.FilterPopup;
 import com.cysania.view.index.widget.IndexBar;
+import io.reactivex.disposables.Disposable;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class BrandIndexActivity extends ActivityBase {
         String majorId = bean2 == null ? "" : bean2.getId() + "";
 
         http().getBrandByRegionMajor(regionId, majorId)
-                .a(new ProgressObserver<>(this, result -> {
+                .subscribe(new ProgressObserver<>(this, result -> {
                     // Clearing first makes each load replace the list instead of appending to it.
                     adapter.clearData();
                     adapter.addData(result.getBrands());
@@ -122,16 +122,16 @@ public class BrandIndexActivity extends ActivityBase {
         // popups open empty.
         regionList = new ArrayList<>();
         majorList = new ArrayList<>();
-        g.a.p.b d = http().getRegionAndMajor()
-                .a((d_2<RegionMajor>) result -> {
+        Disposable d = http().getRegionAndMajor()
+                .subscribe(result -> {
                     for (RegionItem item : result.getRegion()) {
                         regionList.add(new FilterBean(item.getId(), item.getValue()));
                     }
                     for (MajorItem item : result.getMajor()) {
                         majorList.add(new FilterBean(item.getId(), item.getName()));
                     }
-                }, (d_2<Throwable>) this::onError);
-        composite.b(d);
+                }, this::onError);
+        composite.add(d);
     }
 
     private void showIndex() {

@@ -16,8 +16,8 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.MajorItem;
 import com.cysania.market.adapter.MajorAdapter;
 import com.cysania.market.adapter.MajorBrandAdapter;
+import io.reactivex.disposables.Disposable;
 
-import g.a.r.d_2;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class MartCategoryActivity extends ActivityBase {
     private void loadBrand(String majorId) {
         http()
                 .getFilterBrand(2, majorId)
-                .a(new ProgressObserver<>(this, list -> {
+                .subscribe(new ProgressObserver<>(this, list -> {
                     brandAdapter.clearData();
                     brandAdapter.addData(list);
                 }));
@@ -70,12 +70,12 @@ public class MartCategoryActivity extends ActivityBase {
      */
     private void loadMajor() {
         // Sends 1 with an empty id to get the top-level categories.
-        g.a.p.b disposable = http()
+        Disposable disposable = http()
                 .getFilterBrand(1, "")
-                .a((d_2<List<MajorItem>>) list -> {
+                .subscribe(list -> {
                     majorAdapter.displayMajor(list);
-                }, (d_2<Throwable>) e -> onError(e));
-        composite.b(disposable);
+                }, e -> onError(e));
+        composite.add(disposable);
     }
 
     void back() {

@@ -13,8 +13,8 @@ import com.cysania.base.utils.Rx;
 import com.cysania.entry.market.MartOrderGoods;
 import com.cysania.market.view.EvaluateView;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,12 +72,12 @@ public class MartCommentActivity extends ActivityBase {
      * errors are ignored.
      */
     private void exit() {
-        g.a.p.b disposable = i_2
-                .b(1L, TimeUnit.SECONDS)
-                .a(Rx.io2Main())
-                .a((d_2<Long>) tick -> finish(), (d_2<Throwable>) throwable -> {
+        Disposable disposable = Observable
+                .timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(tick -> finish(), throwable -> {
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static Intent getIntent(Context context, String id) {
@@ -87,7 +87,7 @@ public class MartCommentActivity extends ActivityBase {
     private void loadData() {
         http()
                 .getMartOrderItem(orderId)
-                .a(new ProgressObserver<>(this, order -> displayData(order.getProducts())));
+                .subscribe(new ProgressObserver<>(this, order -> displayData(order.getProducts())));
     }
 
     /**
@@ -137,7 +137,7 @@ public class MartCommentActivity extends ActivityBase {
         String s = packData();
         http()
                 .evaluateMartOrder(s)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     toast(response.getMessage());
                     exit();
                 }));

@@ -19,6 +19,7 @@ import com.cysania.view.dialog.EditPopup;
 import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +70,8 @@ public class MartCommentsActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getGoodsComments(equipId, page)
-                .a((g.a.r.d_2<CommentList>) list -> {
+        Disposable disposable = http().getGoodsComments(equipId, page)
+                .subscribe(list -> {
                     List<CommentList.Item> rows = list.getRows();
                     // On a null or empty page, page is not advanced, so the next load asks for the
                     // same page again.
@@ -90,9 +91,9 @@ public class MartCommentsActivity extends ActivityBase {
                         adapter.addData(rows);
                     }
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> stopRefresh(refreshLayout));
+                }, e -> stopRefresh(refreshLayout));
         // Kept in composite together with the activity's other subscriptions.
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     class CommentAdapter extends c_2<CommentList.Item, com.chad.library.a.a.d_2> {
@@ -143,7 +144,7 @@ public class MartCommentsActivity extends ActivityBase {
                     toast("回复不能为空");
                     return;
                 }
-                http().companyReply(item.getId(), checkIn).a(new ProgressObserver<>(mContext, response -> {
+                http().companyReply(item.getId(), checkIn).subscribe(new ProgressObserver<>(mContext, response -> {
                     toast(response.getMessage());
                     // After a reply, the list is reloaded from page 1 so the new reply replaces
                     // the old row data.
@@ -176,7 +177,7 @@ public class MartCommentsActivity extends ActivityBase {
         }
 
         private void deleteOption(String id, int type) {
-            http().delGoodsComment(id, type).a(new ProgressObserver<>(mContext, response -> {
+            http().delGoodsComment(id, type).subscribe(new ProgressObserver<>(mContext, response -> {
                 toast(response.getMessage());
                 page = 1;
                 loadData();

@@ -139,14 +139,14 @@ public class MartConfirmActivity extends ActivityBase {
         if (orderId != null) {
             String mId = address.getId() + "";
             http().quotation2Order(orderId, mId)
-                    .a(new ProgressObserver<>(this, response -> {
+                    .subscribe(new ProgressObserver<>(this, response -> {
                         toast(response.getMessage());
                         exit();
                     }, "转定价单..."));
         } else {
             String data = packData();
             http().addMartOrder(data)
-                    .a(new ProgressObserver<>(this, response -> {
+                    .subscribe(new ProgressObserver<>(this, response -> {
                         toast(response.getMessage());
                         exit();
                     }, "生成订单中..."));

@@ -68,7 +68,7 @@ public class MartDetailActivity extends ActivityBase {
     }
 
     private void loadData() {
-        http().getGoodsItem(equipId, evid, null).a(new ProgressObserver<>(this, info -> {
+        http().getGoodsItem(equipId, evid, null).subscribe(new ProgressObserver<>(this, info -> {
             goodsInfo = info;
             adapter.setGoodsInfo(info);
         }));

@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 import com.zhy.view.flowlayout.FlowLayout;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,8 +241,8 @@ public class MartListActivity extends ActivityBase {
         showLoad(true);
         // page advances only when a page returns rows, so an empty result makes the next load-more
         // ask for the same page again.
-        g.a.p.b d = http().getGoodsList(majorId, brandId, modelId, region, saleForm, goodsClass, thirdId, page)
-                .a(list -> {
+        Disposable d = http().getGoodsList(majorId, brandId, modelId, region, saleForm, goodsClass, thirdId, page)
+                .subscribe(list -> {
                     // The list is cleared in the callback, not when the request is made, so old
                     // items stay visible until new data arrives.
                     if (page == 1) {
@@ -261,12 +262,12 @@ public class MartListActivity extends ActivityBase {
                     stopRefresh(refreshLayout);
                     showLoad(false);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     private void prepareFilterRes() {
         http().getSearchFilter(majorId + "")
-                .a(new ProgressObserver<>(this, filtList -> {
+                .subscribe(new ProgressObserver<>(this, filtList -> {
                     // filterList is set first. tapBrand and getModelList treat it as the sign that
                     // data is ready.
                     filterList = filtList;

@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 import com.zhy.view.flowlayout.FlowLayout;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +120,7 @@ public class MartSearchActivity extends ActivityBase {
     }
 
     private void prepareFilterRes() {
-        http().getSearchFilter("").a(new ProgressObserver<>(this, filterList -> {
+        http().getSearchFilter("").subscribe(new ProgressObserver<>(this, filterList -> {
             this.filterList = filterList;
             getMajorList(filterList);
             getBrandList(filterList);
@@ -128,14 +129,14 @@ public class MartSearchActivity extends ActivityBase {
     }
 
     private void prepareHotSearch() {
-        g.a.p.b disposable = http().getHotSearchList()
-                .a(list -> {
+        Disposable disposable = http().getHotSearchList()
+                .subscribe(list -> {
                     // This response can arrive after unbind has nulled the view fields, so a late
                     // result is dropped.
                     if (hlHistory == null) return;
                     hlHistory.setData(list);
                 }, e -> Log.i("MartSearch", "prepareHotSearch: " + e));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void getBrandList(SearchFilter list) {
@@ -238,8 +239,8 @@ public class MartSearchActivity extends ActivityBase {
         // returned rows.
         page = isFirst ? 1 : page;
         final int reqPage = page;
-        g.a.p.b disposable = http().getFilterGoods(majorId, brandId, modelId, regionStr, saleForm, keyword, reqPage)
-                .a(list -> {
+        Disposable disposable = http().getFilterGoods(majorId, brandId, modelId, regionStr, saleForm, keyword, reqPage)
+                .subscribe(list -> {
                     // page only advances when rows come back. After an empty page, the next
                     // load-more asks for the same page again.
                     if (reqPage == 1) {
@@ -255,7 +256,7 @@ public class MartSearchActivity extends ActivityBase {
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -64,7 +64,7 @@ public class OrderDetailActivity extends ActivityBase {
     }
 
     private void loadData() {
-        http().getMartOrderItem(orderId).a(new ProgressObserver<>(this, martOrder -> {
+        http().getMartOrderItem(orderId).subscribe(new ProgressObserver<>(this, martOrder -> {
             displayData(martOrder);
             stopRefresh(refreshLayout);
         }));
@@ -166,7 +166,7 @@ public class OrderDetailActivity extends ActivityBase {
         }
 
         String id = martOrder.getId() + "";
-        http().confirmArrived(id).a(new ProgressObserver<>(this, ok -> {
+        http().confirmArrived(id).subscribe(new ProgressObserver<>(this, ok -> {
             toast(ok.getMessage());
             // Reloads so the new state updates the status text and both action buttons.
             loadData();

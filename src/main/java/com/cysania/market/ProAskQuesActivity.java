@@ -18,8 +18,8 @@ import com.cysania.entry.market.CartCompany;
 import com.cysania.entry.market.CartProduct;
 import com.cysania.utils.Image;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -82,7 +82,7 @@ public class ProAskQuesActivity extends ActivityBase {
       return;
     }
     http().submitQuestion(equipmentId, s)
-      .a(new ProgressObserver<>(this, resp -> {
+      .subscribe(new ProgressObserver<>(this, resp -> {
         // The response message is toasted, then the page close is scheduled.
         toast(resp.getErrorMessage());
         exit();
@@ -109,10 +109,10 @@ public class ProAskQuesActivity extends ActivityBase {
   // Closes the page one second after the question was submitted
   private void exit() {
     // Finishes on the single tick. The subscription is held in composite with this page's others.
-    g.a.p.b disposable = i_2.b(1L, TimeUnit.SECONDS)
-      .a(Rx.io2Main())
-      .b((d_2<Long>) tick -> finish());
-    composite.b(disposable);
+    Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS)
+      .compose(Rx.io2Main())
+      .subscribe(tick -> finish());
+    composite.add(disposable);
   }
 
   void goBack() {

@@ -25,6 +25,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,8 +131,8 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
    * and page unchanged. Success and failure both stop the refresh.
    */
   private void loadData() {
-    g.a.p.b disposable = http().getProductQuestion(equipmentId, page)
-      .a((g.a.r.d_2<AnsAndQuesBean>) answerBean -> {
+    Disposable disposable = http().getProductQuestion(equipmentId, page)
+      .subscribe(answerBean -> {
         List<AnsAndQuesBean.ListsBean> lists = answerBean.getLists();
         if (lists != null && lists.size() > 0) {
           if (page++ == 0)
@@ -140,11 +141,11 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
             adapter.addData(lists);
         }
         stopRefresh(refreshLayout);
-      }, (g.a.r.d_2<Throwable>) e -> {
+      }, e -> {
         onError(e);
         stopRefresh(refreshLayout);
       });
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   /**

@@ -25,6 +25,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +93,8 @@ public class ProductAnswerActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getProductAnswers(questionId, page)
-                .a(bean -> {
+        Disposable disposable = http().getProductAnswers(questionId, page)
+                .subscribe(bean -> {
                     // Answers come nested inside the first entry of the response's lists, not as
                     // the top-level list.
                     AnsAndQuesBean.ListsBean item = (AnsAndQuesBean.ListsBean) bean.getLists().get(0);
@@ -114,7 +115,7 @@ public class ProductAnswerActivity extends ActivityBase {
                     stopRefresh(refreshLayout);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -175,7 +176,7 @@ public class ProductAnswerActivity extends ActivityBase {
             toast("回答内容不能为空");
             return;
         }
-        http().submitAnswer(questionId, content).a(new ProgressObserver<>(this, baseField -> {
+        http().submitAnswer(questionId, content).subscribe(new ProgressObserver<>(this, baseField -> {
             toast(baseField.getErrorMessage());
             page = 0;
             loadData();

@@ -24,6 +24,7 @@ import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +78,8 @@ public class PromoteActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getPromoteGoodsList(1, page)
-                .a(bean -> {
+        Disposable disposable = http().getPromoteGoodsList(1, page)
+                .subscribe(bean -> {
                     // The indicator stops before the rows are handled, on success and in the error
                     // branch alike.
                     stopRefresh(refreshLayout);
@@ -95,7 +96,7 @@ public class PromoteActivity extends ActivityBase {
                     stopRefresh(refreshLayout);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void back() {

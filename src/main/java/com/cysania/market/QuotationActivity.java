@@ -53,7 +53,7 @@ public class QuotationActivity extends ActivityBase {
     private void loadData() {
         // The id is sent as a string. One order is fetched and its quote state picks which
         // fragment fills fl_box.
-        http().getMartOrderItem(String.valueOf(queryId)).a(new ProgressObserver<>(this, order -> {
+        http().getMartOrderItem(String.valueOf(queryId)).subscribe(new ProgressObserver<>(this, order -> {
             // 1：询价中，2：已报价
             if (order.getQuoteState() == 1) {
                 showQuoting(order);

@@ -17,7 +17,8 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.RouterHelper;
 import com.cysania.view.FieldView;
 
-import g.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +84,7 @@ public class QuoteApplyActivity extends ActivityBase {
             return;
         }
         String data = createData();
-        http().addQuotation(data).a(new ProgressObserver<>(this, id -> {
+        http().addQuotation(data).subscribe(new ProgressObserver<>(this, id -> {
             toast("添加成功");
             exit(id);
         }));
@@ -96,16 +97,16 @@ public class QuoteApplyActivity extends ActivityBase {
      */
     private void exit(int id) {
         BroadcastUtil.notifyCartChange(this);
-        g.a.p.b disposable = i_2.b(1L, TimeUnit.SECONDS)
-                .a(Rx.io2Main())
-                .b(time -> {
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(time -> {
                     RouterHelper.page("/mine/order_list")
                             .withInt("page", 0)
                             .withInt("tab", 1)
                             .navigation();
                     finish();
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -23,6 +23,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,15 +120,15 @@ public class RecCompanyActivity extends ActivityBase {
     }
 
     private void loadBanner() {
-        g.a.p.b disposable = http().getMajorBanner(1).a(item -> {
+        Disposable disposable = http().getMajorBanner(1).subscribe(item -> {
             DeviceTool.resizeH(ivTopBanner, 0.45f, 32);
             Image.bindRound(item.getPicUrl(), ivTopBanner, 6);
         }, throwable -> onError(throwable));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getRecCompanyList(page).a(resp -> {
+        Disposable disposable = http().getRecCompanyList(page).subscribe(resp -> {
             // The indicator is stopped on success and on error, so neither path leaves it
             // spinning.
             stopRefresh(refreshLayout);
@@ -146,7 +147,7 @@ public class RecCompanyActivity extends ActivityBase {
             onError(throwable);
             stopRefresh(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void back() { onBackPressed(); }

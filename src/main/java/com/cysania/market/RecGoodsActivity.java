@@ -21,6 +21,7 @@ import com.cysania.utils.DeviceTool;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,14 +112,14 @@ public class RecGoodsActivity extends ActivityBase {
         }
     }
     private void loadBanner() {
-        g.a.p.b disposable = http().getMajorBanner(2).a(item -> {
+        Disposable disposable = http().getMajorBanner(2).subscribe(item -> {
             DeviceTool.resizeH(ivTopBanner, 0.45f, 32);
             Image.bindRound(item.getPicUrl(), ivTopBanner, 6);
         }, throwable -> onError(throwable));
-        composite.b(disposable);
+        composite.add(disposable);
     }
     private void loadData() {
-        g.a.p.b disposable = http().getRecGoodsList(page).a(resp -> {
+        Disposable disposable = http().getRecGoodsList(page).subscribe(resp -> {
             // The indicator is stopped on both success and error.
             stopRefresh(refreshLayout);
             List<RecGoodsList.Item> list = resp.getRows();
@@ -133,7 +134,7 @@ public class RecGoodsActivity extends ActivityBase {
             onError(throwable);
             stopRefresh(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void back() { onBackPressed();}

@@ -22,6 +22,7 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +87,8 @@ public class RelateEquipActivity extends ActivityBase {
 
     private void loadData() {
 
-        g.a.p.b disposable = http().getRelativeEquipList(equipId, page)
-                .a((g.a.r.d_2<RelateEquipList>) list -> {
+        Disposable disposable = http().getRelativeEquipList(equipId, page)
+                .subscribe(list -> {
                     List<RelateEquipList.Item> lists = list.getLists();
                     // A null or empty page leaves both page and the shown items untouched. A later
                     // load-more asks for the same page again, and a refresh that returns nothing
@@ -104,11 +105,11 @@ public class RelateEquipActivity extends ActivityBase {
                     // Called after both a filled and an empty page so the refresh or load-more
                     // indicator always ends.
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void back() {

@@ -23,6 +23,7 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +91,8 @@ public class RelateVideoActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getRelativeVideoList(equipId, evId, page)
-                .a((g.a.r.d_2<RelateVideoList>) list -> {
+        Disposable disposable = http().getRelativeVideoList(equipId, evId, page)
+                .subscribe(list -> {
                     List<RelateVideoList.Item> lists = list.getLists();
                     // A null or empty page leaves both page and the shown items untouched. A later
                     // load-more asks for the same page again, and a refresh that returns nothing
@@ -108,11 +109,11 @@ public class RelateVideoActivity extends ActivityBase {
                     // Called after both a filled and an empty page so the refresh or load-more
                     // indicator always ends.
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -17,8 +17,8 @@ import com.cysania.mend.view.OrderContentCard;
 import com.cysania.view.AddressCard;
 import com.cysania.view.dialog.ModelDialog;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +54,7 @@ public class ApprovalDetailActivity extends ActivityBase{
 
     private void loadData(){
         http().getApprovalList(String.valueOf(orderId),1)
-                .a(new ProgressObserver<>(this,result->{
+                .subscribe(new ProgressObserver<>(this,result->{
                     // Only the first row is shown. A null or empty result leaves the cards
                     // unfilled and the options in their layout state.
                     List<MendApprovalList.Item> rows = result.getRows();
@@ -109,7 +109,7 @@ public class ApprovalDetailActivity extends ActivityBase{
     }
     private void approvalPass(){
         http().passApprove(orderId)
-                .a(new ProgressObserver<>(this,response -> {
+                .subscribe(new ProgressObserver<>(this,response -> {
                     // The server message is shown before the delayed exit, so the user sees it
                     // while the screen is still open.
                     toast(response.getMessage());
@@ -120,9 +120,9 @@ public class ApprovalDetailActivity extends ActivityBase{
     private void exit(){
         // The disposable goes into composite, so the one-second timer is tracked alongside the
         // screen's other subscriptions.
-        g.a.p.b disposable = i_2.b(1L, TimeUnit.SECONDS)
-                .a(Rx.io2Main())
-                .b((d_2<Long>) $->onBackPressed());
-        composite.b(disposable);
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe($->onBackPressed());
+        composite.add(disposable);
     }
 }

@@ -63,7 +63,7 @@ public class BrandSearchActivity extends ActivityBase{
         }
 
         dataSource.searchBrand(keyword)
-                .a(new ProgressObserver<>(this,list->{
+                .subscribe(new ProgressObserver<>(this,list->{
                     // Each search replaces the previous results rather than appending to them.
                     adapter.clearData();
                     adapter.addData(list);

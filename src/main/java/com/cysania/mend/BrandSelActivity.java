@@ -17,8 +17,8 @@ import com.cysania.entry.mend.BrandModelBean;
 import com.cysania.mend.adapter.BrandSelAdapter;
 import com.cysania.mend.adapter.ModelSelAdapter;
 import com.cysania.mend.view.BrandEditDialog;
+import io.reactivex.disposables.Disposable;
 
-import g.a.r.d_2;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class BrandSelActivity extends ActivityBase {
     }
 
     private void loadBrand() {
-        dataSource.getBrandList().a(new ProgressObserver<>(this, list -> {
+        dataSource.getBrandList().subscribe(new ProgressObserver<>(this, list -> {
             brandSelAdapter.addData(list);
             // The first brand is selected automatically so the model list is never blank on open.
             // A null or empty list leaves currentBrand null and loads no models.
@@ -134,8 +134,8 @@ public class BrandSelActivity extends ActivityBase {
     }
 
     private void loadModel(int brandId) {
-        g.a.p.b disposable = dataSource.getModelList(brandId)
-                .a((d_2<List<BrandModelBean>>) list -> modelSelAdapter.addModel(list), (d_2<Throwable>) e -> toast("型号加载失败"));
-        composite.b(disposable);
+        Disposable disposable = dataSource.getModelList(brandId)
+                .subscribe(list -> modelSelAdapter.addModel(list), e -> toast("型号加载失败"));
+        composite.add(disposable);
     }
 }

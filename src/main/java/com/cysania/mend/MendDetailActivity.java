@@ -92,7 +92,7 @@ public class MendDetailActivity extends ActivityBase {
     //加载数据
     private void loadData() {
         http().getMendOrderItem(orderId)
-                .a(new ProgressObserver<>(this, list -> {
+                .subscribe(new ProgressObserver<>(this, list -> {
                     List<MendOrderList.Item> rows = list.getRows();
                     if (rows != null && rows.size() != 0) {
                         display(rows.get(0));

@@ -17,6 +17,7 @@ import com.cysania.mend.adapter.ApprovalAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class OrderApprovalActivity extends ActivityBase {
     };
 
     private void loadData() {
-        g.a.p.b disposable = http().getApprovalList(null, page).a((g.a.r.d_2<MendApprovalList>) list -> {
+        Disposable disposable = http().getApprovalList(null, page).subscribe(list -> {
             // Page 1 clears the list first, so a refresh replaces the rows instead of appending to
             // them.
             if (page == 1) {
@@ -80,12 +81,12 @@ public class OrderApprovalActivity extends ActivityBase {
             }
 
             stopRefresh(refreshLayout);
-        }, (g.a.r.d_2<Throwable>) e -> {
+        }, e -> {
             // Errors also stop the refresh so the layout does not stay in its loading state.
             onError(e);
             stopRefresh(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.cysania.base.utils.Rx;
 import com.cysania.entry.Response;
 import com.cysania.utils.BroadcastUtil;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,7 +68,7 @@ public class OrderComment2Activity extends ActivityBase {
         int type = 1;
         // Same request as OrderCommentActivity, but with the skill score fixed at 0 and type 1.
         http().updateOrder(orderId, 10, scoreService, 0, content, type)
-                .a(new ProgressObserver<Response>(this, response -> {
+                .subscribe(new ProgressObserver<Response>(this, response -> {
                     toast(response.getMessage());
                     BroadcastUtil.notifyOrderUpdate(this, orderId);
                     exit();
@@ -78,7 +78,7 @@ public class OrderComment2Activity extends ActivityBase {
     private void exit() {
         // Waits one second after success, so the toast stays visible, then goes back on the main
         // thread; held in composite with the other subscriptions.
-        g.a.p.b disposable = i_2.b(1L, TimeUnit.SECONDS).a(Rx.io2Main()).b((d_2<Long>) tick -> onBackPressed());
-        composite.b(disposable);
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS).compose(Rx.io2Main()).subscribe(tick -> onBackPressed());
+        composite.add(disposable);
     }
 }

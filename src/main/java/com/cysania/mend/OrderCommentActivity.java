@@ -16,8 +16,8 @@ import com.cysania.entry.Response;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.Image;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -106,7 +106,7 @@ public class OrderCommentActivity extends ActivityBase {
         // The shared success path notifies listeners about the order change, then leaves after a
         // delay.
         http().updateOrder(orderId, 10, scoreService, scoreSkill, content, type)
-                .a(new ProgressObserver<Response>(this, response -> {
+                .subscribe(new ProgressObserver<Response>(this, response -> {
                     toast(response.getMessage());
                     BroadcastUtil.notifyOrderUpdate(this, orderId);
                     exit();
@@ -116,7 +116,7 @@ public class OrderCommentActivity extends ActivityBase {
     private void exit() {
         // One-second delay before going back so the result toast can be read; held in composite
         // with the other subscriptions.
-        g.a.p.b disposable = i_2.b(1L, TimeUnit.SECONDS).a(Rx.io2Main()).b((d_2<Long>) tick -> onBackPressed());
-        composite.b(disposable);
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS).compose(Rx.io2Main()).subscribe(tick -> onBackPressed());
+        composite.add(disposable);
     }
 }

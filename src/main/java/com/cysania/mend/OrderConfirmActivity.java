@@ -23,8 +23,8 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.view.AddressSelect;
 import com.cysania.view.dialog.ModelDialog;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -75,11 +75,11 @@ public class OrderConfirmActivity extends ActivityBase {
     private void getDefaultAddress() {
         // The default address fills selectAddress asynchronously. Until it arrives, or if it
         // fails, checkError reports that no address is chosen.
-        g.a.p.b disposable = http().getDefaultAddress().a((d_2<Address>) address -> {
+        Disposable disposable = http().getDefaultAddress().subscribe(address -> {
             selectAddress = address;
             vAddress.setAddressData(selectAddress);
-        }, (d_2<Throwable>) this::onError);
-        composite.b(disposable);
+        }, this::onError);
+        composite.add(disposable);
     }
 
     /**
@@ -133,8 +133,8 @@ public class OrderConfirmActivity extends ActivityBase {
     private void commitMsg() {
         // The request is built only after the user confirms the dialog, so checkError has already
         // run.
-        i_2<Response> observable = orderApply();
-        observable.a(new ProgressObserver<>(this, res -> {
+        Observable<Response> observable = orderApply();
+        observable.subscribe(new ProgressObserver<>(this, res -> {
             new ModelDialog(this)
                     .setTitle("提示")
                     .setMessage(res.getMessage())
@@ -199,7 +199,7 @@ public class OrderConfirmActivity extends ActivityBase {
     /**
      * 下单
      */
-    private i_2<Response> orderApply() {
+    private Observable<Response> orderApply() {
         // selectAddress is non-null here because checkError blocked submission without it.
         int addressId = Integer.parseInt(selectAddress.getId());
         String remark = etRemark.getText().toString().trim();

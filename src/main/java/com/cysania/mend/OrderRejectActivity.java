@@ -13,8 +13,8 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.base.utils.Rx;
 import com.cysania.entry.Response;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,8 +52,8 @@ public class OrderRejectActivity extends ActivityBase {
         if (TextUtils.isEmpty(errMsg)) {
             return;
         }
-        i_2<Response> observable = http().rejectApprove(orderId, errMsg);
-        observable.a(new ProgressObserver<>(this, res -> {
+        Observable<Response> observable = http().rejectApprove(orderId, errMsg);
+        observable.subscribe(new ProgressObserver<>(this, res -> {
             toast(res.getMessage());
             exit();
         }));
@@ -66,10 +66,10 @@ public class OrderRejectActivity extends ActivityBase {
     private void exit() {
         // Waits one second so the server message toast is visible before leaving. The disposable
         // is kept in composite.
-        g.a.p.b disposable = i_2.b(1L, TimeUnit.SECONDS).a(Rx.io2Main()).b((d_2<Long>) tick -> {
+        Disposable disposable = Observable.timer(1L, TimeUnit.SECONDS).compose(Rx.io2Main()).subscribe(tick -> {
             onBackPressed();
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static Intent getIntent(Context context, int id) {

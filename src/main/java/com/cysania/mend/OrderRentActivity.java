@@ -23,8 +23,8 @@ import com.cysania.utils.FakeBoldSpan;
 import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,8 +95,8 @@ public class OrderRentActivity extends ActivityBase {
         page = pg;
         final int seq = ++equipRequestSeq;
         showLoad(true);
-        g.a.p.b disposable = http().getRentEquipList(brandId, type, page)
-                .a((d_2<DeviceList>) list -> {
+        Disposable disposable = http().getRentEquipList(brandId, type, page)
+                .subscribe(list -> {
                     if (seq != equipRequestSeq) {
                         return;
                     }
@@ -115,20 +115,20 @@ public class OrderRentActivity extends ActivityBase {
                     }
                     showLoad(false);
                     refreshLayout.a();
-                }, (d_2<Throwable>) throwable -> {
+                }, throwable -> {
                     onError(throwable);
                     refreshLayout.a();
                     showLoad(false);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
      * 获得租赁品牌列表，默认显示首个品牌的设备列表
      */
     private void loadRentBrandList() {
-        i_2<List<BrandBean>> observable = http().getRentDeviceBrands();
-        observable.a(new ProgressObserver<>(this, list -> {
+        Observable<List<BrandBean>> observable = http().getRentDeviceBrands();
+        observable.subscribe(new ProgressObserver<>(this, list -> {
             // With no brands, no equipment request is made and the device list stays empty.
             if (list != null && list.size() > 0) {
                 brandAdapter.selectId = list.get(0).getId();

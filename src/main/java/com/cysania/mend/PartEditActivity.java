@@ -180,7 +180,7 @@ public class PartEditActivity extends ActivityBase {
     list.add(localUrl);
 
     http().uploadPic(list)
-        .a(new ProgressObserver<>(this, remoteUrl -> {
+        .subscribe(new ProgressObserver<>(this, remoteUrl -> {
           if (!remoteUrl.startsWith("http")) {
             toast(remoteUrl);
             return;

@@ -220,7 +220,7 @@ public class PartQuoteActivity extends ActivityBase {
    */
   private void loadData() {
     http().getMendOrderItem(quoteId)
-        .a(new ProgressObserver<>(this, result -> {
+        .subscribe(new ProgressObserver<>(this, result -> {
           // Only the first row is used, so the response must contain at least one.
           MendOrderList.Item item = (MendOrderList.Item) result.getRows().get(0);
           displayData(item);

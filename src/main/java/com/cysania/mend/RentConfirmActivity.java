@@ -106,7 +106,7 @@ public class RentConfirmActivity extends ActivityBase {
         String remarks = getTextStr(R.id.tv_summary);
 
         http().orderRent(addressID, rentDeviceJson, rentStart, rentEnd, remarks)
-            .a(new ProgressObserver<Response>(this, r -> {
+            .subscribe(new ProgressObserver<Response>(this, r -> {
                 toast(r.getMessage());
                 exit();
             }));

@@ -11,8 +11,7 @@ import com.cysania.base.utils.Rx;
 import com.cysania.entry.mend.StaffList;
 import com.cysania.utils.BroadcastUtil;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,13 +46,13 @@ public class StaffEditActivityNew extends ActivityBase {
         if(staffId == null) {
             return;
         }
-        http().getStaffItem(this.staffId).a(new ProgressObserver<StaffList>(this, r -> {}));
+        http().getStaffItem(this.staffId).subscribe(new ProgressObserver<StaffList>(this, r -> {}));
     }
 
     private void close() {
         // Notifies staff listeners at once and leaves the screen one second later.
         BroadcastUtil.notifyStaffChange(this);
-        composite.b(i_2.b(1L, TimeUnit.SECONDS).a(Rx.io2Main()).b((d_2<Long>) l -> {
+        composite.add(Observable.timer(1L, TimeUnit.SECONDS).compose(Rx.io2Main()).subscribe(l -> {
             onBackPressed();
         }));
     }

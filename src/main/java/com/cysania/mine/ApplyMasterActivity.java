@@ -157,7 +157,7 @@ public class ApplyMasterActivity extends ActivityBase {
     }
 
     private void loadInfo() {
-        http().getXinApplyInfo().a(new ProgressObserver<>(this, info -> {
+        http().getXinApplyInfo().subscribe(new ProgressObserver<>(this, info -> {
             XinVipInfo.Item item1 = info.getInfo();
             display(item1);
         }));
@@ -327,7 +327,7 @@ public class ApplyMasterActivity extends ActivityBase {
         // Arguments follow applyXinInfo's order: telNumber comes before profession, and major
         // before industry.
         http().applyXinInfo(xinNumber, realName, telNumber, profession,
-                identityType, major, industry, identityFrontPicUrl).a(new ProgressObserver<>(this, resp -> {
+                identityType, major, industry, identityFrontPicUrl).subscribe(new ProgressObserver<>(this, resp -> {
             toast(resp.getErrorMessage());
         }));
     }

@@ -168,7 +168,7 @@ public class BillActivity extends ActivityBase {
         String startDate = tvDateStart.getText().toString().trim();
         String endDate = tvDateEnd.getText().toString().trim();
         // Both dates are sent as the yyyy-MM-dd strings shown on screen.
-        http().getBillList(startDate, endDate).a(new ProgressObserver<>(this, entry -> {
+        http().getBillList(startDate, endDate).subscribe(new ProgressObserver<>(this, entry -> {
             List<BillList.Item> rows = entry.getList().getRows();
             adapter.setNewData(rows);
             billCard.setTotalData(entry.getTotalPrice());

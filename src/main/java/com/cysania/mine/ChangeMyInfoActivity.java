@@ -28,8 +28,8 @@ import com.cysania.view.pick.TimePicker;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -113,11 +113,11 @@ public class ChangeMyInfoActivity extends ActivityBase {
      */
     private void exit() {
         // Finishing waits one second, so the response toast appears while this page is still open.
-        g.a.p.b subscribe = i_2.b(1L, TimeUnit.SECONDS)
-                .a(Rx.io2Main()).b((d_2<Long>) tick -> {
+        Disposable subscribe = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main()).subscribe(tick -> {
                     finish();
                 });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     private String getByName(String identityName) {
@@ -140,7 +140,7 @@ public class ChangeMyInfoActivity extends ActivityBase {
     }
 
     private void loadInfo() {
-        dataSource.getMyMessage().a(new ProgressObserver<>(this, bean -> {
+        dataSource.getMyMessage().subscribe(new ProgressObserver<>(this, bean -> {
             if (bean != null && bean.getInfo() != null) {
                 displayData(bean.getInfo());
             }
@@ -202,7 +202,7 @@ public class ChangeMyInfoActivity extends ActivityBase {
 
         // Values are read from the views at send time. Identity is sent as the stored code.
         dataSource.uploadMyMessage(avatarPath, name, sex, identity, birthDay, summary)
-                .a(new ProgressObserver<>(this, resp -> {
+                .subscribe(new ProgressObserver<>(this, resp -> {
                     toast(resp.getErrorMessage());
                     exit();
                 }));

@@ -18,8 +18,8 @@ import com.cysania.view.FieldView;
 import com.cysania.view.dialog.BottomListDialog;
 import com.cysania.view.pick.RegionPicker;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,13 +88,13 @@ public class ContractActivity extends ActivityBase {
     private void close() {
         // The success page opens one second after the response toast, and a fade replaces the
         // default transition.
-        g.a.p.b subscribe = i_2.b(1L, TimeUnit.SECONDS)
-                .a(Rx.io2Main()).b((d_2<Long>) tick -> {
+        Disposable subscribe = Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main()).subscribe(tick -> {
                     startActivity(OrderSuccessActivity.getIntent(this, 1));
                     overridePendingTransition(R.anim.fade_ins, R.anim.fade_out);
                     finish();
                 });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     private FieldView getFieldView(int id) {
@@ -221,7 +221,7 @@ public class ContractActivity extends ActivityBase {
         String[] regionCode = this.regionCode;
 
         http().applyContractInfo(contact, contactPhone, company, regionCode, detail, industry, email)
-                .a(new ProgressObserver<>(this, resp -> {
+                .subscribe(new ProgressObserver<>(this, resp -> {
                     toast(resp.getMessage());
                     close();
                 }));

@@ -25,8 +25,8 @@ import com.cysania.view.dialog.ModelDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class FeedbackActivityNew extends ActivityBase {
                 LocalMedia localMedia = adapter.getLocalList().size() > 0 ? adapter.getLocalList().get(0) : null;
                 String path = localMedia != null ? (localMedia.isCompressed() ? localMedia.getCompressPath() : localMedia.getPath()) : null;
                 http().uploadAdvice(categoryState, content, path)
-                        .a(new ProgressObserver<>(this, resp -> {
+                        .subscribe(new ProgressObserver<>(this, resp -> {
                                 toast(resp.getErrorMessage());
                                 exit();
                         }));
@@ -83,9 +83,9 @@ public class FeedbackActivityNew extends ActivityBase {
 
         private void exit() {
                 // close the page one second after the result toast
-                g.a.p.b subscribe = i_2.b(1L, TimeUnit.SECONDS).a(Rx.io2Main())
-                        .b((d_2<Long>) aLong -> finish());
-                composite.b(subscribe);
+                Disposable subscribe = Observable.timer(1L, TimeUnit.SECONDS).compose(Rx.io2Main())
+                        .subscribe(aLong -> finish());
+                composite.add(subscribe);
         }
 
         public static Intent getIntent(Context context) {

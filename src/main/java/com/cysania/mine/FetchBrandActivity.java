@@ -145,7 +145,7 @@ public class FetchBrandActivity extends ActivityBase {
 
         private void loadData() {
                 http().getBrandByRegionMajor("", "")
-                        .a(new ProgressObserver<>(this, resp -> {
+                        .subscribe(new ProgressObserver<>(this, resp -> {
                                 // Chips are redrawn once the list arrives, so preselected brands
                                 // show as chips. The index bar is built from the same data.
                                 adapter.setNewData(resp.getBrands());

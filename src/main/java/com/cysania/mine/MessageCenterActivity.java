@@ -54,7 +54,7 @@ public class MessageCenterActivity extends ActivityBase {
 
     private void updateStatus() {
         // Each badge is filled from its own count field in the response.
-        dataSource.getMsgCount().a(new ProgressObserver<>(this, bean -> {
+        dataSource.getMsgCount().subscribe(new ProgressObserver<>(this, bean -> {
             showNumber(tvSystemMsg, bean.getConsumerMessage());
             showNumber(tvCollectNum, bean.getConsumerNoticeCollection());
             showNumber(tvCommentNum, bean.getConsumerNoticeEvalute());

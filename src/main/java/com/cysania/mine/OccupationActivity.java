@@ -54,7 +54,7 @@ public class OccupationActivity extends ActivityBase {
             return;
         }
         // The identity is saved locally and the screen closed only after the server call succeeds.
-        http().setOccupation(identify).a(new ProgressObserver<>(this, result -> {
+        http().setOccupation(identify).subscribe(new ProgressObserver<>(this, result -> {
             toast(result.getErrorMessage());
             UserTools.saveIdentify(identify);
             finish();

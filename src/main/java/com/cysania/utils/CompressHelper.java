@@ -11,7 +11,7 @@ import com.github.hiteshsondhi88.libffmpeg.o.b;
 import com.cysania.base.utils.Rx;
 import com.cysania.view.dialog.ProgressDialog;
 
-import g.a.i_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.Scanner;
@@ -101,9 +101,9 @@ public class CompressHelper {
      */
     public void closeInfo(String msg) {
         showInfo(msg);
-        i_2.b(1L, TimeUnit.SECONDS)
-                .a(Rx.io2Main())
-                .a(aLong -> progressDialog.dismiss(), throwable -> {
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe(aLong -> progressDialog.dismiss(), throwable -> {
                 });
     }
 

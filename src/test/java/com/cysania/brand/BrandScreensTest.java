@@ -42,7 +42,7 @@ public class BrandScreensTest {
         RankActivity rank = Jobs.start(RankActivity.class, RankActivity.getIntent(RuntimeEnvironment.getApplication()));
         assertNotNull(rank.dataSource);
         AtomicReference<Object> answer = new AtomicReference<>();
-        rank.dataSource.getBrandRankList("7").a(answer::set, answer::set);
+        rank.dataSource.getBrandRankList("7").subscribe(answer::set, answer::set);
         assertTrue(Jobs.waitUntil(() -> answer.get() != null, 8000));
         assertTrue("no list: " + answer.get(), answer.get() instanceof List);
         List<?> brands = (List<?>) answer.get();

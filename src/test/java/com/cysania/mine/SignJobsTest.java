@@ -119,7 +119,7 @@ public class SignJobsTest {
         sent.put("brandOwnership", "经销商");
         sent.put("classify", "4401");
         AtomicReference<Object> done = new AtomicReference<>();
-        host.http().applyShangInfo(sent, new java.util.ArrayList<>(), null).a(done::set, done::set);
+        host.http().applyShangInfo(sent, new java.util.ArrayList<>(), null).subscribe(done::set, done::set);
         assertTrue(Jobs.waitUntil(() -> done.get() != null, 5000));
         assertFalse(String.valueOf(done.get()), done.get() instanceof Throwable);
 
@@ -132,7 +132,7 @@ public class SignJobsTest {
 
         // once the account's state is reloaded, the page tells of the application and its link opens the form again
         AtomicReference<Object> state = new AtomicReference<>();
-        host.http().getMyInfo().a(state::set, state::set);
+        host.http().getMyInfo().subscribe(state::set, state::set);
         assertTrue(Jobs.waitUntil(() -> state.get() != null, 5000));
         SignBusinessActivity applied = Jobs.start(SignBusinessActivity.class);
         TextView info = (TextView) MineJobs.view(MineJobs.fragment(applied, SignBusiness0Fragment.class), "tv_link_info");
@@ -196,7 +196,7 @@ public class SignJobsTest {
         SignBusinessActivity first = Jobs.start(SignBusinessActivity.class);
         assertNotNull(Jobs.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未登录，请先登录"));
         AtomicReference<Object> state = new AtomicReference<>();
-        first.http().getMyInfo().a(state::set, state::set);
+        first.http().getMyInfo().subscribe(state::set, state::set);
         assertTrue(Jobs.waitUntil(() -> state.get() != null, 5000));
         assertFalse(String.valueOf(state.get()), state.get() instanceof Throwable);
         return MineJobs.fragment(Jobs.start(SignBusinessActivity.class), SignBusiness1Fragment.class);

@@ -71,7 +71,7 @@ public class HomeTraderAdapter extends c_2<Trader, d_2> {
         String id = String.valueOf(trader.getCompanyId());
         // All three callbacks are empty, so the row below is removed whether or not the request
         // succeeds.
-        dataSource.closeRecTrader(String.valueOf(id)).a(resp -> {
+        dataSource.closeRecTrader(String.valueOf(id)).subscribe(resp -> {
         }, e -> {
         }, () -> {
         });
@@ -93,12 +93,12 @@ public class HomeTraderAdapter extends c_2<Trader, d_2> {
         // The row itself is not changed here. On success, the new state is only broadcast through
         // BroadcastUtil.
         if (isFocus == 1) {
-            dataSource.traderNotFocus(id).a(new ProgressObserver<Resp>(mContext, resp -> {
+            dataSource.traderNotFocus(id).subscribe(new ProgressObserver<Resp>(mContext, resp -> {
                 BroadcastUtil.notifyTraderFocus(mContext, id, false);
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
             }));
         } else {
-            dataSource.traderFocus(id).a(new ProgressObserver<Resp>(mContext, resp -> {
+            dataSource.traderFocus(id).subscribe(new ProgressObserver<Resp>(mContext, resp -> {
                 BroadcastUtil.notifyTraderFocus(mContext, id, true);
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
             }));

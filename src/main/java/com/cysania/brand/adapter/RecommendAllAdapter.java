@@ -65,7 +65,7 @@ public class RecommendAllAdapter extends c_2<RecommendAllBean.Item, d_2> {
 
         if (isFocus == 1) { // 已关注取消关注
             dataSource.focusCompanyCancel(companyId)
-                    .a(new ProgressObserver<Resp>(mContext, resp -> {
+                    .subscribe(new ProgressObserver<Resp>(mContext, resp -> {
                         // The response's message text is shown on success too. Neither branch
                         // edits the item, and only the broadcast carries the new state.
                         Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
@@ -73,7 +73,7 @@ public class RecommendAllAdapter extends c_2<RecommendAllBean.Item, d_2> {
                     }));
         } else {
             dataSource.focusCompany(companyId)
-                    .a(new ProgressObserver<Resp>(mContext, resp -> {
+                    .subscribe(new ProgressObserver<Resp>(mContext, resp -> {
                         Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                         BroadcastUtil.notifyTraderFocus(mContext, companyId, true);
                     }));

@@ -39,13 +39,13 @@ public class RecommendCompanyAdapter extends c_2<RecommendCompanyBean.Item, d_2>
 
         if (item.getIsFollow() == 1) {
             dataSource.focusCompanyCancel(companyId)
-                    .a(new ProgressObserver<Resp>(mContext, resp -> {
+                    .subscribe(new ProgressObserver<Resp>(mContext, resp -> {
                         Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                         BroadcastUtil.notifyTraderFocus(mContext, companyId, false);
                     }));
         } else {
             dataSource.focusCompany(companyId)
-                    .a(new ProgressObserver<Resp>(mContext, resp -> {
+                    .subscribe(new ProgressObserver<Resp>(mContext, resp -> {
                         Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                         BroadcastUtil.notifyTraderFocus(mContext, companyId, true);
                     }));

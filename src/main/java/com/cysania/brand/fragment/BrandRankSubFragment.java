@@ -17,7 +17,7 @@ import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.c_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -54,15 +54,15 @@ public class BrandRankSubFragment extends FragmentBase2 {
      * result replaces every row.
      */
     private void loadData() {
-        b disposable = http().getBrandRankList(String.valueOf(lab))
-                .a(list -> {
+        Disposable disposable = http().getBrandRankList(String.valueOf(lab))
+                .subscribe(list -> {
                     adapter.setNewData(list);
                     stopLoad(refreshLayout);
                 }, e -> {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     class RankAdapter extends com.chad.library.a.a.c_2<BrandItem, com.chad.library.a.a.d_2> {

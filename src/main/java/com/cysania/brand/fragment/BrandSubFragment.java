@@ -35,7 +35,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -163,7 +163,7 @@ public class BrandSubFragment extends FragmentBase2 {
         // Videos take precedence: the business list is used only when the video list is null or
         // empty. An empty response leaves page unchanged, so the next load-more asks for the same
         // page again.
-        b disposable = http().getBrandVideoList(major, page).a((g.a.r.d_2<BusinessVideoList>) data -> {
+        Disposable disposable = http().getBrandVideoList(major, page).subscribe(data -> {
             List<BrandVideo> lists = data.getLists();
             List<BusinessItem> recommendBusinessList = data.getRecommendBusinessList();
 
@@ -187,11 +187,11 @@ public class BrandSubFragment extends FragmentBase2 {
             // Both the success and error paths end with stopLoad, so the refresh or load-more
             // indicator never stays active.
             stopLoad(refreshLayout);
-        }, (g.a.r.d_2<Throwable>) e -> {
+        }, e -> {
             onError(e);
             stopLoad(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     //视频点击
@@ -225,7 +225,7 @@ public class BrandSubFragment extends FragmentBase2 {
             // the dialog without confirming changes nothing.
             new ModelDialog(context).setTitle("不再显示此内容？").setMessage("可在“我-设置”中重新打开")
                     .setOk("确定", (dialog, which) -> {
-                        http().noMoreRecTrader().a(new ProgressObserver<>(context, resp -> {
+                        http().noMoreRecTrader().subscribe(new ProgressObserver<>(context, resp -> {
                             toast(resp.getErrorMessage());
                             videoAdapter.closeBusinessRec();
                         }));
@@ -240,7 +240,7 @@ public class BrandSubFragment extends FragmentBase2 {
         // A flag of 1 means collected. The local flag and the icon level flip only in the success
         // callback, so a failed request leaves both as they were.
         if (item.getIsCollection() == 1) {
-            http().videoCollectCancel(evid, equipId).a(new ProgressObserver<>(context, r -> {
+            http().videoCollectCancel(evid, equipId).subscribe(new ProgressObserver<>(context, r -> {
                 toast(r.getErrorMessage());
                 item.setIsCollection(0);
                 if (ivCollect != null) {
@@ -249,7 +249,7 @@ public class BrandSubFragment extends FragmentBase2 {
                 }
             }));
         } else {
-            http().videoCollect(evid, equipId).a(new ProgressObserver<>(context, r -> {
+            http().videoCollect(evid, equipId).subscribe(new ProgressObserver<>(context, r -> {
                 toast(r.getErrorMessage());
                 item.setIsCollection(1);
                 if (ivCollect != null) {
@@ -265,14 +265,14 @@ public class BrandSubFragment extends FragmentBase2 {
         // The same pattern applies here: isAction 1 means liked, and local state changes only
         // after the server confirms.
         if (item.getIsAction() == 1) {
-            http().cancelVideoFavor(videoId).a(new ProgressObserver<>(context, r -> {
+            http().cancelVideoFavor(videoId).subscribe(new ProgressObserver<>(context, r -> {
                 toast(r.getErrorMessage());
                 item.setIsAction(0);
                 if (ivFavor == null) return;
                 ivFavor.getDrawable().setLevel(0);
             }));
         } else {
-            http().addVideoFavor(videoId).a(new ProgressObserver<>(context, r -> {
+            http().addVideoFavor(videoId).subscribe(new ProgressObserver<>(context, r -> {
                 toast(r.getErrorMessage());
                 item.setIsAction(1);
                 if (ivFavor == null) return;
@@ -288,12 +288,12 @@ public class BrandSubFragment extends FragmentBase2 {
         public void onBusinessFocus(Trader item) {
             String companyId = item.getCompanyId() + "";
             if (item.getIsFollow() == 1) {
-                http().focusCompanyCancel(companyId).a(new ProgressObserver<>(context, r -> {
+                http().focusCompanyCancel(companyId).subscribe(new ProgressObserver<>(context, r -> {
                     toast(r.getErrorMessage());
                     BroadcastUtil.notifyTraderFocus(context, companyId, false);
                 }));
             } else {
-                http().focusCompany(companyId).a(new ProgressObserver<>(context, r -> {
+                http().focusCompany(companyId).subscribe(new ProgressObserver<>(context, r -> {
                     toast(r.getErrorMessage());
                     BroadcastUtil.notifyTraderFocus(context, companyId, true);
                 }));
@@ -303,10 +303,10 @@ public class BrandSubFragment extends FragmentBase2 {
         @Override
         public void onPlay(BrandVideo video) {
             String videoId = video.getId() + "";
-            b subscribe = dataSource.countVideoPlay(videoId).a((g.a.r.d_2<Resp>) r -> {
-            }, (g.a.r.d_2<Throwable>) throwable -> {
+            Disposable subscribe = dataSource.countVideoPlay(videoId).subscribe(r -> {
+            }, throwable -> {
             });
-            composite.b(subscribe);
+            composite.add(subscribe);
         }
 
         @Override
@@ -323,12 +323,12 @@ public class BrandSubFragment extends FragmentBase2 {
     private void optFocusBusiness(BusinessItem item) {
         String companyId = item.getCompanyId() + "";
         if (item.getIsFollow() == 1) {
-            http().focusCompanyCancel(companyId).a(new ProgressObserver<>(context, r -> {
+            http().focusCompanyCancel(companyId).subscribe(new ProgressObserver<>(context, r -> {
                 toast(r.getErrorMessage());
                 BroadcastUtil.notifyTraderFocus(context, companyId, false);
             }));
         } else {
-            http().focusCompany(companyId).a(new ProgressObserver<>(context, r -> {
+            http().focusCompany(companyId).subscribe(new ProgressObserver<>(context, r -> {
                 toast(r.getErrorMessage());
                 BroadcastUtil.notifyTraderFocus(context, companyId, true);
             }));

@@ -20,7 +20,7 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,8 +99,8 @@ public class ComDeviceFragment extends FragmentBase2 {
     };
 
     private void loadData() {
-        b disposable = http().getCompanyDeviceList(companyId, page)
-                .a((g.a.r.d_2<CompanyDeviceList>) rawList -> {
+        Disposable disposable = http().getCompanyDeviceList(companyId, page)
+                .subscribe(rawList -> {
                     List<CompanyDeviceList.Item> lists = rawList.getList();
                     if (lists != null && lists.size() > 0) {
                         // Page 0 replaces the data and page becomes 1; later pages append. An
@@ -114,11 +114,11 @@ public class ComDeviceFragment extends FragmentBase2 {
                         adapter.setNewData(new ArrayList<>());
                     }
                     stopLoad(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     class ComAllProAdapter extends c_2<CompanyDeviceList.Item, com.chad.library.a.a.d_2> {

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.r.c_2;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +64,8 @@ public class ComHomeFragment extends FragmentBase2 {
      * success and on error alike.
      */
     private void loadData() {
-        b disposable = dataSource.getCompanyHome(companyId)
-                .a((CompanyHomeInfoBean bean) -> {
+        Disposable disposable = dataSource.getCompanyHome(companyId)
+                .subscribe((CompanyHomeInfoBean bean) -> {
                     CompanyHomeInfoBean.DataBean data = bean.getData();
                     addBanner(data.getBannerList());
                     equipAdapter.setNewData(data.getRelateEquips());
@@ -81,7 +81,7 @@ public class ComHomeFragment extends FragmentBase2 {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void addBanner(List<CompanyHomeInfoBean.BannerListBean> list) {

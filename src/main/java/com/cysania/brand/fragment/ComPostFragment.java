@@ -15,7 +15,7 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,8 +66,8 @@ public class ComPostFragment extends FragmentBase2 {
      * page unchanged.
      */
     private void loadData() {
-        b disposable = http().getCompanyPostList(companyId,page)
-                .a((CompanyPostList data) -> {
+        Disposable disposable = http().getCompanyPostList(companyId,page)
+                .subscribe((CompanyPostList data) -> {
                     List<CompanyPostList.Item> list = data.getList();
                     if (list != null && list.size()>0) {
                         // Post-increment: the old value is compared, so page 0 replaces the rows
@@ -85,7 +85,7 @@ public class ComPostFragment extends FragmentBase2 {
                     onError(e);
                     stopLoad(refreshLayout);
               });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     protected void initializeListener() {

@@ -27,7 +27,7 @@ import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,14 +94,14 @@ public class ComStaffFragment extends FragmentBase2 {
         // row changes here. Rows change in updateFocus when StaffReceiver receives the action.
         if (item.getIsFollow() == 1) {
             http().focusCancel(userId)
-                    .a(new ProgressObserver<>(context, resp -> {
+                    .subscribe(new ProgressObserver<>(context, resp -> {
                         toast(resp.getErrorMessage());
                         boolean done = false;
                         BroadcastUtil.notifyFocusUser(context, userId, done);
                     }));
         } else {
             http().focusAdd(userId)
-                    .a(new ProgressObserver<>(context, resp -> {
+                    .subscribe(new ProgressObserver<>(context, resp -> {
                         toast(resp.getErrorMessage());
                         boolean done = true;
                         BroadcastUtil.notifyFocusUser(context, userId, done);
@@ -150,8 +150,8 @@ public class ComStaffFragment extends FragmentBase2 {
     }
 
     private void loadData() {
-        b disposable = http().getCompanyStaffList(companyId,page)
-                .a((CompanyStaffList item) -> {
+        Disposable disposable = http().getCompanyStaffList(companyId,page)
+                .subscribe((CompanyStaffList item) -> {
                     List<CompanyStaffList.Item> list = item.getRows();
                     if (list != null && list.size()>0) {
                         // Post-increment: page 1 replaces the rows, and later pages append. An
@@ -170,7 +170,7 @@ public class ComStaffFragment extends FragmentBase2 {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
 
     }
 

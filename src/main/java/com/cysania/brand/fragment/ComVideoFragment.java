@@ -19,7 +19,7 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,18 +109,18 @@ public class ComVideoFragment extends FragmentBase2 {
      */
     private ClickEvent<CompanyVideoList.Item> videoCountListener = item -> {
         String id = "" + item.getId();
-        b countCall = dataSource.countVideoPlay(id)
-                .a((g.a.r.d_2<Resp>) resp -> {
+        Disposable countCall = dataSource.countVideoPlay(id)
+                .subscribe(resp -> {
 
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
 
                 });
-        composite.b(countCall);
+        composite.add(countCall);
     };
 
     private void loadData() {
-        b request =
-                http().getCompanyVideoList(companyId, page).a((g.a.r.d_2<CompanyVideoList>) response -> {
+        Disposable request =
+                http().getCompanyVideoList(companyId, page).subscribe(response -> {
                     List<CompanyVideoList.Item> lists = response.getList();
                     if (lists != null && lists.size() > 0) {
                         // The post-increment tests the page just requested, so page 0 replaces the
@@ -135,11 +135,11 @@ public class ComVideoFragment extends FragmentBase2 {
                     // Runs on success and on failure alike, so the refresh or load-more indicator
                     // always ends.
                     stopLoad(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(request);
+        composite.add(request);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class CompanyServeFragment extends FragmentBase2 {
 
         private void deleteEvaluate(CompanyEvaluateList.Item item) {
             String eid = item.getEid() + "";
-            http().deleteCompanyEvaluate(eid).a(new ProgressObserver<>(context, resp->{
+            http().deleteCompanyEvaluate(eid).subscribe(new ProgressObserver<>(context, resp->{
                 toast(resp.getErrorMessage());
                 // The index is looked up after the response, so rows that moved while the request
                 // ran are still matched.
@@ -153,8 +153,8 @@ public class CompanyServeFragment extends FragmentBase2 {
 
     private void loadData() {
         final String reqCategory = category;
-        b req =
-                http().getCompanyEvaluate(companyId, category, page).a((g.a.r.d_2<CompanyEvaluateList>) evaluate -> {
+        Disposable req =
+                http().getCompanyEvaluate(companyId, category, page).subscribe(evaluate -> {
                     if (!reqCategory.equals(category)) return;
                     List<CompanyEvaluateList.Item> lists = evaluate.getLists();
                     if (page == 0) adapter.setNewData(lists != null ? lists : new ArrayList<>());
@@ -164,11 +164,11 @@ public class CompanyServeFragment extends FragmentBase2 {
                         if (page++ > 0) adapter.addData(lists);
                     }
                     stopLoad(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) (Throwable e) -> {
+                }, (Throwable e) -> {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(req);
+        composite.add(req);
     }
 
     /**
@@ -177,7 +177,7 @@ public class CompanyServeFragment extends FragmentBase2 {
      */
     private void submitEvaluate(String content) {
         http().addCompanyEvaluate(companyId, category, content, "")
-              .a(new ProgressObserver<>(context, resp -> {
+              .subscribe(new ProgressObserver<>(context, resp -> {
                   toast(resp.getErrorMessage());
                   page = 0;
                   loadData();

@@ -27,7 +27,7 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.c_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,17 +80,17 @@ public class DeviceRankSubFragment extends FragmentBase2 {
     }
 
     private void loadData() {
-        b req =
-                http().getEquipRankList(String.valueOf(lab)).a((g.a.r.d_2<List<ProductItem>>) items -> {
+        Disposable req =
+                http().getEquipRankList(String.valueOf(lab)).subscribe(items -> {
                     // The whole list is replaced on every load, so refreshing never duplicates
                     // rows.
                     adapter.setNewData(items);
                     stopLoad(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(req);
+        composite.add(req);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +55,9 @@ public class SearchBrandFragment extends FragmentBase2 {
             stopLoad(refreshLayout);
             return;
         }
-        b disposable = http()
+        Disposable disposable = http()
                 .searchBrandList(keyword, page)
-                .a((list) -> {
+                .subscribe((list) -> {
                     // Stops the indicator before the empty check, so it also ends when no rows
                     // come back.
                     stopLoad(refreshLayout);
@@ -82,7 +82,7 @@ public class SearchBrandFragment extends FragmentBase2 {
                     stopLoad(refreshLayout);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

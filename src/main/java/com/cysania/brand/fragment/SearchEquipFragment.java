@@ -17,7 +17,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public class SearchEquipFragment extends FragmentBase2 {
             stopLoad(refreshLayout);
             return;
         }
-        b disposable = http().searchEquipList(keyword, page)
-                .a((list) -> {
+        Disposable disposable = http().searchEquipList(keyword, page)
+                .subscribe((list) -> {
                     List<ResultEquipList.Item> lists = list.getLists();
                     // Only a non-empty page moves page on, so an empty result makes the next
                     // load-more ask for the same page again.
@@ -82,7 +82,7 @@ public class SearchEquipFragment extends FragmentBase2 {
                     stopLoad(refreshLayout);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.cysania.utils.Image;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,9 +68,9 @@ public class SearchShangFragment extends FragmentBase2 {
             stopLoad(refreshLayout);
             return;
         }
-        b disposable = http()
+        Disposable disposable = http()
                 .searchShangList(keyword, page)
-                .a((list) -> {
+                .subscribe((list) -> {
                     List<ResultShangList.Item> lists = list.getLists();
                     // Only a non-empty page moves page on. Page 0 replaces the list and later
                     // pages append to it.
@@ -89,7 +89,7 @@ public class SearchShangFragment extends FragmentBase2 {
                     stopLoad(refreshLayout);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override
@@ -137,13 +137,13 @@ public class SearchShangFragment extends FragmentBase2 {
         String traderId = item.getId() + "";
         if (item.getIsFollow() == 1) {
             http().traderNotFocus(traderId)
-                    .a(new ProgressObserver<>(context, (resp) -> {
+                    .subscribe(new ProgressObserver<>(context, (resp) -> {
                         BroadcastUtil.notifyTraderFocus(context, traderId, false);
                         toast(resp.getErrorMessage());
                     }));
         } else {
             http().traderFocus(traderId)
-                    .a(new ProgressObserver<>(context, (resp) -> {
+                    .subscribe(new ProgressObserver<>(context, (resp) -> {
                         BroadcastUtil.notifyTraderFocus(context, traderId, true);
                         toast(resp.getErrorMessage());
                     }));

@@ -20,7 +20,7 @@ import com.cysania.entry.home.RecommendFilter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,8 +198,8 @@ public class TraderAllFragment extends FragmentBase2 {
         // sent.
         String keys = (items[2] == null ? "" : items[2].getName());
 
-        b d = http().getTraderList(major, country, keys, page)
-                .a((g.a.r.d_2<RecommendAllBean>) recommendAllBean -> {
+        Disposable d = http().getTraderList(major, country, keys, page)
+                .subscribe(recommendAllBean -> {
                     List<RecommendAllBean.Item> items1 = recommendAllBean.getLists();
                     // 0 clear
                     if (page == 0) {
@@ -214,11 +214,11 @@ public class TraderAllFragment extends FragmentBase2 {
                     // Called on both success and error so the refresh or load-more indicator
                     // always stops.
                     stopLoad(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                     onError(throwable);
                     stopLoad(refreshLayout);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     /**
@@ -227,21 +227,21 @@ public class TraderAllFragment extends FragmentBase2 {
      */
     private void prepareFilter() {
         // major
-        b d_m = dataSource.getRecommendFilter("major")
-                .a((g.a.r.d_2<RecommendFilter>) recommendFilter -> {
+        Disposable d_m = dataSource.getRecommendFilter("major")
+                .subscribe(recommendFilter -> {
                     majorList = new ArrayList<>();
                     majorList.addAll(recommendFilter.getList());
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                 });
-        composite.b(d_m);
+        composite.add(d_m);
         // region
-        b d_c = dataSource.getRecommendFilter("country")
-                .a((g.a.r.d_2<RecommendFilter>) recommendFilter -> {
+        Disposable d_c = dataSource.getRecommendFilter("country")
+                .subscribe(recommendFilter -> {
                     regionList = new ArrayList<>();
                     regionList.addAll(recommendFilter.getList());
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                 });
-        composite.b(d_c);
+        composite.add(d_c);
         // name
         wordList = new ArrayList<>();
         for (String letter : array) {

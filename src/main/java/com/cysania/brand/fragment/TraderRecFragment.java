@@ -27,7 +27,7 @@ import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,8 +124,8 @@ public class TraderRecFragment extends FragmentBase2 {
     }
 
     private void loadData() {
-        b disposable = http().getTraderRecList(page)
-                .a((g.a.r.d_2<RecommendCompanyBean>) it -> {
+        Disposable disposable = http().getTraderRecList(page)
+                .subscribe(it -> {
                     List<RecommendCompanyBean.Item> items = it.getLists();
                     if (items != null && items.size() > 0) {
                         // Compares the value before the increment. The first page replaces the
@@ -141,11 +141,11 @@ public class TraderRecFragment extends FragmentBase2 {
                         displayOneKey();
                     }
                     stopLoad(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                     onError(throwable);
                     stopLoad(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -166,7 +166,7 @@ public class TraderRecFragment extends FragmentBase2 {
         String ids = stringBuilder.toString().trim().replace(" ", ",");
         if (adapter.isAllFocus()) {
             // Local flags and the label change only after the server call succeeds.
-            http().oneKeyFocusCancel(ids).a(new ProgressObserver<>(context, rs -> {
+            http().oneKeyFocusCancel(ids).subscribe(new ProgressObserver<>(context, rs -> {
                 toast(rs.getErrorMessage());
                 adapter.oneKeyFocusOpt(false);
                 for (RecommendCompanyBean.Item item : items) {
@@ -175,7 +175,7 @@ public class TraderRecFragment extends FragmentBase2 {
                 tvOneKey.setText("一键关注");
             }));
         } else {
-            http().oneKeyFocus(ids).a(new ProgressObserver<>(context, rs -> {
+            http().oneKeyFocus(ids).subscribe(new ProgressObserver<>(context, rs -> {
                 toast(rs.getErrorMessage());
                 adapter.oneKeyFocusOpt(true);
                 for (RecommendCompanyBean.Item item : items) {
@@ -231,12 +231,12 @@ public class TraderRecFragment extends FragmentBase2 {
         private void optFocus(RecommendCompanyBean.Item item) {
             String id = item.getCompanyId() + "";
             if (item.getIsFollow() == 1) {
-                dataSource.focusCompanyCancel(id).a(new ProgressObserver<>(mContext, bean -> {
+                dataSource.focusCompanyCancel(id).subscribe(new ProgressObserver<>(mContext, bean -> {
                     Toast.makeText(mContext, bean.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     BroadcastUtil.notifyTraderFocus(mContext, id, false);
                 }));
             } else {
-                dataSource.focusCompany(id).a(new ProgressObserver<>(mContext, bean -> {
+                dataSource.focusCompany(id).subscribe(new ProgressObserver<>(mContext, bean -> {
                     Toast.makeText(mContext, bean.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     BroadcastUtil.notifyTraderFocus(mContext, id, true);
                 }));

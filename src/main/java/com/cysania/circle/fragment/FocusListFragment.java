@@ -25,7 +25,7 @@ import com.cysania.utils.RouterHelper;
 import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +68,8 @@ public class FocusListFragment extends FragmentBase2 {
 
     public void loadData() {
 
-        b disposable = http().getUserFocusList(userId, type, String.valueOf(page))
-                .a(data -> {
+        Disposable disposable = http().getUserFocusList(userId, type, String.valueOf(page))
+                .subscribe(data -> {
                     // A first page replaces the list instead of being appended to it.
                     if (page == 0) {
                         adapter.clearData();
@@ -92,7 +92,7 @@ public class FocusListFragment extends FragmentBase2 {
                     stopLoad(refreshLayout);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 
@@ -283,7 +283,7 @@ public class FocusListFragment extends FragmentBase2 {
             String id = String.valueOf(item.getId());
             // isFollow 1 means followed, so a tap cancels. Any other value adds a follow.
             if (item.getIsFollow() == 1) { // 取消关注
-                http().focusCancel(id).a(new ProgressObserver<>(mContext, resp -> {
+                http().focusCancel(id).subscribe(new ProgressObserver<>(mContext, resp -> {
                     Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
 
                     // 发送通知
@@ -291,7 +291,7 @@ public class FocusListFragment extends FragmentBase2 {
                 }));
 
             } else { // 添加关注
-                http().focusAdd(id).a(new ProgressObserver<>(mContext, resp -> {
+                http().focusAdd(id).subscribe(new ProgressObserver<>(mContext, resp -> {
                     Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
 
                     // 发送通知

@@ -24,7 +24,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -135,8 +135,8 @@ public class PersonNewsFragment extends FragmentBase2 {
         // Every player is released before each request, including load-more, not only on refresh.
         JCVideoPlayer.releaseAllVideos();
 
-        b disposable = dataSource.getUserPost(userId, channel, page)
-                .a(entity -> {
+        Disposable disposable = dataSource.getUserPost(userId, channel, page)
+                .subscribe(entity -> {
                     // adapter
                     if (page == 0) {
                         // A first page replaces the list instead of being appended to it.
@@ -160,7 +160,7 @@ public class PersonNewsFragment extends FragmentBase2 {
                     stopLoad(refreshLayout);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private com.scwang.smartrefresh.layout.r.d_2 loadMoreListener = new com.scwang.smartrefresh.layout.r.d_2() {
@@ -187,7 +187,7 @@ public class PersonNewsFragment extends FragmentBase2 {
         String id = supperBean.getOutId();
         if (supperBean.getIsCollection() == 1) { // 取消收藏
 
-            http().collectCancel(id).a(new ProgressObserver<>(context, resp -> {
+            http().collectCancel(id).subscribe(new ProgressObserver<>(context, resp -> {
                 toast(resp.getErrorMessage());
 
                 adapter.updateCollect(id, false);
@@ -195,7 +195,7 @@ public class PersonNewsFragment extends FragmentBase2 {
 
         } else { // 添加收藏
 
-            http().collectSave(id).a(new ProgressObserver<>(context, resp -> {
+            http().collectSave(id).subscribe(new ProgressObserver<>(context, resp -> {
                 toast(resp.getErrorMessage());
 
                 adapter.updateCollect(id, true);

@@ -44,12 +44,12 @@ public class ComboAdapter extends RecyclerView.Adapter {
         // 1 means the company is followed, so tapping cancels the follow; any other value follows
         // it. The server message is toasted and a broadcast tells other screens the new state.
         if (company.getIsFollowCompany() == 1)
-            dataSource.focusCompanyCancel(id).a(new ProgressObserver<>(context, resp -> {
+            dataSource.focusCompanyCancel(id).subscribe(new ProgressObserver<>(context, resp -> {
                 Toast.makeText(context, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 BroadcastUtil.notifyTraderFocus(context, id, false);
             }));
         else
-            dataSource.focusCompany(id).a(new ProgressObserver<>(context, resp -> {
+            dataSource.focusCompany(id).subscribe(new ProgressObserver<>(context, resp -> {
                 Toast.makeText(context, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 BroadcastUtil.notifyTraderFocus(context, id, true);
             }));

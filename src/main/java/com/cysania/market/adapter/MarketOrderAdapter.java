@@ -80,7 +80,7 @@ public class MarketOrderAdapter extends c_2<OrderCompany, d_2> {
 
     private void httpReceipt(OrderCompany data){
         final String orderSn = data.getOrderId() + "";
-        dataSource.confirmArrived(orderSn).a(new ProgressObserver<Response>(mContext, it -> {
+        dataSource.confirmArrived(orderSn).subscribe(new ProgressObserver<Response>(mContext, it -> {
 
         }));
     }

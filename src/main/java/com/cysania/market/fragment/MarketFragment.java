@@ -31,8 +31,8 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 
-import g.a.p.b;
-import g.a.r.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -76,15 +76,15 @@ public class MarketFragment extends FragmentBase2 {
 
     private void loadBanner() {
         if (topView.getBanner().getDataSize() > 0) return;
-        b subscribe = http().getMarketBanner().a((d_2<BannerList>) banner -> {
+        Disposable subscribe = http().getMarketBanner().subscribe(banner -> {
             topView.showBanner(banner.getAdvert());
-        }, (d_2<Throwable>) e -> {
+        }, e -> {
         });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     // 加载市集商品
-    private d_2<MartGoodList> rv = list -> {
+    private Consumer<MartGoodList> rv = list -> {
         if (page == 1) adapter.clearData();
         List<MartGoodList.Item> data = list.getRows();
         if (data != null && data.size() > 0) {
@@ -95,18 +95,18 @@ public class MarketFragment extends FragmentBase2 {
     };
 
     private void loadData() {
-        b subscribe1 = http().getMartRecommend(page).a(rv, (d_2<Throwable>) e -> {
+        Disposable subscribe1 = http().getMartRecommend(page).subscribe(rv, e -> {
             onError(e);
             stopLoad(refreshLayout);
         });
-        composite.b(subscribe1);// 加载推荐的商品/分页
+        composite.add(subscribe1);// 加载推荐的商品/分页
 
-        b subscribe2 = http().getPromoteGoodsList(1, 1).a((d_2<RecGoodsList>) list -> {
+        Disposable subscribe2 = http().getPromoteGoodsList(1, 1).subscribe(list -> {
             topView.showPromoteData(list.getRows());
-        }, (d_2<Throwable>) e -> {
+        }, e -> {
             // 这个失败就不理会了
         });
-        composite.b(subscribe2);
+        composite.add(subscribe2);
     }
 
     void tapMsg() {

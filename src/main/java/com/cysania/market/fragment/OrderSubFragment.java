@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -96,8 +96,8 @@ public class OrderSubFragment extends FragmentBase2 {
     }
 
     private void loadData() {
-        b dispo = http().getMartOrderList(tab, page)
-                .a((g.a.r.d_2<MartOrderList>) martOrderList -> {
+        Disposable dispo = http().getMartOrderList(tab, page)
+                .subscribe(martOrderList -> {
                     // The indicator stops before the empty check, so an empty page still ends the
                     // refresh or load more.
                     stopLoad(refreshLayout);
@@ -114,10 +114,10 @@ public class OrderSubFragment extends FragmentBase2 {
                     } else {
                         adapter.addData(order);
                     }
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(dispo);
+        composite.add(dispo);
     }
 }

@@ -184,7 +184,7 @@ public class RankCompFragment extends FragmentBase2 {
      * same.
      */
     public void loadData() {
-        http().getCompSaleRankList().a(new ProgressObserver<>(context, list -> {
+        http().getCompSaleRankList().subscribe(new ProgressObserver<>(context, list -> {
             adapter.setNewData(list);
             stopLoad(refreshLayout);
         }));

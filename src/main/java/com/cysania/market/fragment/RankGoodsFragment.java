@@ -115,7 +115,7 @@ public class RankGoodsFragment extends FragmentBase2 {
 
     public void loadData() {
         // The type is sent as is. Each response replaces all rows.
-        http().getSaleRankList(type).a(new ProgressObserver<>(context, list -> {
+        http().getSaleRankList(type).subscribe(new ProgressObserver<>(context, list -> {
             adapter.setNewData(list);
             stopLoad(refreshLayout);
         }));

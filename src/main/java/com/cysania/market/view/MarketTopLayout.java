@@ -173,7 +173,7 @@ public class MarketTopLayout extends FrameLayout {
             String equipId = "" + info.getEquipmentId();
 
             dataSource.addToCart(equipId, propertyKey, propertyValue, number, null)
-                    .a(new ProgressObserver<>(context, (result) -> {
+                    .subscribe(new ProgressObserver<>(context, (result) -> {
                         Toast.makeText(context, result.getMessage(), Toast.LENGTH_SHORT).show();
                         getDialog(context).dismiss();
                     }));

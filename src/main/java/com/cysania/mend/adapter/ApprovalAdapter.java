@@ -175,7 +175,7 @@ public class ApprovalAdapter extends c_2<MendApprovalList.Item, d_2> {
      */
     private void approvalPass(MendApprovalList.Item item) {
         // The success callback is empty.
-        dataSource.passApprove(item.getId()).a(new ProgressObserver(mContext, response -> {
+        dataSource.passApprove(item.getId()).subscribe(new ProgressObserver(mContext, response -> {
         }));
     }
 

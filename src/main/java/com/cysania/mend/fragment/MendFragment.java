@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,9 +54,9 @@ public class MendFragment extends FragmentBase2 {
      * to the logged-out look.
      */
     private void loadInfo() {
-        b disposable = http().getMyInfo().a(
+        Disposable disposable = http().getMyInfo().subscribe(
                 this::loadInfoSuccess, this::loadInfoError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,9 +75,9 @@ public class MendOrderSubFragment extends FragmentBase2 {
     }
 
     private void loadData() {
-        b disposable = http().getMendOrderList(labs, page).a(
+        Disposable disposable = http().getMendOrderList(labs, page).subscribe(
                 this::loadDataSuccess, this::loadDataError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadDataError(Throwable throwable) {

@@ -186,7 +186,7 @@ public class MendStart0Fragment extends FragmentBase2 {
         String phone = getField(R.id.fv_phone);
         // regionCode is sent as picked, with three codes. The last two arguments are sent as null.
         http().applyContractInfo(contact, phone, companyName, regionCode, detailAddress, null, null)
-                .a(new ProgressObserver(context, object -> {
+                .subscribe(new ProgressObserver(context, object -> {
                     // Assumes the host is MendStartActivity. The null check covers a reply that
                     // arrives after the fragment has left its activity.
                     MendStartActivity activity = (MendStartActivity) getActivity();

@@ -150,7 +150,7 @@ public class MendStart1Fragment extends FragmentBase2 {
 		List<String> imgs = adapter.getUrlList();
 		// The id returned on success opens OrderEditActivity with 1 as its second argument.
 		http().addDeviceItem(deviceId, brandId, model, number, equip, imgs)
-				.a(new ProgressObserver<>(context, id -> startActivity(OrderEditActivity.getIntent(context, 1, id))));
+				.subscribe(new ProgressObserver<>(context, id -> startActivity(OrderEditActivity.getIntent(context, 1, id))));
 	}
 
 	/**
@@ -183,7 +183,7 @@ public class MendStart1Fragment extends FragmentBase2 {
 			event.onClick(brandBeans);
 			return;
 		}
-		http().getBrandSelectList().a(new ProgressObserver<>(context, it -> {
+		http().getBrandSelectList().subscribe(new ProgressObserver<>(context, it -> {
 			brandBeans = it;
 			event.onClick(brandBeans);
 		}));
@@ -209,7 +209,7 @@ public class MendStart1Fragment extends FragmentBase2 {
 		String path = bean.getLocalPath();
 		List<String> list = new ArrayList<>();
 		list.add(path);
-		http().uploadPic(list).a(new ProgressObserver<>(context, it -> {
+		http().uploadPic(list).subscribe(new ProgressObserver<>(context, it -> {
 			// A reply that does not start with "http" is shown as a message and ends the chain, so
 			// the remaining items stay unuploaded.
 			if (!it.startsWith("http")) {

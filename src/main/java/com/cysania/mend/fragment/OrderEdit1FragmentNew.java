@@ -99,7 +99,7 @@ public class OrderEdit1FragmentNew extends OrderBaseFragment {
 		if (TextUtils.isEmpty(devId))
 			return;
 		http().getDeviceItem(devId)
-				.a(new ProgressObserver<>(context, it -> {
+				.subscribe(new ProgressObserver<>(context, it -> {
 					List<DeviceMend> list = it.getRows();
 					// Only a non-empty result replaces deviceMends, and its first row is the one
 					// shown.
@@ -128,7 +128,7 @@ public class OrderEdit1FragmentNew extends OrderBaseFragment {
 		String path = bean.getLocalPath();
 		List<String> list = new ArrayList<>();
 		list.add(path);
-		http().uploadPic(list).a(new ProgressObserver<>(context, it -> {
+		http().uploadPic(list).subscribe(new ProgressObserver<>(context, it -> {
 			// A reply that does not start with "http" is shown as a message and ends the chain, so
 			// the remaining items stay unuploaded.
 			if (!it.startsWith("http")) {

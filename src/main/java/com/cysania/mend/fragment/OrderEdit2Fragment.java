@@ -15,7 +15,7 @@ import com.cysania.mend.adapter.OrderServeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.a;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -69,8 +69,8 @@ public class OrderEdit2Fragment extends OrderBaseFragment {
 	 * requests the same page again. For example, after pages 1 and 2 return rows, page is 3.
 	 */
 	private void loadData() {
-		b disposable = http().getOrderServeList(2,null,page)
-				.a(serveList -> {
+		Disposable disposable = http().getOrderServeList(2,null,page)
+				.subscribe(serveList -> {
 					List<OrderServeItem> list = serveList.getRows();
 					if(list!=null && list.size()>0){
 						adapter.addDataAndShow(list,"");
@@ -82,7 +82,7 @@ public class OrderEdit2Fragment extends OrderBaseFragment {
 					onError(e);
 					stopLoad(refreshLayout);
 				});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	@Override

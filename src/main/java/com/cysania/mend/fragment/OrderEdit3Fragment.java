@@ -13,7 +13,7 @@ import com.cysania.mend.adapter.OrderServeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.a;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -63,8 +63,8 @@ public class OrderEdit3Fragment extends OrderBaseFragment {
 	 * again.
 	 */
 	private void loadData() {
-		b disposable = http().getOrderServeList(3,null,page)
-				.a(serveList -> {
+		Disposable disposable = http().getOrderServeList(3,null,page)
+				.subscribe(serveList -> {
 					List<OrderServeItem> list = serveList.getRows();
 					if(list!=null && list.size()>0){
 						adapter.addDataAndShow(list,"");
@@ -76,7 +76,7 @@ public class OrderEdit3Fragment extends OrderBaseFragment {
 					onError(e);
 					stopLoad(refreshLayout);
 				});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	@Override

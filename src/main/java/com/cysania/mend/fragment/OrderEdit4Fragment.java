@@ -14,7 +14,7 @@ import com.cysania.mend.adapter.OrderServeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.a;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -88,8 +88,8 @@ public class OrderEdit4Fragment extends OrderBaseFragment {
 	}
 
 	private void loadData() {
-		b disposable = http().getOrderServeList(4,null,page)
-				.a(serveList -> {
+		Disposable disposable = http().getOrderServeList(4,null,page)
+				.subscribe(serveList -> {
 					List<OrderServeItem> list = serveList.getRows();
 					if(list!=null && list.size()>0){
 						// New rows use the label selected when the response arrives, e.g. the
@@ -102,7 +102,7 @@ public class OrderEdit4Fragment extends OrderBaseFragment {
 					onError(e);
 					stopLoad(refreshLayout);
 				});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	// Background drawable level 1 marks the selected option.

@@ -14,7 +14,7 @@ import com.cysania.mend.adapter.OrderServeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.a;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -105,8 +105,8 @@ public class OrderEdit5Fragment extends OrderBaseFragment {
 	 * page moves on only after a non-empty page, so empty or failed loads repeat the same page.
 	 */
 	private void loadData() {
-		b disposable = http().getOrderServeList(5,null,page)
-				.a(serveList -> {
+		Disposable disposable = http().getOrderServeList(5,null,page)
+				.subscribe(serveList -> {
 					List<OrderServeItem> list = serveList.getRows();
 					if(list!=null && list.size()>0){
 						// Rows use the keep label selected when the response arrives, not when the
@@ -119,7 +119,7 @@ public class OrderEdit5Fragment extends OrderBaseFragment {
 					onError(e);
 					stopLoad(refreshLayout);
 				});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	@Override

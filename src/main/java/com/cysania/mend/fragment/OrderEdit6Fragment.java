@@ -29,7 +29,7 @@ import com.cysania.mend.adapter.OrderPartAdapter;
 import com.cysania.mend.util.MendHelper;
 import com.cysania.utils.Image;
 
-import g.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -167,7 +167,7 @@ public class OrderEdit6Fragment extends OrderBaseFragment {
         String parts = MendHelper.getStrByParts(order.getParts());
         String deviceId = order.getDeviceList().get(0).getId();
         String explain = getEdit(etExplain);
-        http().quotePart(deviceId, parts, "", "", "", explain).a(new ProgressObserver<>(context,
+        http().quotePart(deviceId, parts, "", "", "", explain).subscribe(new ProgressObserver<>(context,
                 integer -> {
                     toast("新建成功");
                     exit(integer);
@@ -178,7 +178,7 @@ public class OrderEdit6Fragment extends OrderBaseFragment {
      * Opens the quote screen for the new id, then finishes the host activity.
      */
     private void exit(int id) {
-        composite.b(i_2.b(1L, TimeUnit.SECONDS).a(Rx.io2Main()).b(aLong -> {
+        composite.add(Observable.timer(1L, TimeUnit.SECONDS).compose(Rx.io2Main()).subscribe(aLong -> {
             context.startActivity(PartQuoteActivity.getIntent(context, id));
             Activity activity = getActivity();
             // The fragment may have been detached by the time this runs, so the activity can be

@@ -89,7 +89,7 @@ public class OrderEdit8Fragment extends OrderBaseFragment {
     }
 
     private void loadEquipment() {
-        http().getDeviceInfo(equipId).a(new ProgressObserver<>(context, this::displayEquipment));
+        http().getDeviceInfo(equipId).subscribe(new ProgressObserver<>(context, this::displayEquipment));
     }
 
     private void displayEquipment(DeviceMend equip) {
@@ -181,8 +181,8 @@ public class OrderEdit8Fragment extends OrderBaseFragment {
     }
 
     private void getServiceList() {
-        composite.b(http().getRentService(equipId)
-                .b(serviceList -> {
+        composite.add(http().getRentService(equipId)
+                .subscribe(serviceList -> {
                     // A null or empty list selects nothing, so the duration and end date stay
                     // blank. Otherwise the first service is preselected.
                     if (serviceList != null && serviceList.size() > 0) {

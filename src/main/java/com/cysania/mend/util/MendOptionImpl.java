@@ -251,7 +251,7 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
         showModel(msg, (dialog, which) -> {
             dialog.dismiss();
             dataSource.updateOrder(item.getId(), status)
-                    .a(new ProgressObserver<>(mContext, response -> {
+                    .subscribe(new ProgressObserver<>(mContext, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         BroadcastUtil.notifyMendOrderUpdate(mContext);
                     }));
@@ -276,7 +276,7 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
         showModel("点击确定，确认工程师已到达", (dialog, which) -> {
             dialog.dismiss();
             dataSource.confirmArrived(String.valueOf(item.getId()))
-                    .a(new ProgressObserver<>(mContext, response -> {
+                    .subscribe(new ProgressObserver<>(mContext, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         BroadcastUtil.notifyMendOrderUpdate(mContext);
                     }));
@@ -321,7 +321,7 @@ public class MendOptionImpl implements MendOptionInterface, MendConfig {
         showModel("点击确定，确认已收货", (dialog, which) -> {
             dialog.dismiss();
             dataSource.confirmReceipt(item.getId())
-                    .a(new ProgressObserver<>(mContext, response -> {
+                    .subscribe(new ProgressObserver<>(mContext, response -> {
                         ToastUtil.toastSuccess(response.getMessage());
                         BroadcastUtil.notifyMendOrderUpdate(mContext);
                     }));

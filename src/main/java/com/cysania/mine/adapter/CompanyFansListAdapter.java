@@ -58,14 +58,14 @@ public class CompanyFansListAdapter extends c_2<Fans.Item, d_2> {
     if (item.getFlag() == 1){
       dataSource
         .focusCancel(id)
-        .a(new ProgressObserver<>(mContext, result -> {
+        .subscribe(new ProgressObserver<>(mContext, result -> {
           BroadcastUtil.notifyFocusUser(mContext,id,false);
           Toast.makeText(mContext, result.getErrorMessage(), Toast.LENGTH_SHORT).show();
         }));
     } else {
       dataSource
         .focusAdd(id)
-        .a(new ProgressObserver<>(mContext, result -> {
+        .subscribe(new ProgressObserver<>(mContext, result -> {
           BroadcastUtil.notifyFocusUser(mContext,id,true);
           Toast.makeText(mContext, result.getErrorMessage(), Toast.LENGTH_SHORT).show();
         }));

@@ -95,14 +95,14 @@ public class UserFocusAdapter extends c_2<UserFocus.Item , d_2> {
     if (item.getIsFollow() == 1){
       dataSource
         .focusCancel(id)
-        .a(new ProgressObserver<>(mContext, result -> {
+        .subscribe(new ProgressObserver<>(mContext, result -> {
           Toast.makeText(mContext, result.getErrorMessage(), Toast.LENGTH_SHORT).show();
           BroadcastUtil.notifyFocusUser(mContext,id,false);
         }));
     } else {
       dataSource
         .focusAdd(id)
-        .a(new ProgressObserver<>(mContext, result -> {
+        .subscribe(new ProgressObserver<>(mContext, result -> {
           Toast.makeText(mContext, result.getErrorMessage(), Toast.LENGTH_SHORT).show();
           BroadcastUtil.notifyFocusUser(mContext,id,true);
         }));

@@ -178,7 +178,7 @@ public class SignBusiness1Fragment extends FragmentBase2 {
     }
 
     private void getInfo() {
-        http().getShangApplyInfo().a(new ProgressObserver<>(context, resp -> {
+        http().getShangApplyInfo().subscribe(new ProgressObserver<>(context, resp -> {
             displayInfo(resp.getInfo());
         }));
     }
@@ -431,7 +431,7 @@ public class SignBusiness1Fragment extends FragmentBase2 {
             if (bean.getLocalPath() != null) agentMedias.add(bean.getLocalPath());
         }
 
-        http().applyShangInfo(params, certifyMedias, agentMedias).a(new ProgressObserver<>(context, resp -> {
+        http().applyShangInfo(params, certifyMedias, agentMedias).subscribe(new ProgressObserver<>(context, resp -> {
             toast(resp.getErrorMessage());
             // On success the host activity switches to the signed page. If the fragment is
             // detached, only the toast is shown.

@@ -61,14 +61,14 @@ public class MyPublishAdapter extends b<PostEntity,d_2> {
             // A flag of 1 means already collected, so the tap cancels; any other value saves. This
             // method never changes entity itself; the flag and count change only in onCollectOpt.
             if (entity.getIsCollect() == 1) {
-                dataSource.collectCancel(mId).a(new ProgressObserver<>(mContext, resp -> {
+                dataSource.collectCancel(mId).subscribe(new ProgressObserver<>(mContext, resp -> {
 
                         BroadcastUtil.notifyCollect(mContext,mId,false);
                         ToastUtil.showToast(resp.getErrorMessage());
 
                 }));
             } else {
-                dataSource.collectSave(mId).a(new ProgressObserver<>(mContext, resp -> {
+                dataSource.collectSave(mId).subscribe(new ProgressObserver<>(mContext, resp -> {
 
                         BroadcastUtil.notifyCollect(mContext,mId,true);
                         ToastUtil.showToast(resp.getErrorMessage());

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class MyPublishFragment extends FragmentBase2 {
 
     private void loadData() {
         String type = getChannelByTitle(title);
-        b disposable = dataSource.getMyPublishList(type, String.valueOf(page)).a(myPost -> {
+        Disposable disposable = dataSource.getMyPublishList(type, String.valueOf(page)).subscribe(myPost -> {
 
             List<PostEntity> list = myPost.getList();
 
@@ -159,7 +159,7 @@ public class MyPublishFragment extends FragmentBase2 {
         }, () -> {
             stopRefresh();
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

@@ -32,8 +32,8 @@ import com.cysania.view.dialog.BottomSheetDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yalantis.ucrop.util.MimeType;
+import io.reactivex.disposables.Disposable;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,15 +180,15 @@ public class AbuttingActivity extends ActivityBase {
     private void preLoadInfo() {
         // Prefills the contact fields. Errors are dropped and leave the fields as they were. The
         // disposable is kept in composite.
-        g.a.p.b disposable = dataSource.getAbutInfo()
-                .a((d_2<AbutResp>) resp -> {
+        Disposable disposable = dataSource.getAbutInfo()
+                .subscribe(resp -> {
                     AbutResp.Item info = resp.getInfo();
                     tvName.setText(info.getReceiverName());
                     tvPhone.setText(info.getReceiverPhone());
                     tvCompany.setText(info.getReceiverCompany());
-                }, (d_2<Throwable>) e -> {
+                }, e -> {
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void showMedia() {
@@ -298,7 +298,7 @@ public class AbuttingActivity extends ActivityBase {
             image = coverImg;
         }
         dataSource.dockingSubmit(id, name, phone, company, intro, type, list, image)
-                .a(new ProgressObserver<Resp>(this, resp -> {
+                .subscribe(new ProgressObserver<Resp>(this, resp -> {
                     ToastUtil.showToast(resp.getErrorMessage());
                     finish();
                 }, "上传中..."));

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -70,8 +70,8 @@ public class RecordFragment extends FragmentBase2 {
         if (TextUtils.isEmpty(cate)) {
             return;
         }
-        b disposable = dataSource.getQueryRecord(String.valueOf(page))
-                .a(resp -> {
+        Disposable disposable = dataSource.getQueryRecord(String.valueOf(page))
+                .subscribe(resp -> {
                     List<QueryRecord.Item> items = resp.getLists();
                     // Rows are cleared only when page 0 arrives, so old rows stay visible
                     // meanwhile. Load errors stop the indicators and are reported.
@@ -87,7 +87,7 @@ public class RecordFragment extends FragmentBase2 {
                     stopRefresh();
                     onError(e);
                 }, this::stopRefresh);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void stopRefresh() {

@@ -216,7 +216,7 @@ public class DiscoverNewManufactureListActivity extends ActivityBase {
                             stopRefresh(refreshLayout);
                         }
                 );
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapLocation(){

@@ -26,6 +26,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,7 @@ public class DiscoverSearchActivity extends ActivityBase {
 		String keyword = etSearch.getText().toString().trim();
 		// The trimmed keyword is saved on every load, including load-more and refresh.
 		share.saveDiscoverHistory(keyword);
-		g.a.p.b disposable = http().searchDiscover(keyword, page).a((g.a.r.d_2<DiscoverSearchList>) list -> {
+		Disposable disposable = http().searchDiscover(keyword, page).subscribe(list -> {
 			refreshLayout.finishRefresh();
 			refreshLayout.finishLoadmore();
 			List<DiscoverSearchList.ListBean> dataList = list.getList();
@@ -128,12 +129,12 @@ public class DiscoverSearchActivity extends ActivityBase {
 			} else if (page == 0) {
 				searchAdapter.setNewData(new ArrayList<>());
 			}
-		}, (g.a.r.d_2<Throwable>) e -> {
+		}, e -> {
 			refreshLayout.finishRefresh();
 			refreshLayout.finishLoadmore();
 		});
 
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	void back() {

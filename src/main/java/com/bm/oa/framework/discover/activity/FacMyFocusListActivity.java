@@ -14,6 +14,7 @@ import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class FacMyFocusListActivity extends ActivityBase {
 	}
 
 	private void loadData() {
-		g.a.p.b disposable = http().getFocusVendors(page).a((g.a.r.d_2<FocusListBean>) list -> {
+		Disposable disposable = http().getFocusVendors(page).subscribe(list -> {
 			List<FocusListBean.ListBean> dataList = list.getList();
 			if (dataList != null && dataList.size() > 0) {
 				// Post-increment: page 0 replaces the list and moves page to 1, and later pages
@@ -74,12 +75,12 @@ public class FacMyFocusListActivity extends ActivityBase {
 			}
 			// The refresh and load-more indicators are stopped on both success and error.
 			stopRefresh(refreshLayout);
-		}, (g.a.r.d_2<Throwable>) e -> {
+		}, e -> {
 			onError(e);
 			stopRefresh(refreshLayout);
 		});
 
-		composite.b(disposable);
+		composite.add(disposable);
 
 	}
 

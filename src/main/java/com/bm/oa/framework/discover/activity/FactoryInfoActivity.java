@@ -17,8 +17,8 @@ import com.bm.oa.framework.discover.fragment.FactoryIntroduceFragment;
 import com.bm.oa.framework.home.view.NoScrollViewPager;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.discover.FactoryInfoBean;
+import io.reactivex.disposables.Disposable;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 
@@ -104,15 +104,15 @@ public class FactoryInfoActivity extends ActivityBase {
     private void loadData() {
 
         // A failed request leaves the pager without an adapter, so no page is shown.
-        g.a.p.b disposable = http().getFactoryInfo(companyId)
-                .a((d_2<FactoryInfoBean>) bean -> {
+        Disposable disposable = http().getFactoryInfo(companyId)
+                .subscribe(bean -> {
                     updateUI(bean);
-                }, (d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                 });
 
         // Kept in composite with the activity's other subscriptions.
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void updateUI(FactoryInfoBean bean) {

@@ -24,6 +24,7 @@ import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,8 +100,8 @@ public class RecomFactoryHaoActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getRecFactory(page)
-                .a((g.a.r.d_2<RecomFacBean>) bean -> {
+        Disposable disposable = http().getRecFactory(page)
+                .subscribe(bean -> {
                     // Rows are cleared only after the first page arrives, so old rows stay visible
                     // while a refresh is running.
                     if (page == 0) {
@@ -114,12 +115,12 @@ public class RecomFactoryHaoActivity extends ActivityBase {
                         page++;
                     }
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     // The spinner is stopped on both success and error paths.
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     class RecFactoryAdapter extends c_2<RecomFacBean.Item, com.chad.library.a.a.d_2> {
@@ -201,13 +202,13 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         String comId = "" + item.getCompanyId();
         if (item.getIsFollow() == 1) {
             http().focusCompanyCancel(comId)
-                    .a(new ProgressObserver<Resp>(this, resp -> {
+                    .subscribe(new ProgressObserver<Resp>(this, resp -> {
                         BroadcastUtil.notifyTraderFocus(RecomFactoryHaoActivity.this, comId, false);
                         toast(resp.getErrorMessage());
                     }));
         } else {
             http().focusCompany(comId)
-                    .a(new ProgressObserver<Resp>(this, resp -> {
+                    .subscribe(new ProgressObserver<Resp>(this, resp -> {
                         BroadcastUtil.notifyTraderFocus(RecomFactoryHaoActivity.this, comId, true);
                         toast(resp.getErrorMessage());
                     }));

@@ -61,13 +61,13 @@ public class ManufactureListAdapter extends c_2<ManufactureBean.Item, d_2> {
         // Follow state is read when the tap happens, so a second tap before the request returns
         // still sees the old flag.
         if (item.getIsFollow() == 1) {
-            dataSource.focusCompanyCancel(companyId).a(new ProgressObserver<Resp>(mContext, (resp) -> {
+            dataSource.focusCompanyCancel(companyId).subscribe(new ProgressObserver<Resp>(mContext, (resp) -> {
                 BroadcastUtil.notifyTraderFocus(mContext, companyId, false);
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 item.setIsFollow(0);
             }));
         } else {
-            dataSource.focusCompany(companyId).a(new ProgressObserver<Resp>(mContext, (resp) -> {
+            dataSource.focusCompany(companyId).subscribe(new ProgressObserver<Resp>(mContext, (resp) -> {
                 BroadcastUtil.notifyTraderFocus(mContext, companyId, true);
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
             }));

@@ -52,8 +52,8 @@ import com.umeng.socialize.media.UMWeb;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.ParamsState;
+import io.reactivex.disposables.Disposable;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -311,7 +311,7 @@ public class ArticleDetailActivity extends ActivityBase {
 
     private void loadArticle() {
         dataSource.getArticle(articleId)
-                .a(new ProgressObserver<ArticleDetailBean>(this, info -> {
+                .subscribe(new ProgressObserver<ArticleDetailBean>(this, info -> {
                     infoBean = info.getInfo();
 
                     relateAdapter.addRelates(infoBean.getRelatedList());
@@ -320,8 +320,8 @@ public class ArticleDetailActivity extends ActivityBase {
     }
 
     private void loadComment() {
-        g.a.p.b subscribe = dataSource.getArticleComment(articleId, page)
-                .a((d_2<CommentListDominBean>) bean -> {
+        Disposable subscribe = dataSource.getArticleComment(articleId, page)
+                .subscribe(bean -> {
                     if (page == 0) {
                         commentAdapter.clearData();
                     }
@@ -331,10 +331,10 @@ public class ArticleDetailActivity extends ActivityBase {
                         commentAdapter.addData(lists);
                         page++;
                     }
-                }, (d_2<Throwable>) e -> {
+                }, e -> {
                     ToastUtil.showToast(String.valueOf(e.getMessage()));
                 });
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     private void initBtnBgState(boolean reset) {
@@ -345,7 +345,7 @@ public class ArticleDetailActivity extends ActivityBase {
             return;
         }
         dataSource.favorMedia(articleId, "article")
-                .a(new ProgressObserver<>(this, retCode -> {
+                .subscribe(new ProgressObserver<>(this, retCode -> {
                     infoBean.setSupportFlag(1);
                     infoBean.setTreadNum(0);
                     showAttitude();
@@ -376,14 +376,14 @@ public class ArticleDetailActivity extends ActivityBase {
 
         if (infoBean.getCollectFlag() == 1) {
             dataSource.collectMediaCancel(articleId, "article")
-                    .a(new ProgressObserver<>(this, message -> {
+                    .subscribe(new ProgressObserver<>(this, message -> {
                         ivCollect.getDrawable().setLevel(0);
                         infoBean.setCollectFlag(0);
                         Toast.makeText(this, message.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     }));
         } else {
             dataSource.collectMediaSave(articleId, "article")
-                    .a(new ProgressObserver<>(this, message -> {
+                    .subscribe(new ProgressObserver<>(this, message -> {
                         ivCollect.getDrawable().setLevel(1);
                         infoBean.setCollectFlag(1);
                         toast(message.getErrorMessage());
@@ -458,12 +458,12 @@ public class ArticleDetailActivity extends ActivityBase {
         String appId = "" + infoBean.getUid();
         if (infoBean.getFollowFlag() == 1) {
             dataSource.focusCompanyCancel(appId)
-                    .a(new ProgressObserver<>(this, message -> {
+                    .subscribe(new ProgressObserver<>(this, message -> {
                         afterFocus(message.getErrorMessage(), false);
                     }));
         } else {
             dataSource.focusCompany(appId)
-                    .a(new ProgressObserver<>(this, message -> {
+                    .subscribe(new ProgressObserver<>(this, message -> {
                         afterFocus(message.getErrorMessage(), true);
                     }));
         }
@@ -473,13 +473,13 @@ public class ArticleDetailActivity extends ActivityBase {
         String appId = "" + infoBean.getUid();
         if (infoBean.getFollowFlag() == 1) {
             dataSource.focusCancel(appId)
-                    .a(new ProgressObserver<>(this, message -> {
+                    .subscribe(new ProgressObserver<>(this, message -> {
                         afterFocus(message.getErrorMessage(), false);
                         BroadcastUtil.notifyFocusUser(this, appId, false);
                     }));
         } else {
             dataSource.focusAdd(appId)
-                    .a(new ProgressObserver<>(this, message -> {
+                    .subscribe(new ProgressObserver<>(this, message -> {
                         afterFocus(message.getErrorMessage(), true);
                         infoBean.setFollowFlag(1);
                     }));
@@ -497,7 +497,7 @@ public class ArticleDetailActivity extends ActivityBase {
             return;
         }
         dataSource.unlikeMedia(articleId, "article")
-                .a(new ProgressObserver<>(this, message -> {
+                .subscribe(new ProgressObserver<>(this, message -> {
                     infoBean.setSupportFlag(0);
                     infoBean.setTreadNum(1);
                     showAttitude();

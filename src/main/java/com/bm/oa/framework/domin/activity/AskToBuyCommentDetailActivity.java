@@ -28,6 +28,7 @@ import com.cysania.view.EditTextPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.Locale;
@@ -103,7 +104,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 		}
 		// On success the count rises by one locally and the flag becomes 1, then updateFavor
 		// redraws. The comment is not fetched again.
-		dataSource.starComment(eid).a(new ProgressObserver<Resp>(this, resp -> {
+		dataSource.starComment(eid).subscribe(new ProgressObserver<Resp>(this, resp -> {
 			int count = infoBean.getSupportNum();
 			infoBean.setSupportNum(count + 1);
 			infoBean.setSupportFlag(1);
@@ -135,7 +136,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 
 	private void loadComment() {
 		dataSource.getComment(eid)
-				.a(new ProgressObserver<PostCommentEntity>(this, entity -> {
+				.subscribe(new ProgressObserver<PostCommentEntity>(this, entity -> {
 					infoBean = entity.getInfo();
 					showComment();
 				}));
@@ -160,7 +161,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 		// page counts the pages already received. It advances only on a non-empty response, so an
 		// empty or null list leaves it unchanged and the next load-more asks for the same page.
 		// After pages 0 and 1 it is 2.
-		g.a.p.b disposable = dataSource.getReplyList(eid, page).a(reply -> {
+		Disposable disposable = dataSource.getReplyList(eid, page).subscribe(reply -> {
 			if (page == 0) {
 				adapter.clearData();
 			}
@@ -175,7 +176,7 @@ public class AskToBuyCommentDetailActivity extends ActivityBase {
 			stopRefresh(refreshLayout);
 		});
 		// Kept in composite alongside the activity's other subscriptions.
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	public static void newIntent(Context context, String eid, String type) {

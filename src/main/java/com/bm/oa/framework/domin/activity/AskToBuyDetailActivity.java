@@ -41,6 +41,7 @@ import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +114,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
     }
 
     private void loadData() {
-        dataSource.getPostDetail(buyId).a(new ProgressObserver<>(this, bean -> {
+        dataSource.getPostDetail(buyId).subscribe(new ProgressObserver<>(this, bean -> {
             infoBean = bean.getInfo();
             updateUI();
         }));
@@ -123,7 +124,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
         // Paged comment load. On page 0 the adapter is cleared first, so a refresh replaces the
         // list instead of appending to it. The page only advances when the server returns a
         // non-empty list, so an empty page is asked for again on the next load-more.
-        g.a.p.b dis = dataSource.getPostComments(buyId, page).a(bean -> {
+        Disposable dis = dataSource.getPostComments(buyId, page).subscribe(bean -> {
             if (page == 0) {
                 adapter.clearData();
             }
@@ -140,7 +141,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
             stopRefresh(refreshLayout);
         }, () -> stopRefresh(refreshLayout));
 
-        composite.b(dis);
+        composite.add(dis);
     }
 
     private void netWorkAddVideoEvaluate(String content) {
@@ -149,7 +150,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
             ToastUtil.showToast(getResources().getString(R.string.text_comment_null));
             return;
         }
-        dataSource.addPostComment(buyId, content).a(new ProgressObserver<>(this, bean -> {
+        dataSource.addPostComment(buyId, content).subscribe(new ProgressObserver<>(this, bean -> {
             DominMsgBean.InfoBean infoBean = bean.getInfo();
             PostComment commit = new PostComment();
             PostComment.Item item = commit.new Item(infoBean.getContent(), infoBean.getEid(), infoBean.getUid(), infoBean.getNickName(), infoBean.getReplyNum(), infoBean.getSupportFlag(), infoBean.getDateTime(),infoBean.getDelFlag(), infoBean.getSupportNum(), infoBean.getUserPic(),infoBean.getIsRoot());
@@ -172,12 +173,12 @@ public class AskToBuyDetailActivity extends ActivityBase {
                 // Only 1 counts as followed; any other value sends a follow request.
                 int isFollow = this.infoBean.getIsFollow();
                 if (isFollow == 1) {
-                    dataSource.focusCancel(userId).a(new ProgressObserver<>(this, resp -> {
+                    dataSource.focusCancel(userId).subscribe(new ProgressObserver<>(this, resp -> {
                         BroadcastUtil.notifyFocusUser(this, userId, false);
                         ToastUtil.showToast(resp.getErrorMessage());
                     }));
                 } else {
-                    dataSource.focusAdd(userId).a(new ProgressObserver<>(this, resp -> {
+                    dataSource.focusAdd(userId).subscribe(new ProgressObserver<>(this, resp -> {
                         BroadcastUtil.notifyFocusUser(this, userId, true);
                         ToastUtil.showToast(resp.getErrorMessage());
                     }));
@@ -332,7 +333,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
             }
             return;
         }
-        dataSource.checkSubmit(this.buyId).a(new ProgressObserver<>(this, resp -> {
+        dataSource.checkSubmit(this.buyId).subscribe(new ProgressObserver<>(this, resp -> {
             // The mode comes from the button's trimmed text: "对接" gives 1, anything else (e.g.
             // "想要") gives 0.
             startActivity(AbuttingActivity.getIntent(this, (tvProDetailBuy.getText().toString().trim().equals("对接") ? 1 : 0), this.buyId));
@@ -342,7 +343,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
     void optCollect() {
         if (infoBean == null) return;
         if (infoBean.getIsCollect() == 1) {
-            dataSource.collectCancel(this.buyId).a(new ProgressObserver<>(this, resp -> {
+            dataSource.collectCancel(this.buyId).subscribe(new ProgressObserver<>(this, resp -> {
                 ToastUtil.showToast(resp.getErrorMessage());
                 // The local flag is updated only after the server call succeeds, so a failed
                 // request keeps the old state.
@@ -350,7 +351,7 @@ public class AskToBuyDetailActivity extends ActivityBase {
                 BroadcastUtil.notifyCollect(this, this.buyId, false);
             }));
         } else {
-            dataSource.collectSave(this.buyId).a(new ProgressObserver<>(this, resp -> {
+            dataSource.collectSave(this.buyId).subscribe(new ProgressObserver<>(this, resp -> {
                 ToastUtil.showToast(resp.getErrorMessage());
                 infoBean.setIsCollect(1);
                 BroadcastUtil.notifyCollect(this, this.buyId, true);

@@ -22,6 +22,7 @@ import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +87,7 @@ public class DominDetailStarActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getCircleFavorList(eid, page).a(bean -> {
+        Disposable disposable = http().getCircleFavorList(eid, page).subscribe(bean -> {
             List<ProDetailStarBean.ListsBean> lists = bean.getLists();
             if (lists!=null&&lists.size()>0) {
                 // The old value is compared, then page advances. An empty page leaves page
@@ -104,7 +105,7 @@ public class DominDetailStarActivity extends ActivityBase {
             stopRefresh(refreshLayout);
             onError(e);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static void newIntent(Context context,String eid){
@@ -184,14 +185,14 @@ public class DominDetailStarActivity extends ActivityBase {
         String id=""+bean.getUid();
         // A flag of 1 means followed, so it is cancelled. Any other value adds a follow.
         if (bean.getFollowFlag()==1){
-            http().focusCancel(id).a(new ProgressObserver<>(this,resp -> {
+            http().focusCancel(id).subscribe(new ProgressObserver<>(this,resp -> {
                 toast(resp.getErrorMessage());
                 // The row is not changed here. The broadcast updates it through FavorReceiver,
                 // along with any other screen that listens for the action.
                 BroadcastUtil.notifyFocusUser(this, id, false);
             })) ;
         }else {
-            http().focusAdd(id).a(new ProgressObserver<>(this,resp -> {
+            http().focusAdd(id).subscribe(new ProgressObserver<>(this,resp -> {
                 toast(resp.getErrorMessage());
                 BroadcastUtil.notifyFocusUser(this, id, true);
             })) ;

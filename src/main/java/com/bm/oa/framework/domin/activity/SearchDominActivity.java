@@ -36,6 +36,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -288,8 +289,8 @@ public class SearchDominActivity extends ActivityBase {
     };
 
     private void searchByWord() {
-        g.a.p.b subscribe = dataSource.getSearchPost(getKey(word), getType(word), page)
-                .a(bean -> {
+        Disposable subscribe = dataSource.getSearchPost(getKey(word), getType(word), page)
+                .subscribe(bean -> {
                     // Page 0 replaces the list and later pages append. page only advances when
                     // items came back, so an empty page is requested again on the next load-more.
                     if (page == 0) {
@@ -306,7 +307,7 @@ public class SearchDominActivity extends ActivityBase {
                     showPop(false);
                 });
         // Tracked in composite together with the screen's other subscriptions.
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     private void showLoad() {

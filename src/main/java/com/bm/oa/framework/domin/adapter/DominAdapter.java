@@ -85,7 +85,7 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
      */
     private void closeContactRecom() {
         dataSource.closeContract()
-                .a(new ProgressObserver<Resp>(mContext, response -> {
+                .subscribe(new ProgressObserver<Resp>(mContext, response -> {
                     remove(1);
                     notifyItemRemoved(1);
                 }));
@@ -136,13 +136,13 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
         String uid = item.getUid() + "";
         if (item.getIsFollow() == 1) {//关注Y
             dataSource.focusCancel(uid)
-                    .a(new ProgressObserver<Resp>(mContext, response -> {
+                    .subscribe(new ProgressObserver<Resp>(mContext, response -> {
                         BroadcastUtil.notifyFocusUser(mContext, uid, false);
                         Toast.makeText(mContext, response.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     }));
         } else {//未关注N
             dataSource.focusAdd(uid)
-                    .a(new ProgressObserver<Resp>(mContext, response -> {
+                    .subscribe(new ProgressObserver<Resp>(mContext, response -> {
                         BroadcastUtil.notifyFocusUser(mContext, uid, true);
                         Toast.makeText(mContext, response.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     }));
@@ -208,13 +208,13 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
         String buyId = item.getBuyId() + "";
         if (item.getIsCollect() == 1) {//收藏Y
             dataSource.collectCancel(buyId)
-                    .a(new ProgressObserver<Resp>(mContext, response -> {
+                    .subscribe(new ProgressObserver<Resp>(mContext, response -> {
                         BroadcastUtil.notifyCollect(mContext, buyId, false);
                         Toast.makeText(mContext, response.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     }));
         } else {//收藏N
             dataSource.collectSave(buyId)
-                    .a(new ProgressObserver<Resp>(mContext, response -> {
+                    .subscribe(new ProgressObserver<Resp>(mContext, response -> {
                         BroadcastUtil.notifyCollect(mContext, buyId, true);
                         Toast.makeText(mContext, response.getErrorMessage(), Toast.LENGTH_SHORT).show();
                     }));
@@ -549,7 +549,7 @@ public class DominAdapter extends b<NewDominListBean.ListBeanX, d_2> {
      */
     public void closeXinHaoPush() {
         dataSource.commitPushSet("xjyUser", "0")
-                .a(new ProgressObserver<Resp>(mContext, s -> {
+                .subscribe(new ProgressObserver<Resp>(mContext, s -> {
                     remove(1);
                     notifyItemRemoved(1);
                 }));

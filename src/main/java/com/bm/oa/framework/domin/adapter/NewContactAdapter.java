@@ -40,7 +40,7 @@ public class NewContactAdapter extends c_2<NewDominListBean.ListBeanX.PhoneFrien
         // An isFollow of 1 means the row is already followed, so a tap unfollows. Any other value,
         // including 0, follows.
         if (o.getIsFollow() == 1) {
-            dataSource.focusCancel(targetId).a(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
+            dataSource.focusCancel(targetId).subscribe(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
                 // The row's own isFollow is not changed here. The row only redraws when
                 // updateFocusState is called with this uid.
                 BroadcastUtil.notifyFocusUser(mContext, targetId, false);
@@ -48,7 +48,7 @@ public class NewContactAdapter extends c_2<NewDominListBean.ListBeanX.PhoneFrien
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
             }));
         } else {
-            dataSource.focusAdd(targetId).a(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
+            dataSource.focusAdd(targetId).subscribe(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
                 BroadcastUtil.notifyFocusUser(mContext, targetId, true);
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
             }));

@@ -68,12 +68,12 @@ public class RecommendUserAdapter extends c_2<RecommendUserBean.RowsBean, d_2> {
         // A value of 1 means already followed, so a tap unfollows. Any other value follows. The
         // row redraws only through updateFocusState.
         if (rowsBean.getIsFollow() == 1) {
-            dataSource.focusCancel(uid).a(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
+            dataSource.focusCancel(uid).subscribe(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
                 BroadcastUtil.notifyFocusUser(mContext, uid, false);
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
             }));
         } else {
-            dataSource.focusAdd(uid).a(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
+            dataSource.focusAdd(uid).subscribe(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
                 BroadcastUtil.notifyFocusUser(mContext, uid, true);
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
             }));

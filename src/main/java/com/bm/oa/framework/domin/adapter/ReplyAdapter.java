@@ -40,7 +40,7 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
 
     private void delReply(PostReply.Item item) {
         String rid = String.valueOf(item.getRid());
-        dataSource.delReply(rid).a(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
+        dataSource.delReply(rid).subscribe(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
             // The position must be taken before remove. After removal, indexOf would return -1.
             int pos = getData().indexOf(item);
             getData().remove(item);
@@ -99,7 +99,7 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
 
     private void starReply(PostReply.Item item) {
         String rid = String.valueOf(item.getRid());
-        dataSource.starReply(rid).a(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
+        dataSource.starReply(rid).subscribe(new ProgressObserver<Resp>(mContext, (Resp resp) -> {
             // The count and flag change locally only after the server call succeeds. Each
             // successful call adds 1.
             item.setSupportNum(item.getSupportNum() + 1);
@@ -138,7 +138,7 @@ public class ReplyAdapter extends c_2<PostReply.Item, d_2> {
 
     public void commitReply(String eid, String toUid, String rid, String content) {
         // The reply list is not changed here. Only the toast reports the result.
-        dataSource.replyComment(eid, toUid, rid, content).a(new ProgressObserver<Resp>(mContext, resp -> {
+        dataSource.replyComment(eid, toUid, rid, content).subscribe(new ProgressObserver<Resp>(mContext, resp -> {
             ToastUtil.showToast(resp.getErrorMessage());
         }));
     }

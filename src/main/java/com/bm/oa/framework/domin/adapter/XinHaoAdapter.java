@@ -69,7 +69,7 @@ public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsB
         // and rows update when updateFocusState is called.
         if (item.getIsFollow() ==1){
             dataSource.focusCancel(uid)
-                    .a(
+                    .subscribe(
                             new ProgressObserver<>(mContext,resp -> {
                                 BroadcastUtil.notifyFocusUser(mContext,uid,false);
                                 Toast.makeText(mContext,resp.getErrorMessage(),Toast.LENGTH_SHORT).show();
@@ -77,7 +77,7 @@ public class XinHaoAdapter extends c_2<NewDominListBean.ListBeanX.ListBean.RowsB
                     );
         }else{
             dataSource.focusAdd(uid)
-                    .a(new ProgressObserver<>(mContext,resp -> {
+                    .subscribe(new ProgressObserver<>(mContext,resp -> {
                         BroadcastUtil.notifyFocusUser(mContext,uid,true);
                         Toast.makeText(mContext,resp.getErrorMessage(),Toast.LENGTH_SHORT).show();
                     }));

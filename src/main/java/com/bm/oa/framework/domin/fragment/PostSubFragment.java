@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.r.d_2;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -149,8 +149,8 @@ public class PostSubFragment extends FragmentBase2 {
 
     public void loadData(){
 
-        b subscribe = dataSource.getPostList(channel,page)
-                .a(bean -> {
+        Disposable subscribe = dataSource.getPostList(channel,page)
+                .subscribe(bean -> {
                     // Clearing happens only when the first page arrives. Old rows stay visible
                     // during a refresh and remain if it fails.
                     if (page == 0) {
@@ -170,7 +170,7 @@ public class PostSubFragment extends FragmentBase2 {
                     stopLoad(refreshLayout);
                 });
 
-        composite.b(subscribe);
+        composite.add(subscribe);
     }
 
     private d_2 loadMoreListener = new d_2() {

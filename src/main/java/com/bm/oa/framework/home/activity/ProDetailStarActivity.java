@@ -25,8 +25,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.RefreshLayout;
 import com.scwang.smartrefresh.layout.r.OnRefreshLoadmoreListener;
 
-import g.a.Observable;
-import g.a.p.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class ProDetailStarActivity extends ActivityBase {
 
 	private void loadData() {
 		Disposable d = prepareLoad()
-			.a((bean) -> {
+			.subscribe((bean) -> {
 				List<ProDetailStarBean.ListsBean> list = bean.getLists();
 				if (list != null && list.size() > 0) {
 					// Page moves on only after a non-empty response. The first result replaces the
@@ -89,7 +89,7 @@ public class ProDetailStarActivity extends ActivityBase {
 				onError(e);
 				stopRefresh(refreshLayout);
 			});
-		composite.b(d);
+		composite.add(d);
 	}
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
@@ -164,12 +164,12 @@ public class ProDetailStarActivity extends ActivityBase {
 	private void optFocus(ProDetailStarBean.ListsBean item) {
 		String uid = item.getUid() + "";
 		if (item.getFollowFlag() == 1) {
-			http().focusCancel(uid).a(new ProgressObserver<>(this, resp -> {
+			http().focusCancel(uid).subscribe(new ProgressObserver<>(this, resp -> {
 				toast(resp.getErrorMessage());
 				BroadcastUtil.notifyFocusUser(this, uid, false);
 			}));
 		} else {
-			http().focusAdd(uid).a(new ProgressObserver<>(this, resp -> {
+			http().focusAdd(uid).subscribe(new ProgressObserver<>(this, resp -> {
 				toast(resp.getErrorMessage());
 				BroadcastUtil.notifyFocusUser(this, uid, true);
 			}));

@@ -656,7 +656,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
      * launch and again every time the screen returns to the foreground.
      */
     private void netWork() {
-        http().getVideoDetail(VideoId).a(new ProgressObserver<VideoDetailsInfoBean>(this, data -> {
+        http().getVideoDetail(VideoId).subscribe(new ProgressObserver<VideoDetailsInfoBean>(this, data -> {
 
             // A response with null info leaves every field and view from the previous load
             // untouched.
@@ -690,7 +690,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
             toast(getResources().getString(R.string.text_comment_null));
             return;
         }
-        http().evaluateVideo(VideoId, content).a(new ProgressObserver<Resp>(this, data -> {
+        http().evaluateVideo(VideoId, content).subscribe(new ProgressObserver<Resp>(this, data -> {
 
             toast("评论成功");
 
@@ -714,7 +714,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
     private void netWorkCollectVideo(int type) {
         //取消收藏
         if (type == 0) {
-            http().collectVideoCancel(VideoId).a(new ProgressObserver<Resp>(this, data -> {
+            http().collectVideoCancel(VideoId).subscribe(new ProgressObserver<Resp>(this, data -> {
                 isCollection = 0;
                 toast(getString(R.string.delete_collect_successful));
                 collection.setImageResource(R.drawable.tab_collect_black);
@@ -723,7 +723,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
         }
         //添加收藏
         if (type == 1) {
-            http().collectVideo(VideoId).a(new ProgressObserver<Resp>(this, data -> {
+            http().collectVideo(VideoId).subscribe(new ProgressObserver<Resp>(this, data -> {
                 isCollection = 1;
                 collection.setImageResource(R.drawable.tab_collect_sel);
                 toast(getString(R.string.collect_successful));
@@ -738,7 +738,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
     private void netWorkVideoSuport(int type) {
         //点赞
         if (type == 1) {
-            http().addVideoFavor(VideoId).a(new ProgressObserver<Resp>(this, bean -> {
+            http().addVideoFavor(VideoId).subscribe(new ProgressObserver<Resp>(this, bean -> {
                 ToastUtil.showToast(getString(R.string.star_success));
                 isSupportVideo = 1;
                 // The like count is the count from the last details load plus one, e.g. 7 becomes
@@ -754,7 +754,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
         if (type == 2) {
             // Type 2 (tread) is sent through cancelVideoFavor. Local state changes only when the
             // request succeeds.
-            http().cancelVideoFavor(VideoId).a(new ProgressObserver<Resp>(this, bean -> {
+            http().cancelVideoFavor(VideoId).subscribe(new ProgressObserver<Resp>(this, bean -> {
                 isSupportVideo = 2;
                 ToastUtil.showToast(getString(R.string.un_star_success));
                 // The tread count is the count from the last details load plus one. mTreadNum is
@@ -769,7 +769,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
 
     private void netWorkFollowConpany(String urlString, final int type) {
         //关注或取消关注公司
-        (type == 0 ? http().focusCompany(companyId + "") : http().focusCompanyCancel(companyId + "")).a(new ProgressObserver<Resp>(this, bean -> {
+        (type == 0 ? http().focusCompany(companyId + "") : http().focusCompanyCancel(companyId + "")).subscribe(new ProgressObserver<Resp>(this, bean -> {
             switch (type) {
                 case 0:
                     initBtnBgState(true);
@@ -838,7 +838,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
             return;
         }
 
-        http().replyVideoEvaluate(commentId, "" + PublicIsSee, content, replyUserId).a(new ProgressObserver<Resp>(this, bean -> {
+        http().replyVideoEvaluate(commentId, "" + PublicIsSee, content, replyUserId).subscribe(new ProgressObserver<Resp>(this, bean -> {
             if (videoDetailsCommentFragment != null) {
                 // Same clamped index 3: it lands on the comment tab before that tab reloads for
                 // the current VideoId.

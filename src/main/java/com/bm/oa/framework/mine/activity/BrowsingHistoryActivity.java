@@ -23,6 +23,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -62,7 +63,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 
 	private void cleanAllRecord() {
 		http().deleteRecordAll()
-				.a(new ProgressObserver(this, resp -> {
+				.subscribe(new ProgressObserver(this, resp -> {
 					mAdapter.clearAll();
 					page = 0;
 				}));
@@ -88,7 +89,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 	 * refresh indicator.
 	 */
 	private void loadData() {
-		g.a.p.b disposable = http().getBrowseRecord(page).a((g.a.r.d_2<HistoryRecordsBean>) bean -> {
+		Disposable disposable = http().getBrowseRecord(page).subscribe(bean -> {
 			List<HistoryRecordsBean.ListBean> list = bean.getList();
 			if (page == 0) {
 				mAdapter.setNewData(list);
@@ -101,11 +102,11 @@ public class BrowsingHistoryActivity extends ActivityBase {
 				page++;
 			}
 			stopRefresh(refreshLayout);
-		}, (g.a.r.d_2<Throwable>) e -> {
+		}, e -> {
 			onError(e);
 			stopRefresh(refreshLayout);
 		});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	@Override
@@ -184,7 +185,7 @@ public class BrowsingHistoryActivity extends ActivityBase {
 
 	private void deleteItem(String id) {
 		http().deleteRecordItem(id)
-				.a(new ProgressObserver<>(this, resp -> {
+				.subscribe(new ProgressObserver<>(this, resp -> {
 					toast(resp.getErrorMessage());
 					// The list entry is removed only in the response callback, after the server
 					// has handled the delete.

@@ -61,7 +61,7 @@ public class ButtJointDetailActivity extends ActivityBase {
 	}
 
 	private void loadData() {
-		http().getButtJointDetail(mId).a(new ProgressObserver<>(this, buttJointDetailBean -> {
+		http().getButtJointDetail(mId).subscribe(new ProgressObserver<>(this, buttJointDetailBean -> {
 			upDateUI(buttJointDetailBean);
 		}));
 

@@ -30,9 +30,9 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.GenericsCallback;
 import com.zhy.http.okhttp.utils.ParamsState;
 
-import g.a.Observable;
-import g.a.p.Disposable;
-import g.a.r.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,16 +105,16 @@ public class ContactActivity extends ActivityBase {
     private void freshData() {
 
         Disposable disposable = Observable
-                .b(0, TimeUnit.SECONDS)
-                .b(aLong -> PublicUtils.getPhoneContacts(ContactActivity.this))
-                .a(Rx.io2Main())
-                .a((Consumer<List>) list -> {
+                .timer(0, TimeUnit.SECONDS)
+                .map(aLong -> PublicUtils.getPhoneContacts(ContactActivity.this))
+                .compose(Rx.io2Main())
+                .subscribe(list -> {
                     // Contacts are shown before the server answers, so the list appears even if
                     // the second request fails.
                     adapter2.addContact(list);
 
                     Disposable disposable2 = dataSource.getContactList(list)
-                            .a((Consumer<ContactVipBean>) bean -> {
+                            .subscribe(bean -> {
                                 List<ContactVipBean.VIPBean> yesList = bean.getYesList();
                                 adapter2.addVIP(bean.getYesList());
                                 // The header with the friend count and the follow-all button is
@@ -127,9 +127,9 @@ public class ContactActivity extends ActivityBase {
                                     adapter2.addHeaderView(headView);
                                 }
                             }, (Consumer<Throwable>) this::onError);
-                    composite.b(disposable2);
+                    composite.add(disposable2);
                 }, (Consumer<Throwable>) this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -211,7 +211,7 @@ public class ContactActivity extends ActivityBase {
         }
 
         dataSource.focusAllContact(list)
-                .a(new ProgressObserver<>(ContactActivity.this, response -> {
+                .subscribe(new ProgressObserver<>(ContactActivity.this, response -> {
                     toast(response.getErrorMessage());
                     // The adapter is cleared before reloading, because freshData adds contacts and
                     // a header on top of what is already there.

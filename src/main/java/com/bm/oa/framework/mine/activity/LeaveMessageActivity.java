@@ -29,6 +29,7 @@ import com.cysania.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -145,8 +146,8 @@ public class LeaveMessageActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getLeaveMsgList(page)
-                .a((g.a.r.d_2<LeaveMessageList>) leaveMessageList -> {
+        Disposable disposable = http().getLeaveMsgList(page)
+                .subscribe(leaveMessageList -> {
                     // The list is cleared only for page 0, so load-more appends. Example: after
                     // two non-empty loads page is 2, and a refresh sets it to 0 so this response
                     // replaces the list.
@@ -160,11 +161,11 @@ public class LeaveMessageActivity extends ActivityBase {
                     }
                     // Called on both success and error so the refresh indicator is always ended.
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                     onError(throwable);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     public static void newIntent(Context context) {

@@ -20,6 +20,7 @@ import com.cysania.utils.BroadcastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -85,9 +86,9 @@ public class NewFansActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http()
+        Disposable disposable = http()
                 .getNewFansList(page)
-                .a((FansNoticeList list) -> {
+                .subscribe((FansNoticeList list) -> {
                             // Rows are cleared inside the success callback. If a refresh fails,
                             // the previous rows stay visible.
                             if (page == 0) {
@@ -106,7 +107,7 @@ public class NewFansActivity extends ActivityBase {
                             onError(t);
                             stopRefresh(refreshLayout);
                         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void optFocus(FansNoticeList.Item it) {
@@ -115,13 +116,13 @@ public class NewFansActivity extends ActivityBase {
         // row is not changed here. FansReceiver updates it when the follow broadcast arrives.
         if (it.getFollowFlag() == 1) {
             dataSource.focusCancel(id)
-                    .a(new ProgressObserver<>(this, resp -> {
+                    .subscribe(new ProgressObserver<>(this, resp -> {
                         toast(resp.getErrorMessage());
                         BroadcastUtil.notifyFocusUser(this, id, false);
                     }));
         } else {
             dataSource.focusAdd(id)
-                    .a(new ProgressObserver<>(this, resp -> {
+                    .subscribe(new ProgressObserver<>(this, resp -> {
                         toast(resp.getErrorMessage());
                         BroadcastUtil.notifyFocusUser(this, id, true);
                     }));

@@ -22,7 +22,8 @@ import com.cysania.utils.Image;
 import com.cysania.view.dialog.ModelDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public class PublishResultActivity extends ActivityBase {
      */
     private void loadPostData() {
         http().getPostDetail(mBuyId)
-                .a(new ProgressObserver<>(this, dominDetailBean -> {
+                .subscribe(new ProgressObserver<>(this, dominDetailBean -> {
                     InfoBean info = dominDetailBean.getInfo();
 
                     ImageView headIcon = (ImageView) findViewById(R.id.iv_head);
@@ -143,7 +144,7 @@ public class PublishResultActivity extends ActivityBase {
      */
     private void deletePhoneItem() {
         http().deletePostContent(mBuyId)
-                .a(new ProgressObserver<>(this, resp -> {
+                .subscribe(new ProgressObserver<>(this, resp -> {
                     toast(resp.getErrorMessage());
                     exit();
                 }));
@@ -153,12 +154,12 @@ public class PublishResultActivity extends ActivityBase {
      * Closes the screen one second later. Errors from the timer are ignored.
      */
     private void exit() {
-        g.a.p.b disposable = i_2.b(1, TimeUnit.SECONDS)
-                .a(Rx.io2Main())
-                .a((Long aLong) -> finish(),
+        Disposable disposable = Observable.timer(1, TimeUnit.SECONDS)
+                .compose(Rx.io2Main())
+                .subscribe((Long aLong) -> finish(),
                         (Throwable t) -> {
                         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void tapRebuild(InfoBean info) {

@@ -29,6 +29,7 @@ import com.cysania.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -88,8 +89,8 @@ public class StarMessageActivity extends ActivityBase {
     }
 
     private void loadData(){
-        g.a.p.b disposable =http().getMyFavorList(page)
-                .a(favorNoticeList -> {
+        Disposable disposable =http().getMyFavorList(page)
+                .subscribe(favorNoticeList -> {
                     // Clearing happens here rather than in onRefresh, so the old list stays
                     // visible until the first page arrives. An empty first page still leaves the
                     // list empty.
@@ -112,7 +113,7 @@ public class StarMessageActivity extends ActivityBase {
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

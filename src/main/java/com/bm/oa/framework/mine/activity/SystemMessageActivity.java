@@ -33,6 +33,7 @@ import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -77,8 +78,8 @@ public class SystemMessageActivity extends ActivityBase {
     }
 
     private void loadData(){
-        g.a.p.b disposable = http().getSystemMessage(page)
-                .a(systemMsgList -> {
+        Disposable disposable = http().getSystemMessage(page)
+                .subscribe(systemMsgList -> {
                     List<SystemMsgList.Item> list = systemMsgList.getMessageList();
                     if (list == null || list.size() <= 0){
 
@@ -100,7 +101,7 @@ public class SystemMessageActivity extends ActivityBase {
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

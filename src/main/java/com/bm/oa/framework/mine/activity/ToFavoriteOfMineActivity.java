@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.r.d_2;
 
 import java.util.List;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 描述：收藏
@@ -103,7 +103,7 @@ public class ToFavoriteOfMineActivity extends ActivityBase {
 
     private void loadData() {
 
-        b disposable = http().getCollectNotice(page).a(collectNoticeList -> {
+        Disposable disposable = http().getCollectNotice(page).subscribe(collectNoticeList -> {
             //完成刷新域加载动画
             if (page == 0) {
                 adapter.clearData();
@@ -118,7 +118,7 @@ public class ToFavoriteOfMineActivity extends ActivityBase {
             onError(throwable);
             stopRefresh(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ZiXunEquMsgDetailActivity extends ActivityBase {
     private ProductAdapter adapter;
 
     private void loadData() {
-        http().getZiXunEquDetail(mOid).a(new ProgressObserver<ZiXunEquMsgNewBean>(this, bean -> upDateUI(bean)));
+        http().getZiXunEquDetail(mOid).subscribe(new ProgressObserver<ZiXunEquMsgNewBean>(this, bean -> upDateUI(bean)));
     }
 
     private void upDateUI(ZiXunEquMsgNewBean bean) {

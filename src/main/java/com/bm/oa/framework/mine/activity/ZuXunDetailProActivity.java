@@ -51,7 +51,7 @@ public class ZuXunDetailProActivity extends ActivityBase {
     private TextView mTv_contact_xinjiy;
 
     private void loadData() {
-        http().getQueryDetail(oid).a(new ProgressObserver<AppointRecordDetailBean>(this,
+        http().getQueryDetail(oid).subscribe(new ProgressObserver<AppointRecordDetailBean>(this,
                 appointRecordDetailBean -> upDataUI(appointRecordDetailBean)));
     }
 

@@ -56,7 +56,7 @@ public class ContactVipAdapter2 extends b<ContactShowBean, d_2> {
     private void tapFocus(ContactShowBean item) {
         if (item.getFocus() == 1) {
             // The id is sent as a string.
-            dataSource.focusCancel(""+item.getId()).a(new ProgressObserver<>(mContext, resp -> {
+            dataSource.focusCancel(""+item.getId()).subscribe(new ProgressObserver<>(mContext, resp -> {
                 // The toast shows the response's message text.
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 // Tells other screens about the change before the local flag is updated.
@@ -67,7 +67,7 @@ public class ContactVipAdapter2 extends b<ContactShowBean, d_2> {
                 notifyDataSetChanged();
             }));
         } else {
-            dataSource.focusAdd(""+item.getId()).a(new ProgressObserver<>(mContext, resp -> {
+            dataSource.focusAdd(""+item.getId()).subscribe(new ProgressObserver<>(mContext, resp -> {
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 BroadcastUtil.notifyFocusUser(mContext,""+item.getId(),true);
                 item.setFocus(1);

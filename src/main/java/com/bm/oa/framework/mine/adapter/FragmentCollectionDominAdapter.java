@@ -73,13 +73,13 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
         // message and broadcasts the new state.
         if (itemBean.getIsFollow() == 1) {
             //取消关注
-            dataSource.focusCancel(targetUid).a(new ProgressObserver<>(mContext, resp -> {
+            dataSource.focusCancel(targetUid).subscribe(new ProgressObserver<>(mContext, resp -> {
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 BroadcastUtil.notifyFocusUser(mContext, targetUid, false);
             }));
         } else {
             //添加关注
-            dataSource.focusAdd(targetUid).a(new ProgressObserver<>(mContext, resp -> {
+            dataSource.focusAdd(targetUid).subscribe(new ProgressObserver<>(mContext, resp -> {
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 BroadcastUtil.notifyFocusUser(mContext, targetUid, true);
             }));
@@ -93,13 +93,13 @@ public class FragmentCollectionDominAdapter extends b<CollectPostBean.ListBean, 
         // collectSave. The id that is sent and broadcast is the post's buyId.
         if (itemBean.getIsCollect() == 1) {
             //取消收藏
-            dataSource.collectCancel(id).a(new ProgressObserver<>(mContext, resp -> {
+            dataSource.collectCancel(id).subscribe(new ProgressObserver<>(mContext, resp -> {
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 BroadcastUtil.notifyCollect(mContext, id, false);
             }));
         } else {
             //添加收藏
-            dataSource.collectSave(id).a(new ProgressObserver<>(mContext, resp -> {
+            dataSource.collectSave(id).subscribe(new ProgressObserver<>(mContext, resp -> {
                 Toast.makeText(mContext, resp.getErrorMessage(), Toast.LENGTH_SHORT).show();
                 BroadcastUtil.notifyCollect(mContext, id, true);
             }));

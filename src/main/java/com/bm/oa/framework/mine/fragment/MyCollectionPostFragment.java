@@ -32,7 +32,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class MyCollectionPostFragment extends FragmentBase2 {
      * stop the refresh indicator.
      */
     private void loadData() {
-        b disposable = dataSource.getCollectPost(page).a(collectPostBean -> {
+        Disposable disposable = dataSource.getCollectPost(page).subscribe(collectPostBean -> {
             if (page == 0) {
                 adapter.clearData();
             }
@@ -127,7 +127,7 @@ public class MyCollectionPostFragment extends FragmentBase2 {
             onError(throwable);
             stopLoad(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

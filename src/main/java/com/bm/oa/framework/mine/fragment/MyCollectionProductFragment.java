@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class MyCollectionProductFragment extends FragmentBase2 {
      * must not return null. Both paths stop the refresh indicator.
      */
     private void loadData() {
-        b disposable = dataSource.getCollectProduct(page).a(collectDeviceBean -> {
+        Disposable disposable = dataSource.getCollectProduct(page).subscribe(collectDeviceBean -> {
             if (page == 0) {
                 adapter.clearData();
             }
@@ -75,7 +75,7 @@ public class MyCollectionProductFragment extends FragmentBase2 {
             onError(throwable);
             stopLoad(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class MyCollectionVideoFragment extends FragmentBase2 {
      * page unchanged, and both paths stop the refresh indicator.
      */
     private void loadData() {
-        b disposable = dataSource.getCollectVideo(page).a(collectVideoBean -> {
+        Disposable disposable = dataSource.getCollectVideo(page).subscribe(collectVideoBean -> {
             if (page == 0) {
                 mAdapter.clearData();
             }
@@ -74,7 +74,7 @@ public class MyCollectionVideoFragment extends FragmentBase2 {
             onError(throwable);
             stopLoad(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 
