@@ -68,8 +68,8 @@ public class Observable<T> extends io.reactivex.Observable<T> {
     }
 
     /** subscribe(onNext, onError), called under its map-G name */
-    public g.a.p.b a(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
-        return g.a.p.b.of(subscribe(onNext, onError));
+    public io.reactivex.disposables.Disposable a(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return subscribe(onNext, onError);
     }
 
     /** subscribe(onNext) */

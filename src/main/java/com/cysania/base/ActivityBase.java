@@ -26,7 +26,7 @@ import com.cysania.view.dialog.LoadingDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import g.a.p.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -46,7 +46,7 @@ public abstract class ActivityBase extends AppCompatActivity {
 
     private Unbinder unbinder;
 
-    public a composite;
+    public CompositeDisposable composite;
 
     public DataSource dataSource;
 
@@ -177,7 +177,7 @@ public abstract class ActivityBase extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // onDestroy calls composite.a() without a null check, so subclasses must call
         // super.onCreate.
-        composite = new a();
+        composite = new CompositeDisposable();
     }
 
     @Override
@@ -192,7 +192,7 @@ public abstract class ActivityBase extends AppCompatActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        composite.a();
+        composite.dispose();
     }
 
     /**

@@ -17,19 +17,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import g.a.p.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class FragmentBase2 extends FragmentBase {
 
     public Context context;
-    public a composite;
+    public CompositeDisposable composite;
     private boolean isFirstLoad = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        composite = new a();
+        composite = new CompositeDisposable();
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.cysania.injector.component.ActivityComponent;
 import com.cysania.injector.component.DaggerActivityComponent;
 import com.cysania.injector.module.ActivityModule;
 
-import g.a.p.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class ServiceBase extends Service {
-    public a composite;
+    public CompositeDisposable composite;
 
     /**
      * Package-private so the same-package injector can assign it.
@@ -40,7 +40,7 @@ public class ServiceBase extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        composite = new a();
+        composite = new CompositeDisposable();
         // Injection runs here, so http() returns null before onCreate.
         serviceComponent().inject(this);
     }

@@ -120,7 +120,7 @@ import com.cysania.entry.other.UserFocus;
 import com.cysania.entry.other.UserState;
 import com.cysania.entry.other.VersionBean;
 
-import g.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -186,33 +186,33 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("app/orders/sys/addAddress.html")
-    i_2<Response> addAddressItem(@FieldMap Map<String, String> params);
+    Observable<Response> addAddressItem(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/v1/company/evaluate.html")
-    i_2<Resp> addCompanyEvaluate(@Field("data") String data);
+    Observable<Resp> addCompanyEvaluate(@Field("data") String data);
 
     /**
      * The payload is typed as String, so only a string-shaped value converts cleanly.
      */
     @FormUrlEncoded
     @POST("app/orders/sys/addEquipment.html")
-    i_2<Response<String>> addDeviceItem(@Field("data") String data);
+    Observable<Response<String>> addDeviceItem(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("mall/order/addOrderInfo.html")
-    i_2<Response> addMartOrder(@FieldMap Map<String, String> params);
+    Observable<Response> addMartOrder(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("wx/industry/addWxOrder.html")
-    i_2<Resp> addMendOrder(@Field("data") String data);
+    Observable<Resp> addMendOrder(@Field("data") String data);
 
     /**
      * The reply is parsed into DominMsgBean, not the Resp used by the other circle writes.
      */
     @FormUrlEncoded
     @POST("app/v2/circle/buy/evaluate.html")
-    i_2<DominMsgBean> addPostComment(@Field("data") String data);
+    Observable<DominMsgBean> addPostComment(@Field("data") String data);
 
     /**
      * The result is a boxed Integer. Unboxing it when the body lacks the value throws
@@ -220,11 +220,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mall/order/addQuoteOrder.html")
-    i_2<Response<Integer>> addQuotation(@FieldMap Map<String, String> params);
+    Observable<Response<Integer>> addQuotation(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/orders/sys/addChildinfo.html")
-    i_2<Response> addStaffItem(@FieldMap Map<String, String> params);
+    Observable<Response> addStaffItem(@FieldMap Map<String, String> params);
 
     /**
      * Adds a product to the cart. setCartItemCount then changes the count, and deleteCarts removes
@@ -232,19 +232,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mall/buyCar/addProductBuyCar.html")
-    i_2<Response> addToCart(@FieldMap Map<String, String> params);
+    Observable<Response> addToCart(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/industry2/addVideoSupport.html")
-    i_2<Resp> addVideoFavor(@Field("data") String data);
+    Observable<Resp> addVideoFavor(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/orders/sys/companySign.html")
-    i_2<Response> applyContractInfo(@FieldMap Map<String, String> params);
+    Observable<Response> applyContractInfo(@FieldMap Map<String, String> params);
 
     @Multipart
     @POST("app/verifyxin/applyXjyCompanyFirst_2_2_1.html")
-    i_2<Resp> applyShangInfo(@Part("data") Map<String, Object> data, @Part List<MultipartBody.Part> parts);
+    Observable<Resp> applyShangInfo(@Part("data") Map<String, Object> data, @Part List<MultipartBody.Part> parts);
 
     /**
      * Same multipart layout as applyShangInfo: an Object-valued "data" part plus unnamed file
@@ -252,66 +252,66 @@ public interface ApiService {
      */
     @Multipart
     @POST("app/verifyxin/applyXjyInfo_2_2_1.html")
-    i_2<Resp> applyXinInfo(@Part("data") Map<String, Object> data, @Part List<MultipartBody.Part> parts);
+    Observable<Resp> applyXinInfo(@Part("data") Map<String, Object> data, @Part List<MultipartBody.Part> parts);
 
     /**
      * Cancellation goes out as a GET, so all arguments are in the query string.
      */
     @GET("wx/industry/deleteOneWxOrder.html")
-    i_2<Resp> cancelMendOrder(@QueryMap Map<String, String> params);
+    Observable<Resp> cancelMendOrder(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/industry2/removeVideoSupport.html")
-    i_2<Resp> cancelVideoFavor(@Field("data") String data);
+    Observable<Resp> cancelVideoFavor(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/consumer/updateAccount.html")
-    i_2<Resp> changePhone(@Field("data") String data);
+    Observable<Resp> changePhone(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/consumer/forgetPassword.html")
-    i_2<Resp> changePwd(@Field("data") String data);
+    Observable<Resp> changePwd(@Field("data") String data);
 
     /**
      * Posts to the repeatDockingSubmit path, which is a separate path from dockingSubmit.
      */
     @GET("app/v2/circle/order/repeatDockingSubmit.html")
-    i_2<Resp> checkSubmit(@QueryMap Map<String, String> params);
+    Observable<Resp> checkSubmit(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/main/checkVersion.html")
-    i_2<VersionBean> checkVersion(@Field("data") String data);
+    Observable<VersionBean> checkVersion(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("mall/buyCar/deleteLoseProducts.html")
-    i_2<Response> clearInvalidCart(@FieldMap Map<String, String> params);
+    Observable<Response> clearInvalidCart(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/v2/user/info/address/listClose.html")
-    i_2<Resp> closeContract(@Field("data") String data);
+    Observable<Resp> closeContract(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/industry2/closeOneRecommendCompany.html")
-    i_2<Resp> closeRecTrader(@Field("data") String data);
+    Observable<Resp> closeRecTrader(@Field("data") String data);
 
     /**
      * Same path as collectSave; the verb alone selects removal. A DELETE here has no form body, so
      * the arguments travel as query parameters instead of a "data" field.
      */
     @DELETE("app/v2/circle/collection.html")
-    i_2<Resp> collectCancel(@QueryMap Map<String, String> params);
+    Observable<Resp> collectCancel(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/circle/meidaCollectCancle.html")
-    i_2<Resp> collectMediaCancel(@Field("data") String data);
+    Observable<Resp> collectMediaCancel(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/circle/meidaCollect.html")
-    i_2<Resp> collectMediaSave(@Field("data") String data);
+    Observable<Resp> collectMediaSave(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/v2/circle/collection.html")
-    i_2<Resp> collectSave(@Field("data") String data);
+    Observable<Resp> collectSave(@Field("data") String data);
 
     /**
      * Uses the industry2 path with a field map; videoCollect posts a single "data" field to a
@@ -319,11 +319,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/industry2/addCollectionVideo.html")
-    i_2<Resp> collectVideo(@FieldMap Map<String, String> params);
+    Observable<Resp> collectVideo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/industry2/cancleCollectionVideo.html")
-    i_2<Resp> collectVideoCancel(@FieldMap Map<String, String> params);
+    Observable<Resp> collectVideoCancel(@FieldMap Map<String, String> params);
 
     /**
      * commitPushSet, noMoreRecTrader and updateStatus share this path. This one spreads a map into
@@ -331,97 +331,97 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v2/user/info/addressOrXjyUser/listCloseOrOpen.html")
-    i_2<Resp> commitPushSet(@FieldMap Map<String, String> params);
+    Observable<Resp> commitPushSet(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("mall/product/companyResponeEvaluate.html")
-    i_2<Response> companyReply(@FieldMap Map<String, Object> params);
+    Observable<Response> companyReply(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("mall/order/receivingOrder.html")
-    i_2<Response> confirmArrived(@FieldMap Map<String, String> params);
+    Observable<Response> confirmArrived(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/confirmReceipt.html")
-    i_2<Response> confirmReceipt(@FieldMap Map<String, Object> params);
+    Observable<Response> confirmReceipt(@FieldMap Map<String, Object> params);
 
     @GET("app/orders/sys/getSigeStatus.html")
-    i_2<Response<ContractBean>> contractStatus(@QueryMap Map<String, String> params);
+    Observable<Response<ContractBean>> contractStatus(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/v1/share/count.html")
-    i_2<Resp> countShare(@Field("data") String data);
+    Observable<Resp> countShare(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/industry2/updateVideoView.html")
-    i_2<Resp> countVideoPlay(@Field("data") String data);
+    Observable<Resp> countVideoPlay(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/orders/sys/delAddress.html")
-    i_2<Response> delAddressItem(@FieldMap Map<String, String> params);
+    Observable<Response> delAddressItem(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/orders/sys/delEquipment.html")
-    i_2<Response> delDeviceItem(@FieldMap Map<String, String> params);
+    Observable<Response> delDeviceItem(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("mall/product/deleteMyEvaluate.html")
-    i_2<Response> delGoodsComment(@FieldMap Map<String, Object> params);
+    Observable<Response> delGoodsComment(@FieldMap Map<String, Object> params);
 
     /**
      * Same path as addPostComment (POST) and getComment (GET); DELETE selects removal, with the
      * arguments in the query string.
      */
     @DELETE("app/v2/circle/buy/evaluate.html")
-    i_2<Resp> delPostComment(@QueryMap Map<String, String> params);
+    Observable<Resp> delPostComment(@QueryMap Map<String, String> params);
 
     /**
      * Same path as replyComment; DELETE removes the reply, and its arguments go in the query.
      */
     @DELETE("app/v2/circle/buy/reply.html")
-    i_2<Resp> delReply(@QueryMap Map<String, String> params);
+    Observable<Resp> delReply(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/orders/sys/delChildInfo.html")
-    i_2<Response> delStaffItem(@FieldMap Map<String, String> params);
+    Observable<Response> delStaffItem(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("mall/buyCar/deleteBuyCarBatch.html")
-    i_2<Response> deleteCarts(@FieldMap Map<String, String> params);
+    Observable<Response> deleteCarts(@FieldMap Map<String, String> params);
 
     /**
      * Same path as addCompanyEvaluate; DELETE removes, and the arguments go in the query instead
      * of a "data" field.
      */
     @DELETE("app/v1/company/evaluate.html")
-    i_2<Resp> deleteCompanyEvaluate(@QueryMap Map<String, String> params);
+    Observable<Resp> deleteCompanyEvaluate(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/v2/circle/delete/buyInfo.html")
-    i_2<Resp> deletePostContent(@Field("data") String data);
+    Observable<Resp> deletePostContent(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/deleteBrowsingHistoryAll.html")
-    i_2<Resp> deleteRecordAll(@Field("data") String data);
+    Observable<Resp> deleteRecordAll(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/deleteBrowsingHistoryOne.html")
-    i_2<Resp> deleteRecordItem(@Field("data") String data);
+    Observable<Resp> deleteRecordItem(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/capacity/addCollectionEquipment.html")
-    i_2<Resp> deviceCollect(@Field("data") String data);
+    Observable<Resp> deviceCollect(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/capacity/cancleCollectionEquipment.html")
-    i_2<Resp> deviceCollectCancel(@Field("data") String data);
+    Observable<Resp> deviceCollectCancel(@Field("data") String data);
 
     /**
      * Multipart with a String-valued "data" map; the file parts must already be named.
      */
     @Multipart
     @POST("app/v2/circle/order/dockingSubmit.html")
-    i_2<Resp> dockingSubmit(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
+    Observable<Resp> dockingSubmit(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
 
     /**
      * Values are Objects. Retrofit turns each value into a form field through its string
@@ -429,72 +429,72 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("exhibit/type/addFollowType.html")
-    i_2<Response> editMyChannel(@FieldMap Map<String, Object> params);
+    Observable<Response> editMyChannel(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("exhibit/optConfig/addBrandEvaluation.html")
-    i_2<Response> evaluateBrand(@FieldMap Map<String, String> params);
+    Observable<Response> evaluateBrand(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("mall/order/evaluationOrder.html")
-    i_2<Response> evaluateMartOrder(@FieldMap Map<String, String> params);
+    Observable<Response> evaluateMartOrder(@FieldMap Map<String, String> params);
 
     /**
      * The reply is parsed into VideoDetailsInfoBean, the same type getVideoDetail returns.
      */
     @FormUrlEncoded
     @POST("app/industry2/addVideoEvalute.html")
-    i_2<VideoDetailsInfoBean> evaluateVideo(@FieldMap Map<String, String> params);
+    Observable<VideoDetailsInfoBean> evaluateVideo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/consumer/logout.html")
-    i_2<Resp> exit(@Field("data") String data);
+    Observable<Resp> exit(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/circle/meidaSupport.html")
-    i_2<Resp> favorMedia(@Field("data") String data);
+    Observable<Resp> favorMedia(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/consumer/withFocusOn.html")
-    i_2<Resp> focusAdd(@Field("data") String data);
+    Observable<Resp> focusAdd(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/allFocusOn.html")
-    i_2<Resp> focusAllContact(@Field("data") String data);
+    Observable<Resp> focusAllContact(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/consumer/delwithFocusOn.html")
-    i_2<Resp> focusCancel(@Field("data") String data);
+    Observable<Resp> focusCancel(@Field("data") String data);
 
     /**
      * Same path as traderFocus; both send one "data" field.
      */
     @FormUrlEncoded
     @POST("app/industry2/addCompanyFollow.html")
-    i_2<Resp> focusCompany(@Field("data") String data);
+    Observable<Resp> focusCompany(@Field("data") String data);
 
     /**
      * Same path as traderFocusNot.
      */
     @FormUrlEncoded
     @POST("app/industry2/removeCompanyFollow.html")
-    i_2<Resp> focusCompanyCancel(@Field("data") String data);
+    Observable<Resp> focusCompanyCancel(@Field("data") String data);
 
     @GET("app/v2/circle/order/consumerBalance.html")
-    i_2<AbutResp> getAbutInfo(@QueryMap Map<String, String> params);
+    Observable<AbutResp> getAbutInfo(@QueryMap Map<String, String> params);
 
     /**
      * getAddressItem and getAddressList hit the same paged endpoint with identical signatures.
      * Which address comes back depends only on the query the caller passes.
      */
     @GET("app/orders/sys/getAddressPage.html")
-    i_2<Response<AddressList>> getAddressItem(@QueryMap Map<String, String> params);
+    Observable<Response<AddressList>> getAddressItem(@QueryMap Map<String, String> params);
 
     @GET("app/orders/sys/getAddressPage.html")
-    i_2<Response<AddressList>> getAddressList(@QueryMap Map<String, String> params);
+    Observable<Response<AddressList>> getAddressList(@QueryMap Map<String, String> params);
 
     @GET("app/orders/approve/getMyApprovePage.html")
-    i_2<Response<MendApprovalList>> getApprovalList(@QueryMap Map<String, Object> params);
+    Observable<Response<MendApprovalList>> getApprovalList(@QueryMap Map<String, Object> params);
 
     /**
      * aid is URL-encoded into the path segment, so slashes in it are escaped rather than adding
@@ -502,565 +502,565 @@ public interface ApiService {
      * parameters.
      */
     @GET("app/circle/v330/articleInfo/{aid}.html")
-    i_2<ArticleDetailBean> getArticle(@Path("aid") String aid, @QueryMap Map<String, String> params);
+    Observable<ArticleDetailBean> getArticle(@Path("aid") String aid, @QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/circle/articleEvalutePage.html")
-    i_2<CommentListDominBean> getArticleComment(@Field("data") String data);
+    Observable<CommentListDominBean> getArticleComment(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("mall/order/findMyBillPage.html")
-    i_2<Response<BillEntry>> getBillList(@FieldMap Map<String, String> params);
+    Observable<Response<BillEntry>> getBillList(@FieldMap Map<String, String> params);
 
     @GET("mall/brand/findMallBrandList.html")
-    i_2<Response<BrandRecList>> getBrandByRegionMajor(@QueryMap Map<String, String> params);
+    Observable<Response<BrandRecList>> getBrandByRegionMajor(@QueryMap Map<String, String> params);
 
     @GET("exhibit/optConfig/getBrandInfo.html")
-    i_2<Response<BrandItem>> getBrandDetail(@QueryMap Map<String, String> params);
+    Observable<Response<BrandItem>> getBrandDetail(@QueryMap Map<String, String> params);
 
     @GET("exhibit/optConfig/findBrandEvaluationPage.html")
-    i_2<Response<EvaluateList>> getBrandEvaluate(@QueryMap Map<String, Object> params);
+    Observable<Response<EvaluateList>> getBrandEvaluate(@QueryMap Map<String, Object> params);
 
     /**
      * No arguments, so the request carries no query of its own.
      */
     @GET("app/industry2/searchEquipmentVideoMajor.html")
-    i_2<BrandMajor> getBrandMajorList();
+    Observable<BrandMajor> getBrandMajorList();
 
     /**
      * Wrapped in ResponseData holding a List, unlike the Response-wrapped calls of the orders
      * module.
      */
     @GET("wx/industry/getBrandOrModel.html")
-    i_2<ResponseData<List<BrandModelBean>>> getBrandOrModel(@QueryMap Map<String, String> params);
+    Observable<ResponseData<List<BrandModelBean>>> getBrandOrModel(@QueryMap Map<String, String> params);
 
     @GET("app/v1/vender/home/hasBrandCompany.html")
-    i_2<DiscoverNewCompanyBean> getBrandProviders(@QueryMap Map<String, Object> params);
+    Observable<DiscoverNewCompanyBean> getBrandProviders(@QueryMap Map<String, Object> params);
 
     @GET("exhibit/ranking/findBrandRankingList.html")
-    i_2<Response<List<BrandItem>>> getBrandRankList(@QueryMap Map<String, String> params);
+    Observable<Response<List<BrandItem>>> getBrandRankList(@QueryMap Map<String, String> params);
 
     /**
      * No arguments. The whole brand list for selection comes back in one call.
      */
     @GET("app/orders/sys/getBrandList.html")
-    i_2<Response<List<BrandBean>>> getBrandSelectList();
+    Observable<Response<List<BrandBean>>> getBrandSelectList();
 
     @FormUrlEncoded
     @POST("app/industry2/v/230/videoList.html")
-    i_2<BusinessVideoList> getBrandVideoList(@Field("data") String data);
+    Observable<BusinessVideoList> getBrandVideoList(@Field("data") String data);
 
     /**
      * The body is a plain list of strings with no paging wrapper.
      */
     @GET("app/orders/sys/findMyNewMessage.html")
-    i_2<Response<List<String>>> getBroadcastList(@QueryMap Map<String, String> params);
+    Observable<Response<List<String>>> getBroadcastList(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/searchBrowsingHistory.html")
-    i_2<HistoryRecordsBean> getBrowseRecord(@Field("data") String data);
+    Observable<HistoryRecordsBean> getBrowseRecord(@Field("data") String data);
 
     @GET("app/v2/user/notice/buy/message.html")
-    i_2<ButtJointDetailBean> getButtJointDetail(@QueryMap Map<String, String> params);
+    Observable<ButtJointDetailBean> getButtJointDetail(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("mall/buyCar/findMyBuyCarList.html")
-    i_2<Response<CartList>> getCartList(@FieldMap Map<String, String> params);
+    Observable<Response<CartList>> getCartList(@FieldMap Map<String, String> params);
 
     @GET("app/v2/circle/buy/evaluate/supports.html")
-    i_2<ProDetailStarBean> getCircleFavorList(@QueryMap Map<String, Object> params);
+    Observable<ProDetailStarBean> getCircleFavorList(@QueryMap Map<String, Object> params);
 
     @GET("app/v2/circle/publish/location.html")
-    i_2<LocateResp> getCityByLocate(@QueryMap Map<String, String> params);
+    Observable<LocateResp> getCityByLocate(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/consumer/sendMessage.html")
-    i_2<Resp> getCode(@Field("data") String data);
+    Observable<Resp> getCode(@Field("data") String data);
 
     @GET("app/v2/user/notice/collections.html")
-    i_2<CollectNoticeList> getCollectNotice(@QueryMap Map<String, Object> params);
+    Observable<CollectNoticeList> getCollectNotice(@QueryMap Map<String, Object> params);
 
     @GET("app/v2/user/collection/circle.html")
-    i_2<CollectPostBean> getCollectPost(@QueryMap Map<String, String> params);
+    Observable<CollectPostBean> getCollectPost(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/mySelfCollectionEquipment.html")
-    i_2<CollectDeviceBean> getCollectProduct(@Field("data") String data);
+    Observable<CollectDeviceBean> getCollectProduct(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/v230/searchMySelfCollectVideo.html")
-    i_2<CollectVideoBean> getCollectVideo(@Field("data") String data);
+    Observable<CollectVideoBean> getCollectVideo(@Field("data") String data);
 
     /**
      * Reads from the path that addPostComment posts to and delPostComment deletes from.
      */
     @GET("app/v2/circle/buy/evaluate.html")
-    i_2<PostCommentEntity> getComment(@QueryMap Map<String, String> params);
+    Observable<PostCommentEntity> getComment(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/posterInfo/equipmentEvaluteSupportPage.html")
-    i_2<ProDetailStarBean> getCommentFavorList(@Field("data") String data);
+    Observable<ProDetailStarBean> getCommentFavorList(@Field("data") String data);
 
     /**
      * The element type is the nested RecCompList.Company, so each entry converts without the outer
      * page object.
      */
     @GET("mall/product/findCompanySalesRankingsList.html")
-    i_2<Response<List<RecCompList.Company>>> getCompSaleRankList(@QueryMap Map<String, String> params);
+    Observable<Response<List<RecCompList.Company>>> getCompSaleRankList(@QueryMap Map<String, String> params);
 
     @GET("app/v1/bussiness/home/equipments.html")
-    i_2<CompanyDeviceList> getCompanyDeviceList(@QueryMap Map<String, String> params);
+    Observable<CompanyDeviceList> getCompanyDeviceList(@QueryMap Map<String, String> params);
 
     @GET("app/v1/company/evaluates.html")
-    i_2<CompanyEvaluateList> getCompanyEvaluate(@QueryMap Map<String, String> params);
+    Observable<CompanyEvaluateList> getCompanyEvaluate(@QueryMap Map<String, String> params);
 
     @GET("app/v1/bussiness/home/index.html")
-    i_2<CompanyHomeInfoBean> getCompanyHome(@QueryMap Map<String, String> params);
+    Observable<CompanyHomeInfoBean> getCompanyHome(@QueryMap Map<String, String> params);
 
     /**
      * Same path and result type as getFactoryItem.
      */
     @GET("app/v1/company/home/index.html")
-    i_2<ComDetailBean> getCompanyInfo(@QueryMap Map<String, String> params);
+    Observable<ComDetailBean> getCompanyInfo(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/orders/sys/findDataCompanyList.html")
-    i_2<Response<StringList>> getCompanyName(@FieldMap Map<String, Object> params);
+    Observable<Response<StringList>> getCompanyName(@FieldMap Map<String, Object> params);
 
     @GET("app/v1/bussiness/home/dynamics.html")
-    i_2<CompanyPostList> getCompanyPostList(@QueryMap Map<String, Object> params);
+    Observable<CompanyPostList> getCompanyPostList(@QueryMap Map<String, Object> params);
 
     @GET("app/v1/company/home/findArchitecturePage.html")
-    i_2<Response<CompanyStaffList>> getCompanyStaffList(@QueryMap Map<String, Object> params);
+    Observable<Response<CompanyStaffList>> getCompanyStaffList(@QueryMap Map<String, Object> params);
 
     @GET("app/v1/bussiness/home/posters.html")
-    i_2<CompanyVideoList> getCompanyVideoList(@QueryMap Map<String, String> params);
+    Observable<CompanyVideoList> getCompanyVideoList(@QueryMap Map<String, String> params);
 
     /**
      * Same path as getEquipsCondition. This one parses the body into Condition; the other leaves
      * Response untyped.
      */
     @GET("exhibit/optConfig/findQueryCondition.html")
-    i_2<Response<Condition>> getConditions(@QueryMap Map<String, String> params);
+    Observable<Response<Condition>> getConditions(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/searchAddressList.html")
-    i_2<ContactVipBean> getContactList(@Field("data") String data);
+    Observable<ContactVipBean> getContactList(@Field("data") String data);
 
     @GET("app/orders/sys/getCompanyDefaultAddress.html")
-    i_2<Response<Address>> getDefaultAddress(@QueryMap Map<String, String> params);
+    Observable<Response<Address>> getDefaultAddress(@QueryMap Map<String, String> params);
 
     /**
      * getDeviceInfo and getDeviceMend are identical declarations on one path.
      */
     @GET("app/orders/sys/getEquipmentInfo.html")
-    i_2<Response<DeviceMend>> getDeviceInfo(@QueryMap Map<String, String> params);
+    Observable<Response<DeviceMend>> getDeviceInfo(@QueryMap Map<String, String> params);
 
     @GET("app/orders/sys/getEquipmentPage.html")
-    i_2<Response<DeviceList>> getDeviceList(@QueryMap Map<String, String> params);
+    Observable<Response<DeviceList>> getDeviceList(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/capacity/deviceMainByXT.html")
-    i_2<DeviceLoop> getDeviceLoop(@Field("data") String data);
+    Observable<DeviceLoop> getDeviceLoop(@Field("data") String data);
 
     @GET("app/orders/sys/getEquipmentInfo.html")
-    i_2<Response<DeviceMend>> getDeviceMend(@QueryMap Map<String, String> params);
+    Observable<Response<DeviceMend>> getDeviceMend(@QueryMap Map<String, String> params);
 
     @GET("app/v1/part/evaluate/supports.html")
-    i_2<ProDetailStarBean> getDrawPartFavorList(@QueryMap Map<String, String> params);
+    Observable<ProDetailStarBean> getDrawPartFavorList(@QueryMap Map<String, String> params);
 
     @GET("exhibit/ranking/findProductRankingList.html")
-    i_2<Response<List<ProductItem>>> getEquipRankList(@QueryMap Map<String, String> params);
+    Observable<Response<List<ProductItem>>> getEquipRankList(@QueryMap Map<String, String> params);
 
     @GET("exhibit/optConfig/findOptConfigList.html")
-    i_2<Response<BrandData>> getEquipsByBrand(@QueryMap Map<String, String> params);
+    Observable<Response<BrandData>> getEquipsByBrand(@QueryMap Map<String, String> params);
 
     @GET("exhibit/optConfig/findProductPage.html")
-    i_2<Response<ProductList>> getEquipsByCondition(@QueryMap Map<String, Object> params);
+    Observable<Response<ProductList>> getEquipsByCondition(@QueryMap Map<String, Object> params);
 
     /**
      * Untyped twin of getConditions on the same path. Callers read the payload without a declared
      * class.
      */
     @GET("exhibit/optConfig/findQueryCondition.html")
-    i_2<Response> getEquipsCondition(@QueryMap Map<String, String> params);
+    Observable<Response> getEquipsCondition(@QueryMap Map<String, String> params);
 
     @GET("app/v1/company/home/venderInfo.html")
-    i_2<FactoryInfoBean> getFactoryInfo(@QueryMap Map<String, String> params);
+    Observable<FactoryInfoBean> getFactoryInfo(@QueryMap Map<String, String> params);
 
     /**
      * Identical to getCompanyInfo. The query decides which company is returned.
      */
     @GET("app/v1/company/home/index.html")
-    i_2<ComDetailBean> getFactoryItem(@QueryMap Map<String, String> params);
+    Observable<ComDetailBean> getFactoryItem(@QueryMap Map<String, String> params);
 
     @GET("mall/type/findMallTypeList.html")
-    i_2<Response<List<MajorItem>>> getFilterBrand(@QueryMap Map<String, Object> params);
+    Observable<Response<List<MajorItem>>> getFilterBrand(@QueryMap Map<String, Object> params);
 
     @GET("mall/product/findProductPage.html")
-    i_2<Response<MartGoodList>> getFilterGoods(@QueryMap Map<String, Object> params);
+    Observable<Response<MartGoodList>> getFilterGoods(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/capacity/deviceFiltSearchTerm.html")
-    i_2<BrandFilter> getFilterList(@FieldMap Map<String, String> params);
+    Observable<BrandFilter> getFilterList(@FieldMap Map<String, String> params);
 
     @GET("app/v1/vender/recommend/venders.html")
-    i_2<FocusListBean> getFocusVendors(@QueryMap Map<String, Object> params);
+    Observable<FocusListBean> getFocusVendors(@QueryMap Map<String, Object> params);
 
     @GET("mall/product/findProductEvaluatePage.html")
-    i_2<Response<CommentList>> getGoodsComments(@QueryMap Map<String, Object> params);
+    Observable<Response<CommentList>> getGoodsComments(@QueryMap Map<String, Object> params);
 
     @GET("app/v2/equipment/info.html")
-    i_2<GoodsInfo> getGoodsItem(@QueryMap Map<String, String> params);
+    Observable<GoodsInfo> getGoodsItem(@QueryMap Map<String, String> params);
 
     /**
      * getHomeBanner and getMarketBanner are identical on one path. The query alone tells the
      * banner sets apart.
      */
     @GET("app/industry/searchBrand.html")
-    i_2<BannerList> getHomeBanner(@QueryMap Map<String, String> params);
+    Observable<BannerList> getHomeBanner(@QueryMap Map<String, String> params);
 
     @GET("app/circle/hotSpotList.html")
-    i_2<NewDominListBean> getHomeSpotList(@QueryMap Map<String, String> params);
+    Observable<NewDominListBean> getHomeSpotList(@QueryMap Map<String, String> params);
 
     /**
      * Plain list of strings; the query chooses which hot terms come back.
      */
     @GET("mall/product/findHotSearchList.html")
-    i_2<Response<List<String>>> getHotSearchList(@QueryMap Map<String, String> params);
+    Observable<Response<List<String>>> getHotSearchList(@QueryMap Map<String, String> params);
 
     @GET("app/v2/user/notice/evaluates.html")
-    i_2<LeaveMessageList> getLeaveMsgNotice(@QueryMap Map<String, Object> params);
+    Observable<LeaveMessageList> getLeaveMsgNotice(@QueryMap Map<String, Object> params);
 
     /**
      * Wrapped in ResponseList, unlike the ResponseData and Response wrappers elsewhere.
      */
     @FormUrlEncoded
     @POST("app/capacity/deviceMain.html")
-    i_2<ResponseList<DeviceTrader>> getMainDeviceList(@Field("data") String data);
+    Observable<ResponseList<DeviceTrader>> getMainDeviceList(@Field("data") String data);
 
     /**
      * Returns a single nested BannerList.Item, not the whole BannerList.
      */
     @GET("mall/product/getMallGoodBanner.html")
-    i_2<Response<BannerList.Item>> getMajorBanner(@QueryMap Map<String, Object> params);
+    Observable<Response<BannerList.Item>> getMajorBanner(@QueryMap Map<String, Object> params);
 
     @GET("app/v1/part/partNameForCompanylists.html")
-    i_2<ManufactureBean> getManufactureList(@QueryMap Map<String, String> params);
+    Observable<ManufactureBean> getManufactureList(@QueryMap Map<String, String> params);
 
     @GET("app/industry/searchBrand.html")
-    i_2<BannerList> getMarketBanner(@QueryMap Map<String, String> params);
+    Observable<BannerList> getMarketBanner(@QueryMap Map<String, String> params);
 
     @GET("mall/order/getOrderInfo.html")
-    i_2<Response<MartOrder>> getMartOrderItem(@QueryMap Map<String, String> params);
+    Observable<Response<MartOrder>> getMartOrderItem(@QueryMap Map<String, String> params);
 
     @GET("mall/order/findMyOrderPage.html")
-    i_2<Response<MartOrderList>> getMartOrderList(@QueryMap Map<String, String> params);
+    Observable<Response<MartOrderList>> getMartOrderList(@QueryMap Map<String, String> params);
 
     @GET("mall/product/findMallRecommProductPage.html")
-    i_2<Response<MartGoodList>> getMartRecommend(@QueryMap Map<String, Object> params);
+    Observable<Response<MartGoodList>> getMartRecommend(@QueryMap Map<String, Object> params);
 
     /**
      * No arguments; returns the repair banner.
      */
     @GET("wx/industry/getBanner.html")
-    i_2<MendBanner> getMendBanner();
+    Observable<MendBanner> getMendBanner();
 
     @FormUrlEncoded
     @POST("app/orders/approve/getOrdersFeedBackInfo.html")
-    i_2<Response<MendRecord>> getMendFeedback(@FieldMap Map<String, String> params);
+    Observable<Response<MendRecord>> getMendFeedback(@FieldMap Map<String, String> params);
 
     @GET("app/orders/approve/getMyOrdersPage.html")
-    i_2<Response<MendOrderList>> getMendOrderList(@QueryMap Map<String, Object> params);
+    Observable<Response<MendOrderList>> getMendOrderList(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/sys/searchNoticeSum.html")
-    i_2<NoticeSumBean> getMsgCount(@Field("data") String data);
+    Observable<NoticeSumBean> getMsgCount(@Field("data") String data);
 
     @GET("exhibit/type/findMyFollowTypeList.html")
-    i_2<Response<ChannelList>> getMyChannel(@QueryMap Map<String, String> params);
+    Observable<Response<ChannelList>> getMyChannel(@QueryMap Map<String, String> params);
 
     @GET("app/v2/user/notice/supports.html")
-    i_2<FavorNoticeList> getMyFavorList(@QueryMap Map<String, Object> params);
+    Observable<FavorNoticeList> getMyFavorList(@QueryMap Map<String, Object> params);
 
     @GET("app/v2/user/home/info.html")
-    i_2<UserState> getMyInfo(@QueryMap Map<String, String> params);
+    Observable<UserState> getMyInfo(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/consumer/completeDisp.html")
-    i_2<CompleteDispBean> getMyMessage(@Field("data") String data);
+    Observable<CompleteDispBean> getMyMessage(@Field("data") String data);
 
     @GET("app/v2/user/publish/mediaBuy.html")
-    i_2<MyPost> getMyPublishList(@QueryMap Map<String, String> params);
+    Observable<MyPost> getMyPublishList(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/consumer/noticeFansPage.html")
-    i_2<FansNoticeList> getNewFansList(@Field("data") String data);
+    Observable<FansNoticeList> getNewFansList(@Field("data") String data);
 
     /**
      * Returns date strings that are then used to page getNewestEquips.
      */
     @GET("exhibit/new/findNewProductTimeList.html")
-    i_2<Response<List<String>>> getNewestDate(@QueryMap Map<String, String> params);
+    Observable<Response<List<String>>> getNewestDate(@QueryMap Map<String, String> params);
 
     @GET("exhibit/new/findNewProductPage.html")
-    i_2<Response<ProductList>> getNewestEquips(@QueryMap Map<String, Object> params);
+    Observable<Response<ProductList>> getNewestEquips(@QueryMap Map<String, Object> params);
 
     @GET("app/orders/approve/getMyOrdersCount.html")
-    i_2<Response<OrderCount>> getOrderCount(@QueryMap Map<String, String> params);
+    Observable<Response<OrderCount>> getOrderCount(@QueryMap Map<String, String> params);
 
     @GET("app/orders/approve/getMyOrders.html")
-    i_2<Response> getOrderList(@QueryMap Map<String, String> params);
+    Observable<Response> getOrderList(@QueryMap Map<String, String> params);
 
     @GET("app/orders/approve/findServcieItemPage.html")
-    i_2<Response<OrderServeList>> getOrderServeList(@QueryMap Map<String, String> params);
+    Observable<Response<OrderServeList>> getOrderServeList(@QueryMap Map<String, String> params);
 
     @GET("app/v1/part/lists.html")
-    i_2<Industry> getPartList(@QueryMap Map<String, String> params);
+    Observable<Industry> getPartList(@QueryMap Map<String, String> params);
 
     @GET("app/v1/part/category.html")
-    i_2<IndustryType> getPartType(@QueryMap Map<String, String> params);
+    Observable<IndustryType> getPartType(@QueryMap Map<String, String> params);
 
     @GET("app/v2/user/info/install.html")
-    i_2<PersonSetBean> getPersonSet(@QueryMap Map<String, String> params);
+    Observable<PersonSetBean> getPersonSet(@QueryMap Map<String, String> params);
 
     @GET("app/v2/circle/buy/evaluates.html")
-    i_2<PostComment> getPostComments(@QueryMap Map<String, String> params);
+    Observable<PostComment> getPostComments(@QueryMap Map<String, String> params);
 
     @GET("app/v2/circle/circleBuyInfo.html")
-    i_2<DominDetailBean> getPostDetail(@QueryMap Map<String, String> params);
+    Observable<DominDetailBean> getPostDetail(@QueryMap Map<String, String> params);
 
     /**
      * getPostList and getSearchPost share this path and result type. Searching differs only by the
      * query it sends.
      */
     @GET("app/circle/list.html")
-    i_2<NewDominListBean> getPostList(@QueryMap Map<String, String> params);
+    Observable<NewDominListBean> getPostList(@QueryMap Map<String, String> params);
 
     @GET("app/posterInfo/searchVideoQInfo.html")
-    i_2<AnsAndQuesBean> getProductAnswers(@QueryMap Map<String, String> params);
+    Observable<AnsAndQuesBean> getProductAnswers(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/posterInfo/searchVideoQ.html")
-    i_2<AnsAndQuesBean> getProductQuestion(@Field("data") String data);
+    Observable<AnsAndQuesBean> getProductQuestion(@Field("data") String data);
 
     @GET("mall/product/findPromoProductPage.html")
-    i_2<Response<RecGoodsList>> getPromoteGoodsList(@QueryMap Map<String, String> params);
+    Observable<Response<RecGoodsList>> getPromoteGoodsList(@QueryMap Map<String, String> params);
 
     @GET("app/v2/equipment/scheduled/order.html")
-    i_2<AppointRecordDetailBean> getQueryDetail(@QueryMap Map<String, String> params);
+    Observable<AppointRecordDetailBean> getQueryDetail(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/scheduled/buy/ordersPage.html")
-    i_2<QueryRecord> getQueryRecord(@Field("data") String data);
+    Observable<QueryRecord> getQueryRecord(@Field("data") String data);
 
     @GET("mall/product/findMallGoodCompanyPage.html")
-    i_2<Response<RecCompList>> getRecCompanyList(@QueryMap Map<String, String> params);
+    Observable<Response<RecCompList>> getRecCompanyList(@QueryMap Map<String, String> params);
 
     @GET("app/v1/vender/recommend/list.html")
-    i_2<RecomFacBean> getRecFactory(@QueryMap Map<String, Object> params);
+    Observable<RecomFacBean> getRecFactory(@QueryMap Map<String, Object> params);
 
     @GET("mall/product/findMallGoodProductPage.html")
-    i_2<Response<RecGoodsList>> getRecGoodsList(@QueryMap Map<String, Object> params);
+    Observable<Response<RecGoodsList>> getRecGoodsList(@QueryMap Map<String, Object> params);
 
     @GET("app/industry2/searchCompanyCondition.html")
-    i_2<RecommendFilter> getRecommendFilter(@QueryMap Map<String, String> params);
+    Observable<RecommendFilter> getRecommendFilter(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/circle/recommendXinInfoList.html")
-    i_2<RecommendUserBean> getRecommendXinHao(@Field("data") String data);
+    Observable<RecommendUserBean> getRecommendXinHao(@Field("data") String data);
 
     /**
      * No arguments; returns region and major filter data together.
      */
     @GET("mall/brand/findBrandQuery.html")
-    i_2<Response<RegionMajor>> getRegionAndMajor();
+    Observable<Response<RegionMajor>> getRegionAndMajor();
 
     @FormUrlEncoded
     @POST("app/posterInfo/equipmentInfoEquipmentList.html")
-    i_2<RelateEquipList> getRelativeEquipList(@Field("data") String data);
+    Observable<RelateEquipList> getRelativeEquipList(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/posterInfo/videoInfoVideoList.html")
-    i_2<RelateVideoList> getRelativeVideoList(@Field("data") String data);
+    Observable<RelateVideoList> getRelativeVideoList(@Field("data") String data);
 
     /**
      * No arguments; returns the rental brand list in one call.
      */
     @GET("app/orders/sys/findRentBrandList.html")
-    i_2<Response<List<BrandBean>>> getRentDeviceBrands();
+    Observable<Response<List<BrandBean>>> getRentDeviceBrands();
 
     @GET("app/orders/sys/findRentEquipmentPage.html")
-    i_2<Response<DeviceList>> getRentEquipList(@QueryMap Map<String, String> params);
+    Observable<Response<DeviceList>> getRentEquipList(@QueryMap Map<String, String> params);
 
     @GET("app/orders/sys/findRentEquipmentServcies.html")
-    i_2<Response<List<RentService>>> getRentService(@QueryMap Map<String, String> params);
+    Observable<Response<List<RentService>>> getRentService(@QueryMap Map<String, String> params);
 
     @GET("app/v2/circle/buy/replys.html")
-    i_2<PostReply> getReplyList(@QueryMap Map<String, String> params);
+    Observable<PostReply> getReplyList(@QueryMap Map<String, String> params);
 
     /**
      * The element type is the nested RecGoodsList.Item, a flat list rather than a page.
      */
     @GET("mall/product/findSalesRankingsList.html")
-    i_2<Response<List<RecGoodsList.Item>>> getSaleRankList(@QueryMap Map<String, String> params);
+    Observable<Response<List<RecGoodsList.Item>>> getSaleRankList(@QueryMap Map<String, String> params);
 
     @GET("mall/product/findProductQuery.html")
-    i_2<Response<SearchFilter>> getSearchFilter(@QueryMap Map<String, String> params);
+    Observable<Response<SearchFilter>> getSearchFilter(@QueryMap Map<String, String> params);
 
     @GET("app/circle/list.html")
-    i_2<NewDominListBean> getSearchPost(@QueryMap Map<String, Object> params);
+    Observable<NewDominListBean> getSearchPost(@QueryMap Map<String, Object> params);
 
     /**
      * No arguments; the service phone is wrapped in ResponseData, not Response.
      */
     @GET("wx/industry/getServicePhone.html")
-    i_2<ResponseData<ServiceBean>> getServicePhone();
+    Observable<ResponseData<ServiceBean>> getServicePhone();
 
     @FormUrlEncoded
     @POST("app/verifyxin/applyXjyCompanyIndex_3_5_2.html")
-    i_2<BusinessInfo> getShangApplyInfo(@Field("data") String data);
+    Observable<BusinessInfo> getShangApplyInfo(@Field("data") String data);
 
     @GET("app/industry/getStartupAdvert.html")
-    i_2<Advertise> getSplashAd(@QueryMap Map<String, String> params);
+    Observable<Advertise> getSplashAd(@QueryMap Map<String, String> params);
 
     @GET("app/orders/sys/getChildinfoPage.html")
-    i_2<Response<StaffList>> getStaffList(@QueryMap Map<String, String> params);
+    Observable<Response<StaffList>> getStaffList(@QueryMap Map<String, String> params);
 
     @GET("app/v2/user/notice/messages.html")
-    i_2<SystemMsgList> getSystemMessage(@QueryMap Map<String, Object> params);
+    Observable<SystemMsgList> getSystemMessage(@QueryMap Map<String, Object> params);
 
     /**
      * The token call is a GET, so every argument is visible in the query string.
      */
     @GET("app/industry/getAppToken.html")
-    i_2<LoginState> getToken(@QueryMap Map<String, String> params);
+    Observable<LoginState> getToken(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/industry2/findCompanyFans.html")
-    i_2<Fans> getTraderFansList(@Field("data") String data);
+    Observable<Fans> getTraderFansList(@Field("data") String data);
 
     /**
      * Followed traders come back in a ResponseList of TraderFocus.
      */
     @FormUrlEncoded
     @POST("app/industry2/searchFollowCompanyPage.html")
-    i_2<ResponseList<TraderFocus>> getTraderFocusList(@Field("data") String data);
+    Observable<ResponseList<TraderFocus>> getTraderFocusList(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/industry2/searchCompanyPage.html")
-    i_2<RecommendAllBean> getTraderList(@Field("data") String data);
+    Observable<RecommendAllBean> getTraderList(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/industry2/searchRecommendCompanyPage.html")
-    i_2<RecommendCompanyBean> getTraderRecList(@Field("data") String data);
+    Observable<RecommendCompanyBean> getTraderRecList(@Field("data") String data);
 
     @GET("app/industry/getUserUnReadTotal.html")
-    i_2<LoginState> getUnReadNum(@Query("usertoken") String userToken);
+    Observable<LoginState> getUnReadNum(@Query("usertoken") String userToken);
 
     @FormUrlEncoded
     @POST("app/industry2/findConsumerFans.html")
-    i_2<Fans> getUserFansList(@Field("data") String data);
+    Observable<Fans> getUserFansList(@Field("data") String data);
 
     @GET("app/v2/user/follow/lists.html")
-    i_2<UserFocus> getUserFocusList(@QueryMap Map<String, String> params);
+    Observable<UserFocus> getUserFocusList(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/sys/searchCardMain.html")
-    i_2<UserData> getUserInfo(@Field("data") String data);
+    Observable<UserData> getUserInfo(@Field("data") String data);
 
     @GET("app/v2/user/dynamic/list.html")
-    i_2<PersonPostEntity> getUserPost(@QueryMap Map<String, String> params);
+    Observable<PersonPostEntity> getUserPost(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/industry2/videoInfo.html")
-    i_2<VideoDetailsInfoBean> getVideoDetail(@FieldMap Map<String, String> params);
+    Observable<VideoDetailsInfoBean> getVideoDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/verifyxin/applyXjyInfoIndex_2_2_1.html")
-    i_2<XinVipInfo> getXinApplyInfo(@Field("data") String data);
+    Observable<XinVipInfo> getXinApplyInfo(@Field("data") String data);
 
     @GET("app/v2/user/notice/equipment/order.html")
-    i_2<ZiXunEquMsgNewBean> getZiXunEquDetail(@QueryMap Map<String, String> params);
+    Observable<ZiXunEquMsgNewBean> getZiXunEquDetail(@QueryMap Map<String, String> params);
 
     /**
      * Re-choosing a model returns the nested GoodsInfo.Reset, not a full GoodsInfo.
      */
     @GET("mall/product/findProductModels.html")
-    i_2<Response<GoodsInfo.Reset>> goodsReChoose(@QueryMap Map<String, String> params);
+    Observable<Response<GoodsInfo.Reset>> goodsReChoose(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/v1/company/home/architectureApply.html")
-    i_2<Response> joinAsStaff(@FieldMap Map<String, String> params);
+    Observable<Response> joinAsStaff(@FieldMap Map<String, String> params);
 
     /**
      * Login sends one pre-built "data" field. The reply is parsed straight into User.
      */
     @FormUrlEncoded
     @POST("app/sys/consumer/login.html")
-    i_2<User> login(@Field("data") String data);
+    Observable<User> login(@Field("data") String data);
 
     /**
      * Code login replies with CodeLoginBean rather than User.
      */
     @FormUrlEncoded
     @POST("app/sys/consumer/codeLogin.html")
-    i_2<CodeLoginBean> loginByCode(@Field("data") String data);
+    Observable<CodeLoginBean> loginByCode(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/sys/updatePassword.html")
-    i_2<Resp> modifyPassword(@Field("data") String data);
+    Observable<Resp> modifyPassword(@Field("data") String data);
 
     /**
      * Same path as commitPushSet but with a single "data" field.
      */
     @FormUrlEncoded
     @POST("app/v2/user/info/addressOrXjyUser/listCloseOrOpen.html")
-    i_2<Resp> noMoreRecTrader(@Field("data") String data);
+    Observable<Resp> noMoreRecTrader(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/industry2/addCompanyFollowBatch.html")
-    i_2<Resp> oneKeyFocus(@Field("data") String data);
+    Observable<Resp> oneKeyFocus(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/industry2/removeCompanyFollowBatch.html")
-    i_2<Resp> oneKeyFocusCancel(@Field("data") String data);
+    Observable<Resp> oneKeyFocusCancel(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addInstallApprove.html")
-    i_2<Response> orderDebug(@FieldMap Map<String, Object> params);
+    Observable<Response> orderDebug(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addMaintainApprove.html")
-    i_2<Response> orderKeep(@FieldMap Map<String, Object> params);
+    Observable<Response> orderKeep(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/placePartOrder.html")
-    i_2<Response> orderPart(@FieldMap Map<String, Object> params);
+    Observable<Response> orderPart(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addRetrieveApprove.html")
-    i_2<Response> orderRecycler(@FieldMap Map<String, Object> params);
+    Observable<Response> orderRecycler(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addTransformApprove.html")
-    i_2<Response> orderRemix(@FieldMap Map<String, Object> params);
+    Observable<Response> orderRemix(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addRentApprove.html")
-    i_2<Response> orderRent(@FieldMap Map<String, Object> params);
+    Observable<Response> orderRent(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addRepairApprove.html")
-    i_2<Response> orderRepair(@FieldMap Map<String, Object> params);
+    Observable<Response> orderRepair(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/addTrainingApprove.html")
-    i_2<Response> orderSkill(@FieldMap Map<String, Object> params);
+    Observable<Response> orderSkill(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/passApprove.html")
-    i_2<Response> passApprove(@FieldMap Map<String, Object> params);
+    Observable<Response> passApprove(@FieldMap Map<String, Object> params);
 
     /**
      * Same path family as postSubmit but edits an existing post. The layout is the same: a "data"
@@ -1068,15 +1068,15 @@ public interface ApiService {
      */
     @Multipart
     @POST("app/v2/circle/edit/buyInfo.html")
-    i_2<PubResp> postReEdit(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
+    Observable<PubResp> postReEdit(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
 
     @Multipart
     @POST("app/v2/circle/publish/buyInfo.html")
-    i_2<PubResp> postSubmit(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
+    Observable<PubResp> postSubmit(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
 
     @FormUrlEncoded
     @POST("mall/order/quoteChangeOrder.html")
-    i_2<Response> quotation2Order(@FieldMap Map<String, String> params);
+    Observable<Response> quotation2Order(@FieldMap Map<String, String> params);
 
     /**
      * The payload is a boxed Integer, with the same unboxing risk as addQuotation when the value
@@ -1084,36 +1084,36 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/orders/approve/addPartApprove.html")
-    i_2<Response<Integer>> quotePart(@FieldMap Map<String, String> params);
+    Observable<Response<Integer>> quotePart(@FieldMap Map<String, String> params);
 
     /**
      * Registration replies with User, as login does.
      */
     @FormUrlEncoded
     @POST("app/sys/consumer/register.html")
-    i_2<User> register(@Field("data") String data);
+    Observable<User> register(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/orders/approve/rejectApprove.html")
-    i_2<Response> rejectApprove(@FieldMap Map<String, Object> params);
+    Observable<Response> rejectApprove(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/v2/circle/buy/reply.html")
-    i_2<Resp> replyComment(@Field("data") String data);
+    Observable<Resp> replyComment(@Field("data") String data);
 
     /**
      * The reply is parsed into TopicDetailBean.
      */
     @FormUrlEncoded
     @POST("app/industry2/addVideoEvaluteReply.html")
-    i_2<TopicDetailBean> replyVideoEvaluate(@FieldMap Map<String, String> params);
+    Observable<TopicDetailBean> replyVideoEvaluate(@FieldMap Map<String, String> params);
 
     /**
      * Key search returns ResponseData with a list of BrandModelBack, a type separate from
      * getBrandOrModel's BrandModelBean.
      */
     @GET("wx/industry/searchBrandAndModelByKey.html")
-    i_2<ResponseData<List<BrandModelBack>>> searchBrand(@QueryMap Map<String, String> params);
+    Observable<ResponseData<List<BrandModelBack>>> searchBrand(@QueryMap Map<String, String> params);
 
     /**
      * searchBrandList, searchEquipList and searchShangList post to the same path. Only the
@@ -1122,102 +1122,102 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/industry2/searchVideoByContent.html")
-    i_2<ResultBrandList> searchBrandList(@Field("data") String data);
+    Observable<ResultBrandList> searchBrandList(@Field("data") String data);
 
     @GET("app/v2/part/search.html")
-    i_2<DiscoverSearchList> searchDiscover(@QueryMap Map<String, Object> params);
+    Observable<DiscoverSearchList> searchDiscover(@QueryMap Map<String, Object> params);
 
     /**
      * Same path as searchBrandList; the body is parsed into ResultEquipList.
      */
     @FormUrlEncoded
     @POST("app/industry2/searchVideoByContent.html")
-    i_2<ResultEquipList> searchEquipList(@Field("data") String data);
+    Observable<ResultEquipList> searchEquipList(@Field("data") String data);
 
     /**
      * Same path as searchBrandList; the body is parsed into ResultShangList.
      */
     @FormUrlEncoded
     @POST("app/industry2/searchVideoByContent.html")
-    i_2<ResultShangList> searchShangList(@Field("data") String data);
+    Observable<ResultShangList> searchShangList(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("mall/buyCar/updateProductNum.html")
-    i_2<Response> setCartItemCount(@FieldMap Map<String, String> params);
+    Observable<Response> setCartItemCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/orders/sys/updateAddressIsDefault.html")
-    i_2<Response> setDefaultAddress(@FieldMap Map<String, Object> params);
+    Observable<Response> setDefaultAddress(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/sys/updateConsumerIdentity.html")
-    i_2<Resp> setOccupation(@Field("data") String data);
+    Observable<Resp> setOccupation(@Field("data") String data);
 
     /**
      * Setting a password by code replies with ResetPwdBean, not Resp.
      */
     @FormUrlEncoded
     @POST("app/sys/consumer/setPasswordByCode.html")
-    i_2<ResetPwdBean> setPassword(@Field("data") String data);
+    Observable<ResetPwdBean> setPassword(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/v2/circle/buy/evaluate/support.html")
-    i_2<Resp> starComment(@Field("data") String data);
+    Observable<Resp> starComment(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/v2/circle/buy/reply/support.html")
-    i_2<Resp> starReply(@Field("data") String data);
+    Observable<Resp> starReply(@Field("data") String data);
 
     /**
      * The reply reuses AnsAndQuesBean, the type getProductQuestion reads.
      */
     @FormUrlEncoded
     @POST("app/posterInfo/addAnswer.html")
-    i_2<AnsAndQuesBean> submitAnswer(@Field("data") String data);
+    Observable<AnsAndQuesBean> submitAnswer(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/orders/sys/addCompanyContract.html")
-    i_2<Response> submitContract(@FieldMap Map<String, String> params);
+    Observable<Response> submitContract(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/posterInfo/addVideoQ.html")
-    i_2<Resp> submitQuestion(@Field("data") String data);
+    Observable<Resp> submitQuestion(@Field("data") String data);
 
     /**
      * Same path as focusCompany.
      */
     @FormUrlEncoded
     @POST("app/industry2/addCompanyFollow.html")
-    i_2<Resp> traderFocus(@Field("data") String data);
+    Observable<Resp> traderFocus(@Field("data") String data);
 
     /**
      * Same path as focusCompanyCancel.
      */
     @FormUrlEncoded
     @POST("app/industry2/removeCompanyFollow.html")
-    i_2<Resp> traderFocusNot(@Field("data") String data);
+    Observable<Resp> traderFocusNot(@Field("data") String data);
 
     @FormUrlEncoded
     @POST("app/circle/meidaTread.html")
-    i_2<Resp> unlikeMedia(@Field("data") String data);
+    Observable<Resp> unlikeMedia(@Field("data") String data);
 
     /**
      * Start-up info is reported as a GET with query parameters. The reply shares the LoginState
      * type with getToken.
      */
     @GET("app/industry/v231/recordStartUpInfo.html")
-    i_2<LoginState> upLoadInfo(@QueryMap Map<String, String> params);
+    Observable<LoginState> upLoadInfo(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("app/orders/approve/updateOrdersStatus.html")
-    i_2<Response> updateOrder(@FieldMap Map<String, Object> params);
+    Observable<Response> updateOrder(@FieldMap Map<String, Object> params);
 
     /**
      * Same path and same single-field form as noMoreRecTrader.
      */
     @FormUrlEncoded
     @POST("app/v2/user/info/addressOrXjyUser/listCloseOrOpen.html")
-    i_2<Resp> updateStatus(@Field("data") String data);
+    Observable<Resp> updateStatus(@Field("data") String data);
 
     /**
      * Feedback goes as multipart. At least one part must be present, so the data map is always
@@ -1225,11 +1225,11 @@ public interface ApiService {
      */
     @Multipart
     @POST("app/sys/consumer/feedback.html")
-    i_2<Resp> uploadAdvice(@Part("data") Map<String, Object> data, @Part List<MultipartBody.Part> parts);
+    Observable<Resp> uploadAdvice(@Part("data") Map<String, Object> data, @Part List<MultipartBody.Part> parts);
 
     @Multipart
     @POST("app/sys/consumer/complete.html")
-    i_2<Resp> uploadMyMessage(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
+    Observable<Resp> uploadMyMessage(@Part("data") Map<String, String> data, @Part List<MultipartBody.Part> parts);
 
     /**
      * Sends only the file parts and no "data" part. Every part must already hold its form-data
@@ -1237,14 +1237,14 @@ public interface ApiService {
      */
     @Multipart
     @POST("wx/file/upload.html")
-    i_2<String> uploadPic(@Part List<MultipartBody.Part> parts);
+    Observable<String> uploadPic(@Part List<MultipartBody.Part> parts);
 
     /**
      * Uses the posterInfo path. collectVideo on the industry2 path takes a field map instead.
      */
     @FormUrlEncoded
     @POST("app/posterInfo/addCollectionEVideo.html")
-    i_2<Resp> videoCollect(@Field("data") String data);
+    Observable<Resp> videoCollect(@Field("data") String data);
 
     /**
      * The cancel counterpart on the posterInfo path; collectVideoCancel uses the industry2 path
@@ -1252,5 +1252,5 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/posterInfo/cancleCollectionEVideo.html")
-    i_2<Resp> videoCollectCancel(@Field("data") String data);
+    Observable<Resp> videoCollectCancel(@Field("data") String data);
 }

@@ -128,7 +128,7 @@ import com.cysania.entry.other.UserFocus;
 import com.cysania.entry.other.UserState;
 import com.cysania.entry.other.VersionBean;
 
-import g.a.i_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,17 +173,17 @@ public class DataSource {
 
     private Gson gson;
 
-    public i_2<ContractBean> checkContract(){
+    public Observable<ContractBean> checkContract(){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         // After the parse step, UserTools.saveStatus gets the ContractBean before Rx.io2Main.
         return service.contractStatus(map)
-                .b(Rx.parseResponse())
-                .a(UserTools::saveStatus)
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .doOnNext(UserTools::saveStatus)
+                .compose(Rx.io2Main());
     }
     //获取广告信息
-    public i_2<Advertise> getSplashAd(boolean isWifi){
+    public Observable<Advertise> getSplashAd(boolean isWifi){
         Map<String, String> map = new HashMap<>();
         // Each method hard-codes its own version value and they differ per endpoint, for example
         // 3.4.2 here and 3.5.2 in getMyInfo. Changing one does not change any other.
@@ -192,18 +192,18 @@ public class DataSource {
         map.put("isWifi",isWifi?"1":"0");
         map.put("usertoken", UserTools.getUserToken());
         return service.getSplashAd(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 关联设备：  关联设备列表
      * @param equipmentId 设备id
      * @param currentPage 第几页
-     * @return i_2<RelateEquipList>
+     * @return Observable<RelateEquipList>
      */
 
-    public i_2<RelateEquipList> getRelativeEquipList(String equipmentId,int currentPage){
+    public Observable<RelateEquipList> getRelativeEquipList(String equipmentId,int currentPage){
        // With its default settings Gson drops map entries whose value is null, so a null
        // equipmentId is left out of the JSON instead of being sent as null. Key order follows
        // HashMap iteration, not the order of the put calls.
@@ -213,39 +213,39 @@ public class DataSource {
        // Pages are sent as strings, so page 2 becomes "2" in the JSON, not 2.
        map.put("currentPage",""+currentPage);
         return service.getRelativeEquipList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 关联视频：  关联视频列表
      * @param equipmentId 设备id
      * @param currentPage 第几页
-     * @return i_2<RelateVideoList>
+     * @return Observable<RelateVideoList>
      */
 
-    public i_2<RelateVideoList> getRelativeVideoList(String equipmentId,String evid,int currentPage){
+    public Observable<RelateVideoList> getRelativeVideoList(String equipmentId,String evid,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("evid",evid);
         map.put("equipmentId",equipmentId);
         map.put("currentPage",""+currentPage);
         return service.getRelativeVideoList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<VideoDetailsInfoBean> getVideoDetail(String videoId){
+    public Observable<VideoDetailsInfoBean> getVideoDetail(String videoId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("version","2.1.3");
         map.put("videoId",videoId);
         return service.getVideoDetail(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<TopicDetailBean> replyVideoEvaluate(String evaluteId,String parentId,String accounts,String accountNames){
+    public Observable<TopicDetailBean> replyVideoEvaluate(String evaluteId,String parentId,String accounts,String accountNames){
         Map<String,String> map = new HashMap<>();
         map.put("evaluteId",evaluteId);
         map.put("usertoken",UserTools.getUserToken());
@@ -254,8 +254,8 @@ public class DataSource {
         map.put("content",accounts);
         map.put("parentId",parentId);
         return service.replyVideoEvaluate(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
 
@@ -266,9 +266,9 @@ public class DataSource {
      * @param name  姓名
      * @param areaIds   地址id  provinceId  cityId  townId
      * @param address       地址
-     * @return i_2<Response>
+     * @return Observable<Response>
      */
-    public i_2<Response> applyContractInfo(
+    public Observable<Response> applyContractInfo(
         String linkman, String phone, String name, String[] areaIds, String address, String industry, String email
     ){
         Map<String, String> map = new HashMap<>();
@@ -291,28 +291,28 @@ public class DataSource {
             map.put("email", email);
         }
         return service.applyContractInfo(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<UserState> getMyInfo(){
+    public Observable<UserState> getMyInfo(){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version", "3.5.2");
         // After the parse step, UserTools.saveUserState gets the UserState before Rx.io2Main.
         return service.getMyInfo(map)
-                .b(Rx.parseSubResp())
-                .a(UserTools::saveUserState)
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .doOnNext(UserTools::saveUserState)
+                .compose(Rx.io2Main());
     }
 
     /**
      * 供应商：  提交店铺资质审核
      * @param certificatePics  执照图片
      * @param agentPics 代理证明
-     * @return i_2<Resp>
+     * @return Observable<Resp>
      */
-    public i_2<Resp> applyShangInfo(Map<String,Object> map, List<String> certificatePics, List<String> agentPics){
+    public Observable<Resp> applyShangInfo(Map<String,Object> map, List<String> certificatePics, List<String> agentPics){
         // The caller's map is changed in place: usertoken is added to it and then sent.
         map.put("usertoken",UserTools.getUserToken());
         List<MultipartBody.Part> list = new ArrayList<>();
@@ -324,17 +324,17 @@ public class DataSource {
             list.addAll(prepareFiles("agentPic",agentPics));
         }
         return service.applyShangInfo(map,list)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<BusinessInfo> getShangApplyInfo(){
+    public Observable<BusinessInfo> getShangApplyInfo(){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("classify","4401");
         return service.getShangApplyInfo(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
@@ -346,9 +346,9 @@ public class DataSource {
      * @param validityTimeEnd 执照有效结束时间
      * @param contractPic 执照图片
      * @param businessLicencePic  执照图片
-     * @return i_2<Response>
+     * @return Observable<Response>
      */
-    public i_2<Response> submitContract(String no, String range, String companyName, String validityTimeBegin,
+    public Observable<Response> submitContract(String no, String range, String companyName, String validityTimeBegin,
                                         String validityTimeEnd, String contractPic, String businessLicencePic
     ){
         Map<String, String> map = new HashMap<>();
@@ -361,11 +361,11 @@ public class DataSource {
         map.put("contractPic", contractPic);
         map.put("businessLicencePic", businessLicencePic);
         return service.submitContract(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> applyXinInfo(String xinNumber,String realName,String telNumber,String introduce,int identityType,int major,int industry,String identityFrontPicPath){
+    public Observable<Resp> applyXinInfo(String xinNumber,String realName,String telNumber,String introduce,int identityType,int major,int industry,String identityFrontPicPath){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("xinNumber",xinNumber);
@@ -383,50 +383,50 @@ public class DataSource {
             list.add(prepareFile("identityFrontPic",identityFrontPicPath));
         }
         return service.applyXinInfo(map,list)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<XinVipInfo> getXinApplyInfo(){
+    public Observable<XinVipInfo> getXinApplyInfo(){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         return service.getXinApplyInfo(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ContactVipBean> getContactList(List<ContactBean> accounts){
+    public Observable<ContactVipBean> getContactList(List<ContactBean> accounts){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         // Gson writes the ContactBean list as a nested JSON array of objects.
         map.put("accounts",accounts);
         return service.getContactList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ProDetailStarBean> getCommentFavorList(String eid,int currentPage){
+    public Observable<ProDetailStarBean> getCommentFavorList(String eid,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("eid",eid);
         map.put("currentPage",""+currentPage);
         return service.getCommentFavorList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ProDetailStarBean> getCircleFavorList(String eid,int currentPage){
+    public Observable<ProDetailStarBean> getCircleFavorList(String eid,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("eid",eid);
         map.put("currentPage",""+currentPage);
         // Unlike getCommentFavorList, this map is passed as it is, not as a JSON string.
         return service.getCircleFavorList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<RecommendAllBean> getTraderList(String major,String companyCountry,String firstSpel,int currentPage){
+    public Observable<RecommendAllBean> getTraderList(String major,String companyCountry,String firstSpel,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("major", major);
@@ -434,102 +434,102 @@ public class DataSource {
         map.put("firstSpel", firstSpel);
         map.put("currentPage", ""+currentPage);
         return service.getTraderList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
 
     /**
      * @param cid 公司id
-     * @return i_2<ComDetailBean>
+     * @return Observable<ComDetailBean>
      */
-    public i_2<ComDetailBean> getFactoryItem(String cid){
+    public Observable<ComDetailBean> getFactoryItem(String cid){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("cid",cid);
         map.put("version","3.4.6");
         return service.getFactoryItem(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
 
     /**
      * @param cid 公司id
-     * @return i_2<ComDetailBean>
+     * @return Observable<ComDetailBean>
      */
-    public i_2<ComDetailBean> getCompanyInfo(String cid){
+    public Observable<ComDetailBean> getCompanyInfo(String cid){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("cid",cid);
         map.put("version","3.5.1");
         return service.getCompanyInfo(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 筛选条件
-     * @return i_2<BrandFilter>
+     * @return Observable<BrandFilter>
      */
-    public i_2<BrandFilter> getFilterList(){
+    public Observable<BrandFilter> getFilterList(){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version", "3.3.0");
         return service.getFilterList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 筛选条件
-     * @return i_2<SearchFilter>
+     * @return Observable<SearchFilter>
      */
-    public i_2<SearchFilter> getSearchFilter(String major){
+    public Observable<SearchFilter> getSearchFilter(String major){
         // This request sends no usertoken.
         Map<String,String> map = new HashMap<>();
         map.put("major", major);
         return service.getSearchFilter(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<BrandItem>> getBrandRankList(String type){
+    public Observable<List<BrandItem>> getBrandRankList(String type){
         Map<String,String> map = new HashMap<>();
         map.put("type", type);
         // The 100 ms argument comes before the parse step; getEquipRankList uses the same value.
         return service.getBrandRankList(map)
-                .a(100L, TimeUnit.MILLISECONDS)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
 
-    public i_2<List<ProductItem>> getEquipRankList(String type){
+    public Observable<List<ProductItem>> getEquipRankList(String type){
         Map<String,String> map = new HashMap<>();
         map.put("type", type);
         // Same 100 ms argument and the same order as getBrandRankList.
         return service.getEquipRankList(map)
-                .a(100L, TimeUnit.MILLISECONDS)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .delay(100L, TimeUnit.MILLISECONDS)
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
 
     /**
      * @param major 主营业务
      * @param currentPage 第几页
-     * @return i_2<BusinessVideoList>
+     * @return Observable<BusinessVideoList>
      */
-    public i_2<BusinessVideoList> getBrandVideoList(String major, int currentPage){
+    public Observable<BusinessVideoList> getBrandVideoList(String major, int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("major", major);
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", String.valueOf(currentPage));
         map.put("version", "3.5.0");
         return service.getBrandVideoList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
@@ -537,9 +537,9 @@ public class DataSource {
      * @param areas 地址
      * @param titleId 分类id
      * @param currentPage 第几页
-     * @return i_2<ManufactureBean>
+     * @return Observable<ManufactureBean>
      */
-    public i_2<ManufactureBean> getManufactureList(String areas, String titleId, int currentPage){
+    public Observable<ManufactureBean> getManufactureList(String areas, String titleId, int currentPage){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", "" + currentPage);
@@ -547,16 +547,16 @@ public class DataSource {
         map.put("titleId",titleId);
         map.put("version","3.4.5");
         return service.getManufactureList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 评价列表
      * @param currentPage 第几页
-     * @return i_2<CompanyEvaluateList>
+     * @return Observable<CompanyEvaluateList>
      */
-    public i_2<CompanyEvaluateList>
+    public Observable<CompanyEvaluateList>
     getCompanyEvaluate(String cid ,String type, int currentPage){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
@@ -565,11 +565,11 @@ public class DataSource {
         map.put("category", type);
         map.put("currentPage", currentPage+"");
         return service.getCompanyEvaluate(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<OrderServeList> getOrderServeList(int type,String typeTwo, int currentPage){
+    public Observable<OrderServeList> getOrderServeList(int type,String typeTwo, int currentPage){
         Map<String,String> map = new HashMap<>();
         map.put("type",type+"");
         // Only null leaves typeTwo out; an empty string is still sent.
@@ -580,81 +580,81 @@ public class DataSource {
         // pageSize is fixed at 30 here, while the goods lists use 20.
         map.put("pageSize","30");
         return service.getOrderServeList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 品牌详情
      * @param brandId id
-     * @return i_2<BrandItem>
+     * @return Observable<BrandItem>
      */
-    public i_2<BrandItem> getBrandDetail(String brandId){
+    public Observable<BrandItem> getBrandDetail(String brandId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("brandId", brandId);
         return service.getBrandDetail(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Condition> getBrandFilter(){
+    public Observable<Condition> getBrandFilter(){
         Map<String,String> map = new HashMap<>();
         return service.getConditions(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 品牌详情 -> 供应商
      * @param brandId id
-     * @return i_2<DiscoverNewCompanyBean>
+     * @return Observable<DiscoverNewCompanyBean>
      */
-    public i_2<DiscoverNewCompanyBean> getBrandProviders(String brandId,int currentPage){
+    public Observable<DiscoverNewCompanyBean> getBrandProviders(String brandId,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("currentPage",""+currentPage);
         map.put("brandId",brandId);
 
         return service.getBrandProviders(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<BrandData> getEquipsByBrand(){
+    public Observable<BrandData> getEquipsByBrand(){
         Map<String,String> map = new HashMap<>();
         return service.getEquipsByBrand(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<EvaluateList> getBrandEvaluate(String brandId,int currentPage){
+    public Observable<EvaluateList> getBrandEvaluate(String brandId,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("brandId",brandId);
         map.put("currentPage",currentPage+"");
         return service.getBrandEvaluate(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
 
-    public i_2<List<MajorItem>> getFilterBrand(int level,String pid){
+    public Observable<List<MajorItem>> getFilterBrand(int level,String pid){
         Map<String,Object> map = new HashMap<>();
         map.put("level",level+"");
         map.put("pid", pid);
         return service.getFilterBrand(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 当前筛选条件下的商品
      * @param sortType 1 降序，2 升序
      * @param pageNum 第几页
-     * @return i_2<MartGoodList>
+     * @return Observable<MartGoodList>
      */
 
-    public i_2<MartGoodList> getFilterGoods(String major,String brand,String model ,String country,int sortType, String keyword,int pageNum){
+    public Observable<MartGoodList> getFilterGoods(String major,String brand,String model ,String country,int sortType, String keyword,int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         String order = "";
@@ -677,18 +677,18 @@ public class DataSource {
         // pageSize is fixed at 20.
         map.put("pageSize","20");
         return service.getFilterGoods(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 当前筛选条件下的商品
      * @param sortType 1 降序，2 升序
      * @param pageNum 第几页
-     * @return i_2<MartGoodList>
+     * @return Observable<MartGoodList>
      */
 
-    public i_2<MartGoodList> getGoodsList(String level, String brand, String model, String country, int sortType, String typeOne, String typeTwo, int pageNum){
+    public Observable<MartGoodList> getGoodsList(String level, String brand, String model, String country, int sortType, String typeOne, String typeTwo, int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         String order = "";
@@ -716,276 +716,276 @@ public class DataSource {
         map.put("pageSize","20");
         // This goes to the same endpoint as getFilterGoods, with a different set of keys.
         return service.getFilterGoods(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<BrandModelBean>> getModelList(int brandId){
+    public Observable<List<BrandModelBean>> getModelList(int brandId){
         Map<String,String> map = new HashMap<>();
         map.put("type","model");
         map.put("brandId",brandId+"");
         // modelCategory is always sent as an empty value.
         map.put("modelCategory","");
         return service.getBrandOrModel(map)
-                .b(Rx.parseResponseData())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponseData())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<BrandModelBean>> getBrandList(){
+    public Observable<List<BrandModelBean>> getBrandList(){
         Map<String,String> map = new HashMap<>();
         map.put("type","brand");
         map.put("version","2.1.3");
         return service.getBrandOrModel(map)
-                .b(Rx.parseResponseData())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponseData())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<BrandBean>> getBrandSelectList(){
+    public Observable<List<BrandBean>> getBrandSelectList(){
         return service.getBrandSelectList()
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<BrandMajor> getBrandMajor(){
+    public Observable<BrandMajor> getBrandMajor(){
         return service.getBrandMajorList()
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * @param currentPage 第几页
-     * @return i_2<HistoryRecordsBean>
+     * @return Observable<HistoryRecordsBean>
      */
-    public i_2<HistoryRecordsBean> getBrowseRecord(int currentPage){
+    public Observable<HistoryRecordsBean> getBrowseRecord(int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("currentPage",currentPage+"");
         map.put("version","3.4.3");
         return service.getBrowseRecord(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<DeviceLoop> getDeviceLoop(){
+    public Observable<DeviceLoop> getDeviceLoop(){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("major","-1");
         return service.getDeviceLoop(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
-     * @return i_2<List<DeviceTrader>>
+     * @return Observable<List<DeviceTrader>>
      */
-    public i_2<List<DeviceTrader>> getMainDeviceList(){
+    public Observable<List<DeviceTrader>> getMainDeviceList(){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("major","-1");
         map.put("version","2.1.3");
         return service.getMainDeviceList(gson.toJson(map))
-                .b(Rx.parseResponseList())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponseList())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 首页： banner接口
      *
-     * @return i_2<BannerList>
+     * @return Observable<BannerList>
      */
-    public i_2<BannerList> getHomeBanner() {
+    public Observable<BannerList> getHomeBanner() {
         Map<String,String> map = new HashMap<>();
         map.put("type","607");
         map.put("version","2.2.0");
-        return service.getHomeBanner(map).b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+        return service.getHomeBanner(map).map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<NewDominListBean> getHomeSpotList(int currentPage) {
+    public Observable<NewDominListBean> getHomeSpotList(int currentPage) {
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("currentPage",""+currentPage);
         // pageSize is fixed at 10.
         map.put("pageSize","10");
-        return service.getHomeSpotList(map).b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+        return service.getHomeSpotList(map).map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * banner接口
      *
-     * @return i_2<BannerList.Item>
+     * @return Observable<BannerList.Item>
      */
-    public i_2<BannerList.Item> getMajorBanner(int major) {
+    public Observable<BannerList.Item> getMajorBanner(int major) {
         Map<String,Object> map = new HashMap<>();
         // This is string concatenation, not addition: major 3 gives "8003" and major 12 gives
         // "80012".
         map.put("type","800"+major);
-        return service.getMajorBanner(map).b(Rx.parseResponse())
-                .a(Rx.io2Main());
+        return service.getMajorBanner(map).map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * banner接口
      *
-     * @return i_2<BannerList>
+     * @return Observable<BannerList>
      */
-    public i_2<BannerList> getBrandBanner() {
+    public Observable<BannerList> getBrandBanner() {
         Map<String,String> map = new HashMap<>();
         map.put("type","609");
         map.put("version","2.2.0");
         // The brand banner uses the market banner endpoint; only the type value differs from
         // getMarketBanner.
-        return service.getMarketBanner(map).b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+        return service.getMarketBanner(map).map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * 商城： banner接口
      *
-     * @return i_2<BannerList>
+     * @return Observable<BannerList>
      */
-    public i_2<BannerList> getMarketBanner() {
+    public Observable<BannerList> getMarketBanner() {
         Map<String,String> map = new HashMap<>();
         map.put("type","600");
         map.put("version","2.2.0");
-        return service.getMarketBanner(map).b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+        return service.getMarketBanner(map).map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
 
     /**
      * @param currentPage 页码
-     * @return i_2<DiscoverSearchList>
+     * @return Observable<DiscoverSearchList>
      */
-    public i_2<DiscoverSearchList> searchDiscover(String content, int currentPage){
+    public Observable<DiscoverSearchList> searchDiscover(String content, int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", ""+currentPage);
         map.put("version","3.4.5");
         map.put("content", content);
         return service.searchDiscover(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      *  发表评论
-     * @return i_2<DominMsgBean>
+     * @return Observable<DominMsgBean>
      */
-    public i_2<DominMsgBean> addPostComment(String buyId,String content){
+    public Observable<DominMsgBean> addPostComment(String buyId,String content){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("buyId",buyId);
         map.put("content",content);
         return service.addPostComment(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> countShare(String id,String shareType){
+    public Observable<Resp> countShare(String id,String shareType){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("id",id);
         map.put("shareType",shareType);
         return service.countShare(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> favorMedia(String mid,String mediaType){
+    public Observable<Resp> favorMedia(String mid,String mediaType){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("mid",mid);
         map.put("mediaType",mediaType);
         return service.favorMedia(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> unlikeMedia(String mid,String mediaType){
+    public Observable<Resp> unlikeMedia(String mid,String mediaType){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("mid",mid);
         map.put("mediaType",mediaType);
         return service.unlikeMedia(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> updateStatus(String type,int flag){
+    public Observable<Resp> updateStatus(String type,int flag){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version","3.4.7");
         map.put("type",type);
         map.put("flag",String.valueOf(flag));
         return service.updateStatus(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MendOrderList> getMendOrderItem(int id){
+    public Observable<MendOrderList> getMendOrderItem(int id){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         // Reuses the order list endpoint with an id instead of a page number; the id is sent as a
         // string.
         map.put("id", id + "");
         return service.getMendOrderList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
-    public i_2<DeviceList> getDeviceItem(String id){
+    public Observable<DeviceList> getDeviceItem(String id){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("id", id);
         // Reuses the device list endpoint, keyed by id.
         return service.getDeviceList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<DeviceMend> getDeviceInfo(String equipmentId){
+    public Observable<DeviceMend> getDeviceInfo(String equipmentId){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("equipmentId", equipmentId);
         map.put("version","3.5.2");
         return service.getDeviceInfo(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> deleteRecordItem(String historyId){
+    public Observable<Resp> deleteRecordItem(String historyId){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("historyId", historyId);
         return service.deleteRecordItem(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<AbutResp> getAbutInfo(){
+    public Observable<AbutResp> getAbutInfo(){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         return service.getAbutInfo(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<QueryRecord> getQueryRecord(String currentPage) {
+    public Observable<QueryRecord> getQueryRecord(String currentPage) {
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         // currentPage is sent exactly as the caller passes it, as a string.
         map.put("currentPage", currentPage);
         return service.getQueryRecord(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      *  登录
-     * @return i_2<User>
+     * @return Observable<User>
      */
-    public i_2<User> login(String account, String password, String deviceid){
+    public Observable<User> login(String account, String password, String deviceid){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("account", account);
@@ -994,16 +994,16 @@ public class DataSource {
         map.put("deviceid",deviceid);
         map.put("version","2.2.3");
         return service.login(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(user -> {})
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .doOnNext(user -> {})
+                .compose(Rx.io2Main());
     }
 
     /**
      *  验证码登录
-     * @return i_2<CodeLoginBean>
+     * @return Observable<CodeLoginBean>
      */
-    public i_2<CodeLoginBean> loginByCode(String account, String code, String deviceid){
+    public Observable<CodeLoginBean> loginByCode(String account, String code, String deviceid){
         // Code login sends no usertoken.
         Map<String, Object> map = new HashMap<>();
         map.put("account", account);
@@ -1011,15 +1011,15 @@ public class DataSource {
         map.put("DEVICE_TYPE", "ANDROID");
         map.put("deviceid",deviceid);
         return service.loginByCode(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      *  注册
-     * @return i_2<User>
+     * @return Observable<User>
      */
-    public i_2<User> register(
+    public Observable<User> register(
             String account, String code, String password, String identity, String deviceid,String nickName
     ){
         Map<String, Object> map = new HashMap<>();
@@ -1035,47 +1035,47 @@ public class DataSource {
         map.put("nickname",nickName);
         map.put("DEVICE_TYPE","ANDROID");
         return service.register(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(user -> {})
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .doOnNext(user -> {})
+                .compose(Rx.io2Main());
     }
 
 
-    public i_2<Resp> changePwd(String account,String code,String password){
+    public Observable<Resp> changePwd(String account,String code,String password){
         Map<String, Object> map = new HashMap<>();
         map.put("account",account);
         map.put("code",code);
         map.put("password",password);
         return service.changePwd(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(resp -> {
+                .map(Rx.parseSubResp())
+                .doOnNext(resp -> {
                     // The lambda runs after the parse step and stores account together with the
                     // password sent in this request.
                     UserTools.saveLastLogin(account,password);
                 })
-                .a(Rx.io2Main());
+                .compose(Rx.io2Main());
     }
 
     /**
      *  获取验证码
      * @param account 账号
-     * @return i_2<Resp>
+     * @return Observable<Resp>
      */
-    public i_2<Resp> getCode(String account,int pageType){
+    public Observable<Resp> getCode(String account,int pageType){
         Map<String, Object> map = new HashMap<>();
         // pageType is sent as a string.
         map.put("pageType",""+pageType);
         map.put("account",account);
         return service.getCode(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      *  修改密码
-     * @return i_2<Resp>
+     * @return Observable<Resp>
      */
-    public i_2<Resp> modifyPassword(String account, String code, String password, String nowPassword){
+    public Observable<Resp> modifyPassword(String account, String code, String password, String nowPassword){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("account",account);
@@ -1083,15 +1083,15 @@ public class DataSource {
         map.put("code",code);
         map.put("nowPassword",nowPassword);
         return service.modifyPassword(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(resp -> {
+                .map(Rx.parseSubResp())
+                .doOnNext(resp -> {
                     // It stores nowPassword, not password.
                     UserTools.saveLastLogin(account,nowPassword);
                 })
-                .a(Rx.io2Main());
+                .compose(Rx.io2Main());
     }
 
-    public i_2<LoginState> upLoadInfo(String deviceid,String appVersion,String platform,String userToken,String ipAddr, String lposition, String dposition, String unLoginToken){
+    public Observable<LoginState> upLoadInfo(String deviceid,String appVersion,String platform,String userToken,String ipAddr, String lposition, String dposition, String unLoginToken){
         Map<String, String> map = new HashMap<>();
         map.put("deviceid", deviceid);
         map.put("appVersion", appVersion);
@@ -1104,262 +1104,262 @@ public class DataSource {
         map.put("dposition", dposition);
         map.put("unLoginToken", unLoginToken);
         return service.upLoadInfo(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> closeRecTrader(String companyId){
+    public Observable<Resp> closeRecTrader(String companyId){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("companyId",companyId);
         return service.closeRecTrader(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> noMoreRecTrader(){
+    public Observable<Resp> noMoreRecTrader(){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("type","recommendCompany");
         map.put("flag","0");
         return service.noMoreRecTrader(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> exit(){
+    public Observable<Resp> exit(){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         return service.exit(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> traderFocus(String companyId){
+    public Observable<Resp> traderFocus(String companyId){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("companyId",companyId);
         return service.traderFocus(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> traderNotFocus(String companyId){
+    public Observable<Resp> traderNotFocus(String companyId){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("companyId",companyId);
         return service.traderFocusNot(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> focusCancel(String followUserId){
+    public Observable<Resp> focusCancel(String followUserId){
         Map<String, Object> map = new HashMap<>();
         map.put("followuserid", followUserId);
         map.put("usertoken", UserTools.getUserToken());
         return service.focusCancel(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> focusAdd(String followUserId){
+    public Observable<Resp> focusAdd(String followUserId){
         Map<String, Object> map = new HashMap<>();
         map.put("followuserid", followUserId);
         map.put("usertoken", UserTools.getUserToken());
         return service.focusAdd(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<StringList> getCompanyName(String companyName,int pageNum) {
+    public Observable<StringList> getCompanyName(String companyName,int pageNum) {
         Map<String, Object> map = new HashMap<>();
         map.put("companyName", companyName);
         map.put("pageNum", ""+pageNum);
         return service.getCompanyName(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<String>> getBroadcastList(){
+    public Observable<List<String>> getBroadcastList(){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         return service.getBroadcastList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
     /**
      * @param cid   公司id
-     * @return i_2<CompanyHomeInfoBean>
+     * @return Observable<CompanyHomeInfoBean>
      */
-    public i_2<CompanyHomeInfoBean> getCompanyHome(String cid){
+    public Observable<CompanyHomeInfoBean> getCompanyHome(String cid){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("cid",cid);
         map.put("version","3.4.6");
         return service.getCompanyHome(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CompleteDispBean> getMyMessage(){
+    public Observable<CompleteDispBean> getMyMessage(){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version","3.3.0");
         return service.getMyMessage(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<PersonSetBean> getPersonSet(){
+    public Observable<PersonSetBean> getPersonSet(){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version","3.4.7");
         return service.getPersonSet(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<RecommendCompanyBean> getTraderRecList(int currentPage){
+    public Observable<RecommendCompanyBean> getTraderRecList(int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", currentPage+"");
         map.put("version","3.4.7");
         return service.getTraderRecList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> commitPushSet(String type,String flag){
+    public Observable<Resp> commitPushSet(String type,String flag){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("type",type);
         map.put("flag",flag);
         return service.commitPushSet(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CompanyDeviceList> getCompanyDeviceList(String cid, int currentPage){
+    public Observable<CompanyDeviceList> getCompanyDeviceList(String cid, int currentPage){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", String.valueOf(currentPage));
         map.put("cid", cid);
         map.put("version", "3.4.6");
         return service.getCompanyDeviceList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<LeaveMessageList> getLeaveMsgList(int currentPage){
+    public Observable<LeaveMessageList> getLeaveMsgList(int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", ""+currentPage);
         map.put("version","3.4.2");
         return service.getLeaveMsgNotice(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
 
-    public i_2<CollectNoticeList> getCollectNotice(int currentPage){
+    public Observable<CollectNoticeList> getCollectNotice(int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", ""+currentPage);
         return service.getCollectNotice(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<UserData> getUserInfo(String desuserid){
+    public Observable<UserData> getUserInfo(String desuserid){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version","3.4.0");
         map.put("desuserid", desuserid);
         return service.getUserInfo(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CollectVideoBean> getCollectVideo(int currentPage){
+    public Observable<CollectVideoBean> getCollectVideo(int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", String.valueOf(currentPage));
         return service.getCollectVideo(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CollectDeviceBean> getCollectProduct(int currentPage){
+    public Observable<CollectDeviceBean> getCollectProduct(int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version", "2.3.0");
         map.put("currentPage", String.valueOf(currentPage));
         return service.getCollectProduct(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<BrandRecList> getBrandByRegionMajor(String type,String major){
+    public Observable<BrandRecList> getBrandByRegionMajor(String type,String major){
         Map<String,String> map = new HashMap<>();
         // The argument named type goes as country and the one named major goes as type.
         map.put("country",type);
         map.put("type", major);
         return service.getBrandByRegionMajor(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<FavorNoticeList> getMyFavorList(int currentPage){
+    public Observable<FavorNoticeList> getMyFavorList(int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", ""+currentPage);
         map.put("version","3.4.2");
         return service.getMyFavorList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<FansNoticeList> getNewFansList(int currentPage){
+    public Observable<FansNoticeList> getNewFansList(int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", ""+currentPage);
         return service.getNewFansList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CollectPostBean> getCollectPost(int currentPage){
+    public Observable<CollectPostBean> getCollectPost(int currentPage){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", String.valueOf(currentPage));
         return service.getCollectPost(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MyPost> getMyPublishList(String channel,String currentPage){
+    public Observable<MyPost> getMyPublishList(String channel,String currentPage){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version", "3.4.3");
         map.put("channel",channel);
         map.put("currentPage", currentPage);
         return service.getMyPublishList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<PostComment> getPostComments(String buyId,int currentPage){
+    public Observable<PostComment> getPostComments(String buyId,int currentPage){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("buyId", buyId);
         map.put("currentPage", String.valueOf(currentPage));
         return service.getPostComments(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
 
-    public i_2<PersonPostEntity> getUserPost(String desUid,String channel,int currentPage){
+    public Observable<PersonPostEntity> getUserPost(String desUid,String channel,int currentPage){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version", "3.4.3");
@@ -1367,23 +1367,23 @@ public class DataSource {
         map.put("desUid", desUid);
         map.put("channel",channel);
         return service.getUserPost(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
 
 
-    public i_2<SystemMsgList> getSystemMessage(int currentPage){
+    public Observable<SystemMsgList> getSystemMessage(int currentPage){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", ""+currentPage);
         map.put("version","3.4.4");
         return service.getSystemMessage(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<UserFocus> getUserFocusList(String uid,String type,String currentPage){
+    public Observable<UserFocus> getUserFocusList(String uid,String type,String currentPage){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("uid", uid);
@@ -1392,36 +1392,36 @@ public class DataSource {
         map.put("version", "3.4.5");
 
         return service.getUserFocusList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-     public i_2<FocusListBean> getFocusVendors(int currentPage){
+     public Observable<FocusListBean> getFocusVendors(int currentPage){
          Map<String, Object> map = new HashMap<>();
          map.put("usertoken", UserTools.getUserToken());
          map.put("version", "3.4.5");
          map.put("currentPage", currentPage+"");
 
          return service.getFocusVendors(map)
-                 .b(Rx.parseSubResp())
-                 .a(Rx.io2Main());
+                 .map(Rx.parseSubResp())
+                 .compose(Rx.io2Main());
      }
 
     /**
      * @param pageNum   第几页
-     * @return i_2<RecommendUserBean>
+     * @return Observable<RecommendUserBean>
      */
-    public i_2<RecommendUserBean> getRecommendXinHao(int pageNum) {
+    public Observable<RecommendUserBean> getRecommendXinHao(int pageNum) {
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage",""+pageNum);
         map.put("version","3.4.2");
         return service.getRecommendXinHao(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<LoginState> getToken(String userToken,String platform,String deviceType,String androidId,String androidImei,String promotionChannel,String unLoginToken) {
+    public Observable<LoginState> getToken(String userToken,String platform,String deviceType,String androidId,String androidImei,String promotionChannel,String unLoginToken) {
         Map<String, String> map = new HashMap<>();
         // It also uses the key user_token.
         map.put("user_token", userToken);
@@ -1432,226 +1432,226 @@ public class DataSource {
         map.put("promotionChannel", promotionChannel);
         map.put("unLoginToken", unLoginToken);
         return service.getToken(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<OrderCount> getOrderCount(){
+    public Observable<OrderCount> getOrderCount(){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         return service.getOrderCount(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
     /**
      * @param pageNum 第几页
-     * @return i_2<StaffList>
+     * @return Observable<StaffList>
      */
 
-    public i_2<StaffList> getStaffList(int pageNum){
+    public Observable<StaffList> getStaffList(int pageNum){
 
         Map<String,String> map =new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("pageNum",String.valueOf(pageNum));
         return service.getStaffList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * @param eid 评论id
      * @param pageNum  第几页
-     * @return i_2<PostReply>
+     * @return Observable<PostReply>
      */
-    public i_2<PostReply> getReplyList(String eid,int pageNum){
+    public Observable<PostReply> getReplyList(String eid,int pageNum){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("eid", eid);
         map.put("currentPage", pageNum+"");
-        return service.getReplyList(map).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.getReplyList(map).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
 
-    public i_2<AnsAndQuesBean> getProductQuestion(String equipmentId,int pageNum){
+    public Observable<AnsAndQuesBean> getProductQuestion(String equipmentId,int pageNum){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version", "3.4.4");
         map.put("currentPage", pageNum+"");
         map.put("equipmentId", equipmentId);
-        return service.getProductQuestion(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.getProductQuestion(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
 
-    public i_2<AnsAndQuesBean> getProductAnswers(String qid,int pageNum){
+    public Observable<AnsAndQuesBean> getProductAnswers(String qid,int pageNum){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("version", "3.4.4");
         map.put("qid", qid);
         map.put("currentPage", pageNum+"");
-        return service.getProductAnswers(map).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.getProductAnswers(map).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<ProDetailStarBean> getDrawPartFavorList(String eid,int pageNum){
+    public Observable<ProDetailStarBean> getDrawPartFavorList(String eid,int pageNum){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("eid", eid);
         map.put("currentPage", pageNum+"");
-        return service.getDrawPartFavorList(map).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.getDrawPartFavorList(map).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<AnsAndQuesBean> submitAnswer(String qid,String answerContent){
+    public Observable<AnsAndQuesBean> submitAnswer(String qid,String answerContent){
         Map<String, String> map = new HashMap<>();
         map.put("qid", qid);
         map.put("usertoken", UserTools.getUserToken());
         map.put("acontent", answerContent);
-        return service.submitAnswer(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.submitAnswer(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
 
-    public i_2<Resp> submitQuestion(String equipmentId,String question){
+    public Observable<Resp> submitQuestion(String equipmentId,String question){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("equipmentId", equipmentId);
         map.put("qcontent", question);
-        return service.submitQuestion(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.submitQuestion(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> deviceCollect(String equipmentId){
+    public Observable<Resp> deviceCollect(String equipmentId){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("equipmentId", equipmentId);
-        return service.deviceCollect(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.deviceCollect(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
-    public i_2<Resp> deviceCollectCancel(String equipmentId){
+    public Observable<Resp> deviceCollectCancel(String equipmentId){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("equipmentId", equipmentId);
-        return service.deviceCollectCancel(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.deviceCollectCancel(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> starComment(String eid){
+    public Observable<Resp> starComment(String eid){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("eid",eid);
-        return service.starComment(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.starComment(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
     /**
      * 评论者，删除自己的评论
      * @param eid 评论id
-     * @return i_2<Resp>
+     * @return Observable<Resp>
      */
-    public i_2<Resp> deleteCompanyEvaluate(String eid){
+    public Observable<Resp> deleteCompanyEvaluate(String eid){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("eid",eid);
-        return service.deleteCompanyEvaluate(map).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.deleteCompanyEvaluate(map).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
     /**
      * 公司添加评价
-     * @return i_2<Resp>
+     * @return Observable<Resp>
      */
-    public i_2<Resp> addCompanyEvaluate(String cid,String category,String content,String score){
+    public Observable<Resp> addCompanyEvaluate(String cid,String category,String content,String score){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("cid",cid);
         map.put("category",category);
         map.put("content",content);
         map.put("score",score);
-        return service.addCompanyEvaluate(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.addCompanyEvaluate(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> delReply(String rid){
+    public Observable<Resp> delReply(String rid){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("rid",rid);
-        return service.delReply(map).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.delReply(map).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> starReply(String rid){
+    public Observable<Resp> starReply(String rid){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("rid",rid);
-        return service.starReply(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.starReply(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> replyComment(String eid,String replyUid,String parentId,String content){
+    public Observable<Resp> replyComment(String eid,String replyUid,String parentId,String content){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("eid",eid);
         map.put("replyUid",replyUid);
         map.put("parentId",parentId);
         map.put("content",content);
-        return service.replyComment(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.replyComment(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
 
-    public i_2<IndustryType> getPartType(){
+    public Observable<IndustryType> getPartType(){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("cid","0");
         map.put("levels","1");
-        return service.getPartType(map).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.getPartType(map).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> collectSave(String buyId){
+    public Observable<Resp> collectSave(String buyId){
         Map<String, String> map = new HashMap<>();
         map.put("buyId",buyId);
         map.put("usertoken", UserTools.getUserToken());
-        return service.collectSave(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.collectSave(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> collectCancel(String buyId){
+    public Observable<Resp> collectCancel(String buyId){
         Map<String, String> map = new HashMap<>();
         map.put("buyId",buyId);
         map.put("usertoken", UserTools.getUserToken());
-        return service.collectCancel(map).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.collectCancel(map).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
-    public i_2<Resp> videoCollect(String evid,String equipmentId){
+    public Observable<Resp> videoCollect(String evid,String equipmentId){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("evid",evid);
         map.put("equipmentId",equipmentId);
-        return service.videoCollect(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.videoCollect(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> addVideoFavor(String videoId){
+    public Observable<Resp> addVideoFavor(String videoId){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("videoId",videoId);
-        return service.addVideoFavor(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.addVideoFavor(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> cancelVideoFavor(String videoId){
+    public Observable<Resp> cancelVideoFavor(String videoId){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("videoId",videoId);
-        return service.cancelVideoFavor(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.cancelVideoFavor(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> videoCollectCancel(String evid,String equipmentId){
+    public Observable<Resp> videoCollectCancel(String evid,String equipmentId){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("evid",evid);
         map.put("equipmentId",equipmentId);
-        return service.videoCollectCancel(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.videoCollectCancel(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
-    public i_2<Resp> focusAllContact(List<String> followUids){
+    public Observable<Resp> focusAllContact(List<String> followUids){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         // followUids goes as a JSON array.
         map.put("followUids", followUids);
-        return service.focusAllContact(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.focusAllContact(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
 
-    public i_2<Resp> oneKeyFocus(String load){
+    public Observable<Resp> oneKeyFocus(String load){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         // companyIds goes as one string, not as an array.
         map.put("companyIds", load);
-        return service.oneKeyFocus(gson.toJson(map)).b(Rx.parseSubResp()).a(Rx.io2Main());
+        return service.oneKeyFocus(gson.toJson(map)).map(Rx.parseSubResp()).compose(Rx.io2Main());
     }
 
     /**
@@ -1660,9 +1660,9 @@ public class DataSource {
      * @param number 序列号
      * @param equipmentNo 设备编号
      * @param picPath 铭牌图片地址
-     * @return i_2<String>
+     * @return Observable<String>
      */
-    public i_2<String> addDeviceItem(String id,String brandId, String model, String number, String equipmentNo, List<String> picPath){
+    public Observable<String> addDeviceItem(String id,String brandId, String model, String number, String equipmentNo, List<String> picPath){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         // brandId+"" sends the text "null" for a null brandId.
@@ -1678,20 +1678,20 @@ public class DataSource {
             map.put("id",id);
         }
         return service.addDeviceItem(gson.toJson(map))
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
-    public i_2<Response> addDeviceItem(Map<String, Object> map) {
+    public Observable<Response> addDeviceItem(Map<String, Object> map) {
         // Changes the caller's map in place; usertoken and version overwrite any values the caller
         // put under those keys.
         map.put("usertoken",UserTools.getUserToken());
         map.put("version","3.5.2");
         return service.addDeviceItem(gson.toJson(map))
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> addAddressItem(String id, String linkman,String phone,String[] areaIds,String address,boolean setDefault){
+    public Observable<Response> addAddressItem(String id, String linkman,String phone,String[] areaIds,String address,boolean setDefault){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("linkman", linkman);
@@ -1708,18 +1708,18 @@ public class DataSource {
             map.put("id",id);
         }
         return service.addAddressItem(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<String> uploadPic(List<String> filePaths){
+    public Observable<String> uploadPic(List<String> filePaths){
         List<MultipartBody.Part> parts = prepareFiles("file", filePaths);
         // No Rx parse step is applied here; the service result goes straight to Rx.io2Main.
         return service.uploadPic(parts)
-                .a(Rx.io2Main());
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> addStaffItem(String id,String mobile,String name,String level,String secondLevelAll,String area){
+    public Observable<Response> addStaffItem(String id,String mobile,String name,String level,String secondLevelAll,String area){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         // mobile goes as phone, level as department, secondLevelAll as higher and area as
@@ -1734,39 +1734,39 @@ public class DataSource {
             map.put("id",id);
         }
         return service.addStaffItem(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> joinAsStaff(String companyId,String name,String phone,String position){
+    public Observable<Response> joinAsStaff(String companyId,String name,String phone,String position){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("companyId",companyId);
         map.put("name", name);
         map.put("phone", phone);
         map.put("position", position);
-        return service.joinAsStaff(map).b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+        return service.joinAsStaff(map).map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-   public i_2<Integer> addQuotation(String areas){
+   public Observable<Integer> addQuotation(String areas){
         Map<String,String> map = new HashMap<>();
        map.put("usertoken", UserTools.getUserToken());
        // areas goes under the key data.
        map.put("data", areas);
         return service.addQuotation(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
    }
 
-   public  i_2<LoginState> getUnReadNum(){
+   public  Observable<LoginState> getUnReadNum(){
        // The token is passed directly, not inside a map.
        return service.getUnReadNum(UserTools.getUserToken())
-               .b(Rx.parseSubResp())
-               .a(Rx.io2Main());
+               .map(Rx.parseSubResp())
+               .compose(Rx.io2Main());
    }
 
-    public i_2<PubResp> postSubmit(String serviceType, String serviceId, String serviceItem,
+    public Observable<PubResp> postSubmit(String serviceType, String serviceId, String serviceItem,
                                                 String releateMsg, String role, String imgName, List<String> picPath, String videoPath){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
@@ -1785,47 +1785,47 @@ public class DataSource {
             parts.add(prepareFile("coverPic",videoPath));
         }
         return service.postSubmit(map, parts)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<DeviceMend> getDeviceMend(String equipmentId){
+    public Observable<DeviceMend> getDeviceMend(String equipmentId){
         Map<String,String> map = new HashMap<>();
         map.put("equipmentId",equipmentId);
-        return service.getDeviceMend(map).b(Rx.parseResponse())
-                .a(Rx.io2Main());
+        return service.getDeviceMend(map).map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
     /**
      * @param equipmentId  设备id
-     * @return i_2<List<RentService>>
+     * @return Observable<List<RentService>>
      */
-    public i_2<List<RentService>> getRentService(String equipmentId){
+    public Observable<List<RentService>> getRentService(String equipmentId){
         Map<String,String> map = new HashMap<>();
         map.put("equipmentId",equipmentId);
-        return service.getRentService(map).b(Rx.parseResponse())
-                .a(Rx.io2Main());
+        return service.getRentService(map).map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * @param brandId 品牌id
-     * @return i_2<DeviceList>
+     * @return Observable<DeviceList>
      */
-    public i_2<DeviceList> getRentEquipList(String brandId, String model, int pageNum){
+    public Observable<DeviceList> getRentEquipList(String brandId, String model, int pageNum){
         Map<String,String> map = new HashMap<>();
         map.put("brandId",brandId);
         // model goes under the key type.
         map.put("type",model);
         map.put("pageNum",""+pageNum);
-        return service.getRentEquipList(map).b(Rx.parseResponse())
-                .a(Rx.io2Main());
+        return service.getRentEquipList(map).map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<BrandBean>> getRentDeviceBrands(){
-        return service.getRentDeviceBrands().b(Rx.parseResponse())
-                .a(Rx.io2Main());
+    public Observable<List<BrandBean>> getRentDeviceBrands(){
+        return service.getRentDeviceBrands().map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<DeviceList> getDeviceList(int pageNum){
+    public Observable<DeviceList> getDeviceList(int pageNum){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("pageNum",String.valueOf(pageNum));
@@ -1833,16 +1833,16 @@ public class DataSource {
         // The lambda after the parse step passes the DeviceList company name to
         // UserTools.saveCompanyName before Rx.io2Main.
         return service.getDeviceList(map)
-                .b(Rx.parseResponse())
-                .a(list -> UserTools.saveCompanyName(list.getCompanyName()))
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .doOnNext(list -> UserTools.saveCompanyName(list.getCompanyName()))
+                .compose(Rx.io2Main());
     }
 
     /**
      * Uses the same endpoint as applyContractInfo, adds type and never sends industry or email.
      * areaIds again needs three entries.
      */
-    public i_2<Response> applyContractInfoII(String linkman, String phone, String name, String[] areaIds, String address, String type){
+    public Observable<Response> applyContractInfoII(String linkman, String phone, String name, String[] areaIds, String address, String type){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("name",name);
@@ -1853,91 +1853,91 @@ public class DataSource {
         map.put("townId",areaIds[2]);
         map.put("address",address);
         map.put("type",type);
-        return service.applyContractInfo(map).b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+        return service.applyContractInfo(map).map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<AppointRecordDetailBean> getQueryDetail(String buyId){
+    public Observable<AppointRecordDetailBean> getQueryDetail(String buyId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         // buyId goes under the key oid.
         map.put("oid",buyId);
-        return service.getQueryDetail(map).b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+        return service.getQueryDetail(map).map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<BillEntry> getBillList(String beginTime, String endTime){
+    public Observable<BillEntry> getBillList(String beginTime, String endTime){
         Map<String, String> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("beginTime", beginTime);
         map.put("endTime", endTime);
         return service.getBillList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<String>> getHotSearchList(){
+    public Observable<List<String>> getHotSearchList(){
         Map<String,String> map = new HashMap<>();
-        return service.getHotSearchList(map).b(Rx.parseResponse())
-                .a(Rx.io2Main());
+        return service.getHotSearchList(map).map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * @param content 搜索内容
      * @param pageNum 第几页
-     * @return i_2<ResultBrandList>
+     * @return Observable<ResultBrandList>
      */
-    public i_2<ResultBrandList> searchBrandList(String content,int pageNum){
+    public Observable<ResultBrandList> searchBrandList(String content,int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("content",content);
         map.put("currentPage",""+pageNum);
         map.put("category","equipment_video");
         map.put("version","2.3.0");
-        return service.searchBrandList(gson.toJson(map)).b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+        return service.searchBrandList(gson.toJson(map)).map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * @param content 搜索内容
      * @param pageNum 第几页
-     * @return i_2<ResultShangList>
+     * @return Observable<ResultShangList>
      */
 
-    public i_2<ResultShangList> searchShangList(String content,int pageNum){
+    public Observable<ResultShangList> searchShangList(String content,int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("content",content);
         map.put("currentPage",""+pageNum);
         map.put("category","company_bussiness");
         map.put("version","2.3.0");
-        return service.searchShangList(gson.toJson(map)).b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+        return service.searchShangList(gson.toJson(map)).map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * @param content 搜索内容
      * @param pageNum 第几页
-     * @return i_2<ResultEquipList>
+     * @return Observable<ResultEquipList>
      */
 
-    public i_2<ResultEquipList> searchEquipList(String content,int pageNum){
+    public Observable<ResultEquipList> searchEquipList(String content,int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("content",content);
         map.put("currentPage",""+pageNum);
         map.put("category","equipment");
         map.put("version","2.3.0");
-        return service.searchEquipList(gson.toJson(map)).b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+        return service.searchEquipList(gson.toJson(map)).map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
      * @param brandId 设备品牌id
      * @param pageNum 第几页数据
-     * @return i_2<ProductList>
+     * @return Observable<ProductList>
      */
-    public i_2<ProductList> getEquipsByCondition(String sortId, String typeLevel, String typeId, String priceBegin,
+    public Observable<ProductList> getEquipsByCondition(String sortId, String typeLevel, String typeId, String priceBegin,
                                                  String priceEnd, String brandId, String model, String country, int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
@@ -1952,75 +1952,75 @@ public class DataSource {
         map.put("country",country);
         map.put("pageNum",""+pageNum);
         return service.getEquipsByCondition(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> getEquipsCondition(){
+    public Observable<Response> getEquipsCondition(){
         Map<String,String> map = new HashMap<>();
         return service.getEquipsCondition(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ProductList> getNewestEquips(String time, int pageNum){
+    public Observable<ProductList> getNewestEquips(String time, int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("time",time);
         map.put("pageNum",""+pageNum);
         return service.getNewestEquips(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<String>> getNewestDate(){
+    public Observable<List<String>> getNewestDate(){
         Map<String,String> map = new HashMap<>();
         return service.getNewestDate(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<RegionMajor> getRegionAndMajor(){
+    public Observable<RegionMajor> getRegionAndMajor(){
         return service.getRegionAndMajor()
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MendBanner> getMendBanner(){
+    public Observable<MendBanner> getMendBanner(){
         return service.getMendBanner()
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<RecGoodsList> getPromoteGoodsList(int type,int pageNum){
+    public Observable<RecGoodsList> getPromoteGoodsList(int type,int pageNum){
         Map<String,String> map = new HashMap<>();
         map.put("pageNum",""+pageNum);
         map.put("type",""+type);
-        return service.getPromoteGoodsList(map).b(Rx.parseResponse())
-                .a(Rx.io2Main());
+        return service.getPromoteGoodsList(map).map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      *  设置默认地址
      * @param addressId 地址id
-     * @return i_2<Response>
+     * @return Observable<Response>
      */
-    public i_2<Response> setDefaultAddress(int addressId){
+    public Observable<Response> setDefaultAddress(int addressId){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("addressId",""+addressId);
-        return service.setDefaultAddress(map).b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+        return service.setDefaultAddress(map).map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<RecGoodsList> getRecGoodsList(int pageNo){
+    public Observable<RecGoodsList> getRecGoodsList(int pageNo){
         Map<String,Object> map = new HashMap<>();
         map.put("pageNum",""+pageNo);
         return service.getRecGoodsList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<GoodsInfo> getGoodsItem(String equipmentType,String id,String code){
+    public Observable<GoodsInfo> getGoodsItem(String equipmentType,String id,String code){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("version","3.4.9");
@@ -2031,72 +2031,72 @@ public class DataSource {
         setMap(map,"serialNumber",code);
         map.put("category","equipment_entity");
         return service.getGoodsItem(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> evaluateBrand(String typeId,String content){
+    public Observable<Response> evaluateBrand(String typeId,String content){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         // typeId goes as brandId.
         map.put("brandId",typeId);
         map.put("content",content);
         return service.evaluateBrand(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
 
 
-    public i_2<CommentList> getGoodsComments(String typeId, int pageNum){
+    public Observable<CommentList> getGoodsComments(String typeId, int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         // typeId goes as productId.
         map.put("productId",typeId);
         map.put("pageNum",""+pageNum);
         return service.getGoodsComments(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CompanyStaffList> getCompanyStaffList(String companyId, int pageNum){
+    public Observable<CompanyStaffList> getCompanyStaffList(String companyId, int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("companyId",companyId);
         map.put("pageNum",""+pageNum);
         return service.getCompanyStaffList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
 
-   public i_2<NoticeSumBean> getMsgCount(){
+   public Observable<NoticeSumBean> getMsgCount(){
        Map<String,String> map = new HashMap<>();
        map.put("usertoken",UserTools.getUserToken());
        map.put("version","3.4.2");
        return service.getMsgCount(gson.toJson(map))
-               .b(Rx.parseSubResp())
-               .a(Rx.io2Main());
+               .map(Rx.parseSubResp())
+               .compose(Rx.io2Main());
    }
 
-    public i_2<Resp> changePhone(String account,String newCode){
+    public Observable<Resp> changePhone(String account,String newCode){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("account",account);
         map.put("code",newCode);
         return service.changePhone(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<TraderFocus>> getTraderFocusList(String page){
+    public Observable<List<TraderFocus>> getTraderFocusList(String page){
         Map<String, Object> map = new HashMap<>();
         map.put("usertoken", UserTools.getUserToken());
         map.put("currentPage", page);
         map.put("version","2.3.0");
         return service.getTraderFocusList(gson.toJson(map))
-                .b(Rx.parseResponseList())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponseList())
+                .compose(Rx.io2Main());
     }
 
     /**
@@ -2110,16 +2110,16 @@ public class DataSource {
         map.put(key,value);
     }
 
-    public i_2<Response> addMartOrder(String data){
+    public Observable<Response> addMartOrder(String data){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("data",data);
         return service.addMartOrder(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> addToCart(String productId, String productModelId, String productProperty, int productNum, String buyCarId){
+    public Observable<Response> addToCart(String productId, String productModelId, String productProperty, int productNum, String buyCarId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("productId",productId);
@@ -2131,20 +2131,20 @@ public class DataSource {
             map.put("buyCarId",buyCarId);
         }
         return service.addToCart(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> checkSubmit(String buyId){
+    public Observable<Resp> checkSubmit(String buyId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("buyId",buyId);
         return service.checkSubmit(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<VersionBean> checkVersion(String[] versions){
+    public Observable<VersionBean> checkVersion(String[] versions){
         Map<String,Object> map = new HashMap<>();
         // versions must hold at least three entries; for example {"3","5","2"} sends oneversion
         // "3", twoversion "5" and threeversion "2".
@@ -2153,175 +2153,175 @@ public class DataSource {
         map.put("threeversion",versions[2]);
         // The 3-second argument is applied to the raw service result, ahead of the parse step.
         return service.checkVersion(gson.toJson(map))
-                .a(3L, TimeUnit.SECONDS)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .delay(3L, TimeUnit.SECONDS)
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> clearInvalidCart(){
+    public Observable<Response> clearInvalidCart(){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         return service.clearInvalidCart(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> closeContract(){
+    public Observable<Resp> closeContract(){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         return service.closeContract(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> collectMediaCancel(String mid,String mediaType){
+    public Observable<Resp> collectMediaCancel(String mid,String mediaType){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("mid",mid);
         map.put("mediaType",mediaType);
         return service.collectMediaCancel(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> collectMediaSave(String mid,String mediaType){
+    public Observable<Resp> collectMediaSave(String mid,String mediaType){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("mid",mid);
         map.put("mediaType",mediaType);
         return service.collectMediaSave(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> collectVideo(String videoId){
+    public Observable<Resp> collectVideo(String videoId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("videoId",videoId);
         return service.collectVideo(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> collectVideoCancel(String videoId){
+    public Observable<Resp> collectVideoCancel(String videoId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("videoId",videoId);
         return service.collectVideoCancel(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> companyReply(int evaluateId,String companyResponse){
+    public Observable<Response> companyReply(int evaluateId,String companyResponse){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("evaluateId",""+evaluateId);
         map.put("companyResponse",companyResponse);
         return service.companyReply(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> confirmArrived(String orderId){
+    public Observable<Response> confirmArrived(String orderId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("orderId",orderId);
         return service.confirmArrived(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> confirmReceipt(int ordersId){
+    public Observable<Response> confirmReceipt(int ordersId){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("ordersId",""+ordersId);
         return service.confirmReceipt(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> countVideoPlay(String id){
+    public Observable<Resp> countVideoPlay(String id){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("id",id);
         return service.countVideoPlay(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> delAddressItem(String id){
+    public Observable<Response> delAddressItem(String id){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("id",id);
         return service.delAddressItem(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> delDeviceItem(String id){
+    public Observable<Response> delDeviceItem(String id){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("id",id);
         return service.delDeviceItem(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> delGoodsComment(String evaluateId,int type){
+    public Observable<Response> delGoodsComment(String evaluateId,int type){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("evaluateId",evaluateId);
         map.put("type",""+type);
         return service.delGoodsComment(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> delPostComment(String eid){
+    public Observable<Resp> delPostComment(String eid){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("eid",eid);
         return service.delPostComment(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> delStaffItem(String id){
+    public Observable<Response> delStaffItem(String id){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("id",id);
         return service.delStaffItem(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> deleteCarts(String buyCarIds){
+    public Observable<Response> deleteCarts(String buyCarIds){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("buyCarIds",buyCarIds);
         return service.deleteCarts(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> deletePostContent(String buyId){
+    public Observable<Resp> deletePostContent(String buyId){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("buyId",buyId);
         return service.deletePostContent(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> deleteRecordAll(){
+    public Observable<Resp> deleteRecordAll(){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         return service.deleteRecordAll(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> dockingSubmit(String buyId, String receiverName, String receiverPhone, String receiverCompany,
+    public Observable<Resp> dockingSubmit(String buyId, String receiverName, String receiverPhone, String receiverCompany,
                                    String description, String partName, List<String> filePaths, String coverPath){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
@@ -2336,75 +2336,75 @@ public class DataSource {
             parts.add(prepareFile("coverPic",coverPath));
         }
         return service.dockingSubmit(map, parts)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> editMyChannel(String typeIds){
+    public Observable<Response> editMyChannel(String typeIds){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("typeIds",typeIds);
         return service.editMyChannel(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> evaluateMartOrder(String data){
+    public Observable<Response> evaluateMartOrder(String data){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("data",data);
         return service.evaluateMartOrder(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<VideoDetailsInfoBean> evaluateVideo(String videoId,String content){
+    public Observable<VideoDetailsInfoBean> evaluateVideo(String videoId,String content){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("videoId",videoId);
         map.put("content",content);
         return service.evaluateVideo(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> focusCompany(String companyId){
+    public Observable<Resp> focusCompany(String companyId){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("companyId",companyId);
         return service.focusCompany(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> focusCompanyCancel(String companyId){
+    public Observable<Resp> focusCompanyCancel(String companyId){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("companyId",companyId);
         return service.focusCompanyCancel(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<AddressList> getAddressItem(String id){
+    public Observable<AddressList> getAddressItem(String id){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("id",id);
         return service.getAddressItem(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<AddressList> getAddressList(int pageNum){
+    public Observable<AddressList> getAddressList(int pageNum){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("pageNum",String.valueOf(pageNum));
         return service.getAddressList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MendApprovalList> getApprovalList(String id,int pageNum){
+    public Observable<MendApprovalList> getApprovalList(String id,int pageNum){
         // ArrayMap is used instead of HashMap; it takes the same put calls. id is sent only when
         // it is not null.
         Map<String,Object> map = new ArrayMap<>();
@@ -2414,239 +2414,239 @@ public class DataSource {
             map.put("id",id);
         }
         return service.getApprovalList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ArticleDetailBean> getArticle(String articleId){
+    public Observable<ArticleDetailBean> getArticle(String articleId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         // articleId is passed to the service on its own; the map holds only the token.
         return service.getArticle(articleId, map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CommentListDominBean> getArticleComment(String aid,int currentPage){
+    public Observable<CommentListDominBean> getArticleComment(String aid,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("aid",aid);
         map.put("currentPage",String.valueOf(currentPage));
         return service.getArticleComment(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ButtJointDetailBean> getButtJointDetail(String outId){
+    public Observable<ButtJointDetailBean> getButtJointDetail(String outId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("version","3.4.2");
         map.put("outId",outId);
         return service.getButtJointDetail(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CartList> getCartList(){
+    public Observable<CartList> getCartList(){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         return service.getCartList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<LocateResp> getCityByLocate(String lposition,String dposition){
+    public Observable<LocateResp> getCityByLocate(String lposition,String dposition){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("lposition",lposition);
         map.put("dposition",dposition);
         return service.getCityByLocate(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<PostCommentEntity> getComment(String eid){
+    public Observable<PostCommentEntity> getComment(String eid){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("eid",eid);
         return service.getComment(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<RecCompList.Company>> getCompSaleRankList(){
+    public Observable<List<RecCompList.Company>> getCompSaleRankList(){
         Map<String,String> map = new HashMap<>();
         return service.getCompSaleRankList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CompanyPostList> getCompanyPostList(String cid,int currentPage){
+    public Observable<CompanyPostList> getCompanyPostList(String cid,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("cid",cid);
         map.put("currentPage",""+currentPage);
         return service.getCompanyPostList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<CompanyVideoList> getCompanyVideoList(String cid,int currentPage){
+    public Observable<CompanyVideoList> getCompanyVideoList(String cid,int currentPage){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("currentPage",String.valueOf(currentPage));
         map.put("cid",cid);
         return service.getCompanyVideoList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Address> getDefaultAddress(){
+    public Observable<Address> getDefaultAddress(){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         return service.getDefaultAddress(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<FactoryInfoBean> getFactoryInfo(String cid){
+    public Observable<FactoryInfoBean> getFactoryInfo(String cid){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("version","3.4.4");
         map.put("cid",cid);
         return service.getFactoryInfo(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MartOrder> getMartOrderItem(String orderId){
+    public Observable<MartOrder> getMartOrderItem(String orderId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("orderId",orderId);
         return service.getMartOrderItem(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MartOrderList> getMartOrderList(String state,int pageNum){
+    public Observable<MartOrderList> getMartOrderList(String state,int pageNum){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("state",state);
         map.put("pageNum",String.valueOf(pageNum));
         return service.getMartOrderList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MartGoodList> getMartRecommend(int pageNum){
+    public Observable<MartGoodList> getMartRecommend(int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("pageNum",""+pageNum);
         return service.getMartRecommend(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MendRecord> getMendFeedback(String ordersId){
+    public Observable<MendRecord> getMendFeedback(String ordersId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("ordersId",ordersId);
         return service.getMendFeedback(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<MendOrderList> getMendOrderList(String searchType,int pageNum){
+    public Observable<MendOrderList> getMendOrderList(String searchType,int pageNum){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("searchType",searchType);
         map.put("pageNum",""+pageNum);
         return service.getMendOrderList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ChannelList> getMyChannel(){
+    public Observable<ChannelList> getMyChannel(){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         return service.getMyChannel(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Industry> getPartList(String industry,String currentPage){
+    public Observable<Industry> getPartList(String industry,String currentPage){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("currentPage",currentPage);
         map.put("version","3.4.5");
         map.put("industry",industry);
         return service.getPartList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<DominDetailBean> getPostDetail(String id){
+    public Observable<DominDetailBean> getPostDetail(String id){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("id",id);
         return service.getPostDetail(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<NewDominListBean> getPostList(String channel,int currentPage){
+    public Observable<NewDominListBean> getPostList(String channel,int currentPage){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("version","3.4.2");
         map.put("channel",channel);
         map.put("currentPage",String.valueOf(currentPage));
         return service.getPostList(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<RecCompList> getRecCompanyList(int pageNum){
+    public Observable<RecCompList> getRecCompanyList(int pageNum){
         Map<String,String> map = new HashMap<>();
         map.put("pageNum",String.valueOf(pageNum));
         return service.getRecCompanyList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<RecomFacBean> getRecFactory(int currentPage){
+    public Observable<RecomFacBean> getRecFactory(int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("currentPage",""+currentPage);
         map.put("version","3.4.3");
         return service.getRecFactory(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<RecommendFilter> getRecommendFilter(String type){
+    public Observable<RecommendFilter> getRecommendFilter(String type){
         Map<String,String> map = new HashMap<>();
         map.put("type",type);
         return service.getRecommendFilter(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<RecGoodsList.Item>> getSaleRankList(int type){
+    public Observable<List<RecGoodsList.Item>> getSaleRankList(int type){
         Map<String,String> map = new HashMap<>();
         // 0 sends "m" and every other value sends "y".
         map.put("type",type == 0 ? "m" : "y");
         return service.getSaleRankList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * @param key 搜索字段名
      * @param value 搜索内容
      * @param currentPage 第几页
-     * @return i_2<NewDominListBean>
+     * @return Observable<NewDominListBean>
      */
-    public i_2<NewDominListBean> getSearchPost(String key,String value,int currentPage){
+    public Observable<NewDominListBean> getSearchPost(String key,String value,int currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("version","3.4.0");
@@ -2657,8 +2657,8 @@ public class DataSource {
         // version, count or currentPage it replaces the value set above.
         map.put(key,value);
         return service.getSearchPost(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
     /**
@@ -2676,9 +2676,9 @@ public class DataSource {
         // On error the handler does nothing, so event is never called and nothing is cached; the
         // next call will fetch again.
         service.getServicePhone()
-                .b(Rx.parseResponseData())
-                .a(Rx.io2Main())
-                .a(bean -> {
+                .map(Rx.parseResponseData())
+                .compose(Rx.io2Main())
+                .subscribe(bean -> {
                     // The number is cached before the event fires, so a call made from inside
                     // onClick already takes the cached path.
                     String servicePhone = bean.getMasterContent();
@@ -2687,65 +2687,65 @@ public class DataSource {
                 }, e -> {});
     }
 
-    public i_2<StaffList> getStaffItem(String id){
+    public Observable<StaffList> getStaffItem(String id){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("id",id);
         // Reuses the staff list endpoint, keyed by id instead of pageNum.
         return service.getStaffList(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Fans> getTraderFansList(String companyId,String currentPage){
+    public Observable<Fans> getTraderFansList(String companyId,String currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("companyId",companyId);
         map.put("currentPage",currentPage);
         map.put("version","2.2.0");
         return service.getTraderFansList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Fans> getUserFansList(String desUserid,String currentPage){
+    public Observable<Fans> getUserFansList(String desUserid,String currentPage){
         Map<String,Object> map = new HashMap<>();
         map.put("desUserid",desUserid);
         map.put("currentPage",currentPage);
         map.put("usertoken",UserTools.getUserToken());
         return service.getUserFansList(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ZiXunEquMsgNewBean> getZiXunEquDetail(String id){
+    public Observable<ZiXunEquMsgNewBean> getZiXunEquDetail(String id){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("id",id);
         return service.getZiXunEquDetail(map)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<GoodsInfo.Reset> goodsReChoose(String productId){
+    public Observable<GoodsInfo.Reset> goodsReChoose(String productId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("productId",productId);
         return service.goodsReChoose(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> oneKeyFocusCancel(String companyIds){
+    public Observable<Resp> oneKeyFocusCancel(String companyIds){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("companyIds",companyIds);
         return service.oneKeyFocusCancel(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> orderDebug(int addressId,String serviceItem,String appointmentTime,String remark){
+    public Observable<Response> orderDebug(int addressId,String serviceItem,String appointmentTime,String remark){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         // addressId is sent as a string, so 12 becomes "12".
@@ -2754,11 +2754,11 @@ public class DataSource {
         map.put("appointmentTime",appointmentTime);
         map.put("remark",remark);
         return service.orderDebug(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> orderKeep(int addressId,String serviceItem,String appointmentTime,String remark){
+    public Observable<Response> orderKeep(int addressId,String serviceItem,String appointmentTime,String remark){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("addressId",""+addressId);
@@ -2766,22 +2766,22 @@ public class DataSource {
         map.put("appointmentTime",appointmentTime);
         map.put("remark",remark);
         return service.orderKeep(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> orderPart(int addressId,int orderId,String remark){
+    public Observable<Response> orderPart(int addressId,int orderId,String remark){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("addressId",""+addressId);
         map.put("orderId",""+orderId);
         map.put("remark",remark);
         return service.orderPart(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> orderRecycle(int addressId,String equipmentId,String appointmentTime,String remark){
+    public Observable<Response> orderRecycle(int addressId,String equipmentId,String appointmentTime,String remark){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("addressId",""+addressId);
@@ -2789,11 +2789,11 @@ public class DataSource {
         map.put("appointmentTime",appointmentTime);
         map.put("remark",remark);
         return service.orderRecycler(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> orderRemix(int addressId,String serviceItem,String appointmentTime,String remark){
+    public Observable<Response> orderRemix(int addressId,String serviceItem,String appointmentTime,String remark){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("addressId",""+addressId);
@@ -2801,11 +2801,11 @@ public class DataSource {
         map.put("appointmentTime",appointmentTime);
         map.put("remark",remark);
         return service.orderRemix(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> orderRent(int addressId,String serviceItem,String rentBeginTime,String rentEndTime,String remark){
+    public Observable<Response> orderRent(int addressId,String serviceItem,String rentBeginTime,String rentEndTime,String remark){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("addressId",""+addressId);
@@ -2815,11 +2815,11 @@ public class DataSource {
         map.put("version","3.4.9");
         map.put("remark",remark);
         return service.orderRent(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> orderRepair(int addressId,PreOrder order,String remark){
+    public Observable<Response> orderRepair(int addressId,PreOrder order,String remark){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("addressId",""+addressId);
@@ -2832,11 +2832,11 @@ public class DataSource {
         map.put("faultDescription",order.getFaultDesc());
         map.put("remark",remark);
         return service.orderRepair(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> orderSkill(int addressId,String serviceItem,String appointmentTime,String remark){
+    public Observable<Response> orderSkill(int addressId,String serviceItem,String appointmentTime,String remark){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("addressId",""+addressId);
@@ -2844,20 +2844,20 @@ public class DataSource {
         map.put("appointmentTime",appointmentTime);
         map.put("remark",remark);
         return service.orderSkill(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> passApprove(int approveId){
+    public Observable<Response> passApprove(int approveId){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("approveId",""+approveId);
         return service.passApprove(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<PubResp> postReEdit(String buyId, String buyType, String description, String area, String lposition,
+    public Observable<PubResp> postReEdit(String buyId, String buyType, String description, String area, String lposition,
                                    String dposition, String picUrls, String videoUrl, String partName,
                                    List<String> filePaths, String coverPath){
         Map<String,String> map = new HashMap<>();
@@ -2878,21 +2878,21 @@ public class DataSource {
             parts.add(prepareFile("coverPic",coverPath));
         }
         return service.postReEdit(map, parts)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> quotation2Order(String orderId,String addressId){
+    public Observable<Response> quotation2Order(String orderId,String addressId){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("orderId",orderId);
         map.put("addressId",addressId);
         return service.quotation2Order(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Integer> quotePart(String equipmentId,String partItem,String contactMan,String contactPhone,
+    public Observable<Integer> quotePart(String equipmentId,String partItem,String contactMan,String contactPhone,
                                   String contactCompany,String remark){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
@@ -2904,80 +2904,80 @@ public class DataSource {
         map.put("contactCompany",contactCompany);
         map.put("version","3.4.9");
         return service.quotePart(map)
-                .b(Rx.parseResponse())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> rejectApprove(int approveId,String rejectCause){
+    public Observable<Response> rejectApprove(int approveId,String rejectCause){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("approveId",""+approveId);
         map.put("rejectCause",rejectCause);
         return service.rejectApprove(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<List<BrandModelBack>> searchBrand(String key){
+    public Observable<List<BrandModelBack>> searchBrand(String key){
         Map<String,String> map = new HashMap<>();
         map.put("key",key);
         return service.searchBrand(map)
-                .b(Rx.parseResponseData())
-                .a(Rx.io2Main());
+                .map(Rx.parseResponseData())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> setCartItemCount(int buyCarId,int productNum){
+    public Observable<Response> setCartItemCount(int buyCarId,int productNum){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("buyCarId",String.valueOf(buyCarId));
         map.put("productNum",String.valueOf(productNum));
         return service.setCartItemCount(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> setOccupation(String identity){
+    public Observable<Resp> setOccupation(String identity){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("identity",identity);
         // This uses a new Gson instance instead of the gson field; the output for this map is the
         // same.
         return service.setOccupation(new Gson().toJson(map))
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<ResetPwdBean> setPassword(String account,String code,String password){
+    public Observable<ResetPwdBean> setPassword(String account,String code,String password){
         Map<String,Object> map = new HashMap<>();
         map.put("account",account);
         map.put("password",password);
         map.put("code",code);
         return service.setPassword(gson.toJson(map))
-                .b(Rx.parseSubResp())
-                .a(bean -> {
+                .map(Rx.parseSubResp())
+                .doOnNext(bean -> {
                     // resetUsertoken from the parsed bean is stored with the flag 1 before
                     // Rx.io2Main.
                     UserTools.saveReset(bean.getResetUsertoken(), 1);
                 })
-                .a(Rx.io2Main());
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Response> updateOrder(int ordersId,int type){
+    public Observable<Response> updateOrder(int ordersId,int type){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("ordersId",""+ordersId);
         map.put("type",""+type);
         map.put("version","3.5.3");
         return service.updateOrder(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
     /**
      * Same endpoint and version as the two-argument overload, with the rating fields added, all
      * sent as strings.
      */
-    public i_2<Response> updateOrder(int ordersId,int type,int score,int skillScore,String evaluate,int defriend){
+    public Observable<Response> updateOrder(int ordersId,int type,int score,int skillScore,String evaluate,int defriend){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("ordersId",""+ordersId);
@@ -2988,11 +2988,11 @@ public class DataSource {
         map.put("defriend",""+defriend);
         map.put("version","3.5.3");
         return service.updateOrder(map)
-                .b(Rx.onlyResponse())
-                .a(Rx.io2Main());
+                .map(Rx.onlyResponse())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> uploadAdvice(int category,String message,String picPath){
+    public Observable<Resp> uploadAdvice(int category,String message,String picPath){
         Map<String,Object> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("category",""+category);
@@ -3003,11 +3003,11 @@ public class DataSource {
             parts.add(prepareFile("materialPic",picPath));
         }
         return service.uploadAdvice(map, parts)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
-    public i_2<Resp> uploadMyMessage(String picPath,String nickName,String sex,String identity,String birthDate,String summary){
+    public Observable<Resp> uploadMyMessage(String picPath,String nickName,String sex,String identity,String birthDate,String summary){
         Map<String,String> map = new HashMap<>();
         map.put("usertoken",UserTools.getUserToken());
         map.put("nickName",nickName);
@@ -3023,8 +3023,8 @@ public class DataSource {
             parts.add(prepareFile("pic",picPath));
         }
         return service.uploadMyMessage(map, parts)
-                .b(Rx.parseSubResp())
-                .a(Rx.io2Main());
+                .map(Rx.parseSubResp())
+                .compose(Rx.io2Main());
     }
 
 
