@@ -26,6 +26,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -75,14 +76,14 @@ public class CartActivity extends ActivityBase {
         public void onCartNumChange(int cartId, int count) {
             http()
                     .setCartItemCount(cartId, count)
-                    .a(new ProgressObserver<>(CartActivity.this, response -> adapter.updateCartNumber(cartId, count)));
+                    .subscribe(new ProgressObserver<>(CartActivity.this, response -> adapter.updateCartNumber(cartId, count)));
         }
 
         @Override
         public void onReChoose(int goodsId, int companyId) {
             http()
                     .goodsReChoose("" + goodsId)
-                    .a(new ProgressObserver<>(CartActivity.this, reset -> {
+                    .subscribe(new ProgressObserver<>(CartActivity.this, reset -> {
                         new CartBottomDialog(CartActivity.this)
                                 .setOnDialogTapListener(tapListener)
                                 .show(goodsId, companyId, reset);
@@ -101,7 +102,7 @@ public class CartActivity extends ActivityBase {
     CartBottomDialog.OnDialogTapListener tapListener = (goodsId, companyId, specId, size, count) -> {
         http()
                 .addToCart("" + goodsId, "" + specId, size, count, "" + companyId)
-                .a(new ProgressObserver<>(this, response -> loadData()));
+                .subscribe(new ProgressObserver<>(this, response -> loadData()));
     };
 
     CartReceiver receiver;
@@ -124,7 +125,7 @@ public class CartActivity extends ActivityBase {
     private void clearCartInvalid() {
         http()
                 .clearInvalidCart()
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     toast(response.getMessage());
                     adapter.addFooterView(null);
                 }));
@@ -144,7 +145,7 @@ public class CartActivity extends ActivityBase {
         String s = builder.toString().trim().replace(" ", ",");
         http()
                 .deleteCarts(s)
-                .a(new ProgressObserver<>(this, response -> {
+                .subscribe(new ProgressObserver<>(this, response -> {
                     toast(response.getMessage());
                     // After deletion, leave delete mode and reload so the list matches the server.
                     tapManager();
@@ -187,9 +188,9 @@ public class CartActivity extends ActivityBase {
      * action; otherwise the footer is removed. Both success and error end the refresh animation.
      */
     private void loadData() {
-        g.a.p.b disposable = http()
+        Disposable disposable = http()
                 .getCartList()
-                .a((g.a.r.d_2<CartList>) list -> {
+                .subscribe(list -> {
                     adapter.setNewData(list.getNormalProducts());
                     List<CartProduct> loseProducts = list.getLoseProducts();
                     if (loseProducts != null && loseProducts.size() > 0) {
@@ -199,11 +200,11 @@ public class CartActivity extends ActivityBase {
                         adapter.addFooterView(null);
                     }
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
 

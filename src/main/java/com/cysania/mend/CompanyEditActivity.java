@@ -24,6 +24,7 @@ import com.cysania.entry.mend.StringList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.o.h_2;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,8 +121,8 @@ public class CompanyEditActivity extends ActivityBase {
         adapter.setWords(word);
         final String requestWord = word;
         final int requestPage = page;
-        g.a.p.b disposable = http().getCompanyName(word, page)
-                .a((g.a.r.d_2<StringList>) stringList -> {
+        Disposable disposable = http().getCompanyName(word, page)
+                .subscribe(stringList -> {
                     // A response for an older word or page is dropped; a newer request is pending.
                     if (!TextUtils.equals(requestWord, word) || requestPage != page) {
                         return;
@@ -147,11 +148,11 @@ public class CompanyEditActivity extends ActivityBase {
                     // The refresh indicator is stopped on both success and error, so it never
                     // keeps spinning.
                     CompanyEditActivity.this.stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     CompanyEditActivity.this.onError(e);
                     CompanyEditActivity.this.stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -18,8 +18,7 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.view.dialog.EditPopup;
 import com.cysania.view.dialog.ModelDialog;
 
-import g.a.i_2;
-import g.a.r.d_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -91,7 +90,7 @@ public class StaffEditActivity extends ActivityBase {
         // An unchecked box sends "0" here, as in tapRebuild and tapModify.
         String authority = cbAuthority.isChecked() ? "1" : "0";
         http().addStaffItem(staffId, phone, name, department, boss, authority)
-            .a(new ProgressObserver<Response>(this, r->{
+            .subscribe(new ProgressObserver<Response>(this, r->{
                 toast(r.getMessage());
                 close();
             }, "保存中..."));
@@ -110,7 +109,7 @@ public class StaffEditActivity extends ActivityBase {
         String boss = tvBoss.getText().toString().trim();
         String authority = cbAuthority.isChecked() ? "1" : "0";
         http().addStaffItem(staffId, phone, name, department, boss, authority)
-            .a(new ProgressObserver<Response>(this, r->{
+            .subscribe(new ProgressObserver<Response>(this, r->{
                 toast(r.getMessage());
                 BroadcastUtil.notifyStaffChange(this);
                 showStaff(null);
@@ -138,7 +137,7 @@ public class StaffEditActivity extends ActivityBase {
         String boss = tvBoss.getText().toString().trim();
         String authority = cbAuthority.isChecked() ? "1" : "0";
         http().addStaffItem(staffId, phone, name, department, boss, authority)
-            .a(new ProgressObserver<Response>(this, r->{
+            .subscribe(new ProgressObserver<Response>(this, r->{
                 toast(r.getMessage());
                 close();
             }, "保存中..."));
@@ -169,7 +168,7 @@ public class StaffEditActivity extends ActivityBase {
         if(staffId == null) {
             return;
         }
-        http().getStaffItem(this.staffId).a(new ProgressObserver<StaffList>(this, r -> {
+        http().getStaffItem(this.staffId).subscribe(new ProgressObserver<StaffList>(this, r -> {
             // If rows are missing or empty, the form stays as it is. Only the first row is shown.
             if(r.getRows() == null || r.getRows().size() == 0) {
                 return;
@@ -201,14 +200,14 @@ public class StaffEditActivity extends ActivityBase {
     private void close() {
         // Listeners are notified at once, and the screen closes one second later.
         BroadcastUtil.notifyStaffChange(this);
-        composite.b(i_2.b(1L, TimeUnit.SECONDS).a(Rx.io2Main()).b((d_2<Long>) l -> {
+        composite.add(Observable.timer(1L, TimeUnit.SECONDS).compose(Rx.io2Main()).subscribe(l -> {
             onBackPressed();
         }));
     }
 
     private void delete() {
         // A successful delete takes the same notify-then-close path as saving.
-        http().delStaffItem(staffId).a(new ProgressObserver<Response>(this, r->{
+        http().delStaffItem(staffId).subscribe(new ProgressObserver<Response>(this, r->{
             toast(r.getMessage());
             close();
         }, "正在删除"));

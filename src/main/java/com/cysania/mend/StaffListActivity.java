@@ -18,6 +18,7 @@ import com.cysania.entry.mend.StaffItem;
 import com.cysania.entry.mend.StaffList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,8 +88,8 @@ public class StaffListActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b dis = http().getStaffList(page)
-                .a((g.a.r.d_2<StaffList>) response -> {
+        Disposable dis = http().getStaffList(page)
+                .subscribe(response -> {
                     // The list is cleared here, on success, rather than when the refresh starts.
                     // If a refresh fails, the old rows stay on screen.
                     if (page == 1) {
@@ -102,11 +103,11 @@ public class StaffListActivity extends ActivityBase {
                     // This runs on both paths so the refresh or load-more indicator never stays
                     // spinning.
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                     onError(throwable);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(dis);
+        composite.add(dis);
     }
 
     void back() {

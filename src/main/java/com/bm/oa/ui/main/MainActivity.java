@@ -44,11 +44,12 @@ import com.cysania.mine.http.MineRepository;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.LocateHelper;
 import com.cysania.utils.RouterHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g.a.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 功能:显示首页内容初始
@@ -125,20 +126,20 @@ public class MainActivity extends ActivityBase {
         // Opens EnterpriseEditActivity when the status is 1 or the call fails with
         // ErrorNullException. Other errors are ignored. This also runs again after a successful
         // login broadcast.
-        g.a.p.b d = mineRep.getCompanyInfo()
-                .a((d_2<CompanyBean>) bean -> {
+        Disposable d = mineRep.getCompanyInfo()
+                .subscribe(bean -> {
                     if (1 == bean.getCompanyStatus()){
                         startActivity(EnterpriseEditActivity.getIntent(this));
                         overridePendingTransition(0,0);
                     }
-                }, (d_2<Throwable>) e -> {
+                }, e -> {
                     if (e instanceof ErrorNullException){
                         startActivity(EnterpriseEditActivity.getIntent(this));
                         overridePendingTransition(0,0);
                     }
                 });
 
-        composite.b(d);
+        composite.add(d);
     }
 
     @Override
@@ -169,8 +170,8 @@ public class MainActivity extends ActivityBase {
         if (version.length != 3) {
             return;
         }
-        g.a.p.b d = http().checkVersion(version)
-                .a((d_2<VersionBean>) versionBean -> {
+        Disposable d = http().checkVersion(version)
+                .subscribe(versionBean -> {
                     VersionBean.Item item = versionBean.getVersion();
                     String newVer = item.getOne() + "." + item.getTwo() + "." + item.getThree();
                     if (!appVer.equals(newVer)) {
@@ -181,8 +182,8 @@ public class MainActivity extends ActivityBase {
                                 .setForceUpdate(item.getAndroidUpdate() == 1)
                                 .show();
                     }
-                }, (d_2<Throwable>) e -> Log.i("chen", "checkUpdate: " + e.getMessage()));
-        composite.b(d);
+                }, e -> Log.i("chen", "checkUpdate: " + e.getMessage()));
+        composite.add(d);
     }
 
 
@@ -208,17 +209,17 @@ public class MainActivity extends ActivityBase {
      * 获取位置信息
      */
     private void getLocation() {
-        g.a.p.b d = new com.tbruyelle.rxpermissions2.b(this)
-                .b(Manifest.permission.ACCESS_FINE_LOCATION)
-                .a((d_2<Boolean>) aBoolean -> {
+        Disposable d = new RxPermissions(this)
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(aBoolean -> {
                     new LocateHelper(this, (longitude, latitude) -> {
                         this.longitude = longitude;
                         this.latitude = latitude;
                         Log.i("chen", "getLocation: " + longitude + "  " + latitude);
                     }).start();
-                }, (d_2<Throwable>) e -> {
+                }, e -> {
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     /**
@@ -448,12 +449,12 @@ public class MainActivity extends ActivityBase {
         String longitude = String.valueOf(this.longitude);
         String latitude = String.valueOf(this.latitude);
 
-        g.a.p.b d = dataSource.upLoadInfo(device_sn, versionName, telephone, clientKey, ip, longitude, latitude, "")
-                .a((d_2<LoginState>) loginState -> {
+        Disposable d = dataSource.upLoadInfo(device_sn, versionName, telephone, clientKey, ip, longitude, latitude, "")
+                .subscribe(loginState -> {
 
-                }, (d_2<Throwable>) throwable -> {
+                }, throwable -> {
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     /**
@@ -474,8 +475,8 @@ public class MainActivity extends ActivityBase {
      * 检查是否有未读 信息
      */
     private void checkUnRead() {
-        g.a.p.b d = http().getUnReadNum()
-                .a((d_2<LoginState>) loginState -> {
+        Disposable d = http().getUnReadNum()
+                .subscribe(loginState -> {
                     // A count is broadcast only when logged in (isLogin 1) with a total above 0.
                     // Otherwise 0 is sent, which clears the badge. On an error no broadcast is
                     // made, so the badge keeps its last value.
@@ -484,11 +485,11 @@ public class MainActivity extends ActivityBase {
                     } else {
                         BroadcastUtil.notifyUnreadNum(MainActivity.this, 0);
                     }
-                }, (d_2<Throwable>) throwable -> {
+                }, throwable -> {
                     Log.i("chen", "checkUnRead: " + throwable.getMessage());
                 });
 
-        composite.b(d);
+        composite.add(d);
     }
 
     /**

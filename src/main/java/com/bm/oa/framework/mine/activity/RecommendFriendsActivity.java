@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bm.oa.R;
 import com.cysania.base.ActivityBase;
 import com.cysania.um.ShareHelper;
-import com.tbruyelle.rxpermissions2.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import g.a.r.d_2;
+import io.reactivex.disposables.Disposable;
 
 @Route(path = "/app/rec_friend")
 public class RecommendFriendsActivity extends ActivityBase {
@@ -42,13 +42,13 @@ public class RecommendFriendsActivity extends ActivityBase {
      * The contacts screen opens only if READ_CONTACTS is granted; a denial does nothing.
      */
     void shareContact() {
-        b rxPermissions = new b(this);
-        g.a.p.b disposable = rxPermissions.b(Manifest.permission.READ_CONTACTS)
-                .b((d_2<Boolean>) granted -> {
+        RxPermissions rxPermissions = new RxPermissions(this);
+        Disposable disposable = rxPermissions.request(Manifest.permission.READ_CONTACTS)
+                .subscribe(granted -> {
                     if (granted)
                         startActivity(new Intent(this, ContactActivity.class));
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**
@@ -76,13 +76,13 @@ public class RecommendFriendsActivity extends ActivityBase {
     }
 
     void shareQQ() {
-        b rxPermissions = new b(this);
+        RxPermissions rxPermissions = new RxPermissions(this);
         // Asks for three permissions. The share goes ahead only when the callback reports granted
         // as true.
-        g.a.p.b disposable = rxPermissions.b(Manifest.permission.READ_PHONE_STATE
+        Disposable disposable = rxPermissions.request(Manifest.permission.READ_PHONE_STATE
                 , Manifest.permission.READ_EXTERNAL_STORAGE
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .b((d_2<Boolean>) granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         UMWeb web = getShareContent();
                         web.setmExtra("path", "qq");
@@ -93,7 +93,7 @@ public class RecommendFriendsActivity extends ActivityBase {
                                 .share();
                     }
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

@@ -25,6 +25,7 @@ import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.ToastUtil;
 import com.cysania.view.SwitchButton;
 import com.cysania.view.dialog.ModelDialog;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 设置
@@ -79,7 +80,7 @@ public class SettingActivity extends ActivityBase {
      * value, off by default. The subscription goes into composite.
      */
     public void getPersonSet() {
-        g.a.p.b disposable = dataSource.getPersonSet().a(
+        Disposable disposable = dataSource.getPersonSet().subscribe(
                 bean -> {
                     // If SwitchButton keeps CompoundButton's setChecked behaviour, a changed state
                     // fires the bound checked-change listeners. The local "shanghao", "xinhao",
@@ -89,7 +90,7 @@ public class SettingActivity extends ActivityBase {
                     sbFriend.setChecked(bean.getAddressFlag() == 1);
                     sbPush.setChecked(Share.know().getBoolean("push", false));
                 }, this::onError);
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void openDetails() {
@@ -167,7 +168,7 @@ public class SettingActivity extends ActivityBase {
         }
         String[] split = appVersionName.split("\\.");
         dataSource.checkVersion(split)
-                .a(new ProgressObserver<>(this, bean -> {
+                .subscribe(new ProgressObserver<>(this, bean -> {
                     VersionBean.Item version = bean.getVersion();
                     // No version from the server means nothing newer exists.
                     if (bean.getVersion() == null) {
@@ -195,7 +196,7 @@ public class SettingActivity extends ActivityBase {
      */
     public void updateStatus(String string, int i) {
         dataSource.updateStatus(string, i)
-                .a(new ProgressObserver<>(this, resp -> {}, "设置中..."));
+                .subscribe(new ProgressObserver<>(this, resp -> {}, "设置中..."));
     }
 
     void aboutUs() {
