@@ -175,7 +175,7 @@ public abstract class ActivityBase extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // onDestroy calls composite.a() without a null check, so subclasses must call
+        // onDestroy calls composite.dispose() without a null check, so subclasses must call
         // super.onCreate.
         composite = new CompositeDisposable();
     }
