@@ -50,11 +50,6 @@ public class RxPermissions {
         });
     }
 
-    /** request (shortened name) */
-    public Observable<Boolean> n(String... permissions) {
-        return request(permissions);
-    }
-
     private PermissionsFragment requestFragment() {
         PermissionsFragment fragment = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {

@@ -27,7 +27,7 @@ import com.cysania.view.dialog.LoadingDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import g.a.p.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -47,7 +47,7 @@ public abstract class ActivityBase extends AppCompatActivity {
 
     private Unbinder unbinder;
 
-    public a composite;
+    public CompositeDisposable composite;
 
     public DataSource dataSource;
 
@@ -176,9 +176,9 @@ public abstract class ActivityBase extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // onDestroy calls composite.a() without a null check, so subclasses must call
+        // onDestroy calls composite.dispose() without a null check, so subclasses must call
         // super.onCreate.
-        composite = new a();
+        composite = new CompositeDisposable();
     }
 
     @Override
@@ -193,7 +193,7 @@ public abstract class ActivityBase extends AppCompatActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        composite.a();
+        composite.dispose();
     }
 
     /**

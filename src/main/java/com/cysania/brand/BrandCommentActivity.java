@@ -23,7 +23,6 @@ import com.cysania.view.dialog.EditPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 
-import g.a.r.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public class BrandCommentActivity extends ActivityBase {
 
     private void loadData() {
 
-        composite.b(http().getBrandEvaluate(brandId, page).a((d_2<EvaluateList>) list -> {
+        composite.add(http().getBrandEvaluate(brandId, page).subscribe(list -> {
 
             List<EvaluateBean> rows = list.getRows();
 
@@ -77,7 +76,7 @@ public class BrandCommentActivity extends ActivityBase {
             }
             // stopRefresh runs on both success and error paths.
             stopRefresh(refreshLayout);
-        }, (d_2<Throwable>) throwable -> {
+        }, throwable -> {
             onError(throwable);
             stopRefresh(refreshLayout);
         }));
@@ -100,7 +99,7 @@ public class BrandCommentActivity extends ActivityBase {
            loadData();
         });
 
-        http().evaluateBrand(brandId,content).a(observer);
+        http().evaluateBrand(brandId,content).subscribe(observer);
 
     }
 

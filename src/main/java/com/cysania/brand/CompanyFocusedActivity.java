@@ -18,6 +18,7 @@ import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 
@@ -99,9 +100,9 @@ public class CompanyFocusedActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b dis = dataSource
+        Disposable dis = dataSource
                 .getTraderFocusList(String.valueOf(page))
-                .a(item -> {
+                .subscribe(item -> {
                     if (page == 0) adapter.clearData();
                     // A null or empty reply keeps page where it is, so load-more retries the same
                     // page. A refresh that returns nothing still leaves the list cleared, because
@@ -116,7 +117,7 @@ public class CompanyFocusedActivity extends ActivityBase {
                 }, () -> {
                     stopRefresh();
                 });
-        composite.b(dis);
+        composite.add(dis);
     }
 
     private void stopRefresh() {

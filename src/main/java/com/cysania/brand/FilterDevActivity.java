@@ -30,6 +30,7 @@ import com.cysania.view.FilterGridPopup;
 import com.cysania.view.FilterPopup;
 import com.cysania.view.dialog.LoadingDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import io.reactivex.disposables.Disposable;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -154,7 +155,7 @@ public class FilterDevActivity extends ActivityBase {
      */
     private void loadCondition() {
         http().getBrandFilter()
-                .a(new ProgressObserver<Condition>(this, condition -> {
+                .subscribe(new ProgressObserver<Condition>(this, condition -> {
                     this.condition = condition;
                     queryData();
                 }));
@@ -179,8 +180,8 @@ public class FilterDevActivity extends ActivityBase {
 
         final int requestPage = page;
         showDialog(true);
-        g.a.p.b disposable = http().getEquipsByCondition(rankId, categoryValue, categoryId, priceFrom, priceTo, brandId, modelId, regionId, page)
-                .a((g.a.r.d_2<ProductList>) res -> {
+        Disposable disposable = http().getEquipsByCondition(rankId, categoryValue, categoryId, priceFrom, priceTo, brandId, modelId, regionId, page)
+                .subscribe(res -> {
                     List<ProductItem> rows = res.getRows();
                     boolean hasRows = rows != null && rows.size() > 0;
                     // Page 1 replaces the list, clearing it when no rows come back, and later
@@ -196,13 +197,13 @@ public class FilterDevActivity extends ActivityBase {
                     }
                     showDialog(false);
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     onError(e);
                     stopRefresh(refreshLayout);
                     showDialog(false);
                 });
         // Kept in composite together with the screen's other requests.
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     /**

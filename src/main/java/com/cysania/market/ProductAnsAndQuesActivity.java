@@ -26,6 +26,7 @@ import com.cysania.view.dialog.ModelDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,8 +132,8 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
    * and page unchanged. Success and failure both stop the refresh.
    */
   private void loadData() {
-    g.a.p.b disposable = http().getProductQuestion(equipmentId, page)
-      .a((g.a.r.d_2<AnsAndQuesBean>) answerBean -> {
+    Disposable disposable = http().getProductQuestion(equipmentId, page)
+      .subscribe(answerBean -> {
         List<AnsAndQuesBean.ListsBean> lists = answerBean.getLists();
         if (lists != null && lists.size() > 0) {
           if (page++ == 0)
@@ -141,11 +142,11 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
             adapter.addData(lists);
         }
         stopRefresh(refreshLayout);
-      }, (g.a.r.d_2<Throwable>) e -> {
+      }, e -> {
         onError(e);
         stopRefresh(refreshLayout);
       });
-    composite.b(disposable);
+    composite.add(disposable);
   }
 
   /**

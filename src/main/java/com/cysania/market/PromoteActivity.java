@@ -25,6 +25,7 @@ import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +79,8 @@ public class PromoteActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getPromoteGoodsList(1, page)
-                .a(bean -> {
+        Disposable disposable = http().getPromoteGoodsList(1, page)
+                .subscribe(bean -> {
                     // The indicator stops before the rows are handled, on success and in the error
                     // branch alike.
                     stopRefresh(refreshLayout);
@@ -96,7 +97,7 @@ public class PromoteActivity extends ActivityBase {
                     stopRefresh(refreshLayout);
                     onError(e);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void back() {

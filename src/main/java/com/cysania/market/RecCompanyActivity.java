@@ -23,6 +23,7 @@ import com.cysania.utils.DeviceTool;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import io.reactivex.disposables.Disposable;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -121,15 +122,15 @@ public class RecCompanyActivity extends ActivityBase {
     }
 
     private void loadBanner() {
-        g.a.p.b disposable = http().getMajorBanner(1).a(item -> {
+        Disposable disposable = http().getMajorBanner(1).subscribe(item -> {
             DeviceTool.resizeH(ivTopBanner, 0.45f, 32);
             Image.bindRound(item.getPicUrl(), ivTopBanner, 6);
         }, throwable -> onError(throwable));
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getRecCompanyList(page).a(resp -> {
+        Disposable disposable = http().getRecCompanyList(page).subscribe(resp -> {
             // The indicator is stopped on success and on error, so neither path leaves it
             // spinning.
             stopRefresh(refreshLayout);
@@ -148,7 +149,7 @@ public class RecCompanyActivity extends ActivityBase {
             onError(throwable);
             stopRefresh(refreshLayout);
         });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     void back() { onBackPressed(); }

@@ -18,6 +18,7 @@ import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StaffItem;
 import com.cysania.entry.mend.StaffList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import io.reactivex.disposables.Disposable;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -89,8 +90,8 @@ public class StaffListActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b dis = http().getStaffList(page)
-                .a((g.a.r.d_2<StaffList>) response -> {
+        Disposable dis = http().getStaffList(page)
+                .subscribe(response -> {
                     // The list is cleared here, on success, rather than when the refresh starts.
                     // If a refresh fails, the old rows stay on screen.
                     if (page == 1) {
@@ -104,11 +105,11 @@ public class StaffListActivity extends ActivityBase {
                     // This runs on both paths so the refresh or load-more indicator never stays
                     // spinning.
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                     onError(throwable);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(dis);
+        composite.add(dis);
     }
 
     void back() {

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +65,8 @@ public class ComHomeFragment extends FragmentBase2 {
      * success and on error alike.
      */
     private void loadData() {
-        b disposable = dataSource.getCompanyHome(companyId)
-                .a((CompanyHomeInfoBean bean) -> {
+        Disposable disposable = dataSource.getCompanyHome(companyId)
+                .subscribe((CompanyHomeInfoBean bean) -> {
                     CompanyHomeInfoBean.DataBean data = bean.getData();
                     addBanner(data.getBannerList());
                     equipAdapter.setNewData(data.getRelateEquips());
@@ -82,7 +82,7 @@ public class ComHomeFragment extends FragmentBase2 {
                     onError(e);
                     stopLoad(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     private void addBanner(List<CompanyHomeInfoBean.BannerListBean> list) {

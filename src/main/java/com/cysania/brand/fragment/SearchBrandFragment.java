@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +57,9 @@ public class SearchBrandFragment extends FragmentBase2 {
             stopLoad(refreshLayout);
             return;
         }
-        b disposable = http()
+        Disposable disposable = http()
                 .searchBrandList(keyword, page)
-                .a((list) -> {
+                .subscribe((list) -> {
                     // Stops the indicator before the empty check, so it also ends when no rows
                     // come back.
                     stopLoad(refreshLayout);
@@ -84,7 +84,7 @@ public class SearchBrandFragment extends FragmentBase2 {
                     stopLoad(refreshLayout);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +70,9 @@ public class SearchShangFragment extends FragmentBase2 {
             stopLoad(refreshLayout);
             return;
         }
-        b disposable = http()
+        Disposable disposable = http()
                 .searchShangList(keyword, page)
-                .a((list) -> {
+                .subscribe((list) -> {
                     List<ResultShangList.Item> lists = list.getLists();
                     // Only a non-empty page moves page on. Page 0 replaces the list and later
                     // pages append to it.
@@ -91,7 +91,7 @@ public class SearchShangFragment extends FragmentBase2 {
                     stopLoad(refreshLayout);
                 });
 
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     @Override
@@ -139,13 +139,13 @@ public class SearchShangFragment extends FragmentBase2 {
         String traderId = item.getId() + "";
         if (item.getIsFollow() == 1) {
             http().traderNotFocus(traderId)
-                    .a(new ProgressObserver<>(context, (resp) -> {
+                    .subscribe(new ProgressObserver<>(context, (resp) -> {
                         BroadcastUtil.notifyTraderFocus(context, traderId, false);
                         toast(resp.getErrorMessage());
                     }));
         } else {
             http().traderFocus(traderId)
-                    .a(new ProgressObserver<>(context, (resp) -> {
+                    .subscribe(new ProgressObserver<>(context, (resp) -> {
                         BroadcastUtil.notifyTraderFocus(context, traderId, true);
                         toast(resp.getErrorMessage());
                     }));

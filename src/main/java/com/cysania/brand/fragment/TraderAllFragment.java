@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,8 +199,8 @@ public class TraderAllFragment extends FragmentBase2 {
         // sent.
         String keys = (items[2] == null ? "" : items[2].getName());
 
-        b d = http().getTraderList(major, country, keys, page)
-                .a((g.a.r.d_2<RecommendAllBean>) recommendAllBean -> {
+        Disposable d = http().getTraderList(major, country, keys, page)
+                .subscribe(recommendAllBean -> {
                     List<RecommendAllBean.Item> items1 = recommendAllBean.getLists();
                     // 0 clear
                     if (page == 0) {
@@ -215,11 +215,11 @@ public class TraderAllFragment extends FragmentBase2 {
                     // Called on both success and error so the refresh or load-more indicator
                     // always stops.
                     stopLoad(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                     onError(throwable);
                     stopLoad(refreshLayout);
                 });
-        composite.b(d);
+        composite.add(d);
     }
 
     /**
@@ -228,21 +228,21 @@ public class TraderAllFragment extends FragmentBase2 {
      */
     private void prepareFilter() {
         // major
-        b d_m = dataSource.getRecommendFilter("major")
-                .a((g.a.r.d_2<RecommendFilter>) recommendFilter -> {
+        Disposable d_m = dataSource.getRecommendFilter("major")
+                .subscribe(recommendFilter -> {
                     majorList = new ArrayList<>();
                     majorList.addAll(recommendFilter.getList());
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                 });
-        composite.b(d_m);
+        composite.add(d_m);
         // region
-        b d_c = dataSource.getRecommendFilter("country")
-                .a((g.a.r.d_2<RecommendFilter>) recommendFilter -> {
+        Disposable d_c = dataSource.getRecommendFilter("country")
+                .subscribe(recommendFilter -> {
                     regionList = new ArrayList<>();
                     regionList.addAll(recommendFilter.getList());
-                }, (g.a.r.d_2<Throwable>) throwable -> {
+                }, throwable -> {
                 });
-        composite.b(d_c);
+        composite.add(d_c);
         // name
         wordList = new ArrayList<>();
         for (String letter : array) {

@@ -12,7 +12,7 @@ import com.cysania.http.CommonApi;
 import com.cysania.http.RetrofitClient;
 import com.cysania.entry.Share;
 
-import e.f.a.a.a.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -75,7 +75,7 @@ public class AppModule {
                 .client(client)
                 .baseUrl(TextUtils.isEmpty(developHost) ? "https://www.shop.example/api2.0_new/" : developHost)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(g_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 

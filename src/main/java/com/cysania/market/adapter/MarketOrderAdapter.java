@@ -80,7 +80,7 @@ public class MarketOrderAdapter extends BaseQuickAdapter<OrderCompany, BaseViewH
 
     private void httpReceipt(OrderCompany data){
         final String orderSn = data.getOrderId() + "";
-        dataSource.confirmArrived(orderSn).a(new ProgressObserver<Response>(mContext, it -> {
+        dataSource.confirmArrived(orderSn).subscribe(new ProgressObserver<Response>(mContext, it -> {
 
         }));
     }

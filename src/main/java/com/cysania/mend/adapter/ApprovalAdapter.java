@@ -175,7 +175,7 @@ public class ApprovalAdapter extends BaseQuickAdapter<MendApprovalList.Item, Bas
      */
     private void approvalPass(MendApprovalList.Item item) {
         // The success callback is empty.
-        dataSource.passApprove(item.getId()).a(new ProgressObserver(mContext, response -> {
+        dataSource.passApprove(item.getId()).subscribe(new ProgressObserver(mContext, response -> {
         }));
     }
 

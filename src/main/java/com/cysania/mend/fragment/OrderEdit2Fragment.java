@@ -14,7 +14,7 @@ import com.cysania.mend.R;
 import com.cysania.mend.adapter.OrderServeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public class OrderEdit2Fragment extends OrderBaseFragment {
 	 * requests the same page again. For example, after pages 1 and 2 return rows, page is 3.
 	 */
 	private void loadData() {
-		b disposable = http().getOrderServeList(2,null,page)
-				.a(serveList -> {
+		Disposable disposable = http().getOrderServeList(2,null,page)
+				.subscribe(serveList -> {
 					List<OrderServeItem> list = serveList.getRows();
 					if(list!=null && list.size()>0){
 						adapter.addDataAndShow(list,"");
@@ -81,7 +81,7 @@ public class OrderEdit2Fragment extends OrderBaseFragment {
 					onError(e);
 					stopLoad(refreshLayout);
 				});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import com.cysania.mend.R;
 import com.cysania.mend.adapter.OrderServeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.a.p.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -104,8 +104,8 @@ public class OrderEdit5Fragment extends OrderBaseFragment {
 	 * page moves on only after a non-empty page, so empty or failed loads repeat the same page.
 	 */
 	private void loadData() {
-		b disposable = http().getOrderServeList(5,null,page)
-				.a(serveList -> {
+		Disposable disposable = http().getOrderServeList(5,null,page)
+				.subscribe(serveList -> {
 					List<OrderServeItem> list = serveList.getRows();
 					if(list!=null && list.size()>0){
 						// Rows use the keep label selected when the response arrives, not when the
@@ -118,7 +118,7 @@ public class OrderEdit5Fragment extends OrderBaseFragment {
 					onError(e);
 					stopLoad(refreshLayout);
 				});
-		composite.b(disposable);
+		composite.add(disposable);
 	}
 
 	@Override

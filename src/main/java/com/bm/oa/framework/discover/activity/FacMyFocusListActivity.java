@@ -15,6 +15,7 @@ import com.cysania.utils.Image;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class FacMyFocusListActivity extends ActivityBase {
 	}
 
 	private void loadData() {
-		g.a.p.b disposable = http().getFocusVendors(page).a((g.a.r.d_2<FocusListBean>) list -> {
+		Disposable disposable = http().getFocusVendors(page).subscribe(list -> {
 			List<FocusListBean.ListBean> dataList = list.getList();
 			if (dataList != null && dataList.size() > 0) {
 				// Post-increment: page 0 replaces the list and moves page to 1, and later pages
@@ -75,12 +76,12 @@ public class FacMyFocusListActivity extends ActivityBase {
 			}
 			// The refresh and load-more indicators are stopped on both success and error.
 			stopRefresh(refreshLayout);
-		}, (g.a.r.d_2<Throwable>) e -> {
+		}, e -> {
 			onError(e);
 			stopRefresh(refreshLayout);
 		});
 
-		composite.b(disposable);
+		composite.add(disposable);
 
 	}
 

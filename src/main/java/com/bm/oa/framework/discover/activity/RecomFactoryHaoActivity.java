@@ -25,6 +25,7 @@ import com.cysania.view.FocusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +101,8 @@ public class RecomFactoryHaoActivity extends ActivityBase {
     }
 
     private void loadData() {
-        g.a.p.b disposable = http().getRecFactory(page)
-                .a((g.a.r.d_2<RecomFacBean>) bean -> {
+        Disposable disposable = http().getRecFactory(page)
+                .subscribe(bean -> {
                     // Rows are cleared only after the first page arrives, so old rows stay visible
                     // while a refresh is running.
                     if (page == 0) {
@@ -115,12 +116,12 @@ public class RecomFactoryHaoActivity extends ActivityBase {
                         page++;
                     }
                     stopRefresh(refreshLayout);
-                }, (g.a.r.d_2<Throwable>) e -> {
+                }, e -> {
                     // The spinner is stopped on both success and error paths.
                     onError(e);
                     stopRefresh(refreshLayout);
                 });
-        composite.b(disposable);
+        composite.add(disposable);
     }
 
     class RecFactoryAdapter extends BaseQuickAdapter<RecomFacBean.Item, BaseViewHolder> {
@@ -202,13 +203,13 @@ public class RecomFactoryHaoActivity extends ActivityBase {
         String comId = "" + item.getCompanyId();
         if (item.getIsFollow() == 1) {
             http().focusCompanyCancel(comId)
-                    .a(new ProgressObserver<Resp>(this, resp -> {
+                    .subscribe(new ProgressObserver<Resp>(this, resp -> {
                         BroadcastUtil.notifyTraderFocus(RecomFactoryHaoActivity.this, comId, false);
                         toast(resp.getErrorMessage());
                     }));
         } else {
             http().focusCompany(comId)
-                    .a(new ProgressObserver<Resp>(this, resp -> {
+                    .subscribe(new ProgressObserver<Resp>(this, resp -> {
                         BroadcastUtil.notifyTraderFocus(RecomFactoryHaoActivity.this, comId, true);
                         toast(resp.getErrorMessage());
                     }));
