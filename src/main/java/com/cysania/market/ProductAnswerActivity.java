@@ -98,7 +98,7 @@ public class ProductAnswerActivity extends ActivityBase {
                 .subscribe(bean -> {
                     // Answers come nested inside the first entry of the response's lists, not as
                     // the top-level list.
-                    AnsAndQuesBean.ListsBean item = (AnsAndQuesBean.ListsBean) bean.getLists().get(0);
+                    AnsAndQuesBean.ListsBean item = bean.getLists().get(0);
                     if (item == null) return;
                     List<AnsAndQuesBean.AnswerBean> answers = item.getEquipmentQuestionAnswerVOList();
                     if (answers != null && answers.size() > 0) {

@@ -303,7 +303,7 @@ public class EngineerDetailActivity extends BaseActivity {
             engineer1.setIdentityTypeText(engineer.identityTypeText);
             engineer1.setBusinessFlag(engineer.businessFlag);
             engineer1.setIdentityType(engineer.identityType);
-            int businessFlag = ((EngineerNearBean) engineer).businessFlag;
+            int businessFlag = engineer.businessFlag;
             if (businessFlag == 0 || businessFlag == 2) {
                 new EngineerStatusDialog(this,
                         engineer1,

@@ -222,7 +222,7 @@ public class PartQuoteActivity extends ActivityBase {
     http().getMendOrderItem(quoteId)
         .subscribe(new ProgressObserver<>(this, result -> {
           // Only the first row is used, so the response must contain at least one.
-          MendOrderList.Item item = (MendOrderList.Item) result.getRows().get(0);
+          MendOrderList.Item item = result.getRows().get(0);
           displayData(item);
         }));
   }

@@ -138,7 +138,7 @@ public class ContractListActivity extends BaseActivity {
                 .subscribe(page->{
                     // The page content is taken to be a list of ContractBean. isShowFooter walks
                     // this list.
-                    List<ContractBean> contractList = (List<ContractBean>) page.getContent();
+                    List<ContractBean> contractList = page.getContent();
                     adapter.setNewData(contractList);
                     //待审核中，审核成功中的合同，继续续签按钮;审核失败和停止合作，不能申请续签
                     boolean isShow=isShowFooter(contractList);

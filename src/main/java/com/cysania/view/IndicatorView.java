@@ -46,7 +46,7 @@ public class IndicatorView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int mDIYWidth = (int) mCellRadius;
+        int mDIYWidth = mCellRadius;
         for (int i = 0; i < mCellCount; i++) {
             // 判断是否选中
             if (i == currentPosition) {

@@ -22,7 +22,6 @@ import com.cysania.view.dialog.PushSelectDialog;
 import com.tencent.bugly.beta.Beta;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 public class SettingActivity extends BaseActivity {
 
@@ -49,7 +48,7 @@ public class SettingActivity extends BaseActivity {
         }
         Disposable disposable = mineRep
                 .messagePushDevices("" + pushType)
-                .subscribe((Consumer<Response>) objectResponse ->
+                .subscribe(objectResponse ->
                 {
                 }, this::onError);
         composite.add(disposable);

@@ -91,7 +91,7 @@ public class ComPostFragment extends FragmentBase2 {
 
     protected void initializeListener() {
         adapter.setOnItemClickListener((baseAdapter, view, position) -> {
-            CompanyPostList.Item item = (CompanyPostList.Item) adapter.getData().get(position);
+            CompanyPostList.Item item = adapter.getData().get(position);
             int outId = item.getOutId();
             int itemType = item.getItemType();
             // The item type picks the destination. Any type not listed does nothing on click.

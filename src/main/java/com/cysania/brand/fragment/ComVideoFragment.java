@@ -81,7 +81,7 @@ public class ComVideoFragment extends FragmentBase2 {
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             // The lambda's own adapter parameter shadows the field, so the item is read through
             // ComVideoFragment.this.
-            CompanyVideoList.Item item = (CompanyVideoList.Item) ComVideoFragment.this.adapter.getData().get(position);
+            CompanyVideoList.Item item = ComVideoFragment.this.adapter.getData().get(position);
 
             // The id goes in the second argument here, while the rank list passes its product id
             // in the first.

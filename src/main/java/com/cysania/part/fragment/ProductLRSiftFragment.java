@@ -550,7 +550,7 @@ public class ProductLRSiftFragment extends BaseFragment {
         public FilterAdapter() {
             super(R.layout.item_machine_part);
             setOnItemClickListener((adapter, view, position) -> {
-                DeviceSearchList.Item item = (DeviceSearchList.Item) getItem(position);
+                DeviceSearchList.Item item = getItem(position);
                 if (item == null) return;
                 int categoryId = item.getCategoryId();
                 String itemId = item.getId();

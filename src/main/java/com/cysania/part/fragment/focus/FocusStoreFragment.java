@@ -195,7 +195,7 @@ public class FocusStoreFragment extends BaseFragment {
             ImageView ivStoreAdvert = helper.getView(R.id.iv_store_advert);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivStoreAdvert.getLayoutParams();
             int screenWidth = ContextProvider.get().getScreenWidth();
-            int padding =(int) (16 * 2);
+            int padding = 16 * 2;
             // The banner height is two fifths of the screen width minus 32. Example: a width of
             // 1080 gives (1080 - 32) * 2 / 5 = 419.
             params.height = (screenWidth - padding) * 2 / 5;

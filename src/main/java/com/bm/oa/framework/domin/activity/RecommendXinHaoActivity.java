@@ -146,7 +146,7 @@ public class RecommendXinHaoActivity extends ActivityBase {
         view.setOnClickListener(v -> openContact());
         adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
             // The uid is passed as a string to the person page.
-            PersonDevelopmentActivity.newIntent(RecommendXinHaoActivity.this,String.valueOf(((RecommendUserBean.RowsBean) adapter.getData().get(position)).getUid()) );
+            PersonDevelopmentActivity.newIntent(RecommendXinHaoActivity.this,String.valueOf(adapter.getData().get(position).getUid()) );
         });
     }
 

@@ -156,7 +156,7 @@ public class ReplyAdapter extends BaseQuickAdapter<PostReply.Item, BaseViewHolde
         // Without a reply-to bean the plain content is shown. With one, the combined text from
         // getContent is shown.
         CharSequence content = item.getReplyReply() == null ? item.getContent() : this.getContent(item);
-        helper.setText(R.id.tv_replies, (CharSequence) content);
+        helper.setText(R.id.tv_replies, content);
         helper.setText(R.id.tv_time_reply, (CharSequence)(DateUtils.getTimeStr(item.getDateTime()) + "."));
         // The delete control gets the result of judgeSelf for the reply's author uid.
         helper.setGone(R.id.tv_delete_reply, UserTools.judgeSelf(uid));

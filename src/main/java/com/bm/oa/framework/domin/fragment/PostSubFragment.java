@@ -217,7 +217,7 @@ public class PostSubFragment extends FragmentBase2 {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-            NewDominListBean.ListBeanX listBeanX = (NewDominListBean.ListBeanX) PostSubFragment.this.adapter.getData().get(position);
+            NewDominListBean.ListBeanX listBeanX = PostSubFragment.this.adapter.getData().get(position);
             String mediaType = listBeanX.getMediaType();
 
             String flag;

@@ -247,7 +247,7 @@ public class VideoDetailsActivity extends ActivityBase implements VideoDetailsRe
         // The start position defaults to 0 when absent. Only the three-argument newIntent supplies
         // "video_cur_position".
         curPlay_position = getIntent().getIntExtra("video_cur_position", 0);
-        mVideoLayout = (View) findViewById(R.id.video_layout);
+        mVideoLayout = findViewById(R.id.video_layout);
         jcVideoPlayer = (MyVideoView) findViewById(R.id.videoplayer);
         jcVideoPlayer.startButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         titleTv = (TextView) findViewById(R.id.title);

@@ -454,7 +454,7 @@ public class GoodsCommentFragment extends BaseDialogFragment {
         if (list.size() > 1) {
             String imgUrl = list.get(0);
             if (!StringUtils.isNullOrEmpty(imgUrl))
-                Glide.with(this).load(imgUrl).into((ImageView) mIvLeaveMsgImage);
+                Glide.with(this).load(imgUrl).into(mIvLeaveMsgImage);
         }
 
         if (list.size() > 2) {

@@ -21,7 +21,6 @@ import com.cysania.entry.Resp;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -120,7 +119,7 @@ public class ChangePhoneNumActivity extends ActivityBase {
         String account = UserTools.getUserPhone();
         Disposable disposable = dataSource.getCode(account, 2)
                 .subscribe(resp -> {
-                }, (Consumer<Throwable>) e -> Toast.makeText(ChangePhoneNumActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show());
+                }, e -> Toast.makeText(ChangePhoneNumActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show());
 
         composite.add(disposable);
     }

@@ -43,7 +43,7 @@ public class BrowsingHistoryAdapter extends BaseMultiItemQuickAdapter<HistoryRec
                 helper.setText(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
                 helper.setText(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
                 // Needs at least one picture, or get(0) throws IndexOutOfBoundsException.
-                Image.bindRound4((String) item.getPics().get(0),(ImageView)helper.getView(R.id.browsing_history_content_item_image));
+                Image.bindRound4(item.getPics().get(0),(ImageView)helper.getView(R.id.browsing_history_content_item_image));
                 break;
             case 503:
                 helper.setText(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());
@@ -51,9 +51,9 @@ public class BrowsingHistoryAdapter extends BaseMultiItemQuickAdapter<HistoryRec
                 helper.setText(R.id.browsing_history_name_item_tv,item.getNickName()==null?"":item.getNickName());
                 helper.setText(R.id.browsing_history_num_item_tv,mContext.getString(R.string.view_num,item.getViewCount()+""));
                 // Needs at least three pictures, or get(1) or get(2) throws.
-                Image.bindRound4((String) item.getPics().get(0),(ImageView)helper.getView(R.id.browsing_history_content_item_one_image));
-                Image.bindRound4((String) item.getPics().get(1),(ImageView)helper.getView(R.id.browsing_history_content_item_two_image));
-                Image.bindRound4((String) item.getPics().get(2),(ImageView)helper.getView(R.id.browsing_history_content_item_three_image));
+                Image.bindRound4(item.getPics().get(0),(ImageView)helper.getView(R.id.browsing_history_content_item_one_image));
+                Image.bindRound4(item.getPics().get(1),(ImageView)helper.getView(R.id.browsing_history_content_item_two_image));
+                Image.bindRound4(item.getPics().get(2),(ImageView)helper.getView(R.id.browsing_history_content_item_three_image));
                 break;
             case 504:
                 helper.setText(R.id.browsing_history_title_item_tv,item.getTitle()==null?"":item.getTitle());

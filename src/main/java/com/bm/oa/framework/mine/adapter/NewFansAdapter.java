@@ -22,7 +22,7 @@ public class NewFansAdapter extends BaseQuickAdapter<FansNoticeList.Item, BaseVi
         // Opens the profile of the tapped fan, passing the item id as the user id. A null item,
         // such as one from a stale position, is ignored.
         setOnItemClickListener((adapter, view, position) -> {
-            FansNoticeList.Item item = (FansNoticeList.Item) getItem(position);
+            FansNoticeList.Item item = getItem(position);
             if (item == null) {
                 return;
             }
