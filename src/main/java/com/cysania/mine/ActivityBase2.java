@@ -1,5 +1,6 @@
 package com.cysania.mine;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class ActivityBase2 extends AppCompatActivity {
    * always picks dark status bar icons.
    */
   private int getStatusBarColor() {
-    return 0xFFFFFFFF;
+    return Color.WHITE;
   }
 
   /**

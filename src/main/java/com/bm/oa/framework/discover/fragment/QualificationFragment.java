@@ -145,7 +145,7 @@ public class QualificationFragment extends BaseDialogFragment {
         factoryQualificationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (android.os.Build.VERSION.SDK_INT >= 21) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                     MyWebViewActivity.newIntent(mActivity, url, "资质证书");
                 } else {
                     MyWebViewActivity.newIntent(mActivity, url, "资质证书");
