@@ -46,22 +46,20 @@ public class ShowItemView extends FrameLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShowItemView);
 
-        // Indices 0 to 3 are positions within R.styleable.ShowItemView, so reordering that
-        // declaration changes what each read returns.
-        boolean needDivider = typedArray.getBoolean(0, false);
+        boolean needDivider = typedArray.getBoolean(R.styleable.ShowItemView_flag_show_line, false);
         vLine.setVisibility(needDivider ? VISIBLE : GONE);
 
         // vertical padding, 14dp by default
         Resources resources = context.getResources();
         // The value is in pixels and the cast truncates: at density 1.5 the default is 14 * 1.5 =
         // 21 px. Only top and bottom padding change.
-        int paddingVertical = (int) typedArray.getDimension(1, resources.getDisplayMetrics().density * 14.0f);
+        int paddingVertical = (int) typedArray.getDimension(R.styleable.ShowItemView_gap_in_height, resources.getDisplayMetrics().density * 14.0f);
         rlItem.setPadding(rlItem.getPaddingStart(), paddingVertical, rlItem.getPaddingEnd(), paddingVertical);
 
-        String key = typedArray.getString(2);
+        String key = typedArray.getString(R.styleable.ShowItemView_text_item_key);
         tvKey.setText(key);
 
-        String value = typedArray.getString(3);
+        String value = typedArray.getString(R.styleable.ShowItemView_text_item_value);
         tvValue.setText(value);
 
         // Recycled after the last read, so the array must not be used past this point.
