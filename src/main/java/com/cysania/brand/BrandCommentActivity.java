@@ -15,7 +15,6 @@ import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.Response;
 import com.cysania.entry.brand.EvaluateBean;
-import com.cysania.entry.brand.EvaluateList;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;

@@ -20,7 +20,6 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.view.BrandTopLayout;
 import com.cysania.entry.brand.BrandItem;
 import com.cysania.entry.brand.ProductItem;
-import com.cysania.entry.brand.ProductList;
 import com.cysania.utils.BroadcastUtil;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;

@@ -22,7 +22,6 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.brand.view.FilterEditPopup;
 import com.cysania.entry.brand.Condition;
 import com.cysania.entry.brand.ProductItem;
-import com.cysania.entry.brand.ProductList;
 import com.cysania.entry.other.FilterBean;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;

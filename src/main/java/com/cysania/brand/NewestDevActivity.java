@@ -18,7 +18,6 @@ import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.brand.MonthBean;
 import com.cysania.entry.brand.ProductItem;
-import com.cysania.entry.brand.ProductList;
 import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -16,7 +16,6 @@ import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.brand.BrandItem;
 import com.cysania.entry.market.MajorItem;
 import com.cysania.entry.market.RegionItem;
-import com.cysania.entry.market.RegionMajor;
 import com.cysania.entry.other.FilterBean;
 import com.cysania.market.view.BrandRecLayout;
 import com.cysania.utils.DrawableHelper;

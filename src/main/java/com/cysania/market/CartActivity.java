@@ -17,7 +17,6 @@ import com.cysania.base.ActivityBase;
 import com.cysania.base.ClickEvent;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.market.CartCompany;
-import com.cysania.entry.market.CartList;
 import com.cysania.entry.market.CartProduct;
 import com.cysania.market.adapter.CartAdapter;
 import com.cysania.market.fragment.CartBottomDialog;

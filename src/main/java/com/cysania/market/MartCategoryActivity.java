@@ -13,13 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
-import com.cysania.entry.market.MajorItem;
 import com.cysania.market.adapter.MajorAdapter;
 import com.cysania.market.adapter.MajorBrandAdapter;
 import io.reactivex.disposables.Disposable;
-
-
-import java.util.List;
 
 /**
  * Two-list category screen. Picking a major category loads its brands into the second list.

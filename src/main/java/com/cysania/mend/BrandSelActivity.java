@@ -19,9 +19,6 @@ import com.cysania.mend.adapter.ModelSelAdapter;
 import com.cysania.mend.view.BrandEditDialog;
 import io.reactivex.disposables.Disposable;
 
-
-import java.util.List;
-
 /**
  * Lets the user pick a brand, then one of its models. The choice is returned to the caller as
  * RESULT_OK with a BrandModelBack serialized by Gson under the "json" extra.

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
-import com.cysania.entry.mend.DeviceList;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.mend.adapter.DeviceAdapterNew;
 import com.cysania.utils.DeviceUtils;

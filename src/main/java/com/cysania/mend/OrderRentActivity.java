@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.entry.mend.BrandBean;
-import com.cysania.entry.mend.DeviceList;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.utils.FakeBoldSpan;
 import com.cysania.utils.Image;

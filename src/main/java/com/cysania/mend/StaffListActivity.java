@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.ActivityBase;
 import com.cysania.entry.mend.StaffItem;
-import com.cysania.entry.mend.StaffList;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import io.reactivex.disposables.Disposable;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;

@@ -13,7 +13,6 @@ import com.cysania.base.ClickEvent;
 import com.cysania.base.FragmentBase2;
 import com.cysania.brand.R;
 import com.cysania.brand.adapter.CompanyVideoAdapter;
-import com.cysania.entry.Resp;
 import com.cysania.entry.bean.CompanyVideoList;
 import com.cysania.utils.RouterHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -32,7 +32,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One device rank list, chosen by lab and loaded whole in a single request. Pull to refresh

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysania.base.FragmentBase2;
-import com.cysania.entry.market.MartOrderList;
 import com.cysania.entry.market.OrderCompany;
 import com.cysania.market.R;
 import com.cysania.market.adapter.MarketOrderAdapter;

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cysania.base.FragmentBase2;
 import com.cysania.base.UserTools;
-import com.cysania.entry.mend.DeviceList;
 import com.cysania.entry.mend.DeviceMend;
 import com.cysania.entry.mine.CompanyBean;
 import com.cysania.mend.DeviceEditActivity;

@@ -17,7 +17,6 @@ import com.cysania.base.ActivityBase;
 import com.cysania.base.UserTools;
 import com.cysania.base.utils.ProgressObserver;
 import com.cysania.base.utils.Rx;
-import com.cysania.entry.Resp;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
