@@ -11,6 +11,7 @@ import com.bm.oa.Jobs;
 import com.cysania.base.UserTools;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void newLaunch() throws Exception {
+        Jobs.resetTapAndToastGuards();
+    }
 
     @Test
     public void invoiceIsOpenedFromTheListAndSentToAMailbox() {
