@@ -54,6 +54,7 @@ import com.cysania.utils.Image;
 import com.cysania.utils.RouterHelper;
 import com.cysania.utils.ToastUtil;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -384,7 +385,7 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
 
         // Tapping a banner picture opens the full-screen browser at the tapped position, using the
         // current bannerList.
-        mBanner.setBannerStyle(0).setImageLoader(new GlideImageLoader()).setBannerAnimation(Transformer.Default).isAutoPlay(false).setOnBannerListener(position -> BrowseImage(activity, bannerList, position))
+        mBanner.setBannerStyle(BannerConfig.NOT_INDICATOR).setImageLoader(new GlideImageLoader()).setBannerAnimation(Transformer.Default).isAutoPlay(false).setOnBannerListener(position -> BrowseImage(activity, bannerList, position))
                 .setOnPageChangeListener(pageChange);
 
         RecyclerView recyclerViewRelate = llProductRelate.findViewById(R.id.recycler_relate);
