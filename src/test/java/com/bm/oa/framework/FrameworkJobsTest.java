@@ -410,6 +410,29 @@ public class FrameworkJobsTest {
     }
 
     @Test
+    public void aLikedReplyKeepsItsLikeWhenAnotherReplyIsDeleted() throws Exception {
+        Jobs.startServer();
+        Jobs.signIn();
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.bm.oa.com.squareup.picasso");
+        CommentDetailDominActivity detail = Jobs.start(CommentDetailDominActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CommentDetailDominActivity.class).putExtra("mediatype", "article").putExtra("eid", "9801"));
+        View root = detail.getWindow().getDecorView();
+        assertTrue("comment not shown", Jobs.waitUntil(() -> Jobs.findText(root, "导轨油多久换一次？") != null, 8000));
+        typeInPopup(detail.findViewById(R.id.tv_comment), "每季度换一次");
+        Jobs.settle(1000);
+        typeInPopup(detail.findViewById(R.id.tv_comment), "换油前先清洁导轨");
+        assertTrue("replies not listed", Jobs.waitUntil(() -> Jobs.findText(root, "每季度换一次") != null
+                && Jobs.findText(root, "换油前先清洁导轨") != null, 8000));
+        Jobs.onScreen(item(Jobs.findText(root, "每季度换一次")).findViewById(R.id.layout_star_comment_list_domin)).performClick();
+        Jobs.settle(1000);
+        Jobs.onScreen(item(Jobs.findText(root, "换油前先清洁导轨")).findViewById(R.id.tv_delete_comment_detail_domin)).performClick();
+        Jobs.settle(1000);
+        assertNull("not deleted", Jobs.findText(root, "换油前先清洁导轨"));
+        assertEquals("like lost when the list was redrawn", "1", ((TextView) item(Jobs.findText(root, "每季度换一次"))
+                .findViewById(R.id.tv_star_num_comment_list_domin)).getText().toString());
+    }
+
+    @Test
     public void aMachinesEvaluationTakesAReplyAndALikeShownWithItsLikers() throws Exception {
         Jobs.startServer();
         Jobs.signIn();

@@ -553,6 +553,20 @@ public class FrameworkMoreJobsTest {
     }
 
     @Test
+    public void leavingAMachinesVideoWhileTheNetworkIsDownDoesNotCrash() throws Exception {
+        ApiServer server = Jobs.startServer();
+        Jobs.signIn();
+        org.robolectric.android.controller.ActivityController<VideoDetailsActivity> video = Robolectric.buildActivity(
+                VideoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), VideoDetailsActivity.class).putExtra("videoid", "1")).setup();
+        assertTrue("video not shown", Jobs.waitUntil(() -> Jobs.findText(video.get().getWindow().getDecorView(), "VMC-850 切削演示") != null, 8000));
+        server.stop();
+        video.pause().stop().restart();
+        video.stop().destroy();
+        Jobs.settle(2000);
+        assertTrue("failure not shown", ShadowToast.showedToast("网络异常，请检查网络"));
+    }
+
+    @Test
     public void eachCommentOnAMachinesVideoRaisesItsCount() throws Exception {
         Jobs.startServer();
         Jobs.signIn();

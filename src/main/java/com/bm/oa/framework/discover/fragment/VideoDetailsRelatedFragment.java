@@ -107,8 +107,8 @@ public class VideoDetailsRelatedFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // This fetches on every start and appends the results to whatever mData already holds.
-        netWork();
+        // This fetches page 0 again on every start, so the list is emptied first as refresh() does.
+        refresh();
     }
 
     public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
@@ -141,7 +141,7 @@ public class VideoDetailsRelatedFragment extends Fragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
 
-                        ToastTools.show(getString(R.string.net_error));
+                        ToastTools.show(R.string.net_error);
                         LogUtils.e(String.valueOf(e.getMessage()));
                         updateEmptyViewVisiable();
 
@@ -150,8 +150,8 @@ public class VideoDetailsRelatedFragment extends Fragment {
                     @Override
                     public void onResponse(VideoInfoVideoListBean bean, int id) {
                         if (bean.getResultCode() == 1) {
-                            // Results are always appended, whatever the page. Only refresh() and
-                            // onCreateView empty the list.
+                            // Results are always appended, whatever the page. Only refresh() (also
+                            // run on every start) and onCreateView empty the list.
                             mData.addAll(bean.getLists());
                             mAdapter.notifyDataSetChanged();
                         } else {

@@ -171,16 +171,19 @@ public class CommentReplyAdapter extends BaseQuickAdapter<CommentReplyListBean.L
                         // The server message is toasted before resultCode is checked, so failures
                         // show it too.
                         ToastUtil.showToast(response.getErrorMessage());
-                        // On success only the icon, count and colour change. The bean's
-                        // supportFlag is not updated, so a rebind draws the row from the bean
-                        // again.
+                        // On success the icon, count and colour change, and the bean's
+                        // supportFlag and supportNum are updated too. The rows are then drawn
+                        // again from their beans, so a rebind, or a holder recycled to another
+                        // row meanwhile, shows each row's own like.
                         if (response.getResultCode() == 1) {
                             baseViewHolder.setImageResource(R.id.cb_star_state_comment_list_domin, R.drawable.ic_praise_sel);
                             TextView tvStarCount = baseViewHolder.getView(R.id.tv_star_num_comment_list_domin);
                             // Raises the displayed count by one, so "4" becomes "5".
                             tvStarCount.setText("" + (Integer.parseInt(tvStarCount.getText().toString()) + 1));
                             tvStarCount.setTextColor(Tools.getResources().getColor(R.color.app_main_color));
-
+                            bean.setSupportFlag(1);
+                            bean.setSupportNum(bean.getSupportNum() + 1);
+                            notifyDataSetChanged();
                         }
                     }
                 });

@@ -166,9 +166,10 @@ public class VideoCommentListAdapter extends BaseQuickAdapter<VideoCommentListBe
                                 ToastTools.show(R.string.no_data);
                                 return;
                             }
-                            // On success the row is updated in place instead of being rebound.
-                            // supportFlag and supportNum are written back to the bean, so a
-                            // later convert shows the same state.
+                            // On success the row is updated in place, and supportFlag and
+                            // supportNum are written back to the bean. The rows are then drawn
+                            // again from their beans, so a holder recycled to another row
+                            // meanwhile does not keep this like.
                             if (response.getResultCode() == 1) {
 
                                 bean. setSupportFlag(1);
@@ -180,8 +181,10 @@ public class VideoCommentListAdapter extends BaseQuickAdapter<VideoCommentListBe
                                 tv_star_num.setText(bean.getSupportNum()+"");
                                 tv_star_num.setTextColor(Tools.getResources().getColor(R.color.app_main_color));
                                 // Disabling the layout stops the star listener from firing again
-                                // for this view.
+                                // for this view until the row is drawn again; by then the bean's
+                                // flag makes a tap show only the again_star message.
                                 layout_star.setClickable(false);
+                                notifyDataSetChanged();
                             }
                             // The server's message is shown for both success and failure codes.
                             ToastTools.show(response.getErrorMessage());
