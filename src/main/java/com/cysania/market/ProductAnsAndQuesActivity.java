@@ -119,10 +119,11 @@ public class ProductAnsAndQuesActivity extends ActivityBase {
     onBackPressed();
   }
 
-  public static Intent getIntent(Context context, String state, String equipmentId) {
+  public static Intent getIntent(Context context, String state, String equipmentId, CartCompany company) {
     Intent intent = new Intent(context, ProductAnsAndQuesActivity.class);
     intent.putExtra("state", state);
     intent.putExtra("eid", equipmentId);
+    intent.putExtra("item", company);
     return intent;
   }
 

@@ -106,7 +106,7 @@ public class PartListActivity extends BaseActivity {
     FilterAdapter adapter;
 
     public static Intent getIntent(Context context) {
-        return new Intent(context, PartListActivity.class);
+        return getIntent(context, new FilterBase(2));
     }
 
     public static Intent getIntent(Context context, FilterBase base) {

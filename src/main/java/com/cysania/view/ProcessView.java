@@ -59,6 +59,7 @@ public class ProcessView extends View {
 
     public void setProcessRate(int processRate) {
         this.process = Math.min(processRate, 100);
+        invalidate();
     }
 
     @Override

@@ -104,6 +104,12 @@ public class CatalogJobsTest {
     }
 
     @Test
+    public void partListOpenedWithoutAFilterListsTheParts() {
+        PartListActivity list = Jobs.start(PartListActivity.class, PartListActivity.getIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(shows(list, "滚珠丝杠 SFU2510"));
+    }
+
+    @Test
     public void partSearchListsWhatMatchesAndNeedsAWord() {
         PartSearchActivity search = Jobs.start(PartSearchActivity.class,
                 PartSearchActivity.getIntent(RuntimeEnvironment.getApplication(), product(2, "21")));

@@ -89,4 +89,27 @@ public class ShowVideoJobsTest {
         DeviceShowFilterActivity search = next(page, DeviceShowFilterActivity.class);
         assertEquals("1", search.getStoreId());
     }
+
+    @Test
+    public void storeVideosLoadMoreAddsTheNextPageBelowTheFirst() throws Exception {
+        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.google.gson.JsonArray videos = ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray("videos");
+        for (int i = 2; i <= 11; i++) { // eleven videos of the store: a page of ten and one more
+            com.google.gson.JsonObject v = videos.get(0).getAsJsonObject().deepCopy();
+            v.addProperty("id", String.valueOf(i));
+            v.addProperty("videoTitle", "VMC-850 演示 " + i);
+            videos.add(v);
+        }
+        StoreBean store = new Gson().fromJson("{\"storeId\":\"1\",\"storeName\":\"东岳数控旗舰店\"}", StoreBean.class);
+        ActivityStoreVideo page = Jobs.start(ActivityStoreVideo.class, ActivityStoreVideo.getIntent(RuntimeEnvironment.getApplication(), store));
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recycler_view);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue("first page not shown", Jobs.waitUntil(() -> adapter.getData().size() == 10, 5000));
+        android.view.View refresh = list;
+        while (!(refresh instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) refresh = (android.view.View) refresh.getParent();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) refresh).autoLoadMore();
+        assertTrue("next page not added below the first: " + adapter.getData().size(),
+                Jobs.waitUntil(() -> adapter.getData().size() == 11, 5000));
+    }
 }

@@ -185,7 +185,16 @@ public class FlowAdapter extends BaseQuickAdapter<FlowSelect, BaseViewHolder> {
             item.setProperties(lists2);
         }
         lists.add(item);
-        // clearData does not reset selectMap, so earlier picks with matching titles carry over.
+        // Only picks that the new rows still offer carry over, as when the same goods are shown
+        // again; picks of another goods' groups or values are dropped.
+        Map<String, String> kept = new HashMap<>();
+        for (FlowSelect row : lists) {
+            String picked = selectMap.get(row.getTitle());
+            if (picked == null || row.getProperties() == null) continue;
+            for (FlowSelect.Property pro : row.getProperties())
+                if (picked.equals(pro.getName())) kept.put(row.getTitle(), picked);
+        }
+        selectMap = kept;
         clearData();
         addData(lists);
         notifyDataSetChanged();

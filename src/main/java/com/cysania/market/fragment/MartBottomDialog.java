@@ -142,8 +142,8 @@ public class MartBottomDialog extends Dialog {
         tvOrder.setBackgroundResource(type == TYPE_FORM ? R.drawable.shape_solid_blue_3_right : R.drawable.shape_solid_blue_3);
 
         Image.bindRound(info.getMainPicUrl(), (ImageView) findViewById(R.id.iv_icon), 3);
-        setText(R.id.tv_select, adapter.outSelectStr());
         adapter.setData(info.getPropertyList(), info.getPriceList());
+        setText(R.id.tv_select, adapter.outSelectStr());
         enable();
     }
 

@@ -101,9 +101,12 @@ public class OrderSubFragment extends FragmentBase2 {
                     // refresh or load more.
                     stopLoad(refreshLayout);
                     List<OrderCompany> order = martOrderList.getRows();
-                    // Empty or missing rows leave both the list and page unchanged, so a refresh
-                    // with no rows keeps the old rows.
+                    // Empty or missing rows leave page unchanged. On page 1 they clear the list, so a
+                    // refresh with no rows shows the empty view instead of the old rows.
                     if (order == null || order.size() == 0) {
+                        if (page == 1) {
+                            adapter.setNewData(null);
+                        }
                         return;
                     }
                     // The old value is compared before the increment: page 1 replaces the list and

@@ -82,13 +82,15 @@ public class EditorPopup extends PopupWindow {
     }
 
     /**
-     * The popup is attached first, then the fade and keyboard start, then the editor takes focus.
+     * The popup is attached first, then the fade and keyboard start, then the popup is made
+     * focusable (update applies that to the shown window) and the editor takes focus.
      */
     public void show() {
         showAtLocation(vAnchor, Gravity.BOTTOM, 0, 0);
         setWindowAlpha(true);
         showSoftInput();
         setFocusable(true);
+        update();
         etContent.setFocusable(true);
         etContent.requestFocus();
     }

@@ -49,9 +49,9 @@ public class StoreVideoFragment extends BaseFragment {
     private FragmentRecyclerBinding binding;
     private String storeId;
     /**
-     * Next page to request. It starts at 0 and advances after every successful response.
+     * Next page to request. It starts at 1 and advances after every successful response.
      */
-    private int page;
+    private int page = 1;
     private VideoAdapter adapter;
     private boolean receiverRegistered;
     OnRefreshLoadMoreListener listener = new OnRefreshLoadMoreListener() {

@@ -435,7 +435,7 @@ public class GoodsCommentFragment extends BaseDialogFragment {
     };
 
     void onViewClicked(View view) {
-        startActivity(ProductAnsAndQuesActivity.getIntent(getContext(), "", equipmentId));
+        startActivity(ProductAnsAndQuesActivity.getIntent(getContext(), "", equipmentId, null));
     }
 
     /**

@@ -45,6 +45,8 @@ import com.cysania.brand.CompanyDetailActivity;
 import com.cysania.entry.bean.EventMessage;
 import com.cysania.entry.bean.NormalBean;
 import com.cysania.entry.bean.ProductDetailBean;
+import com.cysania.entry.market.CartCompany;
+import com.cysania.entry.market.CartProduct;
 import com.cysania.entry.mine.CancleAttentionBean;
 import com.cysania.market.ProductAnsAndQuesActivity;
 import com.cysania.market.RecordEquipmentActivity;
@@ -591,7 +593,17 @@ public class GoodsInfoFragment extends BaseDialogFragment implements SlideDetail
         if (infoBean == null) {
             return;
         }
-        startActivity(ProductAnsAndQuesActivity.getIntent(getContext(), mSettledState + "", equipmentId));
+        // The question page shows these goods, and asks about them, as its company's first product.
+        ProductDetailBean.InfoBean.CompanyInfoBean cInfo = infoBean.getCompanyInfo();
+        CartCompany company = cInfo == null ? new CartCompany(infoBean.getCompanyId(), null, null)
+                : new CartCompany(cInfo.getCompanyId(), cInfo.getFullFirm(), cInfo.getLogoUrl());
+        CartProduct product = new CartProduct(0);
+        product.setProductId(infoBean.getEquipmentId());
+        product.setProductName(infoBean.getModelNum());
+        product.setProductPic(infoBean.getMainPicUrl());
+        product.setProductPrice(infoBean.getNewPirce());
+        company.getProductList().add(product);
+        startActivity(ProductAnsAndQuesActivity.getIntent(getContext(), mSettledState + "", equipmentId, company));
     }
 
     void popLogin(View view) {
