@@ -22,7 +22,6 @@ import io.reactivex.disposables.CompositeDisposable;
 public abstract class FragmentBase2 extends FragmentBase {
 
     public Context context;
-    public CompositeDisposable composite;
     private boolean isFirstLoad = true;
 
     @Override

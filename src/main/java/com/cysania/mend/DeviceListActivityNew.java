@@ -176,7 +176,10 @@ public class DeviceListActivityNew extends ActivityBase {
             if (result != null && result.startsWith("http")) {
                 if (isXinjiyuanHost(result)) {
                     String splice = result.contains("?") ? "&" : "?";
-                    result += splice + "isApp=android" + "&" + "usertoken=" + UserTools.getUserToken();
+                    result += splice + "isApp=android";
+                    if (result.regionMatches(true, 0, "https:", 0, 6)) {
+                        result += "&" + "usertoken=" + UserTools.getUserToken();
+                    }
                 }
                 RouterHelper.page("/mine/web")
                         .withString("url", result)

@@ -150,7 +150,7 @@ public class StaffListActivity extends ActivityBase {
                 mContext.startActivity(StaffEditActivity.getIntent(mContext, "" + item.getId()));
             });
 
-            setOnItemClickListener((adapter, view, position) -> {
+            setOnItemChildClickListener((adapter, view, position) -> {
 
             });
         }

@@ -49,12 +49,13 @@ public class MyWebViewActivity extends BaseActivity {
     }
 
     /**
-     * 域名为xinjiyuan（含其子域名）的链接需要拼接usertoken
+     * 域名为xinjiyuan（含其子域名）的https链接需要拼接usertoken
      */
     private void insertToken() {
         String host = Uri.parse(url).getHost();
         String[] labels = host == null ? new String[0] : host.toLowerCase(Locale.ROOT).split("\\.");
-        if (labels.length < 2 || !"xinjiyuan".equals(labels[labels.length - 2])) return;
+        if (labels.length < 2 || !"xinjiyuan".equals(labels[labels.length - 2])
+                || !"https".equalsIgnoreCase(Uri.parse(url).getScheme())) return;
         String connection;
         if (url.contains("?")) {
             connection = "&";

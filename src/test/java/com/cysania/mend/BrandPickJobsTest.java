@@ -74,6 +74,19 @@ public class BrandPickJobsTest {
     }
 
     @Test
+    public void aBrandWithNoModelsShowsNoneOfTheFirsts() throws Exception {
+        Activity sel = Jobs.start(BrandSelActivity.class, BrandSelActivity.getIntent(RuntimeEnvironment.getApplication()));
+        View models = sel.findViewById(R.id.rv_model);
+        assertTrue(Jobs.waitUntil(() -> shown(models, "立加") != null, 5000));
+        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        ((com.google.gson.JsonObject) db.get(server)).add("models", new com.google.gson.JsonArray());
+        tap(shown(sel.findViewById(R.id.rv_brand), "樱岛"));
+        Jobs.settle(1500);
+        assertNull("the first brand's kinds are still listed", Jobs.findText(models, "立加"));
+    }
+
+    @Test
     public void typedBrandNeedsBothBrandAndModel() {
         Activity sel = Jobs.start(BrandSelActivity.class, BrandSelActivity.getIntent(RuntimeEnvironment.getApplication()));
         tap(sel.findViewById(R.id.tv_brand_edit));

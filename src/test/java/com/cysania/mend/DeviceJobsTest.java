@@ -186,6 +186,16 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void scannedPlainHttpLinkOpensWithoutTheToken() {
+        DeviceListActivityNew list = Jobs.start(DeviceListActivityNew.class, DeviceListActivityNew.getIntent(RuntimeEnvironment.getApplication(), 1));
+        list.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("result", "http://m.xinjiyuan.com/device?id=1"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.cysania.mine.MyWebViewActivity web = Jobs.start(com.cysania.mine.MyWebViewActivity.class, next);
+        String url = shadowOf((android.webkit.WebView) web.findViewById(com.cysania.mine.R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://m.xinjiyuan.com/device?id=1") && !url.contains("usertoken"));
+    }
+
+    @Test
     public void deviceFormNamesWhatIsMissing() {
         DeviceEditActivity edit = Jobs.start(DeviceEditActivity.class, DeviceEditActivity.getIntent(RuntimeEnvironment.getApplication(), null));
         View form = edit.getEdit0Fragment().getView();

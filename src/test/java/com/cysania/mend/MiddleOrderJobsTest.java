@@ -79,6 +79,38 @@ public class MiddleOrderJobsTest {
     }
 
     @Test
+    public void repairStartEndsItsCallsWithIt() {
+        org.robolectric.android.controller.ActivityController<MendStartActivity> c = org.robolectric.Robolectric.buildActivity(MendStartActivity.class,
+                MendStartActivity.getIntent(RuntimeEnvironment.getApplication())).setup();
+        Jobs.settle(1500);
+        io.reactivex.disposables.Disposable call = io.reactivex.Observable.never().subscribe();
+        c.get().getStart2Fragment().composite.add(call);
+        c.pause().stop().destroy();
+        assertTrue("the call outlives the page", call.isDisposed());
+    }
+
+    @Test
+    public void repairStartListensOnceAfterItsDevicePageComesBack() {
+        MendStartActivity start = Jobs.start(MendStartActivity.class, MendStartActivity.getIntent(RuntimeEnvironment.getApplication()));
+        com.cysania.mend.fragment.MendStart2Fragment page = start.getStart2Fragment();
+        start.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        start.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals("device listeners", 1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.getBroadcastReceiver().getClass().getName().endsWith("MendStart2Fragment$DeviceReceiver")).count());
+    }
+
+    @Test
+    public void repairStartDropsTheLastDeviceOnceItIsGone() throws Exception {
+        Activity start = Jobs.start(MendStartActivity.class, MendStartActivity.getIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(Jobs.waitUntil(() -> shown(start, "东岳 VMC-850") != null, 5000));
+        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        ((com.google.gson.JsonObject) db.get(server)).add("devices", new com.google.gson.JsonArray());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.bm.oa.ACTION_DEVICE"));
+        assertTrue("the removed device is still listed", Jobs.waitUntil(() -> shown(start, "东岳 VMC-850") == null, 5000));
+    }
+
+    @Test
     public void orderEvaluationNeedsBothScores() {
         Activity comment = Jobs.start(OrderCommentActivity.class,
                 OrderCommentActivity.getIntent(RuntimeEnvironment.getApplication(), 5, "", "陈师傅", "4"));

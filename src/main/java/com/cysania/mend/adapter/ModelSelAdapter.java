@@ -110,7 +110,7 @@ public class ModelSelAdapter extends BaseQuickAdapter<ModelSelAdapter.ModelCate,
             list.add(new ModelCate(name, val, map.get(val)));
             Log.i("devlog", "splitIntoCate: " + it.toString());
         }
-        addData(list);
+        setNewData(list);
     }
 
     /**

@@ -155,8 +155,8 @@ public class HomeFragment extends FragmentBase2 {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // receiver is null if the view was never created. Unregistering a receiver that was never
         // registered throws IllegalArgumentException.
         if (null != receiver) {
@@ -229,7 +229,8 @@ public class HomeFragment extends FragmentBase2 {
         // Inside the lambda, page is the response, while this.page is the counter.
         Disposable disposable = http().getDeviceList(page).subscribe(page -> {
             List<DeviceMend> devices = page.getRows();
-            // A null or empty row list changes neither the list nor the counter.
+            // A null or empty row list changes neither the list nor the counter, except that an
+            // empty page 1 empties the list.
             if (null != devices && devices.size() > 0) {
                 // The post-increment compares the old value. For example, page 1 calls setNewData
                 // and the counter becomes 2. Page 2 calls addData and the counter becomes 3.
@@ -238,6 +239,8 @@ public class HomeFragment extends FragmentBase2 {
                 } else {
                     deviceAdapter.addData(devices);
                 }
+            } else if (this.page == 1) {
+                deviceAdapter.setNewData(new ArrayList<>());
             }
             stopLoad(refreshLayout);
         }, e -> {

@@ -73,7 +73,7 @@ public class MendStart2Fragment extends FragmentBase2 {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		// Registered here and unregistered in onDestroy.
+		// Registered here and unregistered in onDestroyView.
 		initReceiver();
 
 		refreshLayout.setOnRefreshLoadmoreListener(listener);
@@ -104,12 +104,15 @@ public class MendStart2Fragment extends FragmentBase2 {
 					if (data != null && data.size() > 0) {
 						// Page 1 replaces the list and later pages append. For example, a refresh
 						// sets page to 1, the reply replaces the rows and page becomes 2, so
-						// load-more asks for 2. An empty reply changes neither the rows nor page.
+						// load-more asks for 2. An empty page 1 empties the list; any other empty
+						// reply changes neither the rows nor page.
 						if (page++ == 1) {
 							adapter.setNewData(data);
 						} else {
 							adapter.addData(data);
 						}
+					} else if (page == 1) {
+						adapter.setNewData(new ArrayList<>());
 					}
 					// Runs on success and on error, so the refresh or load-more indicator always
 					// stops.
@@ -230,8 +233,8 @@ public class MendStart2Fragment extends FragmentBase2 {
 	}
 
 	@Override
-	public void onDestroy() {
-		super.onDestroy();
+	public void onDestroyView() {
+		super.onDestroyView();
 		// receiver is null if the view was never created.
 		if (receiver != null) {
 			context.unregisterReceiver(receiver);
