@@ -98,9 +98,8 @@ public class ChangedStep1Fragment extends BaseFragment {
         if (!TextUtils.isEmpty(pwdNew) && pwdNew.length() < 6) {
             return "请设置6-16数字或字母密码";
         }
-        // Submission needs cbPwdNewSee checked, and pwdChecked uses that same box to unmask the
-        // password.
-        if (!binding.cbPwdNewSee.isChecked()) {
+        // Submission needs the agreement box checked; cbPwdNewSee only unmasks the password.
+        if (!binding.cdAgreed.isChecked()) {
             return "请同意示例平台注册协议";
         }
         return null;
