@@ -119,9 +119,7 @@ public class BrandJobsTest {
     /** A collection the stand-in keeps. */
     private com.google.gson.JsonArray coll(String coll) {
         try {
-            java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
-            db.setAccessible(true);
-            return ((com.google.gson.JsonObject) db.get(stand)).getAsJsonArray(coll);
+            return Jobs.serverData(stand).getAsJsonArray(coll);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -242,9 +242,7 @@ public class MartJobsTest {
 
     /** The id of the stand-in's newest mall order (the mall's order list is not served). */
     private static String newestOrder(server.ApiServer server) throws Exception {
-        java.lang.reflect.Field f = server.ApiServer.class.getDeclaredField("db");
-        f.setAccessible(true);
-        com.google.gson.JsonArray orders = ((com.google.gson.JsonObject) f.get(server)).getAsJsonArray("martOrders");
+        com.google.gson.JsonArray orders = Jobs.serverData(server).getAsJsonArray("martOrders");
         return orders.get(orders.size() - 1).getAsJsonObject().get("id").getAsString();
     }
 

@@ -42,9 +42,7 @@ public class MartMoreJobsTest {
     @Test
     public void brandIndexFiltersByRegionAndOpensABrandsGoods() throws Exception {
         server.ApiServer stand = Jobs.startServer();
-        java.lang.reflect.Field db = server.ApiServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((com.google.gson.JsonObject) db.get(stand)).getAsJsonArray("brands").get(0).getAsJsonObject() // 东岳's picture
+        Jobs.serverData(stand).getAsJsonArray("brands").get(0).getAsJsonObject() // 东岳's picture
                 .addProperty("appendixBrandUrl", "http://127.0.0.1:" + stand.port() + "/oss/qr/company/1");
         BrandIndexActivity index = Jobs.start(BrandIndexActivity.class, BrandIndexActivity.getIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = index.findViewById(R.id.recycler_view);

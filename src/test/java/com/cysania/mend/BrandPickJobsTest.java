@@ -78,9 +78,7 @@ public class BrandPickJobsTest {
         Activity sel = Jobs.start(BrandSelActivity.class, BrandSelActivity.getIntent(RuntimeEnvironment.getApplication()));
         View models = sel.findViewById(R.id.rv_model);
         assertTrue(Jobs.waitUntil(() -> shown(models, "立加") != null, 5000));
-        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((com.google.gson.JsonObject) db.get(server)).add("models", new com.google.gson.JsonArray());
+        Jobs.serverData(server).add("models", new com.google.gson.JsonArray());
         tap(shown(sel.findViewById(R.id.rv_brand), "樱岛"));
         Jobs.settle(1500);
         assertNull("the first brand's kinds are still listed", Jobs.findText(models, "立加"));

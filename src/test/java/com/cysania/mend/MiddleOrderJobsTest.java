@@ -103,9 +103,7 @@ public class MiddleOrderJobsTest {
     public void repairStartDropsTheLastDeviceOnceItIsGone() throws Exception {
         Activity start = Jobs.start(MendStartActivity.class, MendStartActivity.getIntent(RuntimeEnvironment.getApplication()));
         assertTrue(Jobs.waitUntil(() -> shown(start, "东岳 VMC-850") != null, 5000));
-        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((com.google.gson.JsonObject) db.get(server)).add("devices", new com.google.gson.JsonArray());
+        Jobs.serverData(server).add("devices", new com.google.gson.JsonArray());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.bm.oa.ACTION_DEVICE"));
         assertTrue("the removed device is still listed", Jobs.waitUntil(() -> shown(start, "东岳 VMC-850") == null, 5000));
     }

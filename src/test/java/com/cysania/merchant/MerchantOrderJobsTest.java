@@ -205,9 +205,7 @@ public class MerchantOrderJobsTest {
 
     /** The stand-in's stored order, to give it what only the seller's back office would set. */
     private JsonObject stored(String id) throws Exception {
-        java.lang.reflect.Field f = ApiServer.class.getDeclaredField("db");
-        f.setAccessible(true);
-        for (com.google.gson.JsonElement e : ((JsonObject) f.get(server)).getAsJsonArray("partOrders"))
+        for (com.google.gson.JsonElement e : Jobs.serverData(server).getAsJsonArray("partOrders"))
             if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
         throw new AssertionError("no order " + id);
     }

@@ -140,7 +140,7 @@ public class AccountJobsTest {
         ChangedStep1Fragment f1 = MineJobs.fragment(a, ChangedStep1Fragment.class);
         MineJobs.type(f1.requireView(), "et_code", code);
         MineJobs.type(f1.requireView(), "et_password_new", Jobs.PASSWORD);
-        ((CheckBox) MineJobs.view(f1, "cd_agreed")).setChecked(true); // the password stays masked
+        MineJobs.tap(MineJobs.view(f1, "cd_agreed")); // the password stays masked
         MineJobs.tap(MineJobs.view(f1, "bn_ensure"));
         assertTrue("change phone did not close", Jobs.waitUntil(a::isFinishing, 6000));
         // the new number signs in with the password

@@ -63,9 +63,7 @@ public class CompanyJobsTest {
     @Test
     public void aCompanyWithoutProductsTakesATradeAndThenItsProducts() throws Exception {
         // the company as kept before any product was chosen for it (as the seed's try-out company)
-        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray("companies").get(0).getAsJsonObject().remove("companyProductList");
+        Jobs.serverData(server).getAsJsonArray("companies").get(0).getAsJsonObject().remove("companyProductList");
         EnterpriseEditActivity a = Jobs.start(EnterpriseEditActivity.class, EnterpriseEditActivity.getIntent(RuntimeEnvironment.getApplication(), ""));
         MineJobs.fragment(a, BuyerInfoFragment.class);
         assertTrue(Jobs.waitUntil(() -> MineJobs.shows(a, "示例精密制造有限公司"), 3000));

@@ -184,9 +184,7 @@ public class ContractJobsTest {
     @Test
     public void aRefusedContractShowsWhyAndIsSentAgain() throws Exception {
         // the platform's staff refuse the seed contract (no service here reviews contracts)
-        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        com.google.gson.JsonObject c = ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray("contracts").get(0).getAsJsonObject();
+        com.google.gson.JsonObject c = Jobs.serverData(server).getAsJsonArray("contracts").get(0).getAsJsonObject();
         c.addProperty("verifyStatus", 2);
         c.addProperty("refuseReason", "合同照片不清晰");
         for (String kind : new String[] {"contractCooperationImg", "businessLicenseImg"}) {

@@ -92,9 +92,7 @@ public class ShowVideoJobsTest {
 
     @Test
     public void storeVideosLoadMoreAddsTheNextPageBelowTheFirst() throws Exception {
-        java.lang.reflect.Field db = ApiServer.class.getDeclaredField("db");
-        db.setAccessible(true);
-        com.google.gson.JsonArray videos = ((com.google.gson.JsonObject) db.get(server)).getAsJsonArray("videos");
+        com.google.gson.JsonArray videos = Jobs.serverData(server).getAsJsonArray("videos");
         for (int i = 2; i <= 11; i++) { // eleven videos of the store: a page of ten and one more
             com.google.gson.JsonObject v = videos.get(0).getAsJsonObject().deepCopy();
             v.addProperty("id", String.valueOf(i));
