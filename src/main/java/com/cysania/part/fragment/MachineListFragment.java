@@ -97,8 +97,7 @@ public class MachineListFragment extends BaseFragment {
 
     // 获取品牌地区
     private void getBrandArea() {
-        // base must be non-null here and in the other fetches. It only comes from the "filter"
-        // argument.
+        // base comes from the "filter" argument, or is a filter with no brand when none was passed.
         Disposable disposable = partRep.getBrandArea(base.getBrandId())
                 .subscribe(areaBeans -> {
                     this.areaList = areaBeans;
@@ -335,9 +334,9 @@ public class MachineListFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         final Bundle args = getArguments();
         if (args == null) return;
-        // Null when no filter was passed, yet the fetches started in onViewCreated read base
-        // unconditionally.
+        // With no filter passed, the list is every machine, as MachineListActivity's category 1.
         this.base = args.getParcelable("filter");
+        if (base == null) base = new FilterBase(1);
     }
 
     @Override

@@ -103,6 +103,7 @@ public class IndexBar extends View {
             Collections.addAll(indexes, ALL);
         }
         requestLayout();
+        invalidate();
         return this;
     }
 
